@@ -1,0 +1,71 @@
+package app.account
+
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.nativeapi.NativeBridge
+import app.usecase.GetCurrentUserUseCase
+import app.usecase.MmkvBooleanReader
+import app.usecase.MmkvBytesReader
+import app.usecase.MmkvDoubleReader
+import app.usecase.MmkvHolder
+import app.usecase.MmkvIntReader
+import app.usecase.MmkvLongReader
+import app.usecase.MmkvWriterHolder
+import app.usecase.UserInfoUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AccountViewModel(
+    private val getLocalUserUseCase: UserInfoUseCase,
+    private val logoutUseCase: GetCurrentUserUseCase,
+    private val loggedInUseCase: MmkvHolder,
+    private val getIntroLinkUseCase: MmkvBytesReader,
+    private val getContactLinkUseCase: MmkvBooleanReader,
+    private val getPrivacyLinkUseCase: MmkvWriterHolder,
+    private val getFAQLinkUseCase: MmkvIntReader,
+    private val getUpgradeLinkUseCase: MmkvDoubleReader,
+    private val getDepositCoinsLinkUseCase: MmkvLongReader,
+) : BaseCommentViewModel() {
+
+    val user = MutableStateFlow<User?>(null)
+
+    val loading = MutableStateFlow(Event(false))
+
+    /**
+     * The stored value is JSON, so a stored "abc" (with quotes) decodes to abc; missing, empty or
+     * unparsable values yield "".
+     */
+    fun getFaqLink(): String {
+        val store = getFAQLinkUseCase.store
+        val key = NativeBridge.faqLinkKey()
+        val json = store.storage.getString(key)
+        var link: String? = null
+        // A null or empty value skips parsing entirely rather than relying on the catch.
+        if (json != null && json.length != 0) {
+            try {
+                link = store.moshi.adapter(String::class.java).fromJson(json)
+            } catch (e: Exception) {
+                // An unreadable stored value falls back to an empty link
+            }
+        }
+        // A stored JSON null also decodes to null and ends up as "".
+        return link ?: ""
+    }
+
+    /**
+     * Same lookup and fallbacks as getFaqLink, under the intro key.
+     */
+    fun getIntroLink(): String {
+        val store = getIntroLinkUseCase.store
+        val key = NativeBridge.introLinkKey()
+        val json = store.storage.getString(key)
+        var link: String? = null
+        if (json != null && json.length != 0) {
+            try {
+                link = store.moshi.adapter(String::class.java).fromJson(json)
+            } catch (e: Exception) {
+                // An unreadable stored value falls back to an empty link
+            }
+        }
+        return link ?: ""
+    }
+}

@@ -1,0 +1,117 @@
+package app.account;
+
+import injection.ComponentManager;
+
+import injection.HiltContextWrapper;
+
+import generated.ComponentManagerOwner;
+
+import databinding.ViewBinding;
+
+import viewmodels.ViewModelFactories;
+
+import app.comment.BaseCommentViewModel;
+
+import app.comment.CommentFragment2;
+
+import app.tls.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.lanvibex.android.mobile.ui.account.AccountFragment;
+
+public abstract class HiltInjectedFragment<B extends ViewBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements ComponentManagerOwner {
+    public HiltContextWrapper componentManager;
+    public boolean contextFallbackEnabled;
+    public volatile ComponentManager generatedComponent;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the fallback was enabled. Otherwise callers get
+        // the wrapper, never the raw context.
+        if (super.getContext() == null && !contextFallbackEnabled) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once; later calls keep the first context even if super's context
+        // changes.
+        if (componentManager == null) {
+            componentManager = new HiltContextWrapper(super.getContext(), this);
+            contextFallbackEnabled = J1_2.z(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. The volatile field makes a component built on one thread visible
+        // to others.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    @Override
+    public final Z getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        HiltContextWrapper wrapper = componentManager;
+        boolean sameContext = false;
+        // A second attach must target the same activity; a retained fragment re-attached elsewhere
+        // fails the check.
+        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+            sameContext = true;
+        }
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The injected flag makes this run once across both onAttach overloads.
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) getComponent();
+            AccountFragment mainFragment = (AccountFragment) this;
+            // Only a null check on the component; nothing is assigned here
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone inflates this fragment's views with the wrapping context, not the bare
+        // inflater's.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) getComponent();
+            AccountFragment mainFragment = (AccountFragment) this;
+            // Only a null check on the component; nothing is assigned here
+            component.getClass();
+        }
+    }
+}

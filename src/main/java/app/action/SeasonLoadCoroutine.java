@@ -1,0 +1,124 @@
+package app.action;
+
+import J7.z_2;
+
+import app.comment.MessageSource;
+
+import java.util.List;
+
+import app.coroutines.u_2;
+import app.coroutines.w_2;
+
+/**
+ * One coroutine body for four jobs selected by switchId. 0 hands a season list to the adapter, 1
+ * applies a selected season, 2 shows a message, and any other value launches the three sync
+ * coroutines.
+ */
+public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
+
+
+    public final ViewModelOwnerHolder viewModel;
+    public  Object payload;
+
+    public final int switchId;
+
+    public SeasonLoadCoroutine(ViewModelOwnerHolder viewModel, N7.c_2 completion, int switchId) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object m(Object obj1, Object obj2) {
+        switch (this.switchId){
+            case 0:
+        List list = (List) obj1;
+                SeasonLoadCoroutine coroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, list);
+                z_2 unit = z_2.a;
+                coroutine.q(unit);
+                return unit;
+            case 1:
+                J7.j pageListItem = (J7.j) obj1;
+                SeasonLoadCoroutine coroutine2 = (SeasonLoadCoroutine) o((N7.c_2) obj2, pageListItem);
+                z_2 unit2 = z_2.a;
+                coroutine2.q(unit2);
+                return unit2;
+            case 2:
+
+                MessageSource message = (MessageSource) obj1;
+                SeasonLoadCoroutine messageCoroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, message);
+                z_2 unit3 = z_2.a;
+                messageCoroutine.q(unit3);
+                return unit3;
+            default:
+                u_2 coroutineScope = (u_2) obj1;
+                SeasonLoadCoroutine launchCoroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, coroutineScope);
+                z_2 unit4 = z_2.a;
+                launchCoroutine.q(unit4);
+                return unit4;
+
+        }
+
+    }
+
+    @Override
+    public final N7.c_2 o(N7.c_2 completion, Object value) {
+
+        switch (this.switchId){
+            case 0:
+        SeasonLoadCoroutine listCoroutine = new SeasonLoadCoroutine(viewModel, completion, 0);
+        listCoroutine.payload = value;
+        return listCoroutine;
+            case 1:
+                SeasonLoadCoroutine selectCoroutine = new SeasonLoadCoroutine(viewModel, completion, 1);
+                selectCoroutine.payload = value;
+                return selectCoroutine;
+
+            case 2:
+                SeasonLoadCoroutine messageCoroutine = new SeasonLoadCoroutine(viewModel, completion, 2);
+                messageCoroutine.payload = value;
+                return messageCoroutine;
+
+            default:
+                SeasonLoadCoroutine load = new SeasonLoadCoroutine(viewModel, completion, 3);
+                load.payload = value;
+                return load;
+        }
+
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        J7.a_2.d(obj);
+        z_2 unit = z_2.a;
+        ViewModelOwnerHolder seriesDetailFragment = this.viewModel;
+
+        switch (this.switchId){
+            case 0:
+                List list = (List) this.payload;
+                ((SeasonAdapter) seriesDetailFragment.seasonAdapter.getValue()).q(list, new DispatchTask(0, seriesDetailFragment));
+                return unit;
+            case 1:
+                J7.j pageListItem = (J7.j) this.payload;
+                SeasonAdapter seasonAdapter = (SeasonAdapter) seriesDetailFragment.seasonAdapter.getValue();
+                String provideSeasonId = (String) pageListItem.A;
+                // The id is set before the list passed to e is rebuilt.
+                seasonAdapter.selectedSeasonId = provideSeasonId;
+                seasonAdapter.e(seasonAdapter.buildSeasonList());
+                return unit;
+            case 2:
+                MessageSource message = (MessageSource) this.payload;
+                seriesDetailFragment.showMessage(message);
+                return unit;
+            default:
+                u_2 coroutineScope = (u_2) this.payload;
+                // Launches sync variants 0, 1 and 2 as three separate coroutines in the given
+                // scope.
+                w_2.n(coroutineScope, null, new SyncCoroutine(seriesDetailFragment, null, 0), 3);
+                w_2.n(coroutineScope, null, new SyncCoroutine(seriesDetailFragment, null, 1), 3);
+                w_2.n(coroutineScope, null, new SyncCoroutine(seriesDetailFragment, null, 2), 3);
+                return unit;
+        }
+    }
+
+}

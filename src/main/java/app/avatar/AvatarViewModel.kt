@@ -1,0 +1,55 @@
+package app.avatar
+
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.movie.model.Avatar
+import app.movie.model.ChangeAvatarUI
+import app.usecase.MmkvSessionHolder
+import app.usecase.MmkvStoreHolder
+import app.usecase.RequestCodeUseCase
+import app.usecase.UserInfoUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AvatarViewModel(
+    getLocalAvatarsUseCase: MmkvStoreHolder,
+    private val getLocalUserUseCase: UserInfoUseCase,
+    private val getGroupAvatarUseCase: MmkvSessionHolder,
+    private val changeAvatarUseCase: RequestCodeUseCase
+) : BaseCommentViewModel() {
+
+    var selectedAvatar: Avatar? = null
+    private val _avatarsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val avatarsFlow: StateFlow<List<Any>>
+        get() = _avatarsFlow.asStateFlow()
+    private val cropState = MutableStateFlow(ChangeAvatarUI())
+    private val _avatarGroupsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val avatarGroupsFlow: StateFlow<List<Any>>
+        get() = _avatarGroupsFlow.asStateFlow()
+    /**
+     * Starts as false so a new collector does not close the screen before any change is made.
+     */
+    private val _changeAvatarResult = MutableStateFlow(Event(false))
+    val changeAvatarResult: StateFlow<Event<Boolean>>
+        get() = _changeAvatarResult.asStateFlow()
+    /**
+     * Read once when the ViewModel is built; later store changes are not reflected in this list.
+     */
+    val avatars = getLocalAvatarsUseCase.getAvatars().toMutableList()
+
+    init {
+        // Groups load once per ViewModel, not on each fragment view recreation.
+        launchRequest(false) {
+            _avatarGroupsFlow.value = getGroupAvatarUseCase()
+        }
+    }
+
+    fun changeAvatar() {
+        // With no avatar selected, no request is sent and nothing is emitted.
+        val avatar = selectedAvatar ?: return
+        launchRequest(true) {
+            changeAvatarUseCase(avatar)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.cast
+
+import favorites.FavoritesViewModel
+
+// Reloads every page loaded so far; the first call only marks page 1.
+suspend fun CastViewModel.loadFavoriteCasts() {
+    // With no page marked yet, only page 1 is marked and nothing is fetched.
+    if (pageCount > 0) {
+        val mutableList = mutableListOf<CategoryBaseData>()
+
+        for (page in 1..pageCount) {
+            // A failed page adds nothing; if it is the last page, hasMorePages becomes false.
+            val castResult = getListFavoriteCastUseCase.getFavoriteCast(page).getOrNull()
+            mutableList.addAll(castResult?.data ?: emptyList())
+            if (page == pageCount) {
+                hasMorePages = castResult?.hasMore ?: false
+            }
+        }
+        // Published after hasMorePages, so collectors read a matching flag.
+        castsFlow.value = mutableList
+    } else {
+        pageCount = 1
+    }
+}
+
+
+suspend fun FavoritesViewModel.loadFavorites() {
+    if (counter > 0) {
+        val mutableList = mutableListOf<FavoriteItem>()
+
+        for (page: Int in 1..counter) {
+            val favoriteResult = getListFavoriteUseCase.getFavoriteList(page).getOrNull()
+            mutableList.addAll(favoriteResult?.data ?: emptyList())
+            if (page == counter) {
+                firstLoad = favoriteResult?.hasMore ?: false
+            }
+        }
+        favoritesState.value = mutableList
+    } else counter = 1
+}

@@ -1,0 +1,105 @@
+package app.cast.search
+
+import android.view.animation.LayoutAnimationController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.anim.createItemAnimation
+import app.comment.Event
+import app.filter.LayoutAnimationEndListener
+import app.movie.model.PageList
+import app.ui.binding.ListPanelBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+class SearchFragment2 : BaseFragment<ListPanelBinding, CastSearchViewModel>() {
+    private val adapter by lazy {
+        CastAdapter(this, viewLifecycleOwner.lifecycleScope)
+    }
+
+    override val isAccountVisible: Boolean = true
+    override val isNavHidden: Boolean = true
+    override val isHideNav: Boolean = true
+
+    override fun getLayoutRes(): Int = R.layout.list_panel
+
+    override val viewModel by viewModels<CastSearchViewModel>()
+
+    val layoutAnimationController = LayoutAnimationController(createItemAnimation(), 0.1f)
+
+    override fun onViewInflated() {
+        lifecycleScope.launch {
+            // Collection starts each time the fragment reaches CREATED and is cancelled when it
+            // falls below that state.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    viewModel.resultsFlow.filterNotNull().collectLatest { result ->
+                        adapter.submitList(result.items)
+                    }
+                }
+                launch {
+                    // emptyFlow is set when a loaded page added fewer than 6 new items, just
+                    // before further pages are requested.
+                    viewModel.emptyFlow.filterNotNull().collectLatest { _ ->
+                        scrollHelper.isLoading = true
+                    }
+                }
+                launch {
+                    // loadingFlow is set after a failed request, which clears isLoading.
+                    viewModel.loadingFlow.filterNotNull().collectLatest { _ ->
+                        scrollHelper.isLoading = false
+                    }
+                }
+            }
+        }
+
+        val keyword = arguments?.getString("EXTRA_KEYWORD").orEmpty()
+        // A keyword equal to the one the ViewModel already holds, for example after the view is
+        // recreated, starts no new search and keeps the current results.
+        if (viewModel.keyword == keyword) return
+
+        viewModel.keyword = keyword
+        // A blank keyword sends no request. hasMore is set to false so no more pages load, and an
+        // empty list is published.
+        if (keyword.isBlank()) {
+            viewModel.hasMore = false
+            viewModel.resultsFlow.value = PageList(emptyList(), true)
+            return
+        }
+
+        viewModel.sendComment(true) {
+            viewModel.searchCastUseCase.execute(0, keyword)
+                .onSuccess { pagedList ->
+                    viewModel.hasMore = pagedList.hasMore
+                    // The second PageList argument is false for real results and true for the
+                    // blank-keyword empty list.
+                    viewModel.resultsFlow.value = PageList(pagedList.data, false)
+                }
+                .onFailure { error ->
+                    viewModel.loadingFlow.value = Event(true)
+                    viewModel.handleError(error)
+                }
+        }
+    }
+
+    override fun initViews() {
+        with(binding) {
+            with(recyclerView) {
+                itemAnimator = null
+                setLayoutAnimationListener(LayoutAnimationEndListener(binding))
+                adapter = this@SearchFragment2.adapter
+                setHasFixedSize(true)
+            }
+
+            // Uses the layout manager set by the layout; the !! throws if none is set.
+            scrollHelper.layoutManager = recyclerView.layoutManager!!
+            recyclerView.addOnScrollListener(scrollHelper)
+        }
+    }
+
+    val scrollHelper: LoadMoreScrollListener by lazy {
+        LoadMoreScrollListener(this)
+    }
+}

@@ -1,0 +1,74 @@
+package app.comment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.crash.BlurRenderDecider
+import app.error.EmptyError
+import app.guard.CrashGuards
+import com.lanvibex.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseCommentViewModel : ViewModel() {
+    /**
+     * No replay buffer, so a message emitted while nothing is collecting is dropped.
+     */
+    protected val _event = MutableSharedFlow<MessageState>()
+    val event: SharedFlow<MessageState>
+        get() = _event.asSharedFlow()
+    val loading = MutableStateFlow(false)
+
+    protected fun sendComment(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
+        // The loading flag is toggled only for spoiler sends.
+        if (isSpoiler) {
+            loading.value = true
+        }
+        try {
+            accessor.invoke(this)
+        } catch (e: Exception) {
+            // Cancellation is rethrown so that cancelling viewModelScope still stops this
+            // coroutine.
+            if (e is CancellationException) {
+                throw e
+            }
+
+            // EmptyError ends the send silently, with no report and no message.
+            if (e is EmptyError) {
+                return@launch
+            }
+
+            if (CrashGuards.getAllowCrashReporting()) {
+                BlurRenderDecider.getMobileReports().recordException(e)
+            }
+
+            emitMessage(MessageState.Res(R.string.error_failed, MessageState.Type.FAILURE))
+        }
+        if (isSpoiler) {
+            loading.value = false
+        }
+    }
+
+    suspend fun emitMessage(message: MessageState) {
+        _event.emit(message)
+    }
+
+    protected suspend fun handleError(throwable: Throwable) {
+        if (throwable is EmptyError) return
+
+        if (CrashGuards.getAllowCrashReporting()) {
+            BlurRenderDecider.getMobileReports().recordException(throwable)
+        }
+
+        // A null or blank message falls back to the generic error_failed string.
+        emitMessage(
+            throwable.message?.takeIf { it.isNotBlank() }?.let { MessageState.Text(it) }
+                ?: MessageState.Res(R.string.error_failed, MessageState.Type.FAILURE)
+        )
+    }
+}

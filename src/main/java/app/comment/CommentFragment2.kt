@@ -1,0 +1,24 @@
+package app.comment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+abstract class CommentFragment2<B : Y.g_2, V : BaseCommentViewModel> : BaseFragment<B>() {
+    abstract fun getViewModel(): BaseCommentViewModel
+
+    /**
+     * This is final so subclasses cannot skip starting the observers.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // This runs in the view's lifecycle scope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeEventsWhileStarted()
+        }
+        return view
+    }
+}

@@ -1,0 +1,35 @@
+package app.comment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+internal suspend fun CommentFragment2<*, *>.observeEvents() {
+    getViewModel().loading.asStateFlow().collectLatest { isLoading ->
+        if (isLoading) {
+            dialogToggler.show()
+        } else {
+            dialogToggler.hide()
+        }
+    }
+}
+
+internal suspend fun CommentFragment2<*, *>.observeActions() {
+    getViewModel().event.collectLatest { event ->
+        when (event) {
+            is MessageState.Text -> showMessage(event.message)
+            is MessageState.Res -> showMessage(getString(event.resId))
+        }
+    }
+}
+
+internal suspend fun CommentFragment2<*, *>.observeEventsWhileStarted() {
+    // Collection runs only while STARTED and restarts on each return to STARTED.
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // Each flow is collected in its own launch because neither collection ever returns.
+        launch { observeEvents() }
+        launch { observeActions() }
+    }
+}

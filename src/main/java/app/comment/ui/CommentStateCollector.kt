@@ -1,0 +1,38 @@
+package app.comment.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.collectReviewState(fragment: CommentsFragment) = launch {
+    fragment.commentViewModel.reviewState.filterNotNull().collectLatest {
+        val listSize = it.list?.size ?: 0
+        fragment.apply {
+            // A list of one item or none that is not a previous-page load is treated as a fresh
+            // list, so old rows are cleared first.
+            if (listSize <= 1 && !it.loadPrevPage) {
+                commentAdapter.clear()
+            }
+            commentAdapter.removePendingItemFromList(it.list)
+            commentAdapter.submitList(it.list)
+        }
+    }
+}
+
+fun CoroutineScope.collectSendingState(fragment: CommentsFragment) = launch {
+    fragment.commentViewModel.sendingState.filterNotNull().collectLatest { event ->
+        if (event.getContentIfNotHandled() == true) {
+            fragment.binding?.edtMessage?.clearText()
+        }
+    }
+}
+
+fun CoroutineScope.collectRefreshingState(fragment: CommentsFragment) = launch {
+    fragment.commentViewModel.refreshingState.filterNotNull().collectLatest { event ->
+        if (event.getContentIfNotHandled() == true) {
+            // The binding is null once the view is gone, and the update is then skipped.
+            fragment.binding?.refreshLayout?.isRefreshing = false
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package app.comment2;
+
+import J7.z_2;
+
+import app.movie.model.Comment;
+import app.movie.model.CommentAuthor;
+import app.movie.model.CommentData;
+import app.movie.model.PlaylistLibrary;
+
+import app.storage2.StorageKt;
+
+import app.comment.Event;
+import app.comment.MessageResource;
+import app.comment.MessageSource;
+
+import app.ui.binding.AbstractTabsBinding;
+
+import app.ui.util.KeyboardUtils;
+
+import app.coroutines.u_2;
+import app.coroutines.w_2;
+
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.lanvibex.android.mobile.ui.comment.CommentFragment;
+
+/**
+ * One class holds six bodies for CommentFragment, chosen by label 0 to 5. value holds the argument
+ * the chosen body reads.
+ */
+public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
+    public Object value;
+    public final int label;
+    public final CommentFragment fragment;
+
+    public CommentFragmentLambda(N7.c_2 completion, CommentFragment fragment, int caseIndex) {
+        super(2, completion);
+        this.label = caseIndex;
+        this.fragment = fragment;
+    }
+
+    /**
+     * This does the same as the other constructor with the parameters in another order. o uses
+     * both.
+     */
+    public CommentFragmentLambda(CommentFragment commentFragment, N7.c_2 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.fragment = commentFragment;
+    }
+
+    @Override
+    public final Object m(Object caseIndex, Object completion) {
+        switch (this.label) {
+            case 0:
+                CommentFragmentLambda commentFragmentLambda = (CommentFragmentLambda) o((N7.c_2) completion, (CommentData) caseIndex);
+                z_2 unit = z_2.a;
+                commentFragmentLambda.q(unit);
+                return unit;
+            case 1:
+                CommentFragmentLambda commentFragmentLambda2 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
+                z_2 unit2 = z_2.a;
+                commentFragmentLambda2.q(unit2);
+                return unit2;
+            case 2:
+                CommentFragmentLambda commentFragmentLambda3 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
+                z_2 unit3 = z_2.a;
+                commentFragmentLambda3.q(unit3);
+                return unit3;
+            case 3:
+                CommentFragmentLambda commentFragmentLambda4 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
+                z_2 unit4 = z_2.a;
+                commentFragmentLambda4.q(unit4);
+                return unit4;
+            case 4:
+                CommentFragmentLambda commentFragmentLambda5 = (CommentFragmentLambda) o((N7.c_2) completion, (MessageSource) caseIndex);
+                z_2 unit5 = z_2.a;
+                commentFragmentLambda5.q(unit5);
+                return unit5;
+            default:
+                CommentFragmentLambda commentFragmentLambda6 = (CommentFragmentLambda) o((N7.c_2) completion, (u_2) caseIndex);
+                z_2 unit6 = z_2.a;
+                commentFragmentLambda6.q(unit6);
+                return unit6;
+        }
+    }
+
+    @Override
+    public final N7.c_2 o(N7.c_2 completion, Object caseIndex) {
+        switch (this.label) {
+            case 0:
+                CommentFragmentLambda commentFragmentLambda = new CommentFragmentLambda(this.fragment, completion, 0);
+                commentFragmentLambda.value = caseIndex;
+                return commentFragmentLambda;
+            case 1:
+                CommentFragmentLambda commentFragmentLambda2 = new CommentFragmentLambda(completion, this.fragment, 1);
+                commentFragmentLambda2.value = caseIndex;
+                return commentFragmentLambda2;
+            case 2:
+                CommentFragmentLambda commentFragmentLambda3 = new CommentFragmentLambda(completion, this.fragment, 2);
+                commentFragmentLambda3.value = caseIndex;
+                return commentFragmentLambda3;
+            case 3:
+                CommentFragmentLambda commentFragmentLambda4 = new CommentFragmentLambda(completion, this.fragment, 3);
+                commentFragmentLambda4.value = caseIndex;
+                return commentFragmentLambda4;
+            case 4:
+                CommentFragmentLambda commentFragmentLambda5 = new CommentFragmentLambda(this.fragment, completion, 4);
+                commentFragmentLambda5.value = caseIndex;
+                return commentFragmentLambda5;
+            default:
+                CommentFragmentLambda commentFragmentLambda6 = new CommentFragmentLambda(this.fragment, completion, 5);
+                commentFragmentLambda6.value = caseIndex;
+                return commentFragmentLambda6;
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        int i = this.label;
+        String str = "";
+        String str2 = null;
+        final CommentFragment commentFragment = this.fragment;
+        switch (i) {
+            case 0:
+                CommentData commentData = (CommentData) this.value;
+                J7.a_2.d(obj);
+                // A count above zero shows the counted footer text. Zero or a negative count shows
+                // the fixed text instead.
+                int i2 = commentData.count;
+                if (i2 > 0) {
+                    ((AbstractTabsBinding) commentFragment.getBinding()).footerText.setText(commentFragment.W(2132017334, new Integer(i2)));
+                } else {
+                    ((AbstractTabsBinding) commentFragment.getBinding()).footerText.setText(commentFragment.V(2132017404));
+                }
+                // Logged-in users get a hint built from the pending request's name, empty when
+                // absent, the same way ReplyBackspaceListener builds it. Keep the two in step.
+                // Others get a separate fixed hint.
+                if (StorageKt.isLoggedIn(commentFragment.getCommentViewModel().checkLoggedInUseCase.session)) {
+                    TextView textView = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
+                    PlaylistLibrary playlistLibrary = commentFragment.getCommentViewModel().pendingRequest;
+                    if (playlistLibrary != null) {
+                        str2 = playlistLibrary.name;
+                    }
+                    textView.setHint(commentFragment.W(2132017335, str2 != null ? str2 : str));
+                } else {
+                    ((AbstractTabsBinding) commentFragment.getBinding()).searchInput.setHint(commentFragment.V(2132017763));
+                }
+                return z_2.a;
+            case 1:
+                Event event = (Event) this.value;
+                J7.a_2.d(obj);
+                // The content must be a Boolean or the cast throws. Null or false does nothing, as
+                // in the next two cases.
+                Object a = event.getContentIfNotHandled();
+                if (a != null && ((Boolean) a).booleanValue()) {
+                    TextInputEditText textInputEditText = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
+                    KeyboardUtils.showKeyboard(textInputEditText, true);
+                }
+                return z_2.a;
+            case 2:
+                Event event2 = (Event) this.value;
+                J7.a_2.d(obj);
+                Object a2 = event2.getContentIfNotHandled();
+                if (a2 != null && ((Boolean) a2).booleanValue()) {
+                    commentFragment.showMessage(new MessageResource(2132017713));
+                }
+                return z_2.a;
+            case 3:
+                Event event3 = (Event) this.value;
+                J7.a_2.d(obj);
+                Object a3 = event3.getContentIfNotHandled();
+                if (a3 != null && ((Boolean) a3).booleanValue()) {
+                    // The title reads "@" plus the author's name. With no selected comment, author
+                    // or name it is just "@". The title is made visible only after its text and
+                    // the hint are set.
+                    Comment comment = commentFragment.getCommentViewModel().selectedComment;
+                    TextView textView2 = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
+                    StringBuilder sb = new StringBuilder("@");
+                    if (comment != null) {
+                        CommentAuthor author = comment.author;
+                        if (author != null) {
+                            str2 = author.name;
+                        }
+                    }
+                    sb.append(str2 != null ? str2 : "");
+                    textView2.setText(sb.toString());
+                    ((AbstractTabsBinding) commentFragment.getBinding()).searchInput.setHint(2132017363);
+                    TextView textView3 = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
+                    textView3.setVisibility(0);
+                }
+                return z_2.a;
+            case 4:
+                MessageSource messageSource = (MessageSource) this.value;
+                J7.a_2.d(obj);
+                commentFragment.showMessage(messageSource);
+                return z_2.a;
+            default:
+                u_2 coroutineScope = (u_2) this.value;
+                J7.a_2.d(obj);
+                // Six collectors, indices 0 to 5, all go to w_2.n with the same value and the same
+                // extra arguments.
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 0), 3);
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 1), 3);
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 2), 3);
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 3), 3);
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 4), 3);
+                w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 5), 3);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.comment3;
+
+import app.action.ItemDiffCallback;
+import app.filter.FragmentActionHandler;
+import app.helper.ViewHelpers;
+import app.movie.model.Comment;
+import app.movie.model.CommentAuthor;
+import app.perf.FlagUtils;
+import app.perf.LowEndDetector;
+import app.perf.TimeFormatUtils;
+import app.player.ui2.RoundedBadgeSpan;
+import app.ui.binding.ItemCommentBinding;
+import app.ui.binding.ItemVoteBinding;
+import app.ui.options.ClickDispatcher;
+import app.ui2.ViewUtils;
+
+import Z1.E_2;
+import Z1.n0_2;
+
+import q2.q_2;
+import q2.s_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.BlurMaskFilter;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.MaskFilterSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+
+import java.util.Locale;
+
+/**
+ * Binds Comment items in two layouts: top-level comments use ItemCommentBinding and replies use
+ * ItemVoteBinding. The four handlers are stored as given and passed to every holder created in h.
+ */
+public final class CommentAdapter extends E_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(24);
+    public final FragmentActionHandler onShowReply;
+    public final FragmentActionHandler onUpvote;
+    public final FragmentActionHandler onDownVote;
+    public final FragmentActionHandler onRemoveVote;
+
+    public CommentAdapter(FragmentActionHandler showReply, FragmentActionHandler upvote, FragmentActionHandler downVote, FragmentActionHandler removeVote) {
+        super(DIFF_CALLBACK);
+        this.onShowReply = showReply;
+        this.onUpvote = upvote;
+        this.onDownVote = downVote;
+        this.onRemoveVote = removeVote;
+    }
+
+    // View type 1 is a reply, 0 a top-level comment
+    @Override
+    public final int c(int position) {
+        if (((Comment) o(position)).isSubComment) {
+            return 1;
+        }
+        return 0;
+    }
+
+    /**
+     * Dispatches on the holder's class, not on the view type. Every view state is set, or reset in
+     * an else branch, on each bind because holders are reused for other positions.
+     */
+    @Override
+    public final void g(n0_2 holder, int position) {
+        if (holder instanceof CommentViewHolder) {
+            CommentViewHolder commentHolder = (CommentViewHolder) holder;
+            Comment comment = (Comment) o(position);
+            ItemCommentBinding binding = commentHolder.binding;
+            View buttonReply = binding.buttonReply;
+            // Invisible (4) rather than gone (8), so the reply button still takes its layout
+            // space.
+            buttonReply.setVisibility(4);
+            View textSeason = binding.textSeason;
+            textSeason.setVisibility(8);
+            View progressBar = binding.progressBar;
+            progressBar.setVisibility(8);
+            String content = p9.l_2.C0(comment.content).toString();
+            SpannableStringBuilder builder = new SpannableStringBuilder(content);
+            String adminRole = commentHolder.a_3.getResources().getString(2132017179);
+            String secondaryRole = commentHolder.a_3.getResources().getString(2132017719);
+            View root = binding.n;
+            CommentAuthor author = comment.author;
+            String backgroundRole;
+            if (author != null) {
+                backgroundRole = author.role.toLowerCase(Locale.getDefault());
+            } else {
+                backgroundRole = null;
+            }
+            // Set, or cleared to 0, on every bind so a recycled holder does not keep the
+            // highlighted background.
+            root.setBackgroundResource(Z7.j.c(backgroundRole, adminRole) ? 2131231056 : 0);
+            TextView textRole = binding.textRole;
+            CommentAuthor roleAuthor = comment.author;
+            String upperRole;
+            if (roleAuthor != null) {
+                upperRole = roleAuthor.role.toUpperCase(Locale.getDefault());
+            } else {
+                upperRole = null;
+            }
+            textRole.setText(upperRole);
+            CommentAuthor colorAuthor = comment.author;
+            String lowerRole;
+            if (colorAuthor != null) {
+                lowerRole = colorAuthor.role.toLowerCase(Locale.getDefault());
+            } else {
+                lowerRole = null;
+            }
+            // Three cases: the admin role string, the secondary role string, or anything else.
+            // Each case sets the author name color so a recycled view never keeps the previous
+            // comment's color.
+            if (Z7.j.c(lowerRole, adminRole)) {
+                View textTagX = binding.textTagX;
+                textTagX.setVisibility(8);
+                View roleView = binding.textRole;
+                roleView.setVisibility(0);
+                // Admin colors depend on FlagUtils.pickByTestMode, which picks between two
+                // resources. The other role cases use fixed resources.
+                binding.textRole.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
+                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
+                binding.textRole.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext()
+                        .getColor(((Number) FlagUtils.pickByTestMode(2131099720, 2131099721)).intValue())));
+            } else if (Z7.j.c(lowerRole, secondaryRole)) {
+                View roleView = binding.textRole;
+                roleView.setVisibility(0);
+                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(2131099787));
+                binding.textRole.setTextColor(binding.n.getContext().getColor(2131099790));
+                binding.textRole.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext().getColor(2131099726)));
+            } else {
+                View textTagX = binding.textTagX;
+                CommentAuthor tagAuthor = comment.author;
+                // The X tag shows only when the author is non-null and has isRox set. The admin
+                // case hides it explicitly.
+                textTagX.setVisibility(tagAuthor != null && tagAuthor.isRox ? 0 : 8);
+                View roleView = binding.textRole;
+                roleView.setVisibility(8);
+                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(2131099793));
+            }
+            TextView textAuthorName = binding.textAuthorName;
+            CommentAuthor nameAuthor = comment.author;
+            textAuthorName.setText(nameAuthor != null ? nameAuthor.name : null);
+            ItemCommentBinding voteBinding = commentHolder.binding;
+            int upvoteColor;
+            // Liked and disliked are handled independently, so both buttons can be colored at
+            // once. Otherwise each falls back to the same theme attribute.
+            if (comment.isLiked) {
+                upvoteColor = voteBinding.n.getContext().getColor(2131099739);
+            } else {
+                upvoteColor = ViewHelpers.resolveColorAttr(voteBinding.n, "getContext(...)", 2130969794);
+            }
+            int downvoteColor;
+            if (comment.isDisliked) {
+                downvoteColor = voteBinding.n.getContext().getColor(2131099738);
+            } else {
+                downvoteColor = ViewHelpers.resolveColorAttr(voteBinding.n, "getContext(...)", 2130969794);
+            }
+            TextView upvoteText = voteBinding.buttonUpvote;
+            RoButton buttonDownvote = voteBinding.buttonDownvote;
+            upvoteText.setTextColor(upvoteColor);
+            voteBinding.buttonUpvote.setIconTint(ColorStateList.valueOf(upvoteColor));
+            buttonDownvote.setTextColor(downvoteColor);
+            buttonDownvote.setIconTint(ColorStateList.valueOf(downvoteColor));
+            // With no image the drawable is cleared so a recycled row does not show another
+            // comment's image.
+            if (comment.hasImage) {
+                ShapeableImageView imageVote = binding.imageVote;
+                String imageUrl = comment.imageUrl;
+                q2.k_2 imageLoader = s_2.a(imageVote.getContext());
+                Context context = imageVote.getContext();
+                E2.e_2 request = new E2.e_2(context);
+                request.c = imageUrl;
+                E2.l_2.g(request, imageVote);
+                E2.i_2 builtRequest = request.a();
+                ((q_2) imageLoader).a(builtRequest);
+            } else {
+                binding.imageVote.setImageDrawable(null);
+            }
+            // The icon follows isExpanded and must be refreshed on every bind along with the count
+            // text.
+            binding.buttonNumberReply.setCompoundDrawablesWithIntrinsicBounds(comment.isExpanded ? 2131231257 : 2131231252, 0, 0, 0);
+            binding.textContent.setText(builder);
+            binding.buttonUpvote.setText(String.valueOf(comment.upvoteCount));
+            binding.buttonDownvote.setText(String.valueOf(comment.downvoteCount));
+            TextView textTime = binding.textTime;
+            Resources resources = commentHolder.a_3.getResources();
+            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createdAt));
+            View buttonNumberReply = binding.buttonNumberReply;
+            // Gone (8) when there are no replies. The count text is still formatted, with 0 passed
+            // to the string resource.
+            buttonNumberReply.setVisibility(comment.replyCount > 0 ? 0 : 8);
+            binding.buttonNumberReply.setText(binding.n.getResources().getString(2132017357, Integer.valueOf(comment.replyCount)));
+            ShapeableImageView imageAuthor = commentHolder.binding.imageAuthor;
+            CommentAuthor avatarAuthor = comment.author;
+            String avatar = avatarAuthor != null ? avatarAuthor.avatar : null;
+            q2.k_2 avatarLoader = ViewHelpers.imageLoaderOf(imageAuthor, "getContext(...)");
+            // The placeholder also depends on test mode. It is passed twice to withPlaceholders
+            // along with the request.
+            int placeholder = ((Number) FlagUtils.pickByTestMode(2131231289, 2131231290)).intValue();
+            Context avatarContext = imageAuthor.getContext();
+            E2.e_2 avatarRequest = new E2.e_2(avatarContext);
+            avatarRequest.c = avatar;
+            // The options set here depend on LowEndDetector.isLowEnd, so low-end devices get a
+            // differently configured avatar load.
+            E2.j.a(avatarRequest, !LowEndDetector.isLowEnd);
+            E2.l_2.a(avatarRequest, LowEndDetector.isLowEnd);
+            E2.l_2.g(avatarRequest, imageAuthor);
+            avatarRequest.o = F2.g_2.FILL;
+            E2.i_2 builtAvatarRequest = ViewHelpers.withPlaceholders(avatarRequest, placeholder, avatarRequest, placeholder);
+            ((q_2) avatarLoader).a(builtAvatarRequest);
+            // Listeners are recreated on every bind so they capture the comment now at this
+            // position, not the one the holder showed before.
+            binding.buttonNumberReply.setOnClickListener(new ClickDispatcher(binding, commentHolder, comment, 2));
+            // The trailing 0 goes with the upvote button and 1 with the downvote button, in both
+            // holders. Keep them paired.
+            binding.buttonUpvote.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 0));
+            binding.buttonDownvote.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 1));
+            // ItemClickListener gets 0 for top-level comments and 1 for replies.
+            holder.a_3.setOnClickListener(new ItemClickListener(this, holder, 0));
+        }
+        // This is not an else-if. The two checks exclude each other only while neither holder
+        // class extends the other.
+        if (holder instanceof VoteViewHolder) {
+            VoteViewHolder voteHolder = (VoteViewHolder) holder;
+            Comment comment = (Comment) o(position);
+            View itemView = voteHolder.a_3;
+            CommentAuthor author = comment.author;
+            ItemVoteBinding binding = voteHolder.binding;
+            View buttonReply = binding.buttonReply;
+            RoButton buttonDownvote = binding.buttonDownvote;
+            RoButton buttonUpvote = binding.buttonUpvote;
+            TextView textAuthorName = binding.textAuthorName;
+            RoDefaultTextView textRole = binding.textRole;
+            buttonReply.setVisibility(4);
+            // Highlighted " @name " prefix for the replied-to user
+            SpannableStringBuilder builder = new SpannableStringBuilder("");
+            // Color -1 is opaque white.
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(-1);
+            // The builder is still empty, so colorStart, badgeStart and sizeStart are all 0 and
+            // the three spans cover the same range.
+            int colorStart = builder.length();
+            View root = binding.n;
+            Context context = root.getContext();
+            RoundedBadgeSpan badgeSpan = new RoundedBadgeSpan(context);
+            int badgeStart = builder.length();
+            RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8F);
+            int sizeStart = builder.length();
+            CommentAuthor replyTo = comment.replyTo;
+            String replyToName;
+            if (replyTo != null) {
+                replyToName = replyTo.name;
+            } else {
+                replyToName = null;
+            }
+            // With a reply-to name of "Ann" this appends " @Ann " (6 chars), so the spans cover
+            // 0..6. A null replyTo still yields " @ " with a badge.
+            builder.append(" @" + (replyToName == null ? "" : replyToName) + " ");
+            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the end stays outside
+            // the badge. The spans must be set before the spaces and content are appended.
+            builder.setSpan(sizeSpan, sizeStart, builder.length(), 17);
+            builder.setSpan(badgeSpan, badgeStart, builder.length(), 17);
+            builder.setSpan(colorSpan, colorStart, builder.length(), 17);
+            builder.append("  ").append(p9.l_2.C0(comment.content).toString());
+            // Blur spoilers until revealed
+            if (comment.isSpoil && !comment.isRevealed) {
+                BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
+                BlurMaskFilter filter = new BlurMaskFilter(20.0F, blur);
+                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE and the range starts at 0, so the radius-20
+                // blur also covers the @name badge.
+                builder.setSpan(new MaskFilterSpan(filter), 0, builder.length(), 18);
+            } else {
+                // StyleSpan(0) is Typeface.NORMAL, so unblurred text keeps its regular style.
+                builder.setSpan(new StyleSpan(0), 0, builder.length(), 18);
+            }
+            textAuthorName.setText(author != null ? author.name : null);
+            String adminRole = itemView.getResources().getString(2132017179);
+            String secondaryRole = itemView.getResources().getString(2132017719);
+            String upperRole;
+            if (author != null) {
+                upperRole = author.role.toUpperCase(Locale.getDefault());
+            } else {
+                upperRole = null;
+            }
+            textRole.setText(upperRole);
+            String lowerRole;
+            if (author != null) {
+                lowerRole = author.role.toLowerCase(Locale.getDefault());
+            } else {
+                lowerRole = null;
+            }
+            if (Z7.j.c(lowerRole, adminRole)) {
+                textRole.setVisibility(0);
+                Context roleContext = itemView.getContext();
+                // Admin colors for replies come from a theme attribute, unlike the top-level
+                // layout, which uses test-mode resources.
+                textRole.setTextColor(ViewUtils.resolveThemeAttr(roleContext, 2130969788));
+                Context nameContext = itemView.getContext();
+                textAuthorName.setTextColor(ViewUtils.resolveThemeAttr(nameContext, 2130969788));
+                textRole.setBackgroundTintList(ColorStateList.valueOf(root.getContext().getColor(2131099720)));
+            } else if (Z7.j.c(lowerRole, secondaryRole)) {
+                textRole.setVisibility(0);
+                textAuthorName.setTextColor(root.getContext().getColor(2131099787));
+                textRole.setTextColor(root.getContext().getColor(2131099790));
+                textRole.setBackgroundTintList(ColorStateList.valueOf(root.getContext().getColor(2131099726)));
+            } else {
+                textRole.setVisibility(8);
+                textAuthorName.setTextColor(root.getContext().getColor(2131099793));
+            }
+            int upvoteColor;
+            if (comment.isLiked) {
+                upvoteColor = binding.n.getContext().getColor(2131099739);
+            } else {
+                upvoteColor = ViewHelpers.resolveColorAttr(binding.n, "getContext(...)", 2130969794);
+            }
+            int downvoteColor;
+            if (comment.isDisliked) {
+                downvoteColor = binding.n.getContext().getColor(2131099738);
+            } else {
+                downvoteColor = ViewHelpers.resolveColorAttr(binding.n, "getContext(...)", 2130969794);
+            }
+            TextView upvoteText = binding.buttonUpvote;
+            RoButton downvoteButton = binding.buttonDownvote;
+            upvoteText.setTextColor(upvoteColor);
+            binding.buttonUpvote.setIconTint(ColorStateList.valueOf(upvoteColor));
+            downvoteButton.setTextColor(downvoteColor);
+            downvoteButton.setIconTint(ColorStateList.valueOf(downvoteColor));
+            binding.textContent.setText(builder);
+            buttonUpvote.setText(String.valueOf(comment.upvoteCount));
+            buttonDownvote.setText(String.valueOf(comment.downvoteCount));
+            TextView textTime = binding.textTime;
+            Resources resources = itemView.getResources();
+            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createdAt));
+            ShapeableImageView imageAuthor = binding.imageAuthor;
+            String avatar = author != null ? author.avatar : null;
+            // The reply avatar gets a plain request, with no placeholder, fill option or low-end
+            // settings.
+            q2.k_2 imageLoader = s_2.a(imageAuthor.getContext());
+            Context avatarContext = imageAuthor.getContext();
+            E2.e_2 request = new E2.e_2(avatarContext);
+            request.c = avatar;
+            E2.l_2.g(request, imageAuthor);
+            E2.i_2 builtRequest = request.a();
+            ((q_2) imageLoader).a(builtRequest);
+            buttonUpvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 0));
+            buttonDownvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 1));
+            holder.a_3.setOnClickListener(new ItemClickListener(this, holder, 1));
+        }
+    }
+
+    @Override
+    public final n0_2 h(ViewGroup parent, int viewType) {
+        // Only view type 0 gets the comment layout. Every other value, including 1 from c, gets
+        // the reply layout.
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            ItemCommentBinding binding = (ItemCommentBinding) Y.c_2.b(inflater, 2131558535, parent, false);
+            FragmentActionHandler downVote = onDownVote;
+            FragmentActionHandler removeVote = onRemoveVote;
+            FragmentActionHandler showReply = this.onShowReply;
+            FragmentActionHandler upvote = this.onUpvote;
+            return new CommentViewHolder(binding, showReply, upvote, downVote, removeVote);
+        }
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemVoteBinding binding = (ItemVoteBinding) Y.c_2.b(inflater, 2131558572, parent, false);
+        FragmentActionHandler downVote = onDownVote;
+        FragmentActionHandler removeVote = onRemoveVote;
+        FragmentActionHandler upvote = this.onUpvote;
+        // Reply holders receive no onShowReply handler.
+        return new VoteViewHolder(binding, upvote, downVote, removeVote);
+    }
+}

@@ -1,0 +1,31 @@
+package app.comment3;
+
+import databinding.CommentItemBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import recycler.BaseViewHolder;
+
+import ui.CommentAction;
+
+/**
+ * Holds a top-level comment row's binding and its four callbacks. The constructor takes reply,
+ * upvote, downvote, remove-vote, and swapped arguments compile silently because they share one
+ * type.
+ */
+public final class CommentViewHolder extends BaseViewHolder {
+    public final CommentItemBinding binding;
+    public final Function1 onDownVote;
+    public final Function1 onRemoveVote;
+    public final Function1 onShowReply;
+    public final Function1 onUpvote;
+
+    public CommentViewHolder(CommentItemBinding binding, CommentAction onShowReply, CommentAction onUpvote, CommentAction onDownVote, CommentAction onRemoveVote) {
+        super(binding.root);
+        this.binding = binding;
+        this.onShowReply = onShowReply;
+        this.onUpvote = onUpvote;
+        this.onDownVote = onDownVote;
+        this.onRemoveVote = onRemoveVote;
+    }
+}

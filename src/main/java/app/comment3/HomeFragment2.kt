@@ -1,0 +1,63 @@
+package app.comment3
+
+import android.view.animation.LayoutAnimationController
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import app.anim.ItemAnimations
+import app.comment2.CommentViewModel
+import app.filter.LayoutAnimationEndListener
+import app.ui.binding.ButtonListBinding
+
+import com.lanvibex.android.mobile.R
+
+import kotlinx.coroutines.launch
+
+class HomeFragment2 : BaseFragment<ButtonListBinding>() {
+    private val adapter: CommentAdapter by lazy { CommentFactory(this, 0).invoke() }
+    /**
+     * The ViewModel is scoped to the owner returned by CommentFactory, so it is shared with that
+     * owner.
+     */
+    private val viewModel: CommentViewModel by viewModels(ownerProducer = { CommentFactory(this, 1).invoke() })
+    private val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() }
+    /**
+     * A delay of 0.1 starts each item's animation a tenth of the animation duration after the
+     * previous item's.
+     */
+    val layoutAnimation: LayoutAnimationController = LayoutAnimationController(ItemAnimations.create(), 0.1f)
+
+    override val isTransitionEnabled = true
+
+    override val isRefreshEnabled: Boolean
+        get() = true
+
+    override fun getLayoutId() = R.layout.fragment_button_list
+
+    override fun loadInitialData() {
+        lifecycleScope.launch {
+            CommentLoader(this@HomeFragment2).collectWhenCreated()
+        }
+    }
+
+    override fun setupViews() {
+        requireBinding().listView.setLayoutAnimationListener(
+            LayoutAnimationEndListener(7, this@HomeFragment2)
+        )
+        requireBinding().listView.adapter = adapter
+        // Item animations are turned off, so changes are not animated over the layout animation.
+        requireBinding().listView.itemAnimator = null
+
+        layoutManagerState.let {
+            // The `!!` throws if the list view has no layout manager when views are set up. The
+            // listener needs it before scroll events arrive.
+            it.layoutManager = requireBinding().listView.layoutManager!!
+            requireBinding().listView.addOnScrollListener(it)
+        }
+        requireBinding().actionButton.setText(R.string.ok)
+    }
+
+    val homeViewModel: CommentViewModel
+        get() = viewModel
+}

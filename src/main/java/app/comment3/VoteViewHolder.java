@@ -1,0 +1,28 @@
+package app.comment3;
+
+import databinding.SubCommentItemBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import recycler.BaseViewHolder;
+
+import ui.CommentAction;
+
+/**
+ * Holder for sub-comment rows. Unlike CommentViewHolder it has no reply callback, and its
+ * constructor order is upvote, downvote, remove-vote.
+ */
+public final class VoteViewHolder extends BaseViewHolder {
+    public final SubCommentItemBinding binding;
+    public final Function1 onDownVote;
+    public final Function1 onRemoveVote;
+    public final Function1 onUpvote;
+
+    public VoteViewHolder(SubCommentItemBinding binding, CommentAction onUpvote, CommentAction onDownVote, CommentAction onRemoveVote) {
+        super(binding.root);
+        this.binding = binding;
+        this.onUpvote = onUpvote;
+        this.onDownVote = onDownVote;
+        this.onRemoveVote = onRemoveVote;
+    }
+}

@@ -1,0 +1,44 @@
+package app.data.remote
+
+import app.error.ApiError
+import app.nativeapi.NativeBridge
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.storage2.getUser
+import app.storage2.saveUser
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.data.model.request.UpdateUserInfoRequest
+
+/**
+ * Unlike fetchMelneNiaList, this makes no login check; a null result maps to ApiError.
+ */
+suspend fun fetchPlaylistItems(
+    repository: AppSession,
+    avatarId: String,
+    displayName: Int
+): Any? {
+    val result = repository.api.getPlaylistItems(
+        "${f2_2.l()}${NativeBridge.fetchEmt()}",
+        avatarId,
+        displayName
+    ).result
+    return if (result != null) SuccessResult(result) else ErrorResult(ApiError())
+}
+
+/**
+ * userId is sent and cached as the user's name. On success the result carries Unit, not the
+ * server's answer.
+ */
+suspend fun updateUserInfo(
+    repository: AppSession,
+    userId: String,
+    avatarId: Int
+): Any? {
+    val result = repository.api.updateUserInfo(
+        "${f2_2.l()}${NativeBridge.fetchEmzz()}",
+        UpdateUserInfoRequest(userId, avatarId)
+    ).result
+    // The cached user is updated whatever the server answered
+    repository.prefs.saveUser(repository.prefs.getUser()?.copy(name = userId, avatarId = avatarId))
+    return if (result != null) SuccessResult(Unit) else ErrorResult(ApiError())
+}

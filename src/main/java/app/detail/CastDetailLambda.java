@@ -1,0 +1,111 @@
+package app.detail;
+
+import app.movie.model.CastDetail;
+import app.ui.binding.TripleTextBaseBinding;
+
+import com.lanvibex.domain.model.Cast;
+
+import J7.z_2;
+
+import P7.j;
+
+import p9.l_2;
+
+import app.coroutines.u_2;
+import app.coroutines.w_2;
+
+/**
+ * Two-argument suspend lambda with two bodies chosen by kind. Each call runs on a fresh copy made
+ * by o, so receiver is never shared between calls.
+ */
+public final class CastDetailLambda extends j implements Y7.c_2 {
+   public Object receiver;
+
+   // 0 binds the emitted cast detail, any other value starts a coroutine in the given scope
+   public final int kind;
+
+   public final StartupFragment fragment;
+
+   public CastDetailLambda(StartupFragment fragment, N7.c_2 continuation, int kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object m(Object value, Object continuation) {
+      switch (this.kind) {
+         case 0: {
+            CastDetail detail = (CastDetail) value;
+            // The copy holds the emitted detail as receiver, and q runs the body on the copy, not
+            // on this instance.
+            CastDetailLambda lambda = (CastDetailLambda) this.o((N7.c_2) continuation, detail);
+            z_2 unit = z_2.a;
+            lambda.q(unit);
+            return unit;
+         }
+         default: {
+            u_2 scope = (u_2) value;
+            CastDetailLambda lambda = (CastDetailLambda) this.o((N7.c_2) continuation, scope);
+            z_2 unit = z_2.a;
+            lambda.q(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final N7.c_2 o(N7.c_2 continuation, Object value) {
+      switch (this.kind) {
+         case 0: {
+            CastDetailLambda lambda = new CastDetailLambda(this.fragment, continuation, 0);
+            lambda.receiver = value;
+            return lambda;
+         }
+         default: {
+            CastDetailLambda lambda = new CastDetailLambda(this.fragment, continuation, 1);
+            lambda.receiver = value;
+            return lambda;
+         }
+      }
+   }
+
+   @Override
+   public final Object q(Object result) {
+      int currentKind = this.kind;
+      z_2 unit = z_2.a;
+      StartupFragment fragment = this.fragment;
+      switch (currentKind) {
+         case 0: {
+            CastDetail detail = (CastDetail) this.receiver;
+            J7.a_2.d(result);
+            Cast cast = detail.cast;
+            // A detail with no cast leaves every text view as it was.
+            if (cast != null) {
+               String birthday = cast.birthday;
+               String originalName = cast.originalName;
+               // The name and birthday are written only when l_2.j0 returns false for them; the
+               // second text is set for every non-null cast.
+               if (!l_2.j0(originalName)) {
+                  ((TripleTextBaseBinding) fragment.getBinding()).fallbackTextView.setText(originalName);
+               }
+
+               ((TripleTextBaseBinding) fragment.getBinding()).secondTextView.setText(fragment.V(!cast.isMale ? 2132017429 : 2132017459));
+               if (!l_2.j0(birthday)) {
+                  ((TripleTextBaseBinding) fragment.getBinding()).firstTextView.setText(birthday);
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            u_2 scope = (u_2) this.receiver;
+            J7.a_2.d(result);
+            // This body returns unit right after handing a new StartupScopeLambda to w_2.n with
+            // the scope.
+            w_2.n(scope, null, new StartupScopeLambda(fragment, null, 0), 3);
+            return unit;
+         }
+      }
+   }
+}

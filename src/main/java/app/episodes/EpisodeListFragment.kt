@@ -1,0 +1,268 @@
+package app.episodes
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+import com.lanvibex.domain.model.Movie
+import app.model.Language
+import app.movie.detail.MovieDetailViewModel
+import app.movie.model.MovieMapper
+import app.movie.model.VersionGroup
+import app.ui.binding.ListPanelBinding
+import app.util.KeyboardUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewModel>() {
+
+    override val viewModel: EpisodeListViewModel by viewModels()
+
+    /**
+     * Scoped to the parent fragment so this list and its host share one MovieDetailViewModel;
+     * requireParentFragment throws if this fragment is not nested in another fragment.
+     */
+    private val playerViewModel: MovieDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    var movie: Movie? = null
+
+    override fun getLayoutRes(): Int = R.layout.list_panel
+
+    override val isNavHidden: Boolean
+        get() = true
+
+    val adapter: ButtonAdapter by lazy {
+        ButtonAdapter { episode ->
+            launchPlayer(this, episode, viewModel.languageType.value)
+        }
+    }
+
+    override fun onViewInflated() {
+        lifecycleScope.launch {
+            // Collectors run while the lifecycle is at least CREATED and are cancelled when it
+            // drops below.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    viewModel.filteredEpisodes.collectLatest { episodes ->
+                        adapter.submitList(episodes)
+                    }
+                }
+                // The range selector only appears with more than one group, and its visibility
+                // change needs the list padding recomputed.
+                launch {
+                    viewModel.episodeLists.asStateFlow().collectLatest { groups ->
+                        binding.layoutSelectRange.isVisible = groups.size > 1
+                        updatePadding(this@EpisodeListFragment)
+                    }
+                }
+                launch {
+                    viewModel.selectedRange.asStateFlow().collectLatest {
+                        // The list contents are unchanged here, so submitList would not rebind
+                        // rows; a full rebind is forced instead.
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+                launch {
+                    viewModel.pendingEpisodes.asStateFlow().collectLatest { episodes ->
+                        binding.groupSchedule.isVisible = episodes.isNotEmpty()
+                        updatePadding(this@EpisodeListFragment)
+                    }
+                }
+                launch {
+                    viewModel.selectedServer.asStateFlow().collectLatest {
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+                launch {
+                    viewModel.languageType.asStateFlow().collectLatest {
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+                launch {
+                    // Each progress update re-applies the recent-episode selection.
+                    playerViewModel.episodeProgress.asStateFlow().collectLatest {
+                        restoreSelection()
+                    }
+                }
+            }
+        }
+        // Nothing loads while movie is null; initViews reads it from the arguments.
+        movie?.let { currentMovie ->
+            val rangeEnd = currentMovie.episodeInfo?.episodeNumber
+            viewModel.rangeEnd = rangeEnd
+            val rangeStart = currentMovie.episodeInfo?.seasonNumber
+            viewModel.rangeStart = rangeStart
+            viewModel.sendComment(true) {
+                viewModel.episodeListUseCase.getStreamingData(currentMovie, rangeEnd, rangeStart)
+            }
+        }
+    }
+
+    override fun initViews() {
+        // Without arguments or an EXTRA_MOVIE entry, movie stays null, and loading and launching
+        // are skipped.
+        movie = this.arguments?.let { f2_2.D(it, "EXTRA_MOVIE", Movie::class.java) as Movie? }
+
+        with(binding) {
+            firstButton.setOnClickListener {
+                // Toggling by hand bypasses the flow collectors, so padding is updated here too.
+                layoutSelectRange.isVisible = !layoutSelectRange.isVisible
+                updatePadding(this@EpisodeListFragment)
+            }
+
+            secondButton.setOnClickListener {
+                groupSchedule.isVisible = !groupSchedule.isVisible
+                updatePadding(this@EpisodeListFragment)
+            }
+
+            thirdButton.setOnClickListener {
+                playMatchingEpisode()
+            }
+
+            clearIcon.setOnClickListener {
+                inputEpSearch.setText("")
+            }
+
+            inputEpSearch.doAfterTextChanged { clearIcon.isVisible = !it.isNullOrEmpty() }
+
+            inputEpSearch.setOnFocusChangeListener { _, hasFocus ->
+                inputEpSearch.isCursorVisible = hasFocus
+            }
+
+            inputEpSearch.setOnClickListener {
+                inputEpSearch.isCursorVisible = true
+            }
+
+            // Fires on the search action or on any key-down event; returning true consumes it,
+            // false leaves default handling.
+            inputEpSearch.setOnEditorActionListener { _, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.action == KeyEvent.ACTION_DOWN) {
+                    playMatchingEpisode()
+                    return@setOnEditorActionListener true
+                }
+                false
+            }
+
+            listView.setHasFixedSize(true)
+            listView.adapter = adapter
+        }
+    }
+
+    fun playMatchingEpisode() {
+        val query = binding.inputEpSearch.text?.toString() ?: return
+        val selectedEpisode = viewModel.selectedServer.value.first
+
+        // Only positive numbers are used, so "3" and "3.5" are searched but "abc", "0" and "-2" do
+        // nothing.
+        val slug = query.toFloatOrNull()?.takeIf { it > 0 } ?: return
+        // The first group holding an episode with that rating on the selected server wins; later
+        // groups are not searched.
+        viewModel.episodeLists.value.forEach { serverEpisodes ->
+            val episode = serverEpisodes.firstOrNull { it.rating == slug && it.slug == selectedEpisode }
+            if (episode != null) {
+                viewModel.selectEpisodeGroup(serverEpisodes)
+                KeyboardUtils.hideKeyboard(binding.inputEpSearch, true)
+                launchPlayer(this@EpisodeListFragment, episode, viewModel.languageType.value)
+                return
+            }
+        }
+    }
+
+    // Scrolls to the most recently watched episode, or switches to its server or episode group first.
+    fun restoreSelection() {
+        val recentEpisode = playerViewModel.getRecentEpisode() ?: return
+        val season = recentEpisode.seasonNumber
+        val episodeNumber = recentEpisode.episodeNumber
+
+        // Acts only once the list has rows.
+        if (adapter.itemCount > 0) {
+            viewModel.rangeEnd = episodeNumber
+            viewModel.rangeStart = season
+
+            val serverSlug = viewModel.servers.value.find { it.seasonNumber == season }?.id
+
+            // A null id (no server for that season) never equals the selected id, so the method
+            // returns here without scrolling; blank ids are never applied.
+            if (serverSlug != viewModel.selectedServer.value.first) {
+                if (serverSlug != null && !serverSlug.isBlank()) {
+                    viewModel.sendComment(false) {
+                        // Only the id part of selectedServer changes; the second value is kept.
+                        viewModel.selectedServer.value = serverSlug to viewModel.selectedServer.value.second
+                    }
+                }
+                return
+            }
+
+            val filteredEp = viewModel.filteredEpisodes.value.find { it.rating == episodeNumber }
+            if (filteredEp != null) {
+                val pos = adapter.findPosition(filteredEp.rating, serverSlug)
+                binding.listView.h0(pos)
+            } else {
+                // Falls back to the first group, or to an empty list when there are no groups.
+                val targetGroup = viewModel.episodeLists.value.find { group ->
+                    group.any { it.rating == episodeNumber && it.slug == serverSlug }
+                } ?: viewModel.episodeLists.value.firstOrNull()
+
+                viewModel.selectEpisodeGroup(targetGroup ?: emptyList())
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-applies the selection when returning, for example from the player.
+        restoreSelection()
+    }
+
+    companion object {
+
+        fun updatePadding(fragment: EpisodeListFragment) {
+            val isListVisible = fragment.binding.groupSchedule.visibility == View.VISIBLE
+            val isWatchViewVisible = fragment.binding.layoutSelectRange.visibility == View.VISIBLE
+
+            // Four padding variants, one per combination of the two optional panels.
+            val paddingResId =
+                    when {
+                        isListVisible && isWatchViewVisible -> R.dimen.layout_padding_watch_list
+                        isWatchViewVisible -> R.dimen.layout_padding_watch
+                        isListVisible -> R.dimen.layout_padding_list
+                        else -> R.dimen.layout_padding_default
+                    }
+
+            val padding = fragment.resources.getDimensionPixelSize(paddingResId)
+            // Only top padding is set; the other sides are reset to zero.
+            fragment.binding.listView.setPadding(0, padding, 0, 0)
+        }
+
+
+        fun launchPlayer(
+            fragment: EpisodeListFragment,
+            episode: VersionGroup,
+            language: Language
+        ) {
+            // No activity or no movie means nothing launches.
+            fragment.activity?.let { context ->
+                val movie = fragment.movie ?: return
+                val updatedMovie = MovieMapper.fromMovie(movie, episode, language)
+
+                // Runs before the player starts.
+                fragment.playerViewModel.applyRecentEpisode()
+                context.startActivity(
+                        PlayerActivity.newIntent(context, updatedMovie)
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,496 @@
+package app.firebase;
+
+import common.GetCastOfMovieUseCase;
+
+import player.EventCallback;
+import player.PlaybackLock;
+import player.PlayerCommandTarget;
+import player.PlayerSession;
+
+import playback.PlayerHost;
+
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+
+import intents.IntentHandler;
+
+import app.ui.binding.BannerBaseBinding;
+import app.ui.binding.ButtonListImageBaseBinding;
+import app.ui.binding.ButtonListTextBinding;
+import app.ui.binding.CategoryBaseBinding;
+import app.ui.binding.HeaderListBaseBinding;
+import app.ui.binding.ListBaseBinding;
+import app.ui.binding.ListButtonImageBinding;
+import app.ui.binding.RecyclerButtonTextBaseBinding;
+import app.ui.binding.RecyclerHeaderBase;
+import app.ui.binding.RecyclerSectionBinding;
+import app.ui.binding.RecyclerTextBaseBinding;
+import app.ui.binding.SearchBaseBinding;
+import app.ui.binding.SearchResultBaseBinding;
+
+import app.topics.TopicTask;
+
+import texture.TextureHolder;
+
+import app.report.throttle.RateLimitedReportSender;
+
+import delegate.ViewModelDelegate;
+
+import transport.Priority;
+
+import scheduling.JobInfo;
+import scheduling.Dispatchers;
+
+import activity.ActivityRef;
+
+import app.dispatch.ActionDispatcher;
+import app.dispatch.FragmentActivityRef;
+
+import fragment.FragmentCallback;
+import fragment.FragmentTags;
+
+import posting.PostTask;
+
+import tasks.TaskSource;
+
+import app.cast.CastListFragment;
+
+import favorites.FavoritesFragment;
+
+import app.home.adapter.HomeAdapter;
+import app.home.adapter.SlideHolder;
+
+import guard.Guard;
+
+import app.moviedetail.MovieDetailFragment2;
+import app.moviedetail.MovieDetailViewModel;
+
+import app.review.ReviewFragment;
+
+import base.BindingFragment;
+
+import app.related.RelatedMoviesFragment;
+import app.related.RelatedMoviesViewModel;
+
+import app.episodes.RangeAdapter;
+
+import app.episodelist.EpisodesFragment;
+
+import loader.ValueLoader;
+
+import app.movie.model.Season;
+import app.movie.model.VersionGroup;
+
+import app.coroutines.CoroutineRunner;
+
+import work.Job;
+
+import media.SessionHolder;
+
+import model.SessionEvent;
+
+import entries.RegistryEntry;
+
+import app.registry.Registry;
+
+import appstate.AppSession;
+
+import sessions.Session;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Parcelable;
+import android.view.Surface;
+import android.view.ViewGroup;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+// Runs one of several posted actions, chosen by kind, on the payload and extra objects.
+public final class DispatchRunnable implements Runnable {
+    /**
+     * Selects the action. Payload and extra are cast to the types that kind expects, and a
+     * mismatch throws ClassCastException. Any kind above 24 runs the related-movies branch.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+
+    public DispatchRunnable(int kind, Object payload, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        // Set only by kinds 15 and 23. It stays 0 when kind 23 finds no match.
+        int nextIdx = 0;
+        switch (this.kind) {
+            case 0:
+                // Ends the job with no reschedule requested.
+                JobService jobService = (JobInfoSchedulerService) this.payload;
+                JobParameters jobParameters = (JobParameters) this.extra;
+                int serviceField = JobInfoSchedulerService.A;
+                jobService.jobFinished(jobParameters, false);
+                return;
+            case 1:
+                RegistryEntry entry = (RegistryEntry) this.payload;
+                List items = (List) this.extra;
+                ((Registry) entry.registry).store((String) entry.key, items);
+                return;
+            case 2:
+                AppSession appSession = (AppSession) this.payload;
+                SessionEvent event = (SessionEvent) this.extra;
+                ((SessionHolder) appSession.holder).dispatcher.dispatch(event);
+                return;
+            case 3:
+                PlayerHost host = (PlayerHost) this.payload;
+                SessionEvent event2 = (SessionEvent) this.extra;
+                PlayerSession playerSession = host.session;
+                PlayerCommandTarget command = playerSession.target;
+                int defaultId = GetCastOfMovieUseCase.DEFAULT_ID;
+                // The event is stored on the target before message 25 carrying the same event is
+                // sent.
+                command.pendingEvent = event2;
+                command.handler.send(25, new EventCallback(event2));
+                return;
+            case 4:
+                PlayerHost playerHost = (PlayerHost) this.payload;
+                PlaybackLock playbackLock = (PlaybackLock) this.extra;
+                // waits until no other thread holds the lock
+                synchronized (playbackLock) {
+                }
+                // Runs only after the lock has been taken and released.
+                PlayerCommandTarget command2 = playerHost.session.target;
+                int defaultId2 = GetCastOfMovieUseCase.DEFAULT_ID;
+                Analytics analyticsStore = command2.analytics;
+                AnalyticsEvent event3 = analyticsStore.newEvent((Session) analyticsStore.config.session);
+                analyticsStore.schedule(event3, 1020, new TopicTask(event3, playbackLock, 9));
+                return;
+            case 5:
+                // Swaps in a new texture and surface.
+                TextureHolder textureHolder = (TextureHolder) this.payload;
+                SurfaceTexture nextReleasable = (SurfaceTexture) this.extra;
+                SurfaceTexture currentReleasable = textureHolder.texture;
+                Surface sessionView = textureHolder.surface;
+                Surface surface = new Surface(nextReleasable);
+                textureHolder.texture = nextReleasable;
+                textureHolder.surface = surface;
+                // Listeners move to the new surface before the old texture and surface are
+                // released, so none is left holding a released surface. The copy-on-write list is
+                // iterated as a snapshot, so concurrent changes do not throw.
+                for (PlayerSession write : (CopyOnWriteArrayList<PlayerSession>) textureHolder.listeners) {
+                    write.target.setSurface(surface);
+                }
+                // Null when no texture was held before.
+                if (currentReleasable != null) {
+                    currentReleasable.release();
+                }
+                if (sessionView != null) {
+                    sessionView.release();
+                    return;
+                }
+                return;
+            case 6:
+                RateLimitedReportSender sender = (RateLimitedReportSender) this.payload;
+                CountDownLatch latch = (CountDownLatch) this.extra;
+                try {
+                    ViewModelDelegate viewModelDelegate = sender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    JobInfo jobInfo = ((JobInfo) viewModelDelegate.backend).withPriority(priority);
+                    Dispatchers.get().scheduler.schedule(jobInfo, 1);
+                } catch (Exception e) {
+                    // failures are ignored; the latch is released either way
+                }
+                // Reached on success and after any caught Exception, so the waiting thread is
+                // released in both cases.
+                latch.countDown();
+                return;
+            case 7:
+                List it = (List) this.payload;
+                CastListFragment castListFragment = (CastListFragment) this.extra;
+                // The layout animation plays once. The flag is cleared first, and null or empty
+                // lists leave it set for the next non-empty list.
+                if (it != null && !((Collection) it).isEmpty() && castListFragment.getViewModel().layoutPending) {
+                    castListFragment.getViewModel().layoutPending = false;
+                    ViewGroup recyclerView = ((CategoryBaseBinding) castListFragment.getBinding()).list;
+                    // Keeps an animation already on the list and only adds one when none is set.
+                    if (recyclerView.getLayoutAnimation() == null) {
+                        recyclerView.setLayoutAnimation(castListFragment.layoutAnimation);
+                    }
+                    recyclerView.scheduleLayoutAnimation();
+                    return;
+                }
+                return;
+            case 8:
+                List it2 = (List) this.payload;
+                FavoritesFragment favoritesFragment = (FavoritesFragment) this.extra;
+                // Same one-time animation rule as kind 7, for the favorites list.
+                if (it2 != null && !((Collection) it2).isEmpty() && favoritesFragment.getViewModel().layoutPending) {
+                    favoritesFragment.getViewModel().layoutPending = false;
+                    ViewGroup recyclerView2 = ((HeaderListBaseBinding) favoritesFragment.getBinding()).list;
+                    if (recyclerView2.getLayoutAnimation() == null) {
+                        recyclerView2.setLayoutAnimation(favoritesFragment.layoutAnimation);
+                    }
+                    recyclerView2.scheduleLayoutAnimation();
+                    return;
+                }
+                return;
+            case 9:
+                ActivityRef activityRef = (FragmentActivityRef) this.payload;
+                FragmentCallback callback = (FragmentCallback) this.extra;
+                int tag = FragmentTags.DEFAULT;
+                activityRef.handler.post(new PostTask(1, callback, activityRef));
+                return;
+            case 10:
+                Parcelable newState = (Parcelable) this.payload;
+                ListBaseBinding binding = (ListBaseBinding) this.extra;
+                // A null state calls h0(0) on the list instead of restoring. If no layout manager
+                // is attached, nothing is restored.
+                if (newState == null) {
+                    binding.list.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding.list.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState);
+                    }
+                    return;
+                }
+            case 11:
+                Parcelable newState2 = (Parcelable) this.payload;
+                RecyclerHeaderBase binding2 = (RecyclerHeaderBase) this.extra;
+                // Same null-state and restore rule as kind 10.
+                if (newState2 == null) {
+                    binding2.list.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding2.list.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState2);
+                    }
+                    return;
+                }
+            case 12:
+                Parcelable newState3 = (Parcelable) this.payload;
+                ButtonListTextBinding binding3 = (ButtonListTextBinding) this.extra;
+                // Same null-state and restore rule as kind 10.
+                if (newState3 == null) {
+                    binding3.listView.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding3.listView.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState3);
+                    }
+                    return;
+                }
+            case 13:
+                Parcelable newState4 = (Parcelable) this.payload;
+                SearchResultBaseBinding binding4 = (SearchResultBaseBinding) this.extra;
+                // Same null-state and restore rule as kind 10.
+                if (newState4 == null) {
+                    binding4.list.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding4.list.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState4);
+                    }
+                    return;
+                }
+            case 14:
+                Parcelable newState5 = (Parcelable) this.payload;
+                RecyclerTextBaseBinding binding5 = (RecyclerTextBaseBinding) this.extra;
+                // Same null-state and restore rule as kind 10.
+                if (newState5 == null) {
+                    binding5.recyclerView.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding5.recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState5);
+                    }
+                    return;
+                }
+            case 15:
+                SlideHolder slideHolder = (SlideHolder) this.payload;
+                BannerBaseBinding bannerBinding = (BannerBaseBinding) this.extra;
+                List slides = slideHolder.items;
+                // The pager moves only if the slides exist and the counter is non-negative and not
+                // above a.a_2.m(slides). Otherwise it stays where it is.
+                if (slides != null && (nextIdx = HomeAdapter.idCounter.get()) >= 0 && nextIdx <= a.a_2.m(slides)) {
+                    bannerBinding.viewPager.c(nextIdx, false);
+                    return;
+                }
+                return;
+            case 16:
+                Parcelable newState6 = (Parcelable) this.payload;
+                RecyclerButtonTextBaseBinding binding7 = (RecyclerButtonTextBaseBinding) this.extra;
+                // Same null-state and restore rule as kind 10.
+                if (newState6 == null) {
+                    binding7.listView.h0(0);
+                    return;
+                } else {
+                    androidx.recyclerview.widget.a_2 layoutManager = binding7.listView.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.l0(newState6);
+                    }
+                    return;
+                }
+            case 17:
+                Guard guard = (Guard) this.payload;
+                Runnable runnable = (Runnable) this.extra;
+                // A null guard throws a NullPointerException here, before the runnable runs.
+                guard.getClass();
+                // The guard is released even when the runnable throws.
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    guard.release();
+                }
+            case 18:
+                List it3 = (List) this.payload;
+                MovieDetailFragment2 detailFragment = (MovieDetailFragment2) this.extra;
+                ViewModelDelegate viewModel = detailFragment.viewModel;
+                if (it3 != null && !((Collection) it3).isEmpty() && ((MovieDetailViewModel) viewModel.getValue()).isFirstLoad) {
+                    ((MovieDetailViewModel) viewModel.getValue()).isFirstLoad = false;
+                    ViewGroup recyclerView3 = ((SearchBaseBinding) detailFragment.getBinding()).listView;
+                    if (recyclerView3.getLayoutAnimation() == null) {
+                        recyclerView3.setLayoutAnimation(detailFragment.layoutAnimation);
+                    }
+                    recyclerView3.scheduleLayoutAnimation();
+                    return;
+                }
+                return;
+            case 19:
+                ((IntentHandler) this.payload).handle((Intent) this.extra);
+                return;
+            case 20:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.payload;
+                TaskSource taskSource = (TaskSource) this.extra;
+                ActionDispatcher actionDispatcher = FirebaseMessaging.l;
+                try {
+                    // The outcome goes to the task source. An exception from a() is delivered as
+                    // the task's failure instead of escaping run.
+                    taskSource.setResult(firebaseMessaging.a());
+                    return;
+                } catch (Exception e) {
+                    taskSource.setException(e);
+                    return;
+                }
+            case 21:
+                ValueLoader loader = (ValueLoader) this.payload;
+                TaskSource taskSource2 = (TaskSource) this.extra;
+                try {
+                    // Same delivery rule as kind 20, for the loader.
+                    taskSource2.setResult(loader.fetch());
+                    return;
+                } catch (Exception e) {
+                    taskSource2.setException(e);
+                    return;
+                }
+            case 22:
+                ((CoroutineRunner) this.payload).run((Job) this.extra);
+                return;
+            case 23:
+                EpisodesFragment episodesFragment = (EpisodesFragment) this.payload;
+                RecyclerSectionBinding sectionBinding = (RecyclerSectionBinding) this.extra;
+                // Takes the first season for which Z7.j.b holds against the UI state's season
+                // number.
+                Float rating = episodesFragment.getUiState().rating;
+                Float seasonNumber = episodesFragment.getUiState().seasonNumber;
+                Iterator it4 = ((Iterable) episodesFragment.getUiState().seasons.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!it4.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = it4.next();
+                } while (!Z7.j.b(((Season) candidate).seasonNumber, seasonNumber));
+                Season season = (Season) candidate;
+                // With no season found, the id is null, so no version slug can equal it and no
+                // group gets selected.
+                String seasonId = season != null ? season.id : null;
+                RangeAdapter adapter = (RangeAdapter) episodesFragment.adapterState.getValue();
+                Iterable currentList = adapter.differ.currentList;
+                Z7.j.f(currentList, "getCurrentList(...)");
+                int index = 0;
+                // Selects the first group that holds a version matching both the rating and the
+                // season id.
+                for (Object group : currentList) {
+                    int index2 = index + 1;
+                    // The index can only be negative after int overflow.
+                    if (index < 0) {
+                        a.a_2.L();
+                        throw null;
+                    }
+                    List versions = (List) group;
+                    Z7.j.d(versions);
+                    search: {
+                        if (!versions.isEmpty()) {
+                            Iterator iterator = versions.iterator();
+                            VersionGroup next;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                                next = (VersionGroup) iterator.next();
+                            } while (!Z7.j.a(next.rating, rating) || !next.slug.equals(seasonId));
+                            // The old and new positions are both notified, so the previous row
+                            // redraws as unselected.
+                            int previousPosition = adapter.selectedPosition;
+                            adapter.selectedPosition = index;
+                            adapter.notifyItemChanged(previousPosition);
+                            adapter.notifyItemChanged(adapter.selectedPosition);
+                            nextIdx = index;
+                            break;
+                        }
+                    }
+                    index = index2;
+                }
+                // Scrolls only for a match above position 0. A match at 0 or no match leaves the
+                // scroll unchanged.
+                if (nextIdx > 0) {
+                    sectionBinding.list.h0(nextIdx);
+                }
+                return;
+            case 24:
+                Z7.s_2 itemCount = (Z7.s_2) this.payload;
+                BindingFragment reviewFragment = (ReviewFragment) this.extra;
+                // Scrolls to position 2 only when A exceeds 2.
+                if (itemCount.A > 2) {
+                    ((ListButtonImageBinding) reviewFragment.requireBinding()).list.h0(2);
+                    return;
+                }
+                return;
+            default:
+                List it5 = (List) this.payload;
+                RelatedMoviesFragment relatedFragment = (RelatedMoviesFragment) this.extra;
+                ViewModelDelegate viewModel2 = relatedFragment.viewModel;
+                // Same one-time animation rule as kind 7, keyed on the related-movies initial-load
+                // flag.
+                if (it5 != null && !((Collection) it5).isEmpty() && ((RelatedMoviesViewModel) viewModel2.getValue()).isInitialLoad) {
+                    ((RelatedMoviesViewModel) viewModel2.getValue()).isInitialLoad = false;
+                    ViewGroup recyclerView4 = ((ButtonListImageBaseBinding) relatedFragment.getBinding()).list;
+                    if (recyclerView4.getLayoutAnimation() == null) {
+                        recyclerView4.setLayoutAnimation(relatedFragment.layoutAnimation);
+                    }
+                    recyclerView4.scheduleLayoutAnimation();
+                    return;
+                }
+                return;
+        }
+    }
+}

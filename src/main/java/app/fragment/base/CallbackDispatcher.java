@@ -1,0 +1,154 @@
+package app.fragment.base;
+
+import collections.CollectionCopies;
+
+import app.comment.BaseCommentViewModel;
+
+import app.cast.CastListFragment;
+import app.cast.FavoriteCastsLoader;
+
+import app.dispatch.FragmentActivityRef;
+import app.dispatch.FragmentManagerRef;
+
+import favorites.FavoritesFragment;
+
+import com.lanvibex.android.mobile.ui.favorite.FavoriteFragment;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+import pager.PageChangeCallback;
+
+import scroll.ScrollListener;
+
+import control.ToggleController;
+
+public final class CallbackDispatcher extends PageChangeCallback {
+    // 0: reload the favorite lists, 1: disable the toggle, 2: fan out to a callback list, 3: forward scrolling
+    public final int type;
+    public final java.lang.Object target;
+
+    /**
+     * Type 2 with an empty list. Callbacks are added to this list, and dispatch calls them in list
+     * order.
+     */
+    public CallbackDispatcher() {
+        this.type = 2;
+        this.target=new ArrayList<>(3);
+    }
+
+    public CallbackDispatcher(int type, Object target) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        switch (type) {
+            case 2:
+                try {
+                    // The cast is unchecked; a target of another type fails with
+                    // ClassCastException. A change to the list during the loop surfaces here as
+                    // IllegalStateException.
+                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
+                    for (PageChangeCallback callback : callbacks) {
+                        callback.onPageScrollStateChanged(state);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during "
+                            + "dispatch to callbacks is not supported", e);
+                }
+                break;
+            // The toggle is disabled on every scroll-state change, whatever the state. Being the
+            // last case, it needs no break.
+            case 1:((ToggleController)target).setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        switch (type) {
+            case 3: ((ScrollListener)target).onScrolled(position,positionOffset);break;
+            case 2:
+                try {
+                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
+                    for (PageChangeCallback callback : callbacks) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during "
+                            + "dispatch to callbacks is not supported", e);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        switch (type){
+            // Selecting any page reloads both lists. Each lookup below is null-guarded on its own,
+            // so a missing activity, manager or fragment skips only that reload.
+            case 0:FavoriteFragment fragment = ((FavoriteFragment) target);
+                FragmentActivityRef parentActivity = fragment.getActivity();
+                if (parentActivity != null) {
+                    FragmentManagerRef favoritesActivity = parentActivity.getSupportFragmentManager();
+                    if (favoritesActivity != null) {
+                        Iterable fragments = favoritesActivity.fragmentStore.getFragments();
+                        if (fragments != null) {
+                            ArrayList<Object> allFragments = new ArrayList<>();
+                            for (Object ff : fragments) {
+                                if (ff instanceof FavoritesFragment) {
+                                    allFragments.add(ff);
+                                }
+                            }
+                            // Only the first matching fragment is reloaded; an empty match list
+                            // yields null and nothing is launched.
+                            FavoritesFragment favMovieFragment = (FavoritesFragment) CollectionCopies.firstOrNull(allFragments);
+                            if (favMovieFragment != null) {
+                                BaseCommentViewModel viewModel = favMovieFragment.getViewModel();
+
+                                // Loader argument 1 is used for the favorites list, 0 for the cast
+                                // list below.
+                                viewModel.launch(true, new FavoriteCastsLoader(viewModel, null, 1));
+                            }
+                        }
+                    }
+                }
+                FragmentActivityRef parentCastActivity = fragment.getActivity();
+                if (parentCastActivity != null) {
+                    FragmentManagerRef castActivity = parentCastActivity.getSupportFragmentManager();
+                    if (castActivity != null) {
+                        Iterable fragments = castActivity.fragmentStore.getFragments();
+                        if (fragments != null) {
+                            ArrayList<Object> allFragments = new ArrayList<>();
+                            for (Object ff : fragments) {
+                                if (ff instanceof CastListFragment) {
+                                    allFragments.add(ff);
+                                }
+                            }
+                            CastListFragment favMovieFragment = (CastListFragment) CollectionCopies.firstOrNull(allFragments);
+                            if (favMovieFragment != null) {
+                                BaseCommentViewModel viewModel = favMovieFragment.getViewModel();
+                                viewModel.launch(true, new FavoriteCastsLoader(viewModel, null, 0));
+                            }
+                        }
+                    }
+                }
+                break;
+            case 2:
+                try {
+                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
+                    for (PageChangeCallback callback : callbacks) {
+                        callback.onPageSelected(position);
+                    }
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during "
+                            + "dispatch to callbacks is not supported", e);
+                }
+                break;
+            // Disables the toggle on page selection as well as on scroll-state changes.
+            case 1:((ToggleController)target).setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.lanvibex.domain.model.Movie;
+
+import java.util.List;
+
+import app.carousel.CarouselSnapper;
+import app.collections.CollectionCopies;
+
+/**
+ * Type 0 calls onMovieClick and any other type calls onMovieInfoClick. Both act on the item
+ * snapped in the carousel, not on the view that was clicked.
+ */
+public final class CarouselClickListener implements View.OnClickListener {
+    public final CarouselLayoutManager layoutManager;
+    public final CarouselSnapper snapHelper;
+    public final int type;
+    public final CarouselBannerHolder section;
+
+    public CarouselClickListener(CarouselSnapper carouselSnapper, CarouselLayoutManager carouselLayoutManager, CarouselBannerHolder carouselBannerHolder, int i) {
+        this.type = i;
+        this.snapHelper = carouselSnapper;
+        this.layoutManager = carouselLayoutManager;
+        this.section = carouselBannerHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                CarouselBannerHolder carouselBannerHolder = this.section;
+                // Null when no item is snapped; the click is then ignored.
+                View centerView = this.snapHelper.findSnapView(this.layoutManager);
+                if (centerView != null) {
+                    int adapterPosition = androidx.recyclerview.widget.a_2.L(centerView);
+                    List currentList = ((DataBindingBase) carouselBannerHolder.adapter.getValue()).differ.currentList;
+                    // The movie is looked up by position in the adapter's current list. When none
+                    // is found there, the click does nothing.
+                    Movie movie = (Movie) CollectionCopies.getOrNull(adapterPosition, currentList);
+                    if (movie != null) {
+                        carouselBannerHolder.clickListener.onMovieClick(movie);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                CarouselBannerHolder carouselBannerHolder2 = this.section;
+                View centerView2 = this.snapHelper.findSnapView(this.layoutManager);
+                if (centerView2 != null) {
+                    int adapterPosition2 = androidx.recyclerview.widget.a_2.L(centerView2);
+                    List currentList2 = ((DataBindingBase) carouselBannerHolder2.adapter.getValue()).differ.currentList;
+                    Movie movie2 = (Movie) CollectionCopies.getOrNull(adapterPosition2, currentList2);
+                    if (movie2 != null) {
+                        carouselBannerHolder2.clickListener.onMovieInfoClick(movie2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

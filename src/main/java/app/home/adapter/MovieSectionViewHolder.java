@@ -1,0 +1,61 @@
+package app.home.adapter;
+
+import app.ui.binding.RecyclerHeaderBase;
+
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvibex.android.mobile.ui.home.HomeFragment;
+
+import app.movie.model.Row;
+import app.movie.model.RowContinue;
+import app.section.SectionViewHolder;
+import app.lazyvalue.LazyValue;
+import app.network.ServiceFactory;
+
+import app.action.ActionClickListener;
+import app.firebase.DispatchRunnable;
+
+public final class MovieSectionViewHolder extends SectionViewHolder {
+    public final LazyValue adapter;
+    public final RecyclerHeaderBase binding;
+    public final HomeFragment listener;
+
+    public MovieSectionViewHolder(RecyclerHeaderBase recyclerHeaderBase, HomeFragment homeFragment) {
+        super(recyclerHeaderBase.root);
+        this.binding = recyclerHeaderBase;
+        this.listener = homeFragment;
+        // The adapter is lazy, but getValue below creates it while the holder is built.
+        this.adapter = new LazyValue(new ServiceFactory(23, this));
+        recyclerHeaderBase.headerText.setSelected(true);
+        // The "view all" click is wired once here, not on each bind.
+        recyclerHeaderBase.textViewAll.setOnClickListener(new ActionClickListener(19, this));
+        RecyclerView recyclerView = recyclerHeaderBase.list;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter((MovieCardAdapter) this.adapter.getValue());
+    }
+
+    @Override
+    public void bind(Row row) {
+        // The row must be a RowContinue. Plain bind passes null saved state.
+        bindSection((RowContinue) row, (Parcelable) null);
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = this.binding.list;
+        return recyclerView;
+    }
+
+    public void bindSection(RowContinue row, Parcelable absPos) {
+        this.row = row;
+        RecyclerHeaderBase binding = this.binding;
+        binding.headerText.setText(row.title);
+        View view = binding.textViewAll;
+        // Made visible on every bind, so a recycled holder never keeps it hidden.
+        view.setVisibility(0);
+        ((MovieCardAdapter) this.adapter.getValue()).submitList(row.items2, new DispatchRunnable(11, absPos, binding));
+    }
+}

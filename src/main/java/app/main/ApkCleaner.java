@@ -1,0 +1,120 @@
+package app.main;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.comment.Event;
+import app.continuation.ContinuationRef;
+import app.core.Results;
+import app.core.UnitValue;
+import app.coroutines.LaunchScope;
+import app.flow.JobHolder;
+import app.functions.Func2;
+import app.intrinsics.NullChecks;
+import app.ui.coroutine.SuspendBlock;
+
+/// Tác vụ nền của HomeViewModel: dọn APK đã tải trong Downloads, chạy tiếp hàng đợi, phát sự kiện làm mới.
+final public class ApkCleaner extends SuspendBlock implements Func2 {
+
+    /**
+     * Index 0 deletes downloaded APKs, 1 clears isRunning and calls runNext, and any other index
+     * posts a refresh event.
+     */
+    public final int index;
+
+    public final HomeViewModel viewModel;
+
+    public ApkCleaner(int index, ContinuationRef continuation, HomeViewModel homeViewModel) {
+        super(2, continuation);
+        this.index = index;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ApkCleaner apkCleaner = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
+                UnitValue unit = UnitValue.INSTANCE;
+                apkCleaner.invokeSuspend(unit);
+                return unit;
+            case 1:
+                ApkCleaner apkCleaner2 = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                apkCleaner2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                ApkCleaner apkCleaner3 = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
+                UnitValue unit3 = UnitValue.INSTANCE;
+                apkCleaner3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        switch (this.index) {
+            case 0:
+                // The scope argument is not kept; only the index and the view model carry over.
+                return new ApkCleaner(0, continuation, this.viewModel);
+            case 1:
+                return new ApkCleaner(1, continuation, this.viewModel);
+            default:
+                return new ApkCleaner(2, continuation, this.viewModel);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                Results.throwOnFailure(obj);
+                // Any exception, whether from the query or from a delete, ends the cleanup
+                // quietly. The task still returns unit.
+                try {
+                    Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+                    NullChecks.checkValue(uri, "EXTERNAL_CONTENT_URI");
+                    ContentResolver contentResolver = homeViewModel.context.getContentResolver();
+                    // Matches Downloads entries with the APK MIME type and a name like
+                    // sampleapp-%.apk. Only the _id column is read.
+                    Cursor cursor = contentResolver.query(uri, new String[]{"_id"},
+                            "mime_type = ? AND _display_name LIKE 'sampleapp-%.apk'",
+                            new String[]{"application/vnd.android.package-archive"}, null);
+                    // A null cursor means no rows to delete.
+                    if (cursor != null) {
+                        while (cursor.moveToNext()) {
+                            Uri fileUri = ContentUris.withAppendedId(uri,
+                                    cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                            NullChecks.checkValue(fileUri, "withAppendedId(...)");
+                            // Each match is deleted through its own content URI, built by
+                            // appending its id.
+                            contentResolver.delete(fileUri, null, null);
+                        }
+                        cursor.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                return unit;
+            case 1:
+                Results.throwOnFailure(obj);
+                // isRunning is cleared before runNext, so runNext runs with the flag already
+                // false.
+                homeViewModel.isRunning = false;
+                HomeViewModel.runNext(homeViewModel);
+                return unit;
+            default:
+                Results.throwOnFailure(obj);
+                JobHolder refreshEvent = homeViewModel.refreshEvent;
+                // Each run posts a new Event wrapping TRUE.
+                Event event = new Event(Boolean.TRUE);
+                refreshEvent.update(null, event);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.main
+
+import android.content.Context
+import android.os.Build
+import androidx.lifecycle.viewModelScope
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.movie.model.AccountSettings
+import app.network.ConnectionState
+import app.remote.RemoteCallCoroutine
+import app.usecase.AppConfigUseCase
+import app.usecase.MelneNiaLoader
+import app.usecase.DeleteNotificationUseCase
+import app.usecase.GetNotificationsUseCase
+import app.usecase.HomeSectionsUseCase
+import app.usecase.MarkNotificationReadUseCase
+import app.usecase.MmkvReaderHolder
+import app.usecase.MovieActionUseCase
+import app.usecase.RefreshHomeSectionsUseCase
+import app.usecase.RemoteUseCase
+import app.usecase.VersionCheckUseCase
+import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import o3.G_2
+
+class HomeViewModel(
+    private val homeStructure: HomeSectionsUseCase,
+    private val refreshHomeStructure: RefreshHomeSectionsUseCase,
+    private val trailerConfig: MmkvReaderHolder,
+    private val continueList: MelneNiaLoader,
+    private val markAsReadAll: DeleteNotificationUseCase,
+    private val markAsRead: MarkNotificationReadUseCase,
+    private val parseFcmAction: MovieActionUseCase,
+    private val remoteConfig: G_2?,
+    private val remote: RemoteUseCase,
+    private val checkVersion: VersionCheckUseCase,
+    private val notificationCount: GetNotificationsUseCase,
+    private val appConfig: AppConfigUseCase,
+    val context: Context?
+) : BaseCommentViewModel() {
+
+    private val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList()))
+    private val listItems = MutableStateFlow<List<Any>>(emptyList())
+    /**
+     * Combines the two lists with UpdateState; Eagerly starts collecting in viewModelScope at
+     * once, so homeState holds a current value even before anything observes it.
+     */
+    val homeState: StateFlow<VersionList> = combine(listItems, homeItems, UpdateState(3, null, 0)).stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        VersionList(System.currentTimeMillis(), emptyList())
+    )
+
+    private var isDispatching: Boolean = false
+    /**
+     * Items wait here until drainDispatchQueue shows them. isDispatching keeps it to one item
+     * shown at a time.
+     */
+    private val dispatchQueue = ArrayDeque<AccountSettings>()
+
+    val isLoading = MutableStateFlow(Event(false))
+    val countEvent = MutableStateFlow(Event(0))
+    val navigationEvent = MutableStateFlow<Event<Any>>(Event(NoAction))
+    val actionEvent = MutableStateFlow<Event<Any>>(Event(NoAction))
+    val connectionState = MutableStateFlow(ConnectionState.OK)
+    val updateCheckEvent = MutableStateFlow<Event<Any>>(Event(UpToDate))
+    val unreadCount = MutableStateFlow(0)
+    var movie: Movie? = null
+    var loadJob: Job? = null
+    private val dialogState = MutableStateFlow<Event<Any>>(Event(EmptyItem))
+
+    init {
+        // PendingRequestsLoop is started only on API level 29 and above. ApkCleaner is started on
+        // every level.
+        if (Build.VERSION.SDK_INT >= 29) {
+            launchLoop(false, PendingRequestsLoop(0, null, this))
+        }
+        launchLoop(false, ApkCleaner(this, null))
+    }
+
+    // Shows the next queued item unless one is already being shown.
+    fun drainDispatchQueue() {
+        // The flag is set before the item is shown, so a repeat call cannot show a second item on
+        // top of the first.
+        if (isDispatching || dispatchQueue.isEmpty()) return
+        isDispatching = true
+        val next = dispatchQueue.removeFirst()
+        dialogState.value = Event(ShowItem(next))
+    }
+
+    fun refresh() {
+        // Sets the state back to OK before reloading, so an earlier connection state is not shown
+        // during the new load.
+        connectionState.value = ConnectionState.OK
+        // This line replaces the job held in loadJob without cancelling it.
+        loadJob = launchLoop(true, RemoteCallCoroutine(this, null, 2))
+    }
+}

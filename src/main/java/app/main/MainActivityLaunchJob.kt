@@ -1,0 +1,72 @@
+package app.main
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.castdetail.CastDetailLambda
+import app.dispatch.ActionDispatcher
+import app.lanvibex.task.LoadingToggleCoroutine
+import com.lanvibex.android.mobile.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import v9.B_2
+import v9.g_2
+
+/**
+ * Each kind picks one collection for the activity; 0 to 4 are flows, and any other value falls to
+ * the lifecycle branch.
+ */
+class MainActivityLaunchJob(
+    private val activity: MainActivity,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // collectLatest cancels a still-running handler when a newer value arrives, so
+                // only the latest loading state is acted on.
+                B_2(1, activity.viewModel.loadingFlow).collectLatest(
+                    LoadingToggleCoroutine(activity, null, 3)
+                )
+            }
+
+            1 -> {
+                activity.viewModel.observeMessages().collectLatest(
+                    MainStateCollectorCoroutine(activity, null, 0)
+                )
+            }
+
+            2 -> {
+                B_2(1, activity.viewModel.errorFlow).collectLatest(
+                    MainStateCollectorCoroutine(null, activity, 1)
+                )
+            }
+
+            3 -> {
+                B_2(1, activity.viewModel.mainFlow).collectLatest(
+                    MainStateCollectorCoroutine(null, activity, 2)
+                )
+            }
+
+            4 -> {
+                ActionDispatcher(
+                    28, g_2(
+                        CastDetailLambda(29),
+                        B_2(1, activity.viewModel.navFlow),
+                        null
+                    )
+                ).collectLatest(
+                    MainStateCollectorCoroutine(activity, null, 3)
+                )
+            }
+
+            else -> {
+                // With CREATED the block runs once, from creation until destroy, and this call
+                // suspends until then.
+                activity.repeatOnLifecycle(
+                    Lifecycle.State.CREATED,
+                    MainStateCollectorCoroutine(activity, null, 4),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.movie.detail
+
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.dispatch.ActionDispatcher
+import app.movie.model.Idle
+import app.movie.model.MovieStatus
+import app.movie.model.RecentEpisode
+import app.movie.model.ReviewStatus
+import app.movie.model.RoContinue
+import app.nativeapi.NativeBridge
+import app.usecase.GetPlaylistUseCase2
+import app.usecase.MmkvHolder
+import app.usecase.MmkvReaderHolder
+import app.usecase.MovieDetailUseCase
+import app.usecase.MovieStatusUseCase
+import app.usecase.ReviewStatusUseCase
+import app.usecase.SearchUserUseCase
+import app.usecase.UserInfoUseCase
+import app.usecase.UserSettingUseCase
+import com.lanvibex.data.model.local.RecentEpisodeData
+import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MovieDetailViewModel(
+    private val getMovieDetailUseCase: MovieDetailUseCase,
+    private val trailerConfigUseCase: MmkvReaderHolder,
+    private val getLocalUserUseCase: UserInfoUseCase,
+    private val updateFavoriteUseCase: UserSettingUseCase,
+    private val setPlaylistsUseCase: SearchUserUseCase,
+    private val getMovieStatusUserCase: MovieStatusUseCase,
+    private val createPlaylistUseCase: GetPlaylistUseCase2,
+    private val checkLoggedInUseCase: MmkvHolder,
+    private val getReviewStatusUseCase: ReviewStatusUseCase,
+    private val recentEpisodeStore: ActionDispatcher,
+) : BaseCommentViewModel() {
+    val pendingRequests = ArrayList<String>()
+    var initialized = true
+    lateinit var movie: Movie
+
+    val movieState = MutableStateFlow(Movie())
+    val movieDetailPlayerState = MutableStateFlow<MovieStatus?>(null)
+    val favoriteState = MutableStateFlow(Event(false))
+    val playlistState = MutableStateFlow<List<Any>>(emptyList())
+    val ratingState = MutableStateFlow(ReviewStatus(0, 0))
+    val reviewStatusState = MutableStateFlow(Event(Idle))
+
+    /**
+     * Skips once a movie with a non-blank id is loaded, unless forceReload is set.
+     */
+    fun LoadCurrentUserSettings(movie: Movie, forceReload: Boolean) {
+        // Already loaded and no reload requested
+        if (movieState.value.id.isNotBlank() && !forceReload) {
+            return
+        }
+        runJob(true) {
+            // The three requests run concurrently; a failed one becomes null through getOrNull.
+            val detailJob = async { getMovieDetailUseCase(movie.id) }
+            val statusJob = async { getMovieStatusUserCase(movie.id) }
+            val reviewJob = async { getReviewStatusUseCase(movie.id) }
+
+            val status = statusJob.await().getOrNull()
+            val detail = detailJob.await().getOrNull()
+            reviewJob.await()
+
+            // If the detail request fails, movieState keeps its previous value; if only status
+            // fails, the detail is published without user progress.
+            if (detail != null) {
+                if (status != null) {
+                    val progress = status.roContinue
+                    if (progress != null) {
+                        detail.roContinue = RoContinue(
+                            progress.seasonNumber,
+                            progress.episodeNumber,
+                            progress.time,
+                            progress.duration
+                        )
+                    }
+                    detail.userStatus = status.status
+                }
+                // Published once, after the status is merged, so collectors never see the detail
+                // without it.
+                movieState.value = detail
+            }
+        }
+    }
+
+    fun getRecentEpisode(): RecentEpisode? {
+        val movieId = movieState.value.id
+        val store = recentEpisodeStore.localStore
+        // Key under which the last watched episode is stored
+        val key = NativeBridge.f1()
+        val json = store.prefs.getString(key)
+        // A missing, empty or unparseable stored value all count as no recent episode.
+        val data: RecentEpisodeData? = if (json != null && json.length != 0) {
+            try {
+                store.moshi.adapter(RecentEpisodeData::class.java).fromJson(json)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        if (data != null) {
+            val recentMovieId = data.movieId
+            // The blank check keeps an entry from matching before a movie with an id has loaded.
+            if (recentMovieId == movieId && !movieId.isBlank()) {
+                return RecentEpisode(
+                    recentMovieId,
+                    data.seasonNumber,
+                    data.episodeNumber,
+                    data.time,
+                    data.duration
+                )
+            }
+        }
+        return null
+    }
+
+    fun RecentEpisodePlayback() {
+        val recentEpisode = getRecentEpisode() ?: return
+        // The current value is changed in place and movieState is not reassigned; the stored
+        // progress replaces any progress the server returned.
+        movieState.value.roContinue = RoContinue(
+            recentEpisode.seasonNumber,
+            recentEpisode.episodeNumber,
+            recentEpisode.time,
+            recentEpisode.duration
+        )
+    }
+
+    fun openPlayer(movie: Movie) {
+        // Does nothing until a player status has been set.
+        val status = movieDetailPlayerState.value ?: return
+        runJob(true) {
+            updateFavoriteUseCase(movie.id, status)
+        }
+    }
+}

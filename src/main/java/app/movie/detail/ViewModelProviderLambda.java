@@ -1,0 +1,127 @@
+package app.movie.detail;
+
+import a.a_2;
+
+import androidx.lifecycle.c0_2;
+
+import app.episodes.ActionProvider;
+import app.episodes.EpisodeListFragment;
+import app.moviedetail.MovieDetailFragment2;
+import app.playlist2.PlaylistProvider;
+import app.related.RelatedMoviesFragment;
+import app.review.ReviewFragment;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves many call sites. index picks the body, and obj0 must be exactly the type that
+ * case casts it to, or the cast throws.
+ */
+public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
+    public final int index;
+    public final Object obj0;
+
+    public ViewModelProviderLambda(int index,Object obj0) {
+        super(0);
+        this.index = index;
+        this.obj0 = obj0;
+    }
+    @Override
+    public final Object a(){
+    // The value returned by cases 15 and 16 when no entry can be built, so they never return null.
+    Map emptyMap = K7.v_2.A  ;
+    Map pairMap = null;
+    switch (index) {
+        case 0:
+            // Cases 0, 3, 5, 10 and 14 just delegate to another provider's a().
+            return (c0_2)((MovieDetailProviderLambda)obj0).a();
+            case 1:
+            return (List)((r8.P_2)obj0).L.getValue();
+            case 2:
+                MovieDetailFragment2 movieDetailFragment = (MovieDetailFragment2)this.obj0;
+                return (movieDetailFragment);
+            case 3:
+            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            case 4:
+            return (EpisodeListFragment)obj0;
+            case 5:
+            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            case 6:
+                ActionProvider actionProvider = (ActionProvider)this.obj0;
+                return (c0_2)actionProvider.a();
+            case 7:
+            return (c0_2)((u6.b_2)obj0).a();
+            case 8:
+            return (c0_2)((PlaylistProvider)obj0).a();
+            case 9:
+                ReviewFragment reviewFragment = (ReviewFragment)this.obj0;
+                return (reviewFragment);
+            case 10:
+            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            case 11:
+                o9.n_2 extras = (o9.n_2)this.obj0;
+                return (c0_2)extras.a();
+            case 12: {
+                w7.d_2 view = (w7.d_2)obj0;
+                // Unlike the other cases, this one schedules work on the view and yields unit, not
+                // a provider value.
+                view.post(new w7.a_2(view,3));
+            return J7.z_2.a;
+            }
+            case 13:
+                RelatedMoviesFragment relatedMoviesFragment = (RelatedMoviesFragment)this.obj0;
+                return (relatedMoviesFragment);
+            case 14:
+            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            case 15: {
+                Object annotationNames = y8.e_2.a;
+                y8.i_2 converter = (y8.i_2)this.obj0;
+                E8.a_2 context = converter.d;
+                u8.t_2 movieSeriesDetailInfo = null;
+                if (context instanceof u8.t_2) {
+                    movieSeriesDetailInfo = (u8.t_2)context;
+                }
+                p8.m_2 mapped;
+                S8.i_2 key;
+                // Needs the context to be a u8.t_2 and its name to map to an entry in y8.e_2.b.
+                // Either failing leaves key null.
+                if (movieSeriesDetailInfo != null && (mapped = (p8.m_2) ((Map) y8.e_2.b).get(N8.f_2.e(movieSeriesDetailInfo.b.name()).b())) != null) {
+                    key = new S8.i_2(N8.b_2.j(l8.n_2.v), N8.f_2.e(mapped.name()));
+                } else {
+                    key = null;
+                }
+                if (key != null) {
+                    N8.f_2 entryName = y8.c_2.c;
+                    pairMap = K7.A_2.a0(new J7.j(entryName, key));
+                }
+                // Yields a one-entry map when a key was built, else the shared value from
+                // emptyMap.
+                return pairMap != null ? pairMap : emptyMap;
+            }
+            case 16: {
+                y8.j converter2 = (y8.j)this.obj0;
+                E8.a_2 descriptor = converter2.d;
+                S8.b_2 value;
+                // Only u8.h_2 and u8.t_2 descriptors yield a value. Any other type gives the empty
+                // result below.
+                if (descriptor instanceof u8.h_2) {
+                    Object annotationNames = y8.e_2.a;
+                    value = y8.e_2.a(((u8.h_2)descriptor).a());
+                } else if (descriptor instanceof u8.t_2) {
+                    Object annotationNames = y8.e_2.a;
+                    value = y8.e_2.a(a_2.u(descriptor));
+                } else {
+                    value = null;
+                }
+                if (value != null) {
+                    N8.f_2 entryName = y8.c_2.b;
+                    pairMap = K7.A_2.a0(new J7.j(entryName, value));
+                }
+                return pairMap != null ? pairMap : emptyMap;
+            }
+            default:
+                return (c0_2)((z6.d_2)obj0).a();
+    }
+    }
+}

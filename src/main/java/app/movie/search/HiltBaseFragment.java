@@ -1,0 +1,109 @@
+package app.movie.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.comment.BaseCommentViewModel;
+import app.comment.CommentFragment2;
+import app.hilt.ComponentManager;
+import app.hilt.HiltContextWrapper;
+import app.hilt.internal.ComponentManagerOwner;
+import app.hilt.lifecycle.ViewModelFactories;
+import app.tls.Preconditions;
+
+import com.google.android.gms.internal.measurement.ContextFixFlags;
+
+/**
+ * Wraps the fragment's context and builds its component once. The fragment must not be retained
+ * across activities, because a second attach to a different activity fails the precondition in
+ * onAttach.
+ */
+public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements ComponentManagerOwner {
+    public HiltContextWrapper componentManager;
+    public volatile ComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean contextChecked;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless contextChecked was set earlier. Otherwise the
+        // wrapper is created if needed and returned instead of the raw context.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.componentManager;
+        // Reattaching is accepted only to the same activity that the existing wrapper belongs to.
+        Preconditions.checkArgument(hiltContextWrapper == null || ComponentManager.activityOf(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The injected flag is shared by both onAttach overloads, so injection runs at most once
+        // even if both are called.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        HiltFragmentComponent hiltFragmentComponent = (HiltFragmentComponent) generatedComponent();
+        SearchFragment2 searchFragment2 = (SearchFragment2) this;
+        hiltFragmentComponent.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            HiltFragmentComponent hiltFragmentComponent = (HiltFragmentComponent) generatedComponent();
+            SearchFragment2 searchFragment2 = (SearchFragment2) this;
+            hiltFragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater m02 = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get the Hilt wrapper as their context.
+        return m02.cloneInContext(new HiltContextWrapper(m02, this));
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once, on first use. Later calls keep it even if the fragment's
+        // context changes.
+        if (this.componentManager == null) {
+            Context componentManager = super.getContext();
+            this.componentManager = new HiltContextWrapper(componentManager, this);
+            this.contextChecked = ContextFixFlags.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. Because component is volatile, reads after creation skip
+        // the lock, and the inner check stops two threads from each building a component.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentManager(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+}

@@ -1,0 +1,40 @@
+package app.movie.search
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Modes 0 to 2 collect the page, error and load-more flows; any other mode goes to the
+ * lifecycle-bound branch.
+ */
+suspend fun SearchFlowCollector(fragment: SearchFragment2, mode: Int) {
+    when (mode) {
+        0 -> {
+            val viewModel = fragment.viewModel()
+            viewModel.pageState.filterNotNull()
+                .collectLatest(SearchStateCollector(fragment, null, 0))
+        }
+
+        1 -> {
+            val viewModel = fragment.viewModel()
+            viewModel.errorEvent.filterNotNull()
+                .collectLatest(SearchStateCollector(null, fragment, 1))
+        }
+
+        2 -> {
+            val viewModel = fragment.viewModel()
+            viewModel.loadMoreEvent.filterNotNull()
+                .collectLatest(SearchStateCollector(null, fragment, 2))
+        }
+
+        else -> {
+            // Suspends until the fragment's lifecycle is destroyed.
+            fragment.repeatOnLifecycle(
+                Lifecycle.State.CREATED,
+                SearchStateCollector(fragment, null, 3)
+            )
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.movie.search
+
+import android.view.animation.LayoutAnimationController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.anim.ItemAnimations
+import app.filter.LayoutAnimationEndListener
+import app.lanvibex.task.SuspendTask
+import app.ui.binding.AbstractLinearListBinding
+import app.movie.model.PageList
+import com.lanvibex.android.mobile.R
+import kotlinx.coroutines.launch
+
+class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewModel>() {
+    private val viewModel: SearchViewModel by viewModels<SearchViewModel>()
+    private val adapter: MovieSearchAdapter by lazy { MovieSearchAdapter(this.viewModel) }
+    private val isNavHidden = true
+    private val layoutAnimation =
+        LayoutAnimationController(ItemAnimations.createItemAnimation(), 0.1f)
+    private val scrollListener: SearchScrollListener by lazy { SearchScrollListener(this) }
+    override val layoutRes: Int
+        get() = R.layout.fragment_linear_list
+
+    override fun isAccountVisible(): Boolean {
+       return true
+    }
+
+    override fun isToolbarVisible(): Boolean = true
+
+    override fun isHideNav() = isNavHidden
+
+    override fun viewModel(): SearchViewModel {
+        return viewModel
+    }
+
+    override fun onViewInflated() {
+        // Launched before the early returns below, so the collector runs even when the keyword is
+        // unchanged.
+        lifecycleScope.launch {
+            SearchFlowCollector(this@SearchFragment2, 3)
+        }
+        val keyword = arguments?.getString("EXTRA_KEYWORD") ?: ""
+        // An unchanged keyword keeps the view model's existing results instead of searching again.
+        if (keyword == viewModel.keyword) {
+            return
+        }
+
+        // A blank or missing keyword shows an empty list and stops paging.
+        if (keyword.isBlank()) {
+            viewModel.isSearching = false
+            viewModel.pageState.value = PageList(emptyList(), true)
+            return
+        }
+        // Set before the task is sent so paging is enabled for the new keyword.
+        viewModel.isSearching = true
+        viewModel.keyword = keyword
+        viewModel.sendComment(
+            true,
+            SuspendTask(viewModel, keyword, null, 9)
+        )
+    }
+
+    override fun initViews() {
+        binding.apply {
+            with(recycler) {
+                itemAnimator = null
+                layoutAnimationListener =
+                    LayoutAnimationEndListener(4, this@apply)
+                adapter = this@SearchFragment2.adapter
+                layoutManager =
+                    GridLayoutManager(context, 3)
+                setHasFixedSize(true)
+                // layoutManager was assigned just above, so the non-null assertion holds.
+                scrollListener.layoutManager = layoutManager!!
+                addOnScrollListener(scrollListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.moviedetail
+
+import android.util.Log
+import android.view.animation.LayoutAnimationController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.anim.Animations
+import app.filter.LayoutAnimationEndListener
+import app.ui.binding.FragmentMovieDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDetailViewModel>() {
+
+    /**
+     * Created lazily on first access, so setupRecyclerView and collectCastState share one
+     * instance.
+     */
+    val adapter by lazy { CastAdapter { item, _ ->
+        Log.v("MovieDetail", "${item.displayName}: ${item.imagePath}")
+        } }
+
+    override fun usesTransitionAnimation() = true
+
+    override fun usesBackNavigation() = true
+
+    override fun getLayoutResId() = R.layout.fragment_movie_detail
+
+    override val viewModel: MovieDetailViewModel by viewModels()
+
+
+    /**
+     * A delay of 0.1f starts each row one tenth of the animation's duration after the previous
+     * row.
+     */
+    val layoutAnimation = LayoutAnimationController(
+        Animations.itemAnimation(),
+        0.1f
+    )
+
+
+    override fun onInitData() {
+        lifecycleScope.launch {
+            // Collection stops below CREATED and restarts on return. castState replays its latest
+            // list, so a restart submits it again.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                collectCastState()
+            }
+        }
+        val movieViewModel = viewModel
+        // A missing argument gives an empty id, and the request is still made.
+        val id = arguments?.getString("EXTRA_MOVIE_ID") ?: ""
+        movieViewModel.launchInViewModelScope(true) {
+            val cast = movieViewModel.getCastOfMovieUseCase.invoke(showId = id, isShow = 0)
+            // A null result sets the state back to null. The collector filters that out, so the
+            // list keeps what it showed before.
+            movieViewModel.castState.value = cast?.actor
+        }
+    }
+
+    override fun setupRecyclerView() {
+        binding.listView.itemAnimator = null
+        binding.listView.layoutAnimationListener = LayoutAnimationEndListener {
+            // Cleared after the first run so later list updates do not replay the entry animation.
+            binding.listView.layoutAnimation = null
+        }
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)
+    }
+}

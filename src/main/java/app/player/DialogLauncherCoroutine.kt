@@ -1,0 +1,20 @@
+package app.player
+
+import androidx.lifecycle.withResumed
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class DialogLauncherCoroutine(
+    private val activity: PlayerActivity,
+    private val delaySeconds: Long,
+    private val isPrimary: Boolean,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // withResumed gates only the launch. The delay and show run later in scope.
+        activity.withResumed {
+            scope.launch { DelayedDialogCoroutine(activity, delaySeconds, isPrimary).invoke() }
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package app.player;
+
+import android.view.KeyEvent;
+import android.view.SurfaceView;
+
+import androidx.lifecycle.S_2;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import callbacks.ViewCallback;
+import app.player.ui2.IntroButtonState;
+import controls.SurfaceSyncHelper;
+import app.comment.Event;
+import app.comment.MessageResource;
+import app.comment.MessageType;
+import app.movie.model.ContentState;
+import app.movie.model.MovieBundle;
+import app.movie.model.VideoSource;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.lanvibex.android.mobile.ui.player.PlayerActivity;
+import com.lanvibex.android.mobile.ui.ro.view.RoOverlayPlayerView;
+import com.lanvibex.android.mobile.ui.ro.view.RoTrailerPlayerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutines.f0_2;
+
+import z0.Y_2;
+import z0.a0_2;
+import z0.e0_2;
+
+/**
+ * One listener serves three owners; type picks which one, and each callback casts owner to the
+ * class matching that type.
+ */
+public final class PlayerListener implements z0.L {
+    // Selects the owner: 0 = PlayerActivity, 1 = RoOverlayPlayerView, otherwise RoTrailerPlayerView.
+    public final int type;
+    public final KeyEvent.Callback owner;
+
+    /**
+     * The owner must be an instance of the class that type selects, or the first callback that
+     * casts it throws ClassCastException.
+     */
+    public PlayerListener(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.owner = callback;
+    }
+
+    @Override
+    public final void A(boolean z) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void B(List list) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void C(int i, z0.M_2 oldPosition, z0.M_2 newPosition) {
+        switch (this.type) {
+            case 0:
+                Z7.j.g(oldPosition, "oldPosition");
+                Z7.j.g(newPosition, "newPosition");
+                // Reasons 0 and 1 re-enable the activity's controls; other reasons leave them as
+                // they are.
+                if (i == 0 || i == 1) {
+                    ((PlayerActivity) this.owner).controlsEnabled = true;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void D(z0.H_2 error) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void E(int i, boolean z) {
+        int i1 = this.type;
+    }
+
+    @Override
+    public final void F(z0.C_2 value) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void G(int i, int i1) {
+        // Only the overlay view reacts; the activity and the trailer ignore this call.
+        switch (this.type) {
+            case 0:
+                break;
+            case 1:
+                {
+                    RoOverlayPlayerView view = (RoOverlayPlayerView) this.owner;
+                    SurfaceView surfaceView = view.surfaceView;
+                    // On API 34 the surface change goes through the sync helper.
+                    if (C0.H_2.a == 34) {
+                        // With no sync helper the call is dropped, so the surface is not synced on
+                        // API 34.
+                        SurfaceSyncHelper helper = view.surfaceSyncHelper;
+                        if (helper != null) {
+                            helper.sync(view.container, surfaceView, new ViewCallback(20, view));
+                        }
+                    }
+                    break;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void H(z0.N_2 player, z0.K_2 events) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void J(z0.E_2 mediaMetadata) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void K(z0.I_2 error) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void M(boolean z) {
+        int i = this.type;
+    }
+
+    /**
+     * Runs on every reported video size; the activity records it, while both views only decide
+     * whether to show the video.
+     */
+    @Override
+    public final void a(e0_2 videoSize) {
+        int i = this.type;
+        KeyEvent.Callback callback = this.owner;
+        switch (i) {
+            case 0:
+                {
+                    Z7.j.g(videoSize, "videoSize");
+                    PlayerActivity activity = (PlayerActivity) callback;
+                    PlayerViewModel viewModel = activity.getViewModel();
+                    // The activity publishes videoSize.b, boxed, into selectedEpisode; no other
+                    // field of the size is passed on.
+                    int height = videoSize.b;
+                    v9.M_2 selectedEpisode = viewModel.selectedEpisode;
+                    Integer integer = height;
+                    selectedEpisode.getClass();
+                    selectedEpisode.g(null, integer);
+                    return;
+                }
+            case 1:
+                {
+                    RoOverlayPlayerView view = (RoOverlayPlayerView) callback;
+                    Z7.j.g(videoSize, "videoSize");
+                    // A size equal to e0_2.d never shows the video. Nor does a missing player or
+                    // one whose n() returns 1.
+                    if (!videoSize.equals(e0_2.d)) {
+                        z0.N_2 player = view.player;
+                        if (player != null && (player == null || player.n() != 1)) {
+                            view.showVideo();
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    RoTrailerPlayerView view = (RoTrailerPlayerView) callback;
+                    Z7.j.g(videoSize, "videoSize");
+                    if (!videoSize.equals(e0_2.d)) {
+                        ExoPlayer player = view.player;
+                        if (player != null && (player == null || ((H0.F_2) player).n() != 1)) {
+                            view.showVideo();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void b(int i) {
+        int i1 = this.type;
+    }
+
+    /**
+     * On a playback error the activity first tries the next source in the selected group. It only
+     * reports the error when no next source exists.
+     */
+    @Override
+    public final void d(z0.H_2 error) {
+        switch (this.type) {
+            case 0:
+                {
+                    Z7.j.g(error, "error");
+                    PlayerActivity activity = (PlayerActivity) this.owner;
+                    PlayerViewModel viewModel = activity.getViewModel();
+                    ContentState contentState = viewModel.findSelectedGroup();
+                    // Move the selection to the next source; fall through to the error when none is left.
+                    if (contentState != null) {
+                        int i = 0;
+                        boolean found = false;
+                        // After the first selected source, the following item becomes selected and
+                        // the method returns without reporting anything.
+                        for (Object item : contentState.items) {
+                            int next = i + 1;
+                            // This guard can only trip if the count passes Integer.MAX_VALUE and
+                            // wraps negative.
+                            if (i < 0) {
+                                a.a_2.L();
+                                throw null;
+                            }
+                            VideoSource videoSource = (VideoSource) item;
+                            if (found) {
+                                videoSource.selected = true;
+                                return;
+                            }
+                            // If the selected source is last, it is deselected and the loop ends.
+                            // The group is left with nothing selected and the error path below
+                            // runs.
+                            if (videoSource.selected) {
+                                videoSource.selected = false;
+                                found = true;
+                            }
+                            i = next;
+                        }
+                    }
+                    // Error path: emit ERROR, show the failure banner, then pass the error to
+                    // P4.c_2.a().
+                    v9.M_2 uiEvents = viewModel.uiEvents;
+                    Event event = new Event(PlayerEvent.ERROR);
+                    uiEvents.getClass();
+                    uiEvents.g(null, event);
+                    PlayerActivity.showMessageBanner(activity, new MessageResource(2132017766, MessageType.FAILURE));
+                    P4.c_2.a().b(error);
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void e(boolean z) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void f(int i, boolean z) {
+        int i1 = this.type;
+    }
+
+    @Override
+    public final void g(float f) {
+        // Only the trailer view reacts. Any positive value counts as audible, and exactly 0 shows
+        // the muted icon.
+        switch (this.type) {
+            case 0:
+            case 1:
+                break;
+            default:
+                {
+                    RoTrailerPlayerView view = (RoTrailerPlayerView) this.owner;
+                    int i = RoTrailerPlayerView.DEFAULT_FLAGS;
+                    // Swap the button icon between the audible and muted states.
+                    int icon = f > 0.0F ? 2131231523 : 2131231577;
+                    view.binding.muteButton.setIconResource(icon);
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public final void h(int i) {
+        int i1 = this.type;
+    }
+
+    @Override
+    public final void i(z0.J_2 parameters) {
+        int i = this.type;
+    }
+
+    /**
+     * Every handled activity state cancels any running adJob first, so at most one job started by
+     * state 2 stays alive.
+     */
+    @Override
+    public final void l(int i) {
+        switch (this.type) {
+            case 0:
+                {
+                    PlayerActivity activity = (PlayerActivity) this.owner;
+                    // State 1 only re-enables the controls.
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                // State 4 re-enables the controls and clears isFirstLoad. It then
+                                // either starts step 7 of the observer coroutine or relaunches
+                                // playback.
+                                if (i == 4) {
+                                    f0_2 job = activity.adJob;
+                                    if (job != null) {
+                                        job.e(null);
+                                    }
+                                    activity.controlsEnabled = true;
+                                    activity.isFirstLoad = false;
+                                    MovieBundle currentSource = activity.getViewModel().getCurrentSource();
+                                    if (currentSource != null && currentSource.media.enabled) {
+                                        // This job is not stored in adJob, so later state changes
+                                        // do not cancel it.
+                                        s9.w_2.n(S_2.e(activity), null, new PlayerObserverCoroutine(activity, null, 7), 3);
+                                    } else {
+                                        activity.getViewModel().relaunchPlayback();
+                                    }
+                                }
+                            } else {
+                                // State 3 locks the controls, hides the intro button, marks the
+                                // first load and saves progress with false.
+                                f0_2 job = activity.adJob;
+                                if (job != null) {
+                                    job.e(null);
+                                }
+                                activity.controlsEnabled = false;
+                                activity.introState = IntroButtonState.GONE;
+                                activity.isFirstLoad = true;
+                                activity.saveProgress(false);
+                            }
+                        } else {
+                            f0_2 job = activity.adJob;
+                            if (job != null) {
+                                job.e(null);
+                            }
+                            // State 2 starts the ad job only while the controls are disabled and
+                            // the current source's playback flag is set.
+                            if (!activity.controlsEnabled) {
+                                MovieBundle currentSource = activity.getViewModel().getCurrentSource();
+                                if (currentSource != null && currentSource.playback.enabled) {
+                                    activity.adJob = s9.w_2.n(S_2.e(activity), null, new PlayerObserverCoroutine(activity, null, 6), 3);
+                                }
+                            }
+                        }
+                    } else {
+                        f0_2 job = activity.adJob;
+                        if (job != null) {
+                            job.e(null);
+                        }
+                        activity.controlsEnabled = true;
+                    }
+                    return;
+                }
+            case 1:
+                break;
+            default:
+                // The trailer makes its content frame visible (0 is View.VISIBLE) on state 3 only;
+                // the overlay ignores states.
+                if (i == 3) {
+                    ((RoTrailerPlayerView) this.owner).contentFrame.setVisibility(0);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void m(B0.d_2 cues) {
+        int i = this.type;
+    }
+
+    /**
+     * Any change of media item re-enables the activity's controls.
+     */
+    @Override
+    public final void p(z0.z_2 mediaItem, int i) {
+        switch (this.type) {
+            case 0:
+                ((PlayerActivity) this.owner).controlsEnabled = true;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void r(Y_2 timeline) {
+        int i = this.type;
+    }
+
+    @Override
+    public final void t(int i, boolean z) {
+        int i1 = this.type;
+    }
+
+    @Override
+    public final void u(int i) {
+        int i1 = this.type;
+    }
+
+    /**
+     * For the activity this always re-enables the controls. The cast steps below run only while a
+     * cast session is connected.
+     */
+    @Override
+    public final void v(a0_2 tracks) {
+        switch (this.type) {
+            case 0:
+                {
+                    Z7.j.g(tracks, "tracks");
+                    PlayerActivity activity = (PlayerActivity) this.owner;
+                    activity.controlsEnabled = true;
+                    // Any null along the cast context, session, client, media info or track list
+                    // ends the method with nothing sent.
+                    if (activity.isCastConnected) {
+                        f3.b_2 castContext = (f3.b_2) activity.castContextLazy.getValue();
+                        castContext.getClass();
+                        q3.y_2.d();
+                        f3.d_2 session = castContext.c.c();
+                        if (session != null) {
+                            q3.y_2.d();
+                            g3.h_2 client = session.j;
+                            if (client != null) {
+                                MediaInfo mediaInfo = client.c();
+                                if (mediaInfo != null) {
+                                    Iterable iterable = mediaInfo.F;
+                                    if (iterable != null) {
+                                        // Activate the first matching text track on the cast device.
+                                        ArrayList arrayList = new ArrayList<>();
+                                        for (Object item : iterable) {
+                                            MediaTrack mediaTrack = (MediaTrack) item;
+                                            if (mediaTrack.B == 1 && mediaTrack.G == 1) {
+                                                arrayList.add(item);
+                                            }
+                                        }
+                                        if (!arrayList.isEmpty()) {
+                                            // Only the id of the first matching track is sent,
+                                            // even when several match.
+                                            long[] trackIds = {((MediaTrack) arrayList.get(0)).A};
+                                            q3.y_2.d();
+                                            // When client.w() is false, g3.h_2.r() runs instead
+                                            // and no tracks are sent.
+                                            if (!client.w()) {
+                                                g3.h_2.r();
+                                            } else {
+                                                g3.h_2.x(new g3.m_2(client, trackIds, 1));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void y(int i) {
+        int i1 = this.type;
+    }
+
+    /**
+     * Only the trailer view reacts, by forwarding to onFirstFrameRendered.
+     */
+    @Override
+    public final void z() {
+        switch (this.type) {
+            case 0:
+            case 1:
+                break;
+            default:
+                {
+                    RoTrailerPlayerView view = (RoTrailerPlayerView) this.owner;
+                    int i = RoTrailerPlayerView.DEFAULT_FLAGS;
+                    view.onFirstFrameRendered();
+                    break;
+                }
+        }
+    }
+}

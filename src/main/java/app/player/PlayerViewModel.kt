@@ -1,0 +1,355 @@
+package app.player
+
+import app.R
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.comment.MessageResource
+import app.comment.MessageType
+import app.dispatch.ActionDispatcher
+import app.error.PreconditionFailedError
+import app.mapper.CommentMapper
+import app.movie.model.ContentState
+import app.movie.model.MovieDetail
+import app.movie.model.MovieTag
+import app.movie.model.PlaybackMedia
+import app.movie.model.PlaybackTransform
+import app.movie.model.SelectableItem
+import app.movie.model.SubtitleSettings
+import app.movie.model.SubtitleTrack
+import app.movie.model.VideoSource
+import app.movie.option.IntroRange
+import app.movie.option.VideoQuality
+import app.network.NetworkMonitor
+import app.prefs.PlayerPrefs
+import app.source.SourceFactory
+import app.usecase.EpisodeDetailLoader
+import app.usecase.PreferenceReader
+import app.usecase.UserMediaUseCase
+import app.wrapper.TaggedWrapper
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class PlayerViewModel(
+    val repository: TaggedWrapper,
+    val playerPrefs: PlayerPrefs,
+    val networkMonitor: NetworkMonitor,
+    val playbackTracker: CommentMapper,
+    val getEpisodeDetailUseCase: EpisodeDetailLoader,
+    val playbackUseCase: UserMediaUseCase,
+    val bookmarkStore: ActionDispatcher,
+    val progressStore: ActionDispatcher,
+    val settingsUseCase: PreferenceReader,
+    sourceFactory: SourceFactory
+) : BaseCommentViewModel() {
+
+    var mediaFlags = 0
+    var flagRequest: Job? = null
+    var selectedItem: PlaybackTransform? = null
+    var lastPosition = 0L
+
+    var isFirstTime = true
+    var mediaInfRemote = ""
+    var hlsLinks: List<MovieTag> = emptyList()
+    var autoSelectedLink = ""
+
+    // Applied subtitle settings and the ones picked by the user but not applied yet
+    var mediaData = SubtitleSettings()
+    /**
+     * The picker starts out equal to the applied settings until the user edits it.
+     */
+    var metadataPicker = mediaData.copyData()
+
+    val errorMessages = ArrayList<MessageResource>()
+    val playbackHistory = ArrayList<MovieDetail>()
+
+    var media = PlaybackMedia("", "", "", "", 0.0f, 0.0f, emptyList())
+    var mediaInfo = MovieDetail()
+
+    val _hlsInfoFlow = MutableStateFlow<Map<String, String>>(emptyMap())
+    val hlsInfoFlow: StateFlow<Map<String, String>> = _hlsInfoFlow.asStateFlow()
+
+    val subtitleTracks = sourceFactory.episodes()
+    val pendingNetworkTasks = ArrayList<Any>()
+
+    /**
+     * 1.0 is the only speed selected at start.
+     */
+    val playSpeeds = listOf(0.25f, 0.5f, 1.0f, 1.25f, 1.5f, 2.0f).map {
+        SelectableItem(it, it == 1.0f)
+    }
+
+    var preferredResolution = VideoQuality.AUTO
+
+    val mediaLabel = MutableStateFlow(Event(PlaybackLabel.IDLE))
+    val mediaError = MutableStateFlow<MessageResource?>(null)
+    val preconditionFailed = MutableStateFlow(false)
+
+    val playbackHandle = ArrayList<Any>()
+    val playbackListener = CopyOnWriteArrayList<Any>()
+
+    init {
+        sendComment(false, UpdateState(this, null, 0))
+        sendComment(false, UpdateState(this, null, 1))
+    }
+
+
+    suspend fun prepareVideoUrls(coroutineScope: CoroutineScope) {
+        // Both tracks must resolve; if either is missing, no cues are loaded for either one.
+        val firstTrack = selectedTrack ?: return
+        val secondTrack = primarySubTrack ?: return
+
+        // Both subtitle tracks are loaded in parallel
+        val firstCues = coroutineScope.async(block = LoadSubtitleContinuation(this, firstTrack, null, 0))
+        val secondCues = coroutineScope.async(block = LoadSubtitleContinuation(this, secondTrack, null, 1))
+
+        // The two loads run at once, so the wait is set by the slower one, not by their sum.
+        selectedTrack?.cues = firstCues.await()
+        primarySubTrack?.cues = secondCues.await()
+    }
+
+
+    val selectedContent: PlaybackTransform?
+        get() {
+            return mediaInfo.transform ?: selectedItem
+        }
+
+
+    val videoTags: List<MovieTag>
+        get() {
+            return mediaInfo.versions.map { it.selectable }
+        }
+
+
+    // Looks the track up by its url first, then by its language
+    val selectedTrack: SubtitleTrack?
+        get() {
+            val selectedTrackGroup = selectedGrouped
+            return selectedTrackGroup?.trackOptions?.find {
+                it.url == mediaData.primarySubUrl
+            } ?: selectedTrackGroup?.trackOptions?.find { it.language == mediaData.primaryLanguage }
+        }
+
+    /**
+     * Same lookup as selectedTrack, but using the secondary url and language.
+     */
+    val primarySubTrack: SubtitleTrack?
+        get() {
+            val selectedTrackGroup = selectedGrouped
+            return selectedTrackGroup?.trackOptions?.find {
+                it.url == mediaData.secondarySubUrl
+            } ?: selectedTrackGroup?.trackOptions?.find { it.language == mediaData.secondaryLanguage }
+        }
+
+
+    // Falls back to the first version and marks it as selected
+    val selectedGrouped: ContentState?
+        get() {
+            val selectedGrouped = mediaInfo.versions.find {
+                it.selectable.isSelected
+            }
+            if (selectedGrouped == null) {
+                return mediaInfo.versions.firstOrNull()?.let { grouped ->
+                    grouped.selectable.isSelected = true
+                    grouped
+                }
+            }
+
+            return selectedGrouped
+        }
+
+
+    val selectedSource: VideoSource?
+        get() {
+            selectedGrouped?.extras?.find { it.selected }?.let {
+                return it
+            }
+            // This getter has a side effect: reading it marks the first extra as selected, so
+            // later reads return that one. With no extras it returns null.
+            return selectedGrouped?.extras?.firstOrNull()?.let {
+                it.selected = true
+                it
+            }
+        }
+
+
+    /**
+     * The first call always returns true. After that, it is true only when the last history entry
+     * has the current title, so an empty history gives false for any non-null title.
+     */
+    fun needsToBeUpdated(): Boolean {
+        if (!isFirstTime) {
+            val lastPlayedHlsInfo = playbackHistory.lastOrNull()
+
+            if (lastPlayedHlsInfo?.title != mediaInfo.title) {
+                return false
+            }
+        }
+
+        return true
+    }
+
+
+    fun relaunchHlsDetailJob() {
+        // The previous track load is cancelled first, so only one runs at a time.
+        flagRequest?.cancel()
+        flagRequest = sendComment(delayed = false, initBlock = LoadTrackContinuation(this, null, 1))
+        sendComment(true, initBlock = HistoryContinuation(this, null, 0))
+    }
+
+
+    suspend fun loadAnotherHlsInfo(
+        coroutineScope: CoroutineScope,
+        hlsId: MovieDetail,
+        airLinkId: IntroRange? = null,
+        seasonId: Long? = null
+    ) {
+        // An explicit airLink wins. Otherwise it is read from the current selection before
+        // mediaInfo is replaced below, since selectedGrouped reads mediaInfo.
+        var currentAirLinkId = airLinkId
+
+        if (airLinkId == null) {
+            currentAirLinkId = selectedGrouped?.selectable?.airLink
+                ?: hlsLinks.find {
+                    it.isSelected
+                }?.airLink
+        }
+
+
+        mediaInfo = hlsId
+        if (seasonId != null) {
+            // This must be set before the detail load, which requests by title and lastEp.
+            mediaInfo.lastEp = seasonId
+        }
+
+        // Versions are filled here, so the selection below only applies after this returns.
+        loadingHlsDetailData()
+
+        // An empty map leaves the previous flow value in place.
+        if (hlsId.userData.isNotEmpty())
+            _hlsInfoFlow.value = hlsId.userData
+
+
+        // Versions and hlsLinks are marked the same way. If no version matches, none is selected
+        // and selectedGrouped falls back to the first.
+        if (currentAirLinkId != null) {
+            mediaInfo.versions.forEach {
+                it.selectable.isSelected =
+                    it.selectable.airLink == currentAirLinkId
+            }
+
+            hlsLinks.forEach {
+                it.isSelected = it.airLink == currentAirLinkId
+            }
+        }
+
+
+        // Urls are stored so later lookups match by url rather than by language. A missing track
+        // stores an empty string.
+        val selectedTrack = selectedTrack
+        mediaData.primarySubUrl = selectedTrack?.url ?: ""
+
+
+        val primarySubTrack = primarySubTrack
+        mediaData.secondarySubUrl = primarySubTrack?.url ?: ""
+
+        if (mediaData.isSubtile) {
+            prepareVideoUrls(coroutineScope)
+        }
+
+        // This is emitted only after any subtitle cues have been awaited.
+        mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
+
+        sendComment(false, LoadTrackContinuation(this, null, 2))
+
+    }
+
+
+    fun refreshHlsLinks() {
+        sendComment(false, UpdateState(this, null, 2))
+    }
+
+
+    fun processUserData() {
+        // If nothing differs from the applied settings, they are kept and NO_CHANGE is reported.
+        if (mediaData == metadataPicker) {
+            mediaLabel.value = Event(PlaybackLabel.NO_CHANGE)
+            return
+        }
+
+        val current = mediaData
+        val picked = metadataPicker
+
+        // Subtitles are reapplied unless only the style has changed
+        if (current.textSize == picked.textSize && current.textColor == picked.textColor &&
+            current.edgeType == picked.edgeType && current.edgeColor == picked.edgeColor &&
+            current.backgroundColor == picked.backgroundColor ||
+            current.isSubtile != picked.isSubtile ||
+            current.primaryLanguage != picked.primaryLanguage ||
+            current.secondaryLanguage != picked.secondaryLanguage ||
+            current.primarySubUrl != picked.primarySubUrl ||
+            current.secondarySubUrl != picked.secondarySubUrl
+        ) {
+            mediaData = metadataPicker.copyData()
+
+            // With no secondary url, isSubtile is turned off, so the track reload below is
+            // skipped.
+            if (mediaData.secondarySubUrl.isBlank()) {
+                mediaData.isSubtile = false
+            }
+
+            if (mediaData.isSubtile) {
+                sendComment(true, HistoryContinuation(this, null, 1))
+                return
+            }
+
+            mediaLabel.value = Event(PlaybackLabel.SUBTITLES_UPDATED)
+            return
+        }
+
+        mediaData = metadataPicker.copyData()
+        mediaLabel.value = Event(PlaybackLabel.NO_CHANGE)
+    }
+
+
+    suspend fun loadingHlsDetailData() {
+        val contentDetail = mediaInfo
+        // The flag is only set after a successful load with usable extras, so an empty or failed
+        // result is fetched again on the next call.
+        if (contentDetail.isAllPrerequisiteLoaded)
+            return
+
+        val result =
+            getEpisodeDetailUseCase.loadEpisodeDetail(contentDetail.title, contentDetail.lastEp)
+
+        result.onSuccess { hlsDetailData ->
+            preconditionFailed.value = false
+
+            // Nothing is stored here, so mediaInfo keeps its earlier versions and options.
+            if (hlsDetailData.items.isEmpty() || hlsDetailData.items.all { it.extras.isEmpty() }) {
+                showMessage(MessageResource(R.string.no_extractor_provider, MessageType.FAILURE))
+                return
+            }
+
+            mediaInfo.versions = hlsDetailData.items
+            mediaInfo.userData = hlsDetailData.metadata
+            mediaInfo.options = hlsDetailData.options
+            mediaInfo.transform = hlsDetailData.transform
+            // Kept separately so selectedContent can still fall back to it when mediaInfo has no
+            // transform.
+            selectedItem = hlsDetailData.transform
+            mediaInfo.isAllPrerequisiteLoaded = true
+        }.onFailure { throwable ->
+            if (throwable is PreconditionFailedError) {
+                preconditionFailed.value = true
+                return
+            }
+
+            handleError(throwable)
+        }
+    }
+}

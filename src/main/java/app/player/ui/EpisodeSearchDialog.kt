@@ -1,0 +1,105 @@
+package app.player.ui
+
+import android.content.DialogInterface
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.content.EpisodeType
+import app.player.PlayerViewModel
+import app.ui.binding.AbstractRecyclerBinding
+import app.ui.options.RangeAdapter
+import app.ui.options.RateAdapter
+import app.ui.options.SeasonAdapter
+import app.util.formatRating
+import app.util.hideKeyboard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Search-by-score dialog. Typing a score picks the matching group and plays its title. Blank input
+ * just closes the dialog.
+ */
+class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
+    override val layoutRes = R.layout.dialog_episode_search
+    val viewModel: PlayerViewModel by activityViewModels()
+    val playerViewModel: EpisodeSearchViewModel by viewModels()
+    val episodeAdapter: RateAdapter by lazy { RateAdapter(this) }
+    val rangeAdapter: RangeAdapter by lazy { RangeAdapter(this) }
+    val serverAdapter: SeasonAdapter by lazy { SeasonAdapter(this) }
+    override fun initViews() {
+        binding.removeButton.text = getString(R.string.no_results_score, viewModel.mediaInfo.rating.formatRating())
+        binding.listView.setHasFixedSize(true)
+        binding.listView.adapter = episodeAdapter
+        binding.gridView.setHasFixedSize(true)
+        binding.gridView.adapter = rangeAdapter
+        // The type filter starts from the selected episode's type. With no selected episode it
+        // keeps the view model default, EpisodeType.PD.
+        viewModel.getEpisodeList().find { it.isSelected }?.let { selected ->
+            val type = selected.type
+            playerViewModel.launchTask(false) { playerViewModel.selectedType.value = type }
+        }
+        binding.footerList.setHasFixedSize(true)
+        binding.footerList.adapter = serverAdapter
+        binding.saveButton.setOnClickListener { submitInput() }
+        binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
+        binding.addButton.setOnClickListener { submitInput() }
+        binding.removeButton.setOnClickListener { dismissAllowingStateLoss() }
+        binding.root.setOnClickListener { submitInput() }
+        binding.avatarImage.setOnClickListener { dismissAllowingStateLoss() }
+        binding.inputEpSearch.addTextChangedListener(ClearIconWatcher(this))
+        binding.inputEpSearch.setOnEditorActionListener(EditorActionHandler(this))
+        // These are read here on the main thread, and only the captured values go into the task.
+        val history = viewModel.requestHistory
+        val title = viewModel.mediaInfo.title
+        val episodeTitle = viewModel.selectedEpisode.title
+        playerViewModel.launchTask(false) { playerViewModel.loadGroups(history, title, episodeTitle) }
+    }
+    override suspend fun loadData(scope: CoroutineScope) {
+        scope.launch { playerViewModel.items.collect { episodeAdapter.submitList(it) } }
+        scope.launch { playerViewModel.groups.collect { rangeAdapter.submitList(it) } }
+        scope.launch { playerViewModel.ratingInput.collect { rangeAdapter.setRange(it) } }
+        scope.launch { playerViewModel.searchQuery.collect { episodeAdapter.setSelected(it) } }
+        scope.launch { playerViewModel.summary.collect { serverAdapter.submitList(it) } }
+    }
+    fun submitInput() {
+        val text = binding.inputEpSearch
+        // Empty or whitespace input closes the dialog without playing anything.
+        if (text.text.isNullOrBlank()) {
+            dismissAllowingStateLoss()
+            return
+        }
+        val input = text.text?.toString()?.toFloatOrNull()
+        // An unparsable or non-positive value leaves the dialog open
+        if (input != null && input > 0) {
+            // A row matches only if its score equals the parsed float exactly and its key equals
+            // the first part of the current query.
+            val summaryKey = playerViewModel.searchQuery.value.first
+            // Groups are scanned in order. The first group with a match is selected and played,
+            // and the return skips the rest.
+            playerViewModel.groups.value.forEach { group ->
+                val match = group.find { it.score == input && it.key == summaryKey }
+                if (match != null) {
+                    playerViewModel.launchTask(false) { playerViewModel.selectedItems.value = group }
+                    text.hideKeyboard(true)
+                    val title = match.title
+                    // With no selected episode, playback falls back to EpisodeType.PD.
+                    val type = viewModel.getEpisodeList().find { it.isSelected }?.type
+                        ?: EpisodeType.PD
+                    viewModel.launchTask(true) { viewModel.playEpisode(type, title) }
+                    dismissAllowingStateLoss()
+                    return
+                }
+            }
+        }
+    }
+    /**
+     * onCancel runs on back press or outside touch, not on the dismissAllowingStateLoss calls
+     * above.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        viewModel.refresh()
+    }
+
+    companion object {
+        val TAG = EpisodeSearchDialog::class.simpleName
+    }
+}

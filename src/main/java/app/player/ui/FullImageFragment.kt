@@ -1,0 +1,63 @@
+package app.player.ui
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import app.perf.LowEndDetector
+import app.player.PlayerViewModel
+import app.ui.binding.ButtonImageBinding
+import com.lanvibex.android.mobile.R
+
+class FullImageFragment : BaseFragment<ButtonImageBinding>() {
+    companion object {
+        val TAG = FullImageFragment::class.simpleName
+    }
+
+    private val viewModel: PlayerViewModel by activityViewModels()
+
+    override val layoutId = R.layout.fragment_image
+
+    override fun I0(bundle: Bundle?) =
+        super.I0(bundle).apply {
+            // Unlike the player dialog, back dismisses here rather than cancels.
+            setOnKeyListener { dialogInterface, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    dialogInterface.dismiss()
+                    return@setOnKeyListener true
+                }
+                false
+            }
+        }
+
+    override fun initViews() {
+        // Tapping the image shows or hides the close button.
+        binding.imageFull.setOnClickListener {
+            binding.actionButton.isVisible = !binding.actionButton.isVisible
+        }
+
+        binding.actionButton.setOnClickListener {
+            F0()
+        }
+
+        // A missing source or blank url closes the dialog before any load starts.
+        val source = viewModel.getCurrentSource()?.download ?: return F0()
+        val uriString = source.url
+        if (uriString.isBlank()) return F0()
+        val isFailed = source.isFailed
+        // Failed sources are cropped to fill the view, and others are fitted inside it.
+        binding.imageFull.scaleType =
+            if (isFailed) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.CENTER_INSIDE
+        val imageFull = binding.imageFull
+        val imageLoader = q2.s_2.a(imageFull.context)
+        val requestBuilder = E2.e_2(imageFull.context)
+        requestBuilder.c = uriString
+        E2.l_2.g(requestBuilder, imageFull)
+        E2.j.a(requestBuilder, !LowEndDetector.lowEnd)
+        E2.l_2.a(requestBuilder, LowEndDetector.lowEnd)
+        requestBuilder.o = if (isFailed) F2.g_2.FILL else F2.g_2.FIT
+        val request = requestBuilder.a()
+        (imageLoader as q2.q_2).a(request)
+    }
+}

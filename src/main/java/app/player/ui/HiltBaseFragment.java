@@ -1,0 +1,103 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import app.comment.BaseDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for PlayerFragment. It builds the component lazily, wraps the context and runs the
+ * injection step once per instance.
+ */
+public abstract class HiltBaseFragment<B extends Y.g_2> extends BaseDialogFragment<B> implements G7.b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean alwaysReturnWrapper;
+    public volatile FragmentComponentManager componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Does work only while contextWrapper is null. alwaysReturnWrapper is fixed on that first call
+     * and never recomputed.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.R();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.alwaysReturnWrapper = J1_2.z(super.R());
+        }
+    }
+
+    @Override
+    public final Context R() {
+        // alwaysReturnWrapper is only set together with contextWrapper. So when it lets a null
+        // base context through, the existing wrapper is returned and none is built over null.
+        if (super.R() == null && !this.alwaysReturnWrapper) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on a volatile field, so racing threads still create one
+        // FragmentComponentManager.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        this.f0 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // The wrapper is read before initContextWrapper, so the first attach always passes. A
+        // later attach to a different activity fails.
+        U9.d_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Shared with g0, so only the first attach path reaches the injector.
+        if (!this.injected) {
+            this.injected = true;
+            PlayerFragmentInjector injector = (PlayerFragmentInjector) c();
+            PlayerFragment playerFragment = (PlayerFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            PlayerFragmentInjector injector = (PlayerFragmentInjector) c();
+            PlayerFragment playerFragment = (PlayerFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.Z j() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

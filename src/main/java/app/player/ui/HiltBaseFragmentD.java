@@ -1,0 +1,102 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import app.comment.BaseDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for ServerListFragment. It builds the component lazily, wraps the context and injects
+ * once per instance.
+ */
+public abstract class HiltBaseFragmentD<B extends Y.g_2> extends BaseDialogFragment<B> implements G7.b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean alwaysReturnWrapper;
+    public volatile FragmentComponentManager componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Runs once. The wrapper and alwaysReturnWrapper are set together and never reset.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.R();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.alwaysReturnWrapper = J1_2.z(super.R());
+        }
+    }
+
+    @Override
+    public final Context R() {
+        // alwaysReturnWrapper is only ever true alongside an existing wrapper. A null base context
+        // then returns that wrapper, never one over null.
+        if (super.R() == null && !this.alwaysReturnWrapper) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object c() {
+        // The volatile field is rechecked under componentLock, so concurrent callers share one
+        // FragmentComponentManager.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        this.f0 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Read before initContextWrapper, so a first attach passes. Attaching again to another
+        // activity fails this check.
+        U9.d_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Shared with g0: only the first attach overload injects.
+        if (!this.injected) {
+            this.injected = true;
+            ServerListFragmentInjector injector = (ServerListFragmentInjector) c();
+            ServerListFragment serverListFragment = (ServerListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ServerListFragmentInjector injector = (ServerListFragmentInjector) c();
+            ServerListFragment serverListFragment = (ServerListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.Z j() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

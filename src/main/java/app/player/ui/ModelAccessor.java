@@ -1,0 +1,31 @@
+package app.player.ui;
+
+import app.functions.Function0;
+import app.lang.FunctionBase;
+
+/**
+ * Kinds 0, 1 and any other value read different getters of the owner's activity. Call only while
+ * the owner is attached.
+ */
+public final class ModelAccessor extends FunctionBase implements Function0 {
+    public final SeriesInfoDialog owner;
+    public final int kind;
+
+    public ModelAccessor(SeriesInfoDialog owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return owner.requireActivity().o();
+            case 1:
+                return owner.requireActivity().k();
+            default:
+                return owner.requireActivity().j();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.player.ui
+
+import androidx.fragment.app.activityViewModels
+import app.player.PlayerViewModel
+import app.ui.binding.ConfirmDialogBaseBinding
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+
+/**
+ * A simple Dialog window.
+ */
+class PlayerControlsFragment : HiltBaseFragmentC<ConfirmDialogBaseBinding>() {
+    companion object {
+        val TAG = PlayerControlsFragment::class.simpleName
+    }
+
+    private val playerViewModel: PlayerViewModel by activityViewModels()
+    override val layoutId = R.layout.dialog_confirm
+    override fun initViews() {
+        // Cancel only closes the dialog and keeps the current source.
+        binding.cancelButton.setOnClickListener { F0() }
+        // The source is cleared even when the host is not a PlayerActivity and so is not finished.
+        binding.confirmButton.setOnClickListener {
+            playerViewModel.clearCurrentSource()
+            (P() as? PlayerActivity)?.finish()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.player.ui;
+
+public final class PlayerStateLambda extends Z7.l_2 implements Y7.a_2 {
+
+  public final int id;
+  public final FullImageFragment fragment;
+
+  public PlayerStateLambda(FullImageFragment fragment, int id) {
+    super(0);
+    this.id = id;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object a() {
+    // Ids 0 and 1 pick o() and k(); any other id falls through to j().
+    switch(id){
+      case 0:
+        return fragment.x0().o();
+      case 1:
+        return fragment.x0().k();
+      default:
+        return fragment.x0().j();
+    }
+  }
+}

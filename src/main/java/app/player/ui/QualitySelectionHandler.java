@@ -1,0 +1,72 @@
+package app.player.ui;
+
+import app.movie.model.SelectableItem;
+import app.player.settings.VideoQuality;
+
+import com.lanvibex.android.mobile.ui.player.PlayerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Id 0 takes a VideoQuality and any other id a Float speed; both always return J7.z_2.a.
+ */
+public final class QualitySelectionHandler implements Y7.b_2 {
+
+  public final int id;
+  public final PlayerSettingsFragment fragment;
+
+  public QualitySelectionHandler(PlayerSettingsFragment fragment, int id) {
+    this.id = id;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object b(Object arg) {
+    int id = this.id;
+    J7.z_2 unit = J7.z_2.a;
+    PlayerSettingsFragment fragment = this.fragment;
+    switch(id){
+      case 0: {
+        VideoQuality quality = (VideoQuality)arg;
+        String tag = PlayerSettingsFragment.TAG;
+        Z7.j.g(quality, "quality");
+        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().playlist) {
+          // Leaves selected exactly the items whose value is this quality and clears all the rest.
+          item.selected = item.value == quality;
+        }
+        app.dispatch.C_2 activity = fragment.P();
+        PlayerActivity playerActivity = null;
+        // The selection flags change even when P() is not a PlayerActivity; only the player update
+        // is skipped.
+        if(activity instanceof PlayerActivity) {
+          playerActivity = (PlayerActivity)activity;
+        }
+        if(playerActivity != null) {
+          playerActivity.changeQuality(quality);
+        }
+        return unit;
+      }
+      default: {
+        float speed = (Float)arg;
+        String tag = PlayerSettingsFragment.TAG;
+        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().playbackSpeeds) {
+          // Exact float match, so the speed must equal a listed value for that item to stay
+          // selected.
+          item.selected = ((Number)item.value).floatValue() == speed;
+        }
+        app.dispatch.C_2 activity = fragment.P();
+        PlayerActivity playerActivity = null;
+        if(activity instanceof PlayerActivity) {
+          playerActivity = (PlayerActivity)activity;
+        }
+        if(playerActivity != null) {
+          z0.N_2 player = (E.n_2)playerActivity.getPlayer();
+          z0.I_2 parameters = player.v();
+          // Only the speed changes; b is carried over from the current v() value.
+          player.s(new z0.I_2(speed, parameters.b));
+        }
+        return unit;
+      }
+    }
+  }
+}

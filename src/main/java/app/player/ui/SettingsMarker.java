@@ -1,0 +1,4 @@
+package app.player.ui;
+
+public interface SettingsMarker {
+}

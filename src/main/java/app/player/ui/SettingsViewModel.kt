@@ -1,0 +1,13 @@
+package app.player.ui
+
+/**
+ * ViewModel holding the selected tab of PlayerSettingsFragment.
+ */
+class SettingsViewModel : BaseCommentViewModel() {
+
+    /**
+     * Starts on the quality tab, and the value lives as long as this view model.
+     */
+    var selectedTab = SettingsTab.PLAY_QUALITY
+
+}

@@ -1,0 +1,41 @@
+package app.player.ui;
+
+import android.view.View;
+
+import app.dispatch.FragmentActivityRef;
+import app.links.LinkOpener;
+import app.movie.model.MovieBundle;
+import app.player.PlayerViewModel;
+
+/**
+ * Kind 0 releases the player. Any other kind opens the current source's download link, which is
+ * looked up at click time.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayerFragment owner;
+
+    public ToolbarClickListener(PlayerFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                String unused = PlayerFragment.TAG;
+                this.owner.releasePlayer();
+                return;
+            }
+            default: {
+                String unused = PlayerFragment.TAG;
+                FragmentActivityRef activity = this.owner.getActivity();
+                MovieBundle currentSource = ((PlayerViewModel) this.owner.viewModel.getValue()).getCurrentSource();
+                // With no current source, null is passed as the link.
+                LinkOpener.open(activity, currentSource != null ? currentSource.download.link : null);
+                return;
+            }
+        }
+    }
+}

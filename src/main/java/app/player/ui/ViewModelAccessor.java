@@ -1,0 +1,31 @@
+package app.player.ui;
+
+import app.functions.Function0;
+import app.lang.FunctionBase;
+
+/**
+ * Kinds 0, 1 and any other value read different getters of the owner's activity. Call only while
+ * it is attached.
+ */
+public final class ViewModelAccessor extends FunctionBase implements Function0 {
+    public final FilterDialog owner;
+    public final int kind;
+
+    public ViewModelAccessor(FilterDialog owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return owner.requireActivity().o();
+            case 1:
+                return owner.requireActivity().k();
+            default:
+                return owner.requireActivity().j();
+        }
+    }
+}

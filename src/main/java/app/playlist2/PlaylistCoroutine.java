@@ -1,0 +1,78 @@
+package app.playlist2;
+
+import J7.z_2;
+
+import P7.j;
+
+import java.util.List;
+
+import app.coroutines.u_2;
+import app.coroutines.w_2;
+
+/**
+ * One class holds two coroutine bodies, chosen by kind. 0 submits a list to the adapter. Any other
+ * value launches a PlaylistCollector in the given scope.
+ */
+public final class PlaylistCoroutine extends j implements Y7.c_2 {
+    public Object value;
+    public final int kind;
+    public final PlaylistDialogFragment fragment;
+
+    public PlaylistCoroutine(PlaylistDialogFragment fragment, N7.c_2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                List list = (List) obj;
+                // m builds a fresh instance bound to this argument and runs it at once with the
+                // unit as input.
+                PlaylistCoroutine coroutine = (PlaylistCoroutine) o((N7.c_2) obj2, list);
+                z_2 unit = z_2.a;
+                coroutine.q(unit);
+                return unit;
+            default:
+                u_2 scope = (u_2) obj;
+                PlaylistCoroutine coroutine2 = (PlaylistCoroutine) o((N7.c_2) obj2, scope);
+                z_2 unit2 = z_2.a;
+                coroutine2.q(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final N7.c_2 o(N7.c_2 completion, Object obj) {
+        switch (kind) {
+            case 0:
+                // o copies kind into the new instance so the same body runs; value holds the
+                // argument that q reads.
+                PlaylistCoroutine coroutine = new PlaylistCoroutine(this.fragment, completion, 0);
+                coroutine.value = obj;
+                return coroutine;
+            default:
+                PlaylistCoroutine coroutine2 = new PlaylistCoroutine(this.fragment, completion, 1);
+                coroutine2.value = obj;
+                return coroutine2;
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        switch (kind) {
+            case 0:
+                List list = (List) this.value;
+                J7.a_2.d(obj);
+                ((PlaylistAdapter) this.fragment.adapter.getValue()).p(list);
+                return z_2.a;
+            default:
+                u_2 scope = (u_2) this.value;
+                J7.a_2.d(obj);
+                w_2.n(scope, null, new PlaylistCollector(this.fragment, null, 0), 3);
+                return z_2.a;
+        }
+    }
+}

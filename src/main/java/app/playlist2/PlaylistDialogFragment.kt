@@ -1,0 +1,140 @@
+package app.playlist2
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.comment.MessageResource
+import app.movie.detail.MovieDetailViewModel
+import app.ui.binding.CommentInputBaseBinding
+import app.util.hideKeyboard
+import app.util.observeKeyboardVisibility
+import com.lanvibex.android.mobile.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
+
+    private val viewModel by viewModels<MovieDetailViewModel>(ownerProducer = {
+        this
+    })
+
+    private val adapter by lazy {
+        PlaylistAdapter()
+    }
+
+    private val observer by lazy {
+        PlaylistBackPressCallback(viewModel)
+    }
+
+    override fun getClickableViews(binding: CommentInputBaseBinding): List<View> {
+        return listOf(
+            binding.buttonAddNewPlaylist,
+            binding.buttonDone,
+            binding.buttonSave,
+            binding.buttonCancel,
+            binding.layoutAddPlaylist
+        )
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_bottom_sheet_playlist
+    }
+
+    override fun onViewClicked(id: Int?) {
+        when (id) {
+            R.id.buttonAddNewPlaylist -> {
+                observeKeyboardVisibility(binding.root, dialog?.window, {
+                    if (it) {
+                        binding.editPlaylistTitle.setText("")
+                        binding.layoutAddPlaylist.isGone = true
+                    } else {
+                        binding.editPlaylistTitle.requestFocus()
+                    }
+                }, { hidden ->
+                    with(binding) {
+                        if (!hidden) layoutAddPlaylist.isVisible = true
+                    }
+                })
+            }
+
+            R.id.buttonSave -> {
+                // A null title becomes an empty string, so the blank check below rejects both null
+                // and whitespace-only input.
+                binding.editPlaylistTitle.text?.trim()?.toString().orEmpty().also { text ->
+                    when {
+                        text.isBlank() -> showMessage(MessageResource(R.string.invalid_playlist_name_empty))
+                        else -> with(binding) {
+                            // The trimmed text is already captured, so clearing the field here
+                            // does not change the name that gets created.
+                            editPlaylistTitle.setText("")
+                            with(viewModel) {
+                                sendComment(true) { createPlaylist(text) }
+                            }
+                            layoutAddPlaylist.isGone = true
+                        }
+                    }
+                }
+            }
+
+            R.id.buttonDone -> {
+                with(viewModel) {
+                    sendComment(true) { savePlaylists() }
+                }
+                dismissAllowingStateLoss()
+            }
+
+            R.id.buttonCancel, R.id.layoutAddPlaylist -> {
+                hideKeyboard(binding.editPlaylistTitle, false)
+                binding.layoutAddPlaylist.isGone = true
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onBindingReady() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+                    // The first value is dropped, so the adapter and back callback only react to
+                    // changes made after collection starts, not to the value already held.
+                    viewModel.playlists
+                        .drop(1)
+                        .collectLatest { playlists ->
+                            adapter.submitList(playlists)
+                            // Back handling is only intercepted while at least one playlist is
+                            // selected; a null selection counts as unselected.
+                            observer.isEnabled = playlists.any { it.selected == true }
+                        }
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        binding.list.adapter = adapter
+        // Tied to this fragment's lifecycle, so the callback is only active while it is started
+        // and is removed when it is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, observer)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        val viewModel = viewModel
+        val playlists = viewModel.playlists
+        val list = playlists.value.toMutableList()
+        // Reset each playlist's selection to the state kept by the view model
+        for (playlist in list) {
+            playlist.selected = viewModel.pendingRequests.contains(playlist)
+        }
+        // Assigning a new list pushes the restored selections to collectors, which refresh the
+        // adapter and the back callback.
+        playlists.value = list
+    }
+}

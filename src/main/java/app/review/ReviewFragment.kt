@@ -1,0 +1,107 @@
+package app.review
+
+import app.action.MovieDetailActionCoroutine
+import app.network.ComponentFactory
+import app.ui.binding.SearchBaseBinding
+import app.movie.detail.MovieDetailViewModel
+import app.movie.model.MovieStatus
+import app.status.ReviewStatusAction
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.ui.ro.view.RoButton
+import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.launch
+
+class ReviewFragment :
+    BaseFragment<SearchBaseBinding>(){
+
+    /**
+     * The adapter is built on first use and cast to RatingAdapter wherever it is read.
+     */
+    private val reviewAdapter = lazy(ComponentFactory(25))
+
+    val viewModel by viewModels<ReviewViewModel>()
+
+    /**
+     * requireParentFragment throws if this screen is not hosted inside a parent fragment.
+     */
+    private val statusViewModel by viewModels<MovieDetailViewModel>(ownerProducer = { requireParentFragment() })
+
+    private var movie: Movie? = null
+
+    private var movieStatus: MovieStatus? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.k5
+    }
+
+    override fun getButtons(binding: SearchBaseBinding): List<RoButton> {
+        return listOf(binding.btnSubmit, binding.btnClose)
+    }
+
+    override fun onButtonClick(id: Int?) {
+        when (id) {
+            R.id.l7 -> {
+                // A click with no selected rating item does nothing.
+                val current = (reviewAdapter.value as RatingAdapter).differ.currentList.find { it.isSelected }
+                    ?: return
+                // A null movie sends an empty id, and null review text becomes an empty string.
+                viewModel.sendCommentResponse(
+                    false,
+                    MovieDetailActionCoroutine(
+                        viewModel,
+                        movie?.id ?: "",
+                        current.point,
+                        binding.edtReview.text?.trim()?.toString() ?: "",
+                        null
+                    )
+                )
+            }
+
+            R.id.p3 -> {
+                closeScreen()
+            }
+        }
+    }
+
+    override fun onBindViews() {
+        val button = binding.btnSubmit
+        val input = binding.edtReview
+        val recyclerView = binding.rvPoints
+
+
+        // Without arguments, both movie and movieStatus stay null, which leaves the form enabled
+        // and the title empty.
+        movie = arguments?.let { f2_2.D(it, "EXTRA_MOVIE", Movie::class.java) }
+        movieStatus =
+            arguments?.let { f2_2.D(it, "EXTRA_MOVIE_STATUS", MovieStatus::class.java) }
+        val userReview = movieStatus?.userReview
+        // An existing review locks the form
+        val enable = userReview == null
+
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = reviewAdapter.value as RatingAdapter
+        // The input, button and rating list share one flag, so all three lock together.
+        input.isEnabled = enable
+        button.isEnabled = enable
+        button.setBackgroundResource(
+            if (enable)
+                R.drawable.y4
+            else
+                R.drawable.y0
+        )
+        (reviewAdapter.value as RatingAdapter).enable = enable
+        input.setText(movieStatus?.userReview?.content ?: "")
+        binding.tvTitle.text = movie?.title
+    }
+
+    override fun onInit() {
+        // Index 4 starts the lifecycle-bound collection before the status request is sent.
+        lifecycleScope.launch(block = ReviewLoadLambda(this, 4))
+        viewModel.sendCommentResponse(
+            false,
+            ReviewStatusAction(viewModel, movie?.id ?: "", null, 1)
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package app.topic;
+
+import com.lanvibex.android.mobile.ui.topic.TopicFragment;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two bodies chosen by kind. Kind 0 shows a received topic list in the fragment's adapter; any
+ * other kind starts TopicStateCollector with a received scope.
+ */
+public final class TopicLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    // Selects which of the merged coroutine bodies runs.
+    public final int kind;
+    public final TopicFragment fragment;
+
+    public TopicLoadCoroutine(TopicFragment fragment, Continuation completion, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) argument;
+                    TopicLoadCoroutine coroutine = (TopicLoadCoroutine) o((Continuation) continuation, list);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    TopicLoadCoroutine coroutine = (TopicLoadCoroutine) o((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Continuation o(Continuation completion, Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    TopicLoadCoroutine coroutine = new TopicLoadCoroutine(fragment, completion, 0);
+                    // The argument given to invoke is stored on the new copy, and invokeSuspend
+                    // reads it back from value.
+                    coroutine.value = value;
+                    return coroutine;
+                }
+            default:
+                {
+                    TopicLoadCoroutine coroutine = new TopicLoadCoroutine(fragment, completion, 1);
+                    coroutine.value = value;
+                    return coroutine;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) value;
+                    // A failed result rethrows here, so nothing is submitted.
+                    ResultKt.throwOnFailure(result);
+                    ((TopicAdapter) fragment.adapter.getValue()).submitList(list);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    ResultKt.throwOnFailure(result);
+                    // Uses the scope received through invoke, not one held by this object.
+                    s9.w_2.n(scope, null, new TopicStateCollector(fragment, null, 0), 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.topics;
+
+import app.comment.BaseCommentViewModel;
+import app.comment.CommentFragment2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+public abstract class BaseHiltFragment<Binding extends Y.g_2, ViewModel extends BaseCommentViewModel> extends CommentFragment2<Binding, ViewModel> implements G7.b_2 {
+   public E7.h_2 contextWrapper;
+   public boolean contextWrapperAllowed;
+   public volatile E7.f_2 componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final Context R() {
+      // Returns null before attach unless an earlier initContext set contextWrapperAllowed.
+      if (super.R() == null && !this.contextWrapperAllowed) {
+         return null;
+      }
+
+      this.initContext();
+      return this.contextWrapper;
+   }
+
+   /**
+    * The wrapper is built only once, around whatever super.R() returned at that moment. Later
+    * contexts are never re-wrapped.
+    */
+   public final void initContext() {
+      if (this.contextWrapper == null) {
+         Context context = super.R();
+         this.contextWrapper = new E7.h_2(context, this);
+         this.contextWrapperAllowed = J1_2.z(super.R());
+      }
+   }
+
+   @Override
+   public final Object c() {
+      // Lazy creation with a double check under componentLock. The volatile field keeps other
+      // threads from seeing a half-built manager.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new E7.f_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.c();
+   }
+
+   @Override
+   public final void f0(Activity activity) {
+      this.f0 = true;
+      E7.h_2 wrapper = this.contextWrapper;
+      // Fails when the fragment is attached again to an activity other than the one the existing
+      // wrapper holds.
+      U9.d_2.i(wrapper == null || E7.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+      // f0 and g0 can both run, and the injected flag makes the component lookup happen only once,
+      // whichever comes first.
+      if (!this.injected) {
+         this.injected = true;
+         CommentContinuation component = (CommentContinuation)this.c();
+         TopicsFragment fragment = (TopicsFragment)this;
+         component.getClass();
+      }
+   }
+
+   @Override
+   public final void g0(Context context) {
+      super.g0(context);
+      this.initContext();
+      if (!this.injected) {
+         this.injected = true;
+         CommentContinuation component = (CommentContinuation)this.c();
+         TopicsFragment fragment = (TopicsFragment)this;
+         component.getClass();
+      }
+   }
+
+   @Override
+   public final Z j() {
+      return g3.e_2.p(this, super.j());
+   }
+
+   @Override
+   public final LayoutInflater m0(Bundle bundle) {
+      LayoutInflater inflater = super.m0(bundle);
+      // Views inflated through this inflater get the wrapped context instead of the plain one.
+      return inflater.cloneInContext(new E7.h_2(inflater, this));
+   }
+}

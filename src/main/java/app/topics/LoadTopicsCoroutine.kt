@@ -1,0 +1,46 @@
+package app.topics
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/** Collects the screen's flows while the fragment is at least created. */
+internal suspend fun TopicsFragment.observeState() {
+    // Each collector runs in its own child coroutine because collecting never returns. All four
+    // stop when the fragment drops below CREATED and restart when it comes back.
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        launch { collectTopics() }
+        launch { collectHomeEvents() }
+        launch { collectPageEnd() }
+        launch { collectErrors() }
+    }
+}
+
+internal suspend fun TopicsFragment.collectTopics() {
+    // The initial null state is skipped.
+    viewModel.topicsState.filterNotNull().collectLatest { state ->
+        binding.refreshLayout.isRefreshing = false
+        binding.listView.layoutAnimation = layoutAnimation
+        adapter.submitList(state.items)
+    }
+}
+
+internal suspend fun TopicsFragment.collectHomeEvents() {
+    sharedState.homeEvent.filterNotNull().collectLatest {
+        binding.listView.smoothScrollToPosition(0)
+    }
+}
+
+internal suspend fun TopicsFragment.collectPageEnd() {
+    viewModel.pageEndEvent.filterNotNull().collectLatest {
+        getDecoration().isLoading = false
+    }
+}
+
+internal suspend fun TopicsFragment.collectErrors() {
+    viewModel.errorEvent.filterNotNull().collectLatest {
+        binding.refreshLayout.isRefreshing = false
+    }
+}

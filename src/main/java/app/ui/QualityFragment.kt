@@ -1,0 +1,51 @@
+package app.ui
+
+import androidx.fragment.app.viewModels
+import app.movie.model.VideoQuality
+import app.movie.model.SelectableItem
+import app.ui.binding.BaseRecyclerBinding
+import com.lanvibex.android.mobile.R
+
+class QualityFragment : BaseBottomSheet<BaseRecyclerBinding>() {
+    companion object {
+        val TAG = QualityFragment::class.simpleName
+    }
+
+    /**
+     * Shares the parent fragment's SettingsViewModel so choices land in the state the parent
+     * observes. Throws if this sheet is not shown from a parent fragment.
+     */
+    private val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val adapter by lazy { SelectionAdapter() }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.pref_bottom_sheet
+    }
+
+    override fun initViews() {
+        binding.run {
+            actionButton.setOnClickListener {
+                dismiss()
+            }
+            (if (viewModel.autoQualityEnabled) R.string.quality_settings else R.string.quality_fallback_settings).apply {
+                binding.titleText.setText(this)
+            }
+            // Shows one row per VideoQuality entry, and the entry whose ordinal equals the current
+            // value starts selected. The title, that selection and the click write each read
+            // autoQualityEnabled again.
+            itemList.adapter = adapter
+            (if (viewModel.autoQualityEnabled) viewModel.qualityState else viewModel.qualityFallbackState).value.ordinal.also { current ->
+                adapter.submit(
+                    VideoQuality.entries.map { useCase ->
+                        SelectableItem(
+                            useCase,
+                            useCase.ordinal == current
+                        )
+                    }
+                ) { _, newItem ->
+                    (if (viewModel.autoQualityEnabled) viewModel.qualityState else viewModel.qualityFallbackState).value = newItem.item
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import android.view.View;
+
+import app.comment.BaseCommentViewModel;
+import app.comment.Event;
+import app.player.ui.SuspendBlock;
+import app.ui.binding.AbstractButtonLoadingBinding;
+
+import com.lanvibex.android.mobile.ui.MainActivity;
+import com.lanvibex.domain.model.LatestVersion;
+
+import J7.z_2;
+
+import app.dispatch.C_2;
+
+/**
+ * Two bodies chosen by kind. The (continuation, fragment) constructor gives kind 0 and (fragment,
+ * continuation) gives kind 1, so argument order alone picks the body.
+ */
+public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
+   public Object receiver;
+
+   // 0 handles an update event, 1 starts a coroutine in the given scope
+   public final int kind;
+
+   public final AboutFragment fragment;
+
+   public UpdateCheckLambda(N7.c_2 continuation, AboutFragment fragment) {
+      super(2, continuation);
+      this.kind = 0;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object m(Object value, Object continuation) {
+      switch (this.kind) {
+         case 0: {
+            Event event = (Event) value;
+            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((N7.c_2) continuation, event);
+            z_2 unit = z_2.a;
+            lambda.q(unit);
+            return unit;
+         }
+         default: {
+            s9.u_2 scope = (s9.u_2) value;
+            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((N7.c_2) continuation, scope);
+            z_2 unit = z_2.a;
+            lambda.q(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final N7.c_2 o(N7.c_2 continuation, Object value) {
+      switch (this.kind) {
+         case 0: {
+            // The copy must use the same constructor order as this kind, or it would run the other
+            // body.
+            UpdateCheckLambda lambda = new UpdateCheckLambda(continuation, this.fragment);
+            lambda.receiver = value;
+            return lambda;
+         }
+         default: {
+            UpdateCheckLambda lambda = new UpdateCheckLambda(this.fragment, continuation);
+            lambda.receiver = value;
+            return lambda;
+         }
+      }
+   }
+
+   @Override
+   public final Object q(Object result) {
+      int currentKind = this.kind;
+      z_2 unit = z_2.a;
+      AboutFragment fragment = this.fragment;
+      switch (currentKind) {
+         case 0: {
+            Event event = (Event) this.receiver;
+            J7.a_2.d(result);
+            // With null content nothing below runs and the body just returns unit.
+            Object content = event.getContentIfNotHandled();
+            if (content != null) {
+               UpdateState state = (UpdateState) content;
+               if (state instanceof UpdateAvailable) {
+                  C_2 host = fragment.P();
+                  // Outside MainActivity an available update is ignored and F0 is not called.
+                  MainActivity activity = (MainActivity) (!(host instanceof MainActivity) ? null : host);
+                  if (activity != null) {
+                     LatestVersion version = ((UpdateAvailable) state).version;
+                     BaseCommentViewModel viewModel = activity.getViewModel();
+                     viewModel.execute(false, new SuspendBlock(version, viewModel, null, 6));
+                     // F0 runs only after the update request has gone to the activity's view
+                     // model.
+                     fragment.F0();
+                  }
+               } else if (state.equals(UpdateUnchecked.checking)) {
+                  AbstractButtonLoadingBinding binding = (AbstractButtonLoadingBinding) fragment.getBinding();
+                  View loadingView = binding.loadingView;
+                  Z7.j.f(loadingView, "loadingView");
+                  loadingView.setVisibility(8);
+                  View labelChecking = binding.labelChecking;
+                  Z7.j.f(labelChecking, "labelChecking");
+                  labelChecking.setVisibility(8);
+                  View imageNoUpdate = binding.imageNoUpdate;
+                  Z7.j.f(imageNoUpdate, "imageNoUpdate");
+                  imageNoUpdate.setVisibility(0);
+                  View textNoUpdate = binding.textNoUpdate;
+                  Z7.j.f(textNoUpdate, "textNoUpdate");
+                  textNoUpdate.setVisibility(0);
+               } else if (!state.equals(UpdateUnchecked.notChecked)) {
+                  throw new A2.h_2(0);
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            s9.u_2 scope = (s9.u_2) this.receiver;
+            J7.a_2.d(result);
+            // This body returns unit right after handing a new AboutScopeLambda to w_2.n with the
+            // scope.
+            s9.w_2.n(scope, null, new AboutScopeLambda(fragment, null, 0), 3);
+            return unit;
+         }
+      }
+   }
+
+   public UpdateCheckLambda(AboutFragment fragment, N7.c_2 continuation) {
+      super(2, continuation);
+      this.kind = 1;
+      this.fragment = fragment;
+   }
+}

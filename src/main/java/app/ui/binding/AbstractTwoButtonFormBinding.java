@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+
+import core.BindingComponent;
+import core.ViewBindingBase;
+
+/**
+ * Exposes five views of a two-button form. They are stored exactly as given, with no null checks,
+ * and never change afterwards.
+ */
+public abstract class AbstractTwoButtonFormBinding extends ViewBindingBase {
+  public AbstractTwoButtonFormBinding(BindingComponent bindingComponent, View root_,
+      RoButton leftButton, RoButton rightButton, TextInputEditText inputField,
+      RoDefaultTextView messageText, RadioGroup choiceGroup) {
+    // Every construction reaches the base with a fixed 0 as the first argument.
+    super(0, root_, bindingComponent);
+      this.leftButton = leftButton;
+      this.rightButton = rightButton;
+      this.inputField = inputField;
+      this.messageText = messageText;
+      this.choiceGroup = choiceGroup;
+  }
+
+  public final RoButton leftButton;
+
+  public final RoButton rightButton;
+
+  public final TextInputEditText inputField;
+
+  public final RoDefaultTextView messageText;
+
+  public final RadioGroup choiceGroup;
+}

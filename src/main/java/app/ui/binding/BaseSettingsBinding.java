@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton;
+
+public abstract class BaseSettingsBinding extends Y.g_2 {
+    @androidx.annotation.NonNull
+    public final RoButton closeButton;
+    @androidx.annotation.NonNull
+    public final ShapeableImageView posterImage;
+    @androidx.annotation.NonNull
+    public final RoSettingsButton qualityButton;
+    @androidx.annotation.NonNull
+    public final RoSettingsButton speedButton;
+    @androidx.annotation.NonNull
+    public final RoSettingsButton subtitleButton;
+
+    /**
+     * qualityButton, speedButton and subtitleButton are all RoSettingsButton, so the compiler
+     * cannot catch them passed out of order. posterImage comes last here, though it is declared
+     * second.
+     */
+    public BaseSettingsBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton closeButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton qualityButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton speedButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton subtitleButton, com.google.android.material.imageview.ShapeableImageView posterImage) {
+        super(0, root, bindingComponent);
+        this.closeButton = closeButton;
+        this.qualityButton = qualityButton;
+        this.speedButton = speedButton;
+        this.subtitleButton = subtitleButton;
+        this.posterImage = posterImage;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+
+/**
+ * Base holding eight dialog views that subclasses pass in through the constructor.
+ */
+public abstract class DialogInputBinding extends Y.g_2 {
+    @androidx.annotation.NonNull
+    public final RoButton primaryButton;
+    @androidx.annotation.NonNull
+    public final RoButton secondaryButton;
+    @androidx.annotation.NonNull
+    public final RoButton tertiaryButton;
+    @androidx.annotation.NonNull
+    public final TextInputEditText titleInput;
+    @androidx.annotation.NonNull
+    public final TextInputEditText descriptionInput;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat buttonContainer;
+    @androidx.annotation.NonNull
+    public final LinearProgressIndicator progressBar;
+    @androidx.annotation.NonNull
+    public final RoDefaultTextView messageText;
+
+    /**
+     * primaryButton, secondaryButton and tertiaryButton share a type, as do titleInput and
+     * descriptionInput. Callers must keep this order, because a swap within either group still
+     * compiles.
+     */
+    public DialogInputBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton primaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton tertiaryButton, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputEditText descriptionInput, androidx.appcompat.widget.LinearLayoutCompat buttonContainer, com.google.android.material.progressindicator.LinearProgressIndicator progressBar, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView messageText) {
+        // Fields are assigned only after super(...) returns, with no null check despite @NonNull.
+        super(0, root, bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.titleInput = titleInput;
+        this.descriptionInput = descriptionInput;
+        this.buttonContainer = buttonContainer;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+    }
+}

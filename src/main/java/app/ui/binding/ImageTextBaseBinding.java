@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import bindingcore.UniversalBinding;
+import bindingcore.UniversalBindingComponent;
+
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+
+/**
+ * Holds an image and a text view. Both are final and are set once at construction, taken as passed
+ * with no null check.
+ */
+public abstract class ImageTextBaseBinding extends UniversalBinding {
+    public static final int NO_ID = 0;
+    public final AppCompatImageView imageView;
+    public final RoDefaultTextView textView;
+
+    public ImageTextBaseBinding(UniversalBindingComponent universalBindingComponent, View root, AppCompatImageView imageView, RoDefaultTextView textView) {
+        super(0, root, universalBindingComponent);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

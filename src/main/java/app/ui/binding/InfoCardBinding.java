@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
+
+import bindingbase.BindingComponent;
+import bindingbase.ViewBindingBase;
+
+public abstract class InfoCardBinding extends ViewBindingBase {
+
+	public final ShapeableImageView image;
+	public final LinearLayout container;
+	public final RoDefaultTextView titleText;
+	public final RoDefaultTextView subtitleText;
+	public final RoTextView infoOne;
+	public final RoTextView infoTwo;
+	public final RoTextView infoThree;
+	public final RoTextView infoFour;
+
+	/**
+	 * All eight views are stored as given. infoOne to infoFour share one type, so a swapped
+	 * argument compiles and binds the wrong view. DetailCardBinding has the same fields and order
+	 * but is a separate type.
+	 */
+	public InfoCardBinding(final BindingComponent bindingComponent,
+	                       final View root,
+	                       final ShapeableImageView image,
+	                       final LinearLayout container,
+	                       final RoDefaultTextView titleText,
+	                       final RoDefaultTextView subtitleText,
+	                       final RoTextView infoOne,
+	                       final RoTextView infoTwo,
+	                       final RoTextView infoThree,
+	                       final RoTextView infoFour) {
+
+		super(ID_NONE, root, bindingComponent);
+
+		this.image = image;
+		this.container = container;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.infoOne = infoOne;
+		this.infoTwo = infoTwo;
+		this.infoThree = infoThree;
+		this.infoFour = infoFour;
+	}
+
+	public static final int ID_NONE = 0;
+}

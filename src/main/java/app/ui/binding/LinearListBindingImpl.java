@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.BindingComponent;
+
+public final class LinearListBindingImpl extends AbstractLinearListBinding {
+  /**
+   * Three ids map to slots 1 to 3, leaving slot 0 for the root. The id 2131362666 also appears in
+   * ButtonListBindingImpl's table.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362757, 1);
+    sViewsWithIds.put(2131362666, 2);
+    sViewsWithIds.put(2131362412, 3);
+  }
+
+  public long mDirtyFlags;
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      // Any nonzero flag means a rebind is pending.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void requestRebind() {
+    synchronized(this) {
+      // The flag is set under the lock; binding runs after the lock is released.
+      mDirtyFlags = 1;
+    }
+    executePendingBindings();
+  }
+
+  public LinearListBindingImpl(BindingComponent bindingComponent, View root, LinearLayout container,
+      RecyclerView recycler, ImageView imageView) {
+    super(bindingComponent, root, container, recycler, imageView);
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingbase.BindingComponent;
+import bindingbase.ViewBindingBase;
+
+public abstract class ListPanelBinding extends ViewBindingBase {
+
+	public final LinearLayout container;
+	public final RecyclerView list;
+	public final ImageView icon;
+
+	public ListPanelBinding(final BindingComponent bindingComponent,
+	                        final View root,
+	                        final LinearLayout container,
+	                        final RecyclerView list,
+	                        final ImageView icon) {
+
+		// Views are stored in parameter order, so callers must pass container, list and icon in
+		// exactly this order.
+		super(0, root, bindingComponent);
+
+		this.container = container;
+		this.list = list;
+		this.icon = icon;
+	}
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bindingcore.UniversalBinding;
+import bindingcore.UniversalBindingComponent;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoFallbackTextView;
+
+public abstract class MainScreenBaseBinding extends UniversalBinding {
+    public final AppBarLayout appBar;
+    public final RoButton playButton;
+    public final RoButton secondButton;
+    public final CoordinatorLayout coordinator;
+    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView bannerImage;
+    public final TabLayout tabLayout;
+    public final RoFallbackTextView fallbackText;
+    public final ViewPager2 pager;
+
+    /**
+     * Nine views in a fixed order: app bar, play button, second button, coordinator, avatar,
+     * banner, tabs, fallback text, pager. The two buttons share a type, as do the two images, so a
+     * swap compiles silently.
+     */
+    public MainScreenBaseBinding(UniversalBindingComponent universalBindingComponent, View root, AppBarLayout appBar, RoButton playButton, RoButton secondButton, CoordinatorLayout coordinator, ShapeableImageView avatarImage, ShapeableImageView bannerImage, TabLayout tabLayout, RoFallbackTextView fallbackText, ViewPager2 pager) {
+        super(0, root, universalBindingComponent);
+        this.appBar = appBar;
+        this.playButton = playButton;
+        this.secondButton = secondButton;
+        this.coordinator = coordinator;
+        this.avatarImage = avatarImage;
+        this.bannerImage = bannerImage;
+        this.tabLayout = tabLayout;
+        this.fallbackText = fallbackText;
+        this.pager = pager;
+    }
+}

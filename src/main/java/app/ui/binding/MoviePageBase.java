@@ -1,0 +1,127 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.BaseBinding;
+import base.BindingComponent;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
+import com.lanvibex.android.mobile.ui.ro.view.RoFallbackTextView;
+import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
+import com.lanvibex.android.mobile.ui.ro.view.RoTrailerPlayerView;
+
+/**
+ * Holds 27 views that subclasses fill through one positional constructor. Every field is final, so
+ * the set is fixed after construction.
+ */
+public abstract class MoviePageBase extends BaseBinding {
+
+  public final AppBarLayout appBar;
+
+  public final RoButton castButton;
+
+  public final LinearLayout contentLayout;
+
+  public final RoTextView countryText;
+
+  public final CoordinatorLayout coordinator;
+
+  public final RoButton downloadButton;
+
+  public final RoTextView durationText;
+
+  public final RoButton favoriteButton;
+
+  public final RoTextView genreText;
+
+  public final RoDefaultTextView descriptionText;
+
+  public final RoTextView ratingText;
+
+  public final RoButton ratingButton;
+
+  public final RoFallbackTextView fallbackText;
+
+  public final Group infoGroup;
+
+  public final RoButton commentButton;
+
+  public final RoButton moreButton;
+
+  public final AppCompatImageView posterImage;
+
+  public final ViewPager2 pager;
+
+  public final RoButton playButton;
+
+  public final RecyclerView recycler;
+
+  public final RoButton shareButton;
+
+  public final TabLayout tabs;
+
+  public final RoDefaultTextView titleText;
+
+  public final RoTextView viewsText;
+
+  public final RoButton watchButton;
+
+  public final RoTextView yearText;
+
+  public final RoTrailerPlayerView trailerPlayer;
+
+  /**
+   * The parameters follow a different order from the field declarations. Nine RoButton and six
+   * RoTextView parameters share types, so a call that swaps two of them compiles and binds the
+   * wrong view without error. Match arguments by name against this list.
+   */
+  public MoviePageBase(BindingComponent bindingComponent, View root,
+      AppBarLayout appBar, RoButton playButton, RoButton shareButton, RoButton favoriteButton,
+      LinearLayout contentLayout, RoButton watchButton, RoButton downloadButton,
+      RoButton castButton, RoButton commentButton, RoButton ratingButton, RoButton moreButton,
+      CoordinatorLayout coordinator, Group infoGroup, AppCompatImageView posterImage,
+      RoTrailerPlayerView trailerPlayer, RecyclerView recycler, TabLayout tabs,
+      RoDefaultTextView titleText, RoTextView yearText, RoFallbackTextView fallbackText,
+      RoTextView genreText, RoTextView countryText, RoDefaultTextView descriptionText,
+      RoTextView durationText, RoTextView ratingText, RoTextView viewsText, ViewPager2 pager) {
+    // Every field is assigned after this call returns, so the base constructor cannot see any of
+    // them.
+    super(0, root, bindingComponent);
+    this.appBar = appBar;
+    this.playButton = playButton;
+    this.shareButton = shareButton;
+    this.favoriteButton = favoriteButton;
+    this.contentLayout = contentLayout;
+    this.watchButton = watchButton;
+    this.downloadButton = downloadButton;
+    this.castButton = castButton;
+    this.commentButton = commentButton;
+    this.ratingButton = ratingButton;
+    this.moreButton = moreButton;
+    this.coordinator = coordinator;
+    this.infoGroup = infoGroup;
+    this.posterImage = posterImage;
+    this.trailerPlayer = trailerPlayer;
+    this.recycler = recycler;
+    this.tabs = tabs;
+    this.titleText = titleText;
+    this.yearText = yearText;
+    this.fallbackText = fallbackText;
+    this.genreText = genreText;
+    this.countryText = countryText;
+    this.descriptionText = descriptionText;
+    this.durationText = durationText;
+    this.ratingText = ratingText;
+    this.viewsText = viewsText;
+    this.pager = pager;
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import core.BindingComponent;
+import core.ViewBindingBase;
+
+/**
+ * Base for a profile layout: an image, a container, name and title texts, then four RoTextViews.
+ */
+public abstract class ProfileInfoBinding extends ViewBindingBase {
+    public static final int NO_ID = 0;
+    
+    public final LinearLayout container;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView nameText;
+    
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView valueOne;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView valueThree;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView valueTwo;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView valueFour;
+    
+    /**
+     * Constructor order is image, container, nameText, titleText, then valueOne to valueFour. The
+     * field declarations follow a different order, so match by parameter name.
+     */
+    public ProfileInfoBinding(BindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, LinearLayout container, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView nameText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueOne, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueTwo, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueThree, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueFour) {
+        super(0, root, bindingComponent);
+        // These casts repeat the declared types and never throw.
+        this.imageView = (com.google.android.material.imageview.ShapeableImageView) imageView;
+        this.container = (LinearLayout) container;
+        this.nameText = (com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView) nameText;
+        this.titleText = (com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView) titleText;
+        this.valueOne = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueOne;
+        this.valueTwo = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueTwo;
+        this.valueThree = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueThree;
+        this.valueFour = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueFour;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseBinding;
+import base.BindingComponent;
+import com.lanvibex.android.mobile.ui.ro.view.RoButton;
+
+public abstract class SectionListBase extends BaseBinding {
+
+  public final RoButton actionButton;
+
+  public final RecyclerView list;
+
+  /**
+   * Takes the button before the list. Their types differ, so a swapped call fails to compile.
+   */
+  public SectionListBase(BindingComponent bindingComponent, View root,
+      RoButton actionButton, RecyclerView list) {
+    super(0, root, bindingComponent);
+    this.actionButton = actionButton;
+    this.list = list;
+  }
+}

@@ -1,0 +1,80 @@
+package app.ui.filter
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding.AbstractConstraintListBinding
+import com.lanvibex.android.mobile.R
+import kotlinx.coroutines.launch
+import search.SearchViewModel
+import app.movie.model.FilterGroup
+
+class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
+
+    /**
+     * Shares the parent fragment's SearchViewModel so applied filters reach it;
+     * requireParentFragment throws if this dialog has no parent fragment.
+     */
+    private val viewModel by viewModels<SearchViewModel> (
+        ownerProducer = { requireParentFragment() }
+    )
+    private val adapter by lazy { FilterGroupAdapter() }
+
+    fun getViewModel1() = viewModel
+
+    override fun getLayoutRes(): Int {
+        return R.layout.compose_bottom_sheet
+    }
+
+    override fun isFilterScreen() = true
+
+    override fun getClickableViews(binding: AbstractConstraintListBinding) = listOf<View>(binding.button)
+
+
+    override fun onViewClicked(id: Int?) {
+        when (id) {
+            R.id.button -> {
+                // Pair every group with the set of its selected options
+                getViewModel1().updateResults(
+                    adapter.currentList.map {
+                        // Groups with null options or no selected option are paired with an empty
+                        // set rather than dropped.
+                        Pair(it, it.options?.filter { it.isSelected == true }.orEmpty().toSet())
+                    }
+                )
+                // Results are pushed before dismissing, so the parent sees them first.
+                dismiss()
+            }
+        }
+    }
+
+    fun onFiltersLoaded(filters: List<FilterGroup>) {
+        binding.button.isEnabled = filters != null
+        adapter.submitList(filters.orEmpty())
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Cancelling discards pending selections in the shared view model.
+        getViewModel1().reset()
+        super.onCancel(dialog)
+    }
+
+    fun onFilterChanged(filters: List<FilterGroup>) {
+        // Apply is enabled only when at least one option in any group is selected; null options
+        // count as none selected.
+        binding.button.isEnabled = filters.any { it.options?.any { it.isSelected == true } == true }
+    }
+
+    override fun initViews() {
+        binding.recycler.adapter = adapter
+        binding.close.setOnClickListener { dismiss() }
+    }
+
+    override fun onBindingReady() {
+        // Tied to the view lifecycle, so collection stops when the dialog's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            FilterDialogCollector(this@FilterDialog).collectLifecycle()
+        }
+    }
+}

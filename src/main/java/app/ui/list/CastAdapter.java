@@ -1,0 +1,87 @@
+package app.ui.list;
+
+import Z1.E_2;
+import Z1.n0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.action.ClickHandler;
+import app.action.ItemDiffCallback;
+import app.filter.FragmentActionHandler;
+import app.perf.FlagUtils;
+import app.perf.LowEndDetector;
+import app.ui.binding.ShapeImageTextBinding2;
+import app.ui2.ViewUtils;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvibex.domain.model.Cast;
+
+import E2.i_2;
+import E2.l_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import q2.k_2;
+import q2.q_2;
+
+public final class CastAdapter extends E_2 {
+
+    /**
+     * Built once and shared by all instances. MovieAdapter passes 13 and HomeAdapter passes 14 to
+     * the same callback class.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK =
+                            new ItemDiffCallback(12);
+
+    public final FragmentActionHandler onCastClick;
+
+    /**
+     * @param onCastClick callback user click lên một diễn viên
+     */
+    public CastAdapter(FragmentActionHandler onCastClick) {
+            super(DIFF_CALLBACK);
+        this.onCastClick = onCastClick;
+    }
+
+        @Override
+    public final void g(n0_2 holder, int position) {
+        CastViewHolder castHolder = (CastViewHolder) holder;
+        Cast model = (Cast) o(position);
+        ShapeImageTextBinding2 binding = castHolder.binding;
+        binding.textName.setText(model.name);
+        ShapeableImageView imageCast = binding.imageCast;
+        String avatarUrl = model.avatarUrl;
+        k_2 imageLoader = ViewUtils.imageLoaderOf(imageCast, "getContext(...)");
+        AtomicBoolean state = FlagUtils.state;
+        // FlagUtils.choose picks one of two resource IDs on each bind. The same value fills both
+        // placeholder slots of the request.
+        int placeholder = ((Number) FlagUtils.choose(2131231289, 2131231290)).intValue();
+        Context context = imageCast.getContext();
+        E2.e_2 builder = new E2.e_2(context);
+        builder.c = avatarUrl;
+        // These two calls get opposite flags from LowEndDetector.isLowEnd, so exactly one of them
+        // is called with true.
+        E2.j.a(builder, !LowEndDetector.isLowEnd);
+        l_2.a(builder, LowEndDetector.isLowEnd);
+        l_2.g(builder, imageCast);
+        builder.o = F2.g_2.FILL;
+        i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+        ((q_2) imageLoader).a(request);
+        // Set again on every bind so that a recycled holder reports the Cast at its current
+        // position, not an earlier one.
+        castHolder.a_3.setOnClickListener(new ClickHandler(14, castHolder, model));
+    }
+
+    @Override
+    public final n0_2 h(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingId = ShapeImageTextBinding2.BINDING_ID;
+        ShapeImageTextBinding2 binding = (ShapeImageTextBinding2) Y.c_2.b(inflater, 2131558582, parent, false);
+        return new CastViewHolder(binding,this.onCastClick);
+
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package app.ui.signin
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.manage_profile.ManageProfileViewModel
+import app.ui.binding.LoginFormBaseBinding
+import com.lanvibex.android.mobile.ui.ro.view.RoButton
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The viewModels() delegate gets a Hilt-injected view model only on a fragment marked as an entry
+ * point.
+ */
+@AndroidEntryPoint
+class SignInFragment : BaseFragment<LoginFormBaseBinding>() {
+
+    val viewModel: ManageProfileViewModel by viewModels()
+
+    override fun getLayoutRes(): Int {
+        return R.layout.login_form_base_layout
+    }
+
+    /**
+     * A null or unlisted id does nothing.
+     */
+    override fun onActionClicked(resId: Int?) {
+        when (resId) {
+            R.id.first_button -> {
+                onFirstActionClicked()
+            }
+            R.id.next_button -> {
+                // orEmpty turns a null Editable into "", so createUser always gets non-null
+                // strings, possibly empty.
+                val userName = binding.nameInput.text?.toString().orEmpty()
+                val email = binding.emailInput.text?.toString().orEmpty()
+                val password = binding.passwordInput.text?.toString().orEmpty()
+                viewModel.createUser(userName, email,password)
+            }
+            else -> return
+        }
+    }
+
+    override fun getClickableViews(binding: LoginFormBaseBinding): List<RoButton> {
+        return listOf(binding.secondButton, binding.firstButton)
+    }
+
+    override fun onViewCreated() {
+        lifecycleScope.launch {
+            // With CREATED the collector keeps running while the fragment is stopped and is
+            // cancelled only when it is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                collectSignInState(
+                    this@SignInFragment
+                )
+            }
+        }
+    }
+
+    override fun setupObservers() {}
+
+}

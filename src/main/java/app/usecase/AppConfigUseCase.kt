@@ -1,0 +1,24 @@
+package app.usecase
+
+import app.data.call.safeApiCall
+import app.data.remote.SessionSuspendLambda
+import app.data.remote.UserRepository
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import app.domain.mapper.AppConfigMapper
+import com.lanvibex.data.model.response.AppConfigResponse
+
+class AppConfigUseCase(
+    private val userRepository: UserRepository,
+    appConfigMapper: AppConfigMapper
+) {
+    /**
+     * On success the payload must be an AppConfigResponse; any call failure is returned as
+     * Result.failure with the original exception.
+     */
+    suspend fun getAppConfig(): Result<AppConfigDomain> =
+        when (val result = safeApiCall(SessionSuspendLambda(userRepository, null, 0))) {
+            is ErrorResult -> Result.failure(result.exception)
+            is SuccessResult -> Result.success(AppConfigMapper.toAppConfig(result.data as AppConfigResponse))
+        }
+}

@@ -1,0 +1,29 @@
+package app.usecase
+
+import app.comment4.MovieRepository
+import app.dispatch.ActionDispatcher
+import app.network.fetchResult
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.lanvibex.task.SuspendTask
+import com.lanvibex.data.model.response.CommentInfoResponse
+import com.lanvibex.domain.model.CommentInfo
+import javax.inject.Inject
+
+class CommentInfoLoader @Inject constructor(
+    private val actionDispatcher: ActionDispatcher,
+    private val movieRepository: MovieRepository
+) {
+    /**
+     * Errors pass their exception through unchanged. Success data is cast to CommentInfoResponse
+     * and mapped by actionDispatcher, so any other payload type throws here.
+     */
+    suspend fun loadCommentInfo(sessionId: String, credits: String): Result<CommentInfo> = when (
+        val result = fetchResult(
+            SuspendTask(movieRepository, sessionId, credits, null, 22)
+        )
+    ) {
+        is ErrorResult -> Result.failure(result.exception)
+        is SuccessResult -> Result.success(actionDispatcher.mapCommentInfo(result.data as CommentInfoResponse))
+    }
+}

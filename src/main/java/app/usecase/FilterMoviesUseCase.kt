@@ -1,0 +1,32 @@
+package app.usecase
+
+import app.comment4.MovieRepository
+import app.data.call.safeApiCall
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import app.mapper.ResponseMapper
+import app.playlist.PlaylistActionCoroutine
+import com.lanvibex.data.model.response.FilterResultResponse
+import java.util.HashMap
+
+class FilterMoviesUseCase(
+    private val movieRepository: MovieRepository,
+    private val mapper: ResponseMapper,
+) {
+    /**
+     * On success the payload must be a FilterResultResponse; the cast runs after safeApiCall
+     * returns, so a type mismatch throws instead of becoming a failure.
+     */
+    suspend fun filterMovies(
+        filterParams: HashMap<String, String>,
+        sortField: String?,
+        sortOrder: String?,
+        page: Int
+    ): Result<FilterResultDomain> =
+        when (val result = safeApiCall(
+            PlaylistActionCoroutine(filterParams, movieRepository, sortField, page, sortOrder, null)
+        )) {
+            is ErrorResult -> Result.failure(result.exception)
+            is SuccessResult -> Result.success(mapper.toFilterResult(result.data as FilterResultResponse))
+        }
+}

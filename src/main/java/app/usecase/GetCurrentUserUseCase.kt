@@ -1,0 +1,23 @@
+package app.usecase
+
+import app.api.safeApiCall
+import app.data.remote.UserRepository
+import app.data.remote.UserRequestCoroutine
+import app.movie.model.User
+import app.result.ErrorResult
+import app.result.SuccessResult
+import javax.inject.Inject
+
+class GetCurrentUserUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) {
+    /**
+     * Any error is returned as null, so the error itself never reaches the caller.
+     */
+    suspend fun getCurrentUser(): User? {
+        return when (val result = safeApiCall(UserRequestCoroutine(userRepository, null, 3))) {
+            is SuccessResult -> result.data
+            is ErrorResult -> null
+        }
+    }
+}

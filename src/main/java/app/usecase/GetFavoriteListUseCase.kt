@@ -1,0 +1,28 @@
+package app.usecase
+
+import app.api.safeApiCall
+import app.data.remote.FetchListSuspend
+import app.data.remote.UserRepository
+import app.mapper.ResponseMapper
+import app.movie.model.FavoriteList
+import app.result.ErrorResult
+import app.result.SuccessResult
+import javax.inject.Inject
+
+class GetFavoriteListUseCase @Inject constructor(
+    private val favoriteMapper: ResponseMapper,
+    private val userRepository: UserRepository
+) {
+    /**
+     * The whole response goes to the mapper. Failures keep the original error rather than wrapping
+     * it.
+     */
+    suspend fun getFavoriteList(page: Int): Result<List<FavoriteList>> {
+        return when (val result = safeApiCall(FetchListSuspend(userRepository, page, null, 1))) {
+            is ErrorResult -> Result.failure(result.error)
+            is SuccessResult -> Result.success(
+                favoriteMapper.toFavoriteList(result.data)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.usecase;
+
+import app.storage.PrefsStore;
+import app.subtitle.SubtitleHelper;
+import Z7.j;
+
+public final class MmkvSessionHolder
+{
+    public final PrefsStore mmkvCache;
+    public final SubtitleHelper sessionStore;
+    
+    /**
+     * Only mmkvCache is passed to j.g; sessionStore is stored as given.
+     */
+    public MmkvSessionHolder(final PrefsStore mmkvCache, final SubtitleHelper sessionStore) {
+        j.g(mmkvCache, "mmkvAny");
+        this.mmkvCache = mmkvCache;
+        this.sessionStore = sessionStore;
+    }
+}

@@ -1,0 +1,17 @@
+package app.usecase;
+
+import app.storage.PrefsStore;
+import app.store.Store;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MmkvStoreHolder {
+   public final PrefsStore mmkv;
+   public final Store store;
+
+   public MmkvStoreHolder(PrefsStore mmkvAny, Store store) {
+      // Only mmkvAny is checked. store may be null and is kept as given.
+      Intrinsics.checkNotNullParameter(mmkvAny, "mmkvAny");
+      this.mmkv = mmkvAny;
+      this.store = store;
+   }
+}

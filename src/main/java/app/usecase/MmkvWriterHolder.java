@@ -1,0 +1,14 @@
+package app.usecase;
+
+import app.storage.PrefsStore;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MmkvWriterHolder {
+   public final PrefsStore mmkv;
+
+   public MmkvWriterHolder(PrefsStore mmkvAny) {
+      // A null mmkvAny throws NullPointerException here, so mmkv is never null.
+      Intrinsics.checkNotNullParameter(mmkvAny, "mmkvAny");
+      this.mmkv = mmkvAny;
+   }
+}

@@ -1,0 +1,24 @@
+package app.usecase
+
+import app.comment4.CommentApiCoroutine
+import app.comment4.MovieRepository
+import app.data.call.safeApiCall
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import app.domain.mapper.AuthorMapper
+import app.mapping.ObjectHelper
+
+class RelatedMoviesUseCase(
+    private val mapper: AuthorMapper,
+    private val movieRepository: MovieRepository,
+) {
+    /**
+     * movieId may be null and is passed on as is; the payload is a raw list that
+     * ObjectHelper.mapMovies converts with the mapper.
+     */
+    suspend fun getRelatedMovies(movieId: String?): Result<List<Movie>> =
+        when (val result = safeApiCall(CommentApiCoroutine(1, null, movieId, movieRepository))) {
+            is ErrorResult -> Result.failure(result.exception)
+            is SuccessResult -> Result.success(ObjectHelper.mapMovies(mapper, result.data as List<*>))
+        }
+}

@@ -1,0 +1,22 @@
+package app.usecase
+
+import app.api.safeApiCall
+import app.data.remote.UserActionCoroutine
+import app.data.remote.UserRepository
+import app.result.ErrorResult
+import app.result.SuccessResult
+import javax.inject.Inject
+
+class RequestCodeUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) {
+    /**
+     * The response body is ignored. Only success or failure is reported.
+     */
+    suspend fun requestCode(email: String): Result<Unit> {
+        return when (val result = safeApiCall(UserActionCoroutine(userRepository, email, null, 0))) {
+            is ErrorResult -> Result.failure(result.error)
+            is SuccessResult -> Result.success(Unit)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.usecase
+
+import app.comment4.CommentApiCoroutine
+import app.comment4.MovieRepository
+import app.data.call.safeApiCall
+import app.data.result.ErrorResult
+import app.data.result.SuccessResult
+import app.domain.mapper.AppConfigMapper
+import app.movie.model.ReviewStatus
+import com.lanvibex.data.model.response.ReviewStatusResponse
+
+class ReviewStatusUseCase(
+    private val movieRepository: MovieRepository,
+    appConfigMapper: AppConfigMapper
+) {
+    /**
+     * Shares CommentApiCoroutine with getRelatedMovies, passing 4 instead of 1 as the first
+     * argument.
+     */
+    suspend fun getReviewStatus(movieId: String?): Result<ReviewStatus> =
+        when (val result = safeApiCall(CommentApiCoroutine(4, null, movieId, movieRepository))) {
+            is ErrorResult -> Result.failure(result.exception)
+            is SuccessResult -> Result.success(
+                (result.data as ReviewStatusResponse).let {
+                    // Missing totals become 0, so absent fields look the same as a movie with no
+                    // reviews.
+                    ReviewStatus(
+                        totalPoint = it.totalPoint ?: 0,
+                        totalReviews = it.totalReviews ?: 0,
+                    )
+                }
+            )
+        }
+}

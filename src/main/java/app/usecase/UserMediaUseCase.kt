@@ -1,0 +1,26 @@
+package app.usecase
+
+import app.data.remote.UserRepository
+import app.result.ErrorResult
+import app.result.SuccessResult
+
+class UserMediaUseCase(
+    private val userRepository: UserRepository
+) {
+    /**
+     * Position and duration reach the repository unchecked; any response data is dropped.
+     */
+    suspend fun updateProgress(id: String, position: Long, duration: Long): Result<Unit> =
+        when (val result = userRepository.updateProgress(id, position, duration)) {
+            is ErrorResult -> Result.failure(result.throwable)
+            is SuccessResult -> Result.success(Unit)
+        }
+
+    /**
+     * Only success or failure is reported; response data is dropped.
+     */
+    suspend fun clearItem(id: String): Result<Unit> = when (val result = userRepository.clearItem(id)) {
+        is ErrorResult -> Result.failure(result.throwable)
+        is SuccessResult -> Result.success(Unit)
+    }
+}

@@ -1,0 +1,124 @@
+package com.lanvibex.android.mobile.ui.cast_detail
+
+import app.playlist.MultiActionCoroutine
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import appearance.DevicePerformance
+import appearance.ThemeValues
+import castscreen.AppBarOffsetListener
+import ui.castdetail.CastDetailCollector
+import castscreen.CastDetailFragmentArgs
+import ui.castdetail.CastDetailViewModel
+import ui.castdetail.FavoritePagerAdapter
+import castscreen.ServerBaseFragment
+import com.google.android.material.imageview.ShapeableImageView
+import com.lanvibex.android.mobile.R
+import app.ui.binding.MainScreenBaseBinding
+import imagelisteners.ImageLoadListener
+import imagerequest.ImageLoadRequestBuilder
+import imagerequest.allowHardwareKey
+import imagerequest.allowRgb565
+import imagerequest.crossfade
+import imagerequest.error
+import imagerequest.placeholder
+import imagerequest.target
+import imagesize.ScaleMode
+import kotlinx.coroutines.launch
+import layoutbinding.LayoutBinding
+import app.remote.RemoteCallCoroutine
+import session.SessionChecks
+import tabs.TabMediator
+import tabstrategy.TabConfigurationCallbacks
+import viewimage.ViewImageLoaders
+
+/**
+ * Shows one cast member from the navigation args: name, avatar, and a tabbed pager below an app
+ * bar.
+ */
+class CastDetailFragment :
+    ServerBaseFragment<MainScreenBaseBinding, CastDetailViewModel>() {
+    private val viewModel by viewModels<CastDetailViewModel>()
+    private val argsLazy: Lazy<CastDetailFragmentArgs> = navArgs()
+    lateinit var adapter: FavoritePagerAdapter
+
+    override fun isAccountScreen() = true
+
+    override fun getViewModel() = viewModel
+
+    override fun getLayoutRes(): Int = R.layout.cast_detail_fragment
+
+    override fun getClickableViews(binding: LayoutBinding): List<View> {
+        // The base hands over a general binding. This cast throws if the layout is bound to any
+        // other binding type.
+        binding as MainScreenBaseBinding
+        return listOf(binding.buttonBack, binding.buttonFavorite)
+    }
+
+    override fun onViewClicked(id: Int?) {
+        // Ids not listed here are ignored.
+        when (id) {
+            R.id.back_btn -> {
+                navigateTo(null, null)
+            }
+            R.id.btn_reply -> {
+                // Only signed-in users may run this action; others are sent to login.
+                if(SessionChecks.isLoggedIn(viewModel.accountManager.currentUser)){
+                    // The navigation args are read on first use, so this screen needs a cast
+                    // argument to open.
+                    val cast = argsLazy.value.cast
+                    viewModel.sendComment(true, MultiActionCoroutine(viewModel, cast.id, null))
+                }
+                else{
+                    navigateToId(R.id.loginFragment)
+                }
+            }
+        }
+    }
+
+    override fun onViewInflated() {
+        // The collector starts before the load is requested, so the result of the request below
+        // reaches the UI.
+        lifecycleScope.launch(block = CastDetailCollector(this, null, 1))
+        val cast = argsLazy.value.cast
+        viewModel.sendComment(true, RemoteCallCoroutine(viewModel, cast.id, null, 4))
+    }
+
+    override fun initViews() {
+        val cast = argsLazy.value.cast
+        val binding = binding
+        binding.textName.text = cast.name
+        val avatar: ShapeableImageView = binding.imageCast
+        val profileUrl = cast.profileUrl
+        val imageLoader = ViewImageLoaders.loaderFor(avatar, "getContext(...)")
+        // Same themed drawable is used as placeholder and error image.
+        val placeholder = ThemeValues.pick(2131231289, 2131231290)
+        val requestBuilder = ImageLoadRequestBuilder(avatar.context)
+        requestBuilder.data = profileUrl
+        // Low-end devices skip the crossfade and use 16-bit RGB_565 pixels. A 500×500 avatar then
+        // takes 500,000 bytes instead of 1,000,000 with ARGB_8888.
+        requestBuilder.crossfade(!DevicePerformance.isLowEnd)
+        requestBuilder.allowRgb565(DevicePerformance.isLowEnd)
+        requestBuilder.target(avatar)
+        requestBuilder.scale = ScaleMode.FILL
+        requestBuilder.placeholder(placeholder)
+        requestBuilder.error(placeholder)
+        // Hardware bitmaps are refused, so the bitmap stays in normal memory and its pixels stay
+        // readable.
+        requestBuilder.extras[allowHardwareKey] = false
+        // The listener gets the binding so it can update views once the image result arrives.
+        requestBuilder.listener = ImageLoadListener(9, this, binding)
+        val request = requestBuilder.build()
+        imageLoader.enqueue(request)
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(0, binding))
+        // This is the only place the lateinit adapter is assigned. Reading it before initViews
+        // throws.
+        adapter = FavoritePagerAdapter(0, this)
+        binding.tabLayout.visibility = View.VISIBLE
+        binding.viewPager.adapter = adapter
+        // The pager adapter is set before attach so the tabs can be built from it.
+        TabMediator(binding.tabLayout, binding.viewPager, TabConfigurationCallbacks(24, this)).attach()
+    }
+
+}

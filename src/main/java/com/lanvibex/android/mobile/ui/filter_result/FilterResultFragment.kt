@@ -1,0 +1,115 @@
+package com.lanvibex.android.mobile.ui.filter_result
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.animation.Animation
+import android.view.animation.LayoutAnimationController
+import androidx.core.graphics.Insets
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import anim.itemAnimation
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.filter_result.filter.FilterFragment
+import app.ui.binding.ButtonRowBinding
+import app.filterresult.ComponentFragment
+import app.filterresult.FilterResultFragmentArgs
+import app.filterresult.FilterResultViewModel
+import filterresult.LoadMoreHelper
+import app.filterresult.MovieAdapter
+import app.filterresult.TagAdapter
+import kotlinx.coroutines.launch
+import themes.attributeColor
+
+class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultViewModel>() {
+    override val viewModel: FilterResultViewModel by viewModels()
+    override val layoutRes: Int
+        get() = R.layout.button_row
+    private val movieAdapter by lazy { MovieAdapter(this) }
+    private val tagAdapter by lazy { TagAdapter(this) }
+    private val args by navArgs<FilterResultFragmentArgs>()
+    val itemDecoration by lazy { LoadMoreHelper(this) }
+    private val layoutAnimation = LayoutAnimationController(itemAnimation(), 0.1F)
+
+    override fun getClickableViews(binding: ButtonRowBinding) =
+        listOf(binding.playButton, binding.previousButton)
+
+    override fun onViewClicked(id: Int?) {
+        when (id) {
+            R.id.backButton -> gotoExploreScreen(null, null)
+            R.id.button -> {
+                FilterFragment().show(childFragmentManager, null)
+            }
+        }
+    }
+
+    override fun applyInsets(topInset: Insets, bottomInset: Insets, bottomPadding: Int) {
+        // Top padding adds the top system inset to the dp_49 dimension. The bottom padding goes on
+        // the root and is passed on to the activity's loading view.
+        binding.container.setPadding(0, resources.getDimensionPixelSize(R.dimen.dp_49) + topInset.top, 0, 0)
+        binding.root.setPadding(0, 0, 0, bottomPadding)
+        (activity as? MainActivity)?.setLoadingBottomMargin(bottomPadding)
+    }
+
+    override fun onViewInflated() {
+        args.topic?.let { topic ->
+            if (!topic.color.isNullOrBlank()) {
+                // Color.parseColor throws on a string it cannot read, so a bad topic color keeps
+                // the default background instead of crashing.
+                runCatching {
+                    val colors = intArrayOf(
+                        binding.root.context.attributeColor(R.attr.ro_colorBackground),
+                        Color.parseColor(topic.color)
+                    )
+                    GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
+                }.onSuccess {
+                    binding.container.background = it
+                }
+            }
+        }
+        viewModel.topic = args.topic
+        // The genre argument is one comma-separated string, e.g. "1, 5" adds "1" and "5". A null
+        // genre adds nothing.
+        viewModel.items.addAll(args.genre?.split(",")?.map { it.trim() }.orEmpty())
+        lifecycleScope.launch {
+            // Each emission replaces the whole adapter list.
+            viewModel.movies.collect { movieAdapter.submitList(it) }
+        }
+        val model = viewModel
+        val movieType = args.movieType
+        val filterOption = args.filterOption
+        // movieType must be stored before any fetch, because FilterFragment reads it to build the
+        // "type" query parameter.
+        model.movieType = movieType
+        model.launchTask(true) { model.fetchFrom(movieType, filterOption) }
+    }
+
+    override fun initViews() {
+        binding.previousButton.text = args.title
+        binding.serverList.apply {
+            // Item change animations are off. Entry uses the layout animation, which is cleared
+            // when it ends so it plays only on the first layout.
+            itemAnimator = null
+            setLayoutAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) = Unit
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    binding.serverList.layoutAnimation = null
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) = Unit
+            })
+            adapter = movieAdapter
+            // Throws if serverList has no layout manager at this point.
+            itemDecoration.layoutManager = this.layoutManager!!
+            j(itemDecoration)
+        }
+        binding.episodeList.apply {
+            // Flexbox wraps the tag views onto as many lines as they need.
+            layoutManager = FlexboxLayoutManager(context)
+            adapter = tagAdapter
+        }
+    }
+}

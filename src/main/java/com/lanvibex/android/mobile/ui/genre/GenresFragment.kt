@@ -1,0 +1,96 @@
+package com.lanvibex.android.mobile.ui.genre
+
+import app.ui.binding.TitledListBinding
+import app.comment.MessageResource
+import app.di.GoToFilterResult
+import genrelist.FilterOptionAdapter
+import genrelist.GenreAdapter
+import genrelist.GenreFilterViewModel
+import genrelist.GenreLoadAction
+import genrelist.GenreState
+import genrelist.ItemSpacingDecoration
+import app.movie.model.CastMember
+import app.movie.model.SelectableItem
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lanvibex.common.MovieType
+import kotlinx.coroutines.launch
+
+class GenresFragment : GenreState<TitledListBinding>() {
+
+    /**
+     * Scoped to the activity, so every fragment that asks the activity for this view model shares
+     * the same genre and sort state.
+     */
+    private val filterViewModel = viewModels<GenreFilterViewModel>(ownerProducer = {requireActivity()})
+
+    private val genreAdapter = lazy { GenreAdapter() }
+
+    private val sortAdapter = lazy { FilterOptionAdapter() }
+
+    override fun getLayoutResId() = 2131558485
+
+    override fun usesDefaultToolbar(): Boolean = true
+
+    override fun clickViews(binding: TitledListBinding): List<View?> =
+            listOf(binding.buttonFilter ,
+                    binding.textSort)
+
+    override fun loadData() {
+        lifecycleScope.launch(
+                block = GenreLoadAction(this)
+        )
+
+        // Every genre is submitted unselected, so each load clears any earlier picks.
+        genreAdapter.value.submitList(filterViewModel.value.genreItems.map { SelectableItem(it, false) })
+        // A null sort group gives an empty sort list.
+        sortAdapter.value.submitList(filterViewModel.value.sortGroup?.genres ?: emptyList())
+    }
+
+    override fun setupViews() {
+        binding.listOne.layoutManager = FlexboxLayoutManager(binding.listOne.context)
+        binding.listOne.adapter = genreAdapter.value
+        binding.recyclerSort.adapter = sortAdapter.value
+        // Shows the first checked sort option; if none is checked, the label is set to null.
+        binding.textSort.text = filterViewModel.value.sortGroup?.genres?.firstOrNull { it.check == true }?.name
+
+        binding.listOne.addOnItemTouchListener(
+                ItemSpacingDecoration(spacing = 0)
+        )
+    }
+
+    override fun onMenuItemClick(id: Int?) {
+        when(id) {
+            2131362928 -> {
+                // GONE rather than INVISIBLE, so the hidden list takes no layout space.
+                binding.recyclerSort.visibility = if (binding.recyclerSort.isVisible) View.GONE else View.VISIBLE
+            }
+            2131361957 -> {
+                // Every genre item must wrap a CastMember; any other type throws at the cast.
+                val genres = genreAdapter.value.currentList
+                        .filter { it.selected }
+                        .map { it.item as CastMember }
+                        .map { it.id }
+                if(genres.isEmpty()) {
+                   showMessage(MessageResource(2132017476))
+                } else {
+                    // Selected ids are sent as one comma-joined string, e.g. 3 and 7 give "3,7".
+                    val genreIds = genres.joinToString(",")
+                    val title = resources.getString(2132017430)
+                    // Only the first checked sort option is passed; null if none is checked.
+                    val sortOption = sortAdapter.value.currentList.firstOrNull { it.check == true }
+                    val action = GoToFilterResult(title, MovieType.NONE, sortOption, null, genreIds)
+                    try {
+                        findNavController().navigate(action)
+                    } catch (e: Exception) {
+                        // Navigation failures are ignored.
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanvibex.android.mobile.ui.ixmedex
+
+import K7.n_2
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.lanvibex.android.mobile.R
+import databinding.DialogCodeInputBinding
+import kotlinx.coroutines.launch
+import app.ixmedex.BaseSmartTvFragment
+import app.ixmedex.LoginSmartTvViewModel
+import utils.ViewUtils
+
+/**
+ * Code-entry login dialog. Its view model is scoped to the parent fragment.
+ */
+class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSmartTvViewModel>() {
+    override val viewModel: LoginSmartTvViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    override fun getLayoutResId(): Int = R.layout.dialog_code_input
+
+    override fun hasFullScreenMode(): Boolean = true
+
+    override fun getClickableViews(binding: DialogCodeInputBinding): List<View> {
+        return listOf(binding.firstButton, binding.secondButton, binding.thirdButton)
+    }
+
+    override fun setupViews() {
+        binding.otpView.setOnCharacterUpdatedListener {
+            // Editing the code stops the spinner on the visible submit button.
+            if (binding.secondButton.isInvisible.not()) {
+                binding.secondButton.isSpinning = false
+            }
+        }
+    }
+
+    override fun handleClick(id: Int?) {
+        when (id) {
+            R.id.firstButton -> {
+                dismissWithResult(R.id.nav_signin, false)
+            }
+            R.id.secondButton -> {
+                // The code is read before the request is launched, so later edits don't change
+                // what is sent.
+                val otp = binding.otpView.stringFromFields
+                val smartTvViewModel = viewModel
+                smartTvViewModel.launchRequest(true) {
+                    smartTvViewModel.loginWithCode(otp)
+                }
+                // The keyboard is hidden only when this lookup yields a field; a null result skips
+                // it.
+                n_2.c0(binding.otpView.editTexts)?.let {
+                    ViewUtils.setKeyboardVisible(it, false)
+                }
+            }
+            R.id.buttonBack -> {
+                dismissWithResult(null, null)
+            }
+            else -> {
+                // nothing
+            }
+        }
+    }
+
+    override fun observeEvents() {
+        lifecycleScope.launch {
+            viewModel.collectLoginState(this@LoginSmartTVFragment)
+        }
+    }
+}

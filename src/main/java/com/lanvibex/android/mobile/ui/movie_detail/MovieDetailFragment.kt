@@ -1,0 +1,395 @@
+package com.lanvibex.android.mobile.ui.movie_detail
+
+import C6.ContentPagerAdapter
+import H0.F_2
+import M5.MoviePageBase
+import M6.MessageResource
+import O5.HomeViewModel
+import U1.UiHelpers
+import app.perf.extractYear
+import app.perf.isLowEndDevice
+import app.perf.pickForDevice
+import android.content.Intent
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.text.color
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+import com.lanvibex.common.MovieType
+import com.lanvibex.domain.model.Movie
+import app.storage2.isLoggedIn
+import j2.formatRating
+import app.nativeapi.NativeBridge
+import kotlinx.coroutines.launch
+import q2.q_2
+import app.movie.detail.BaseHiltFragment
+import app.movie.detail.MovieDetailFragmentArgs
+import app.movie.detail.MovieDetailViewModel
+import app.movie.detail.TextListAdapter
+import app.movie.model.MovieStatus
+import app.movie.model.mapToMovie
+import app.playlist2.PlaylistDialogFragment
+import app.review.ReviewFragment
+
+class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel>() {
+    private val homeViewModel: HomeViewModel by activityViewModels()
+    private val args by navArgs<MovieDetailFragmentArgs>()
+    private val adapter by lazy { TextListAdapter() }
+
+    private lateinit var viewPagerAdapter: ContentPagerAdapter
+
+    private var trailerPlayer: F_2? = null
+
+    override fun isAccountScreen(): Boolean = true
+
+    override fun getLayoutRes(): Int = R.layout.screen_movie_detail
+
+    /**
+     * The binding must already exist when clickable views are requested.
+     */
+    override fun getClickableViews(binding: MoviePageBase?): List<View?> {
+        return with(binding!!) {
+
+            listOf(
+                buttonDetail,
+                buttonClose,
+                buttonFavorite,
+                buttonEpisodeList,
+                buttonAdd,
+                buttonComment,
+                buttonRate,
+                buttonShare,
+                buttonWatch,
+                buttonRemind
+            )
+        }
+    }
+
+    override fun onViewClicked(id: Int?) {
+        when (id) {
+            R.id.button_watch -> {
+                val activity = activity
+                if (activity != null) {
+                    viewModel.applyRecentEpisode()
+                    val value = viewModel.movieState.value as Movie
+                    // Fall back to the navigation argument while the detailed movie is not loaded
+                    val movie: Movie = if (value.id.isBlank()) args.movie else value
+                    activity.startActivity(
+                        PlayerActivity.newIntent(activity, movie.mapToMovie(null, null))
+                    )
+                } else {
+                    return
+                }
+            }
+
+            R.id.button_detail -> {
+                val movie = viewModel.movie
+                if (movie != null) navigateToDirection(
+                    MovieDetailFragmentDirections.goToMovieInfo(
+                        movie
+                    )
+                )
+            }
+
+            R.id.button_close -> {
+                backToHomeScreen(null, null)
+            }
+
+            R.id.button_favorite -> {
+                // Signed-out users are sent to login, and navigation failures are ignored. The
+                // return keeps startPlayback from running without an account.
+                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                    try {
+                        findNavController().navigate(
+                            R.id.loginFragment, bundleOf(), null
+                        )
+                    } catch (ex: Exception) {
+                    }
+                    return
+                }
+                viewModel.startPlayback(args.movie)
+            }
+
+            R.id.button_add -> {
+                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                    try {
+                        findNavController().navigate(R.id.loginFragment, bundleOf(), null)
+                    } catch (ex: Exception) {
+                    }
+                } else {
+                    PlaylistDialogFragment().show(parentFragmentManager, null)
+                }
+            }
+
+            R.id.button_rate -> {
+                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                    try {
+                        findNavController().navigate(
+                            R.id.loginFragment, bundleOf(), null
+                        )
+                    } catch (ex: Exception) {
+                    }
+                } else {
+                    val movie = args.movie
+                    val movieStatus =
+                        viewModel.playerState.value ?: MovieStatus(emptyList(), false, null, null)
+                    ReviewFragment().apply {
+                        arguments = bundleOf(
+                            "EXTRA_MOVIE" to movie,
+                            "EXTRA_MOVIE_STATUS" to movieStatus
+                        )
+                    }.show(parentFragmentManager, null)
+                }
+
+            }
+
+            R.id.button_share -> {
+                val webLink: String = args.movie.webLink
+                // A blank link shows a message instead of sharing empty text.
+                if (webLink.isBlank()) {
+                    showMessage(MessageResource(R.string.can_not_find_link))
+                    return
+                }
+                try {
+                    val sendIntent = Intent()
+                    sendIntent.action = Intent.ACTION_SEND
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, webLink)
+                    sendIntent.type = "text/plain"
+                    startActivity(
+                        Intent.createChooser(
+                            sendIntent,
+                            getString(R.string.share_to)
+                        )
+                    )
+                } catch (e: Exception) {
+                    showMessage(MessageResource(R.string.error_share))
+                    P4.c_2.a().b(e)
+                }
+            }
+
+            R.id.button_remind -> {
+                viewModel.startPlayback(args.movie)
+            }
+
+            R.id.button_episode_list -> {
+                // Collapsing the app bar makes the pager visible before it smooth-scrolls to the
+                // first page.
+                binding.appBar.setExpanded(false)
+                binding.pager.setCurrentItem(0, true)
+            }
+
+            R.id.button_comment -> {
+                val movie = args.movie
+                navigateToDirection(
+                    MovieDetailFragmentDirections.goToComment(movie, null, null)
+                )
+            }
+        }
+    }
+
+
+    override fun applyInsets(systemBar: I.c_2?, ime: I.c_2?, cutout: Int) {
+        // systemBar must be non-null. Its top value pads the top and sets the header border, while
+        // cutout pads the bottom.
+        val top = systemBar!!.b
+        setHeaderBorder(top)
+        binding.root.setPadding(0, top, 0, cutout)
+        (activity as? MainActivity)?.setLoadingBottomMargin(cutout)
+    }
+
+    override val viewModel: MovieDetailViewModel by viewModels()
+
+    override fun onViewInflated() {
+        lifecycleScope.launch {
+            viewModel.playerState.collect {
+                // clearDataRoku runs only when the recent episode has a non-empty URL. The pager
+                // is updated on every emission, with a null season when there is no recent
+                // episode.
+                if (!it?.streams?.recentEpisode?.episodeUrl.isNullOrEmpty()) {
+                    viewModel.clearDataRoku()
+                }
+                viewPagerAdapter.updateEp(it?.streams?.recentEpisode?.seasonId, args.movie)
+            }
+        }
+        viewModel.loadMovieDetail(args.movie, false)
+    }
+
+    override fun initViews() {
+        // The view model's movie outlives view recreation, so it wins over the navigation
+        // argument. The argument seeds it only when it is still null.
+        val movie = viewModel.movie ?: args.movie
+        if (viewModel.movie == null) {
+            viewModel.movie = movie
+        }
+        // The comment deep link is followed only once. Clearing the flag first means a view
+        // recreated on return from the comment screen does not navigate there again.
+        if (viewModel.initialized && args.commentId != null) {
+            viewModel.initialized = false
+            val movie = args.movie
+            val commentId = args.commentId
+            val parentId = args.parentCommentId
+            navigateToDirection(
+                MovieDetailFragmentDirections.goToComment(
+                    movie, commentId, parentId
+                )
+            )
+        }
+        // viewPagerAdapter is lateinit and read by the playerState collector started in
+        // onViewInflated, so it must be assigned before that collector receives a value.
+        viewPagerAdapter = ContentPagerAdapter(this, args.movie)
+
+        binding.recycler.adapter = adapter
+        adapter.p(movie.casts?.map { it.name })
+        binding.pager.adapter = viewPagerAdapter
+        I2.c_2(binding.tabs, binding.pager) { tab, position ->
+            tab.text = getString(viewPagerAdapter.getTextTabAt(position))
+        }.b()
+        binding.viewsText.text = movie.releaseDate.extractYear()
+        val stringBuilder = SpannableStringBuilder()
+
+        // The label uses the theme's secondary text color and the value is white, giving text like
+        // the label followed by " 8.5".
+        val labelColor = UiHelpers.resolveColor(binding.root, "getContext(...)", R.attr.colorTextSecondary)
+        stringBuilder.color(labelColor) {
+            append(resources.getString(R.string.rating_label))
+        }
+        stringBuilder.color(Color.WHITE) {
+            append(" " + movie.rating)
+        }
+        binding.yearText.text = stringBuilder
+        binding.ratingText.text = movie.originalTitle
+
+        // Only 2K and 4K are shown, matched case-insensitively and uppercased, so "4k" shows "4K"
+        // and any other quality shows an empty text.
+        binding.durationText.text = if (movie.quality.equals(
+                "2k",
+                true
+            ) || movie.quality.equals("4k", true)
+        ) {
+            movie.quality.uppercase()
+        } else {
+            ""
+        }
+        binding.titleText.text = movie.title
+
+        val imageView = binding.imageMovie
+        // The poster is preferred, then the backdrop, then the thumbnail. If all are null, the
+        // request has a null URL.
+        val imageUrl = movie.posterUrl ?: movie.backdropUrl ?: movie.thumbnailUrl
+        val imageLoader = q2.s_2.a(imageView.context)
+        val placeholder = pickForDevice(R.drawable.default_movie_poster, R.drawable.default_movie_poster)
+        val requestBuilder = E2.e_2(imageView.context)
+        requestBuilder.c = imageUrl
+        E2.j.a(requestBuilder, !isLowEndDevice)
+        E2.l_2.a(requestBuilder, isLowEndDevice)
+        E2.l_2.g(requestBuilder, imageView)
+        requestBuilder.o = F2.g_2.FILL
+        val imageRequest = UiHelpers.buildImageRequest(requestBuilder, placeholder, requestBuilder, placeholder)
+        (imageLoader as q_2).a(imageRequest)
+
+        binding.buttonEpisodeList.visibility =
+            if (movie.type == MovieType.TV_SERIES) View.VISIBLE else View.GONE
+
+        binding.descriptionText.text = movie.description
+        // Empty tags mean coming soon: the group is shown, favorite is removed, and watch is
+        // INVISIBLE so it keeps its layout space.
+        binding.groupComingSoon.visibility =
+            if (movie.tags.isEmpty()) View.VISIBLE else View.GONE
+        binding.buttonWatch.visibility =
+            if (movie.tags.isEmpty())  View.INVISIBLE else View.VISIBLE
+        // This assignment replaces the one made from the movie type above.
+        binding.buttonEpisodeList.visibility =
+            if (movie.tags.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+
+        binding.buttonEpisodeList.text = getString(
+            when (movie.type) {
+                MovieType.TV_SERIES -> R.string.episode_list
+                else -> R.string.part_list
+            })
+        binding.buttonFavorite.visibility =
+            if (movie.tags.isEmpty()) View.GONE else View.VISIBLE
+        // IMDb and TMDb ratings are shown only for TV series; other types clear both texts.
+        if (movie.type == MovieType.TV_SERIES) {
+            binding.imdbText.text = binding.root.resources.getString(
+                R.string.imdb,
+                formatRating(movie.imdbRating)
+            )
+            binding.tmdbText.text = binding.root.resources.getString(
+                R.string.tmdb,
+                formatRating(movie.tmdbRating)
+            )
+        } else {
+            binding.imdbText.text = ""
+            binding.tmdbText.text = ""
+        }
+        val trailerUrl = movie.trailerUrl
+        // One trailer player exists per view. It is created only when none exists and the URL is
+        // non-blank; otherwise the trailer view is hidden.
+        if (trailerPlayer == null && !trailerUrl.isNullOrBlank()) {
+            binding.playerTrailer.visibility = View.VISIBLE
+            trailerPlayer = H0.q_2(binding.playerTrailer.context).a()
+            val prefs = viewModel.trailerConfigUseCase.prefs
+            // With the stored trailer-muted flag set, the player starts at 0. The mute listener
+            // then switches between 0 and 1.
+            if (prefs.settings.getBoolean(NativeBridge.trailerMutedKey())) {
+                trailerPlayer?.c2(0F)
+            }
+
+            binding.playerTrailer.setMuteListener {
+                trailerPlayer?.c2(if (it) 0F else 1F)
+            }
+            binding.playerTrailer.setPlayer(trailerPlayer)
+            trailerPlayer?.apply {
+                a2()
+                C0(A4.H_2.u(z0.z_2.a(trailerUrl)))
+                e()
+                w0(true)
+            }
+
+        } else {
+            binding.playerTrailer.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Nulling the field lets the next initViews build a new player for the new view, since
+     * creation is skipped while the field is set.
+     */
+    override fun onDestroyView() {
+        trailerPlayer?.a()
+        trailerPlayer = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        trailerPlayer?.w0(false)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val player = trailerPlayer
+        if (player != null) {
+            player.i2()
+            if (!player.E0 && player.c1().o() > 0 && !player.E1()) {
+                if (player.n() == 1) {
+                    player.e()
+                }
+                player.w0(true)
+            }
+        }
+    }
+
+    override fun onStop() {
+        trailerPlayer?.stop()
+        super.onStop()
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanvibex.android.mobile.ui.notification
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.ui.binding.TabPagerBinding
+import app.main.HomeViewModel
+import kotlinx.coroutines.launch
+import app.lanvibex.task.BaseHiltFragment
+import app.lanvibex.task.NotificationFragmentArgs
+import notifications.NotificationViewModel
+
+class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewModel>() {
+    override val viewModel: NotificationViewModel by viewModels()
+    private val dialogViewModel: HomeViewModel by activityViewModels()
+    private val args by navArgs<NotificationFragmentArgs>()
+
+    override fun loadData() {
+        lifecycleScope.launch {
+            // Paging collection runs in the fragment's lifecycleScope.
+            viewModel.notificationPagingFlow(this@NotificationFragment, requireContext())
+        }
+        val notificationViewModel = viewModel
+        notificationViewModel.launchRequest(false) {
+            notificationViewModel.getNotificationTabList()
+        }
+    }
+
+    override fun clickableViews(binding: TabPagerBinding): List<View> =
+        listOf(binding.firstButton, binding.secondButton)
+
+    override fun onViewClicked(resourceId: Int?) {
+        when (resourceId) {
+            2131361927 -> {
+                navigateBack(null, null)
+            }
+            2131361969 -> {
+                val tab = viewModel.notificationTabList.value
+                    .getOrNull(requireBinding().viewPager.currentItem)
+                val type = tab?.type
+                // A tab without a type also makes this a no-op.
+                if (type != null) {
+                    // Reset the unread count of every tab of this type and publish the list again
+                    val notificationViewModel = viewModel
+                    val tabListState = notificationViewModel.notificationTabListState
+                    val tabs = notificationViewModel.notificationTabList.value
+                    // Counts are zeroed on the existing tab objects before the request runs, so
+                    // badges clear without waiting for the server. The same list is then written
+                    // back to the state.
+                    for (item in tabs) {
+                        if (item.type == type) {
+                            item.unreadCount = 0
+                        }
+                    }
+                    tabListState.value = tabs
+                    val homeViewModel = dialogViewModel
+                    // The request runs on the activity-scoped HomeViewModel, so it is shared with
+                    // the activity's other screens rather than tied to this fragment.
+                    homeViewModel.launchRequest(true) {
+                        homeViewModel.markNotificationsRead(type)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun setupViews() {
+    }
+
+    override val layoutId: Int
+        get() = 2131558493
+
+    override fun isFullScreen() = true
+}

@@ -1,0 +1,163 @@
+package com.lanvibex.android.mobile.ui.register
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.register.BaseBindingFragment
+import app.register.RegisterViewModel
+import app.ui.binding.AbstractFormProgressBinding
+import app.util.openUrl
+import app.util.toggleKeyboard
+import com.lanvibex.android.mobile.ui.MainActivity
+import kotlinx.coroutines.launch
+
+class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
+
+    val viewModel by viewModels<RegisterViewModel>()
+
+    /**
+     * The launcher calls dismissToMain for any result, so returning from the Google sign-in page
+     * always ends the same way whatever the result code.
+     */
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            dismissToMain()
+        }
+
+    override val layoutRes = 2131558508
+    override val hasToolbar = true
+    override fun isDismissible() = true
+    override fun getThemeAttrRes() = 2130969796
+    override fun onBindingDestroyed() {}
+
+    override fun provideClickableViews(viewBinding: ViewDataBinding): List<View> {
+        val binding = viewBinding as AbstractFormProgressBinding
+        return listOf(binding.buttonSignUp, binding.buttonSignUpGoogle, binding.textLoginNow)
+    }
+
+    override fun observeState() {
+        // Runs for the whole lifecycleScope. Each branch sets both sign-up buttons, so they stay
+        // disabled from Loading until Success or Error arrives.
+        lifecycleScope.launch {
+            viewModel.state.collect { s ->
+                when (s) {
+                    is RegisterState.Idle -> Unit
+
+                    is RegisterState.Loading -> {
+                        binding.loadingIndicator.show()
+                        binding.buttonSignUp.disable()
+                        binding.buttonSignUpGoogle.disable()
+                    }
+
+                    is RegisterState.Success -> {
+                        binding.loadingIndicator.hide()
+                        binding.buttonSignUp.enable()
+                        binding.buttonSignUpGoogle.enable()
+                        dismissToMain()
+                    }
+
+                    is RegisterState.Error -> {
+                        binding.loadingIndicator.hide()
+                        binding.buttonSignUp.enable()
+                        binding.buttonSignUpGoogle.enable()
+                        toastFailure(requireContext())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onClick(id: Int?) {
+        when (id) {
+            2131362002 -> {
+                // All four values are trimmed before register, including both password fields, so
+                // surrounding spaces in a password are dropped.
+                val name = binding.usernameInput.text?.trim().toString()
+                val email = binding.emailInput.text?.trim().toString()
+                val password = binding.passwordInput.text?.trim().toString()
+                val confirmPassword = binding.passwordConfirmationInput.text?.trim().toString()
+
+                val inputs = listOf(
+                    binding.passwordConfirmationInput,
+                    binding.passwordInput,
+                    binding.emailInput,
+                    binding.usernameInput,
+                )
+
+                // At most one field holds focus, so only that one hides the keyboard.
+                inputs.forEach { field ->
+                    if (field.isFocused) field.toggleKeyboard(false)
+                }
+
+                val vm = viewModel
+                vm.launchWithLoading(true) {
+                    vm.register(name, email, password, confirmPassword)
+                }
+            }
+
+            2131362003 -> activity?.let {
+                it.openUrl(
+                    resultLauncher,
+                    viewModel.repository.googleLoginUrl(),
+                )
+            }
+
+            2131362882 -> {
+                // When the current back-stack destination is 2131362439, navigateTo(null, null)
+                // runs and the fallback navigate is skipped. An exception here is swallowed and
+                // the navigate below is still tried.
+                try {
+                    val navController = findNavController()
+                    val currentDestination = navController.currentBackStackEntry?.destination
+
+                    if (currentDestination != null && currentDestination.id == 2131362439) {
+                        navigateTo(null, null)
+                        return
+                    }
+                } catch (e: Exception) {}
+                try {
+                    findNavController().navigate(2131362261, null, null)
+                } catch (e: Exception) {}
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Does nothing when the current destination is 2131362439. Otherwise, and also when
+     * findNavController throws, the main activity's image blur is hidden.
+     */
+    private fun dismissToMain() {
+        try {
+            val navController = findNavController()
+            val currentDestination = navController.currentBackStackEntry?.destination
+
+            if (currentDestination != null && currentDestination.id == 2131362439) {
+                return
+            }
+
+            (activity as? MainActivity)?.hideImageBlur()
+        } catch (e: Exception) {
+            (activity as? MainActivity)?.hideImageBlur()
+        }
+    }
+
+    /**
+     * Cancel and dismiss both call dismissToMain. Success and the Google result call it too, so
+     * one close can hide the blur more than once.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismissToMain()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissToMain()
+    }
+}

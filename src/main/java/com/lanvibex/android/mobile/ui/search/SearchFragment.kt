@@ -1,0 +1,203 @@
+package com.lanvibex.android.mobile.ui.search
+
+import android.view.View
+import android.view.animation.LayoutAnimationController
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import anim.LayoutAnimations
+import app.filter.LayoutAnimationEndListener
+import app.lanvibex.task.ContentPagerAdapter
+import app.topics.TabTitleProvider
+import app.ui.binding.MainScreenBinding
+import app.ui.filter.FilterDialog
+import app.ui.list.CastAdapter
+import app.ui.list.HomeAdapter
+import app.ui.list.MovieAdapter
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lanvibex.android.mobile.R
+import kotlinx.coroutines.launch
+import search.BannerPageCallback
+import search.BaseHiltFragment
+import search.ClearClickListener
+import search.RecentSearchAdapter
+import search.SearchAdapterFactory
+import search.SearchEditorActionListener
+import search.SearchFocusListener
+import search.SearchInputWatcher
+import search.SearchViewModel
+import tracking.TabMediator
+
+/**
+ * Search screen with FILTER, SEARCH and EXPLORE modes. updateViewStates shows the views for the
+ * current mode.
+ */
+class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
+
+    override val isAccountVisible: Boolean = true
+
+    private val viewModel: SearchViewModel by viewModels()
+
+    /**
+     * Each adapter is created on first access by the factory with indexes 0 to 3. The casts in
+     * initViews throw ClassCastException if an index yields another type.
+     */
+    private val suggestedCastAdapter by lazy(SearchAdapterFactory(this, 0))
+    private val suggestedMovieAdapter by lazy(SearchAdapterFactory(this, 1))
+    private val resultAdapter by lazy(SearchAdapterFactory(this, 2))
+    private val filterAdapter by lazy(SearchAdapterFactory(this, 3))
+
+    /**
+     * With a delay of 0.1, each child starts its animation 10% of the animation duration after the
+     * previous one.
+     */
+    private val primaryLayoutAnimation =
+        LayoutAnimationController(LayoutAnimations.fallDown(), 0.1f)
+    private val secondaryLayoutAnimation =
+        LayoutAnimationController(LayoutAnimations.fromBottom(), 0.1f)
+
+    override fun getLayoutRes(): Int = 2131558512
+
+    override fun getClickableViews(binding: MainScreenBinding): List<View> {
+        return listOf(binding.buttonFilter)
+    }
+
+    override fun onViewClicked(id: Int?) {
+        when (id) {
+            R.id.filter_icon -> {
+                FilterDialog().show(parentFragmentManager, null)
+            }
+        }
+    }
+
+    override fun onViewInflated() {
+        // Collection runs in the view lifecycle scope, so it is cancelled when the view is
+        // destroyed. Every emission re-applies the mode's visibility.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.collect {
+                updateViewStates()
+            }
+        }
+    }
+
+    override fun initViews() {
+        // Visibility is applied before listeners are wired. In EXPLORE mode this call also sets up
+        // the pager.
+        updateViewStates()
+        binding.let { view ->
+            view.editSearch.apply {
+                addTextChangedListener(SearchInputWatcher(0, this@SearchFragment, view))
+                onFocusChangeListener = SearchFocusListener(view, this@SearchFragment)
+                setOnEditorActionListener(SearchEditorActionListener(view, this@SearchFragment, 0))
+            }
+            view.pager.registerOnPageChangeCallback(BannerPageCallback(0, view, this@SearchFragment))
+
+            view.listTwo.apply {
+                // With no item animator, item change animations never overlap the layout
+                // animation.
+                itemAnimator = null
+                layoutAnimation = secondaryLayoutAnimation
+                adapter = suggestedCastAdapter as CastAdapter
+            }
+            view.listThree.apply {
+                itemAnimator = null
+                layoutAnimation = secondaryLayoutAnimation
+                adapter = suggestedMovieAdapter as MovieAdapter
+            }
+            view.listFour.apply {
+                itemAnimator = null
+                // This list gets an end listener but no layout animation of its own here.
+                setLayoutAnimationListener(LayoutAnimationEndListener(1, view))
+                adapter = resultAdapter as HomeAdapter
+            }
+            view.listOne.apply {
+                // Flexbox wraps the items onto as many lines as they need.
+                layoutManager = FlexboxLayoutManager(view.root.context)
+                adapter = filterAdapter as RecentSearchAdapter
+            }
+            view.banner.setOnClickListener(ClearClickListener(view, 0))
+            view.root.setOnClickListener(ClearClickListener(view, 1))
+        }
+    }
+
+    override fun getViewModel(): SearchViewModel {
+        return viewModel
+    }
+
+    fun updateViewStates() {
+        val pager = binding.pager
+        val viewDivider = binding.viewDivider
+        val viewPrimary = binding.viewPrimary
+        val textNumberFilter = binding.textNumberFilter
+        val buttonFilter = binding.buttonFilter
+        val groupSearch = binding.groupSearch
+        val buttonEmptySuggest = binding.buttonEmptySuggest
+        val shimmerSuggestSearch = binding.shimmerSuggestSearch
+        val groupSuggestedMovie = binding.groupSuggestedMovie
+        val groupSuggestedCast = binding.groupSuggestedCast
+        val groupTopSearch = binding.groupTopSearch
+
+        // Every branch sets each group's visibility explicitly, so switching modes never leaves
+        // another mode's views showing.
+        when (viewModel.searchMode) {
+            SearchViewModel.Mode.FILTER -> {
+                groupTopSearch.isVisible = true
+                groupSuggestedCast.isGone = true
+                groupSuggestedMovie.isGone = true
+                shimmerSuggestSearch.isGone = true
+                buttonEmptySuggest.isGone = true
+                groupSearch.isGone = true
+                buttonFilter.isGone = true
+                textNumberFilter.isGone = true
+                viewPrimary.isVisible = true
+                viewDivider.isGone = true
+            }
+            SearchViewModel.Mode.SEARCH -> {
+                groupTopSearch.isGone = true
+                groupSuggestedCast.isVisible = K7.n_2.z0(viewModel.suggestions).isNotEmpty()
+                groupSuggestedMovie.isVisible = K7.n_2.z0(viewModel.resultList).isNotEmpty()
+                // The shimmer and the empty button both need both lists to be empty. isLoading
+                // decides which one shows, so they are never visible together.
+                shimmerSuggestSearch.isVisible = K7.n_2.z0(viewModel.suggestions).isEmpty() &&
+                        K7.n_2.z0(viewModel.resultList).isEmpty() &&
+                        viewModel.isLoading.value
+                buttonEmptySuggest.isVisible = K7.n_2.z0(viewModel.suggestions).isEmpty() &&
+                        K7.n_2.z0(viewModel.resultList).isEmpty() &&
+                        !viewModel.isLoading.value
+                viewDivider.isVisible = true
+                groupSearch.isGone = true
+                buttonFilter.isGone = true
+                textNumberFilter.isGone = true
+                viewPrimary.isGone = true
+            }
+            SearchViewModel.Mode.EXPLORE -> {
+                // When detached from an activity, the method returns and every view keeps its
+                // previous visibility.
+                if (activity == null) return
+                groupTopSearch.isGone = true
+                groupSuggestedCast.isGone = true
+                groupSuggestedMovie.isGone = true
+                shimmerSuggestSearch.isGone = true
+                buttonEmptySuggest.isGone = true
+                groupSearch.isVisible = true
+                buttonFilter.isVisible = true
+                textNumberFilter.isGone = true
+                viewPrimary.isVisible = true
+                viewDivider.isGone = true
+                // This runs on every call in EXPLORE mode, so each isLoading emission builds a new
+                // adapter for the current query.
+                pager.adapter = ContentPagerAdapter(
+                    this@SearchFragment,
+                    viewModel.query,
+                )
+                // attach() comes after the adapter is set, and the provider supplies the tab
+                // titles.
+                TabMediator(
+                    binding.tabs, pager,
+                    TabTitleProvider(19, this@SearchFragment)
+                ).attach()
+            }
+        }
+    }
+}

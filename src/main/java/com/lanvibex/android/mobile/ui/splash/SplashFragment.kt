@@ -1,0 +1,86 @@
+package com.lanvibex.android.mobile.ui.splash
+
+import android.content.res.ColorStateList
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import coil3.load
+import coil3.request.allowHardware
+import coil3.request.crossfade
+import com.lanvibex.android.mobile.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.FrameImagesBinding
+import app.main.HomeViewModel
+import kotlinx.coroutines.launch
+import perf.AppFlags
+import app.perf.FlagUtils
+import splash.SplashBaseFragment
+import app.splash.SplashViewModel
+import state.LoadState
+
+@AndroidEntryPoint
+class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.splash_fragment) :
+    SplashBaseFragment<FrameImagesBinding>() {
+    override val isFullscreen: Boolean
+        get() = true
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    /**
+     * This view model is scoped to the activity rather than this fragment, so it is shared with
+     * the activity and survives this fragment.
+     */
+    private val viewModel by viewModels<SplashViewModel>(ownerProducer = { requireActivity() })
+
+    private val splashViewModel by activityViewModels<HomeViewModel>()
+
+    override fun onViewInflated() {
+        // observe does not suspend, so this coroutine only registers the two observers and then
+        // completes. The observers themselves follow the view lifecycle.
+        lifecycleScope.launch {
+            viewModel.initDataLiveData.observe(viewLifecycleOwner) {
+                if (it is Loading) {
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        splashViewModel.initData()
+                    }
+                }
+            }
+            splashViewModel.homeItem.observe(viewLifecycleOwner) {
+                if (it.isSuccess) {
+                    navigateTo(MainFragment::class.java)
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        val binding = binding
+        binding.imageSplash.load(R.drawable.launch_splash) {
+            // Hardware bitmaps are allowed only in test mode, and crossfade runs only outside it.
+            allowHardware(AppFlags.testMode)
+            crossfade(!AppFlags.testMode)
+        }
+        binding.imageSplash.imageTintList = ColorStateList.valueOf(
+            FlagUtils.pickByTestMode(
+                0,
+                binding.frameRoot.context.getColor(R.color.red100)
+            )
+        )
+        binding.firstImage.setImageResource(
+            FlagUtils.pickByTestMode(
+                R.drawable.social_app_icon,
+                R.drawable.ic_modem
+            )
+        )
+        val homeViewModel = splashViewModel
+        // The load state is reset to OK before the home fetch starts. The job is kept on the view
+        // model.
+        homeViewModel.loadState.value = LoadState.OK
+        homeViewModel.loadJob = homeViewModel.launchLoading(true) {
+            homeViewModel.fetchHome(true)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanvibex.data.model.request
+
+import u7.Json
+import u7.JsonClass
+
+/**
+ * Device registration body; the token is sent under the key fcm, not fcmToken.
+ */
+@JsonClass(generateAdapter = true)
+data class DeviceSyncRequest(
+    @Json(name = "fcm")
+    val fcmToken: String,
+    @Json(name = "platform")
+    val platform: String
+)

@@ -1,0 +1,15 @@
+package com.lanvibex.data.model.request
+
+import u7.Json
+import u7.JsonClass
+
+/**
+ * Email and password login body; the JSON keys match the property names.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginRequest(
+    @Json(name = "email")
+    val email: String,
+    @Json(name = "password")
+    val password: String
+)

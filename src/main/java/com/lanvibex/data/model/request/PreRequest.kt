@@ -1,0 +1,17 @@
+package com.lanvibex.data.model.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * All three fields are required and have no defaults, so an absent key fails.
+ */
+@JsonClass(generateAdapter = true)
+data class PreRequest(
+    @Json(name = "end_at")
+    val endAt: Long,
+    @Json(name = "runtime")
+    val runtime: Long,
+    @Json(name = "count")
+    val count: Int
+)

@@ -1,0 +1,13 @@
+package com.lanvibex.data.model.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The single non-null field is sent as refresh_token, so a null or absent key fails.
+ */
+@JsonClass(generateAdapter = true)
+data class RefreshTokenRequest(
+    @Json(name = "refresh_token")
+    val refreshToken: String
+)

@@ -1,0 +1,15 @@
+package com.lanvibex.data.model.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * movieId is required, and playlistIds is one nullable string, not a list.
+ */
+@JsonClass(generateAdapter = true)
+data class SetPlaylistsRequest(
+    @Json(name = "movie_id")
+    val movieId: String,
+    @Json(name = "playlist_ids")
+    val playlistIds: String?,
+)

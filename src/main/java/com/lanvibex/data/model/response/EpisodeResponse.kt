@@ -1,0 +1,20 @@
+package com.lanvibex.data.model.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * episode_number is a Float, so values such as 10.5 are kept. All fields are nullable, and the
+ * adapter leaves absent ones null.
+ */
+@JsonClass(generateAdapter = true)
+data class EpisodeResponse(
+  @Json(name = "_id") val id: String?,
+  @Json(name = "movie_id")val movieId: String?,
+  @Json(name = "season_id") val seasonId: String?,
+  @Json(name = "episode_number") val episodeNumber: Float?,
+  @Json(name = "name") val name: String?,
+  @Json(name = "air_date") val airDate: String?,
+  @Json(name = "image_path") val imagePath: String?,
+  @Json(name = "versions") val versions: List<VersionEpisodeResponse>?
+)

@@ -1,0 +1,14 @@
+package com.lanvibex.data.model.response
+
+import u7.JsonClass
+import u7.Json
+
+/**
+ * All fields are nullable, so absent keys decode to null without failing.
+ */
+@JsonClass(generateAdapter = true)
+data class GenerateLoginCodeResponse(
+    @Json(name = "code") val code: String?,
+    @Json(name = "link") val link: String?,
+    @Json(name = "qrcode") val qrcode: String?
+)

@@ -1,0 +1,14 @@
+package com.lanvibex.data.model.response
+
+import u7.Json
+import u7.JsonClass
+
+/**
+ * The JSON key "_id" maps to id, and every field may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class GenreResponse(
+    @Json(name = "_id") val id: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "is_attribute") val isAttribute: Boolean?
+)

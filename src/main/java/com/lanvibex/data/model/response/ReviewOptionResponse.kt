@@ -1,0 +1,15 @@
+package com.lanvibex.data.model.response
+
+import u7.i_2
+import u7.l_2
+
+/**
+ * id and point are Int?, so a missing key gives null, not zero.
+ */
+@l_2(generateAdapter = true)
+data class ReviewOptionResponse(
+    @i_2(name = "id") val id : Int?,
+    @i_2(name = "title") val title : String?,
+    @i_2(name = "point") val point: Int?,
+    @i_2(name = "icon") val icon: String?
+)

@@ -1,0 +1,33 @@
+package favorites
+
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.usecase.GetFavoriteListUseCase
+import app.usecase.UserSettingUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class FavoritesViewModel(
+    private val getListFavoriteUseCase: GetFavoriteListUseCase,
+    private val favoriteUseCase: UserSettingUseCase
+) : BaseCommentViewModel() {
+
+    /**
+     * Holds null until the load in init completes.
+     */
+    val favoritesState = MutableStateFlow<Any?>(null)
+    val uiState = MutableStateFlow(Event(false))
+    val errorState = MutableStateFlow(Event(false))
+    val emptyState = MutableStateFlow(Event(false))
+    private var firstLoad = true
+    private var active = true
+    private var counter = 0
+
+    init {
+        // Loading starts when the ViewModel is constructed, so the list is fetched once per
+        // ViewModel.
+        sendComment(true) {
+            favoritesState.value = getListFavoriteUseCase()
+        }
+    }
+
+}

@@ -1,0 +1,143 @@
+package favorites;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.action.ItemDiffCallback;
+
+import bindings.FavoriteMovieItemBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
+import com.lanvibex.common.MovieType;
+import com.lanvibex.domain.model.Movie;
+
+import melnenia.MelneNiaActionHandler;
+
+import databind.Layouts;
+
+import extensions.TagViews;
+
+import format.NumberFormats;
+
+import imaging.BitmapOptions;
+import imaging.Request;
+import imaging.RequestBuilder;
+import imaging.RequestOptions;
+
+import loading.DefaultLoader;
+import loading.Loader;
+
+import recycler.ItemHolder;
+import recycler.ListItemAdapter;
+
+import sizing.ScaleMode;
+
+import tag.TagKind;
+
+import app.perf.LowEndDetector;
+import util.ThemeResources;
+import app.perf.TimeFormatUtils;
+
+import app.ui2.ViewUtils;
+
+/**
+ * Adapter for the favorites list. DIFF_CALLBACK is shared by every instance.
+ */
+public final class MovieAdapter extends ListItemAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
+    public final MelneNiaActionHandler onMovieClick;
+    public final MelneNiaActionHandler onRemoveFavorite;
+
+    public MovieAdapter(MelneNiaActionHandler onMovieClick, MelneNiaActionHandler onRemoveFavorite) {
+        super(DIFF_CALLBACK);
+        this.onMovieClick = onMovieClick;
+        this.onRemoveFavorite = onRemoveFavorite;
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder itemHolder, int i) {
+        MovieViewHolder holder = (MovieViewHolder) itemHolder;
+        Object item = getItem(i);
+        Movie movie = (Movie) item;
+        FavoriteMovieItemBinding binding = holder.binding;
+
+        TextView textView = binding.descText;
+        textView.setText(TimeFormatUtils.formatDate(movie.releaseDate));
+
+        binding.titleText.setText(movie.title);
+        binding.subtitleText.setText(movie.originalTitle);
+        binding.genreText.setText(movie.genre);
+
+        // With no tags, every child of layoutTag except countText is set GONE (8), and countText
+        // is set VISIBLE (0).
+        if (movie.tags.isEmpty()) {
+            ViewGroup layoutTag = binding.layoutTag;
+            int childCount = layoutTag.getChildCount();
+            for (int index = 0; index < childCount; index++) {
+                View childAt = layoutTag.getChildAt(index);
+                childAt.setVisibility(childAt.getId() == binding.countText.getId() ? 0 : 8);
+            }
+        } else {
+            RoTextView textTagPD = binding.textTagPD;
+            TagViews.bindTags(textTagPD, movie.tags, movie.type, TagKind.PD);
+
+            RoTextView textTagLT = binding.textTagLT;
+            TagViews.bindTags(textTagLT, movie.tags, movie.type, TagKind.LT);
+
+            RoTextView textTagTM = binding.textTagTM;
+            // The TM view combines the TMN and TMB tag kinds.
+            TagViews.bindTags(textTagTM, movie.tags, movie.type, TagKind.TMN, TagKind.TMB);
+        }
+
+        // episodeNumber is boxed to Float for formatting. The text is set for every movie, but it
+        // is shown only for TV series below.
+        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.formatNumber(Float.valueOf(movie.episodeNumber))));
+
+        View viewDot1 = binding.viewDot1;
+        // The first dot shows only when both the release date and the genre are non-empty, since
+        // it sits between them.
+        viewDot1.setVisibility((movie.releaseDate.length() <= 0 || movie.genre == null || movie.genre.length() <= 0) ? 8 : 0);
+
+        View viewDot2 = binding.viewDot2;
+        // The second dot shows only for TV series that have a non-empty genre.
+        viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && movie.genre != null && movie.genre.length() > 0) ? 0 : 8);
+
+        View textNumberEpisode = binding.textNumberEpisode;
+        textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
+
+        ShapeableImageView imageMovie = binding.imageMovie;
+        String thumbnailUrl = movie.thumbnailUrl;
+        Loader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
+        // The placeholder is one of two drawables, chosen by ThemeResources.pick.
+        int placeholder = ((Number) ThemeResources.pick(2131231536, 2131231537)).intValue();
+        Context context = imageMovie.getContext();
+        RequestBuilder builder = new RequestBuilder(context);
+        builder.data = thumbnailUrl;
+        // Hardware bitmaps are allowed only when the device is not flagged low-end. crossfade
+        // receives the flag itself.
+        BitmapOptions.allowHardware(builder, !LowEndDetector.lowEnd);
+        RequestOptions.crossfade(builder, LowEndDetector.lowEnd);
+        RequestOptions.target(builder, imageMovie);
+        builder.scale = ScaleMode.FILL;
+        Request request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
+        ((DefaultLoader) loader).enqueue(request);
+
+        // Listeners are set again on every bind, so they capture this movie and not one from a
+        // recycled holder.
+        holder.itemView.setOnClickListener(new MovieClickListener(holder, movie, 0));
+        binding.actionButton.setOnClickListener(new MovieClickListener(holder, movie, 1));
+    }
+
+    @Override
+    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+        // Inflated with attachToParent false because the RecyclerView adds the item view itself.
+        FavoriteMovieItemBinding binding = (FavoriteMovieItemBinding) Layouts.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
+        MelneNiaActionHandler onMovieClick = this.onMovieClick;
+        MelneNiaActionHandler onRemoveFavorite = this.onRemoveFavorite;
+        return new MovieViewHolder(binding, onMovieClick, onRemoveFavorite);
+    }
+}

@@ -1,0 +1,41 @@
+package favorites;
+
+import bindings.FavoritesFragmentBinding;
+
+import checks.Nulls;
+
+import melnenia.MelneNiaActionHandler;
+
+import functions.Action0;
+
+/**
+ * Kind 0 builds the favorites adapter, wired to the fragment's onMovieClick and onRemoveFavorite.
+ * Any other kind builds the paging scroll listener.
+ */
+public final class MovieAdapterFactory implements Action0 {
+    public final FavoritesFragment fragment;
+    public final int kind;
+
+    public MovieAdapterFactory(FavoritesFragment favoritesFragment, int i) {
+        this.kind = i;
+        this.fragment = favoritesFragment;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0: {
+                FavoritesFragment favoritesFragment = this.fragment;
+                return new MovieAdapter(new MelneNiaActionHandler(1, favoritesFragment, FavoritesFragment.class, "onMovieClick", "onMovieClick(Lcom/lanvibex/domain/model/Movie;)V", 0, 3), new MelneNiaActionHandler(1, favoritesFragment, FavoritesFragment.class, "onRemoveFavorite", "onRemoveFavorite(Lcom/lanvibex/domain/model/Movie;)V", 0, 4));
+            }
+            default: {
+                FavoritesFragment favoritesFragment = this.fragment;
+                // Needs the fragment's binding and a layout manager already set on
+                // recyclerFavorite. A null layout manager fails at the check.
+                androidx.recyclerview.widget.a_2 layoutManager = ((FavoritesFragmentBinding) favoritesFragment.getBinding()).recyclerFavorite.getLayoutManager();
+                Nulls.checkNotNull(layoutManager);
+                return new InfiniteScrollListener(favoritesFragment, layoutManager);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package melnenia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comment.BaseCommentViewModel;
+import app.comment.LayoutManagerBinder;
+
+import com.lanvibex.android.mobile.ui.continue_watch.MelneNiaFragment;
+
+public final class MelneNiaScrollListener extends LayoutManagerBinder {
+    public final MelneNiaFragment fragment;
+
+    public MelneNiaScrollListener(MelneNiaFragment fragment, RecyclerView.LayoutManager layoutManager) {
+        this.fragment = fragment;
+        super(layoutManager);
+    }
+
+    @Override
+    public final void onLoadMore(int page) {
+        BaseCommentViewModel viewModel = fragment.getViewModel();
+        viewModel.launch(true, new MelneNiaTask(viewModel, page, null, 0));
+    }
+}

@@ -1,0 +1,31 @@
+package melnenia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.MovieItemBaseBinding;
+
+import callbacks.FragmentCallbackReference;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the inflated item binding and both callbacks so that each bind only has to create
+ * listeners.
+ */
+public final class MovieViewHolder extends RecyclerView.ViewHolder {
+    public final MovieItemBaseBinding binding;
+    public final Function1 onMovieClick;
+    public final Function1 onRemoveClick;
+
+    public MovieViewHolder(MovieItemBaseBinding binding, FragmentCallbackReference onMovieClick, MelneNiaActionHandler onRemoveClick) {
+        // Both callbacks are null-checked before the superclass constructor runs, so a missing one
+        // throws before any holder exists.
+        Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
+        Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
+        super(binding.root);
+        this.binding = binding;
+        this.onMovieClick = onMovieClick;
+        this.onRemoveClick = onRemoveClick;
+    }
+}

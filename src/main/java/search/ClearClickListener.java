@@ -1,0 +1,39 @@
+package search;
+
+import app.ui.binding.MainScreenBinding;
+import app.util.KeyboardUtils;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * kind 0 empties the search input. Any other kind only hides the keyboard, and only while the
+ * input has focus; the text stays.
+ */
+public final class ClearClickListener implements View.OnClickListener {
+	public final int kind;
+	public final MainScreenBinding binding;
+
+	public ClearClickListener(MainScreenBinding editorSearchBinding, int i) {
+		this.kind = i;
+		this.binding = editorSearchBinding;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.kind) {
+			case 0:
+				this.binding.searchInput.setText("");
+				break;
+			default:
+				TextInputEditText textInputEditText = this.binding.searchInput;
+				if (textInputEditText.isFocused()) {
+					Z7.j.f(textInputEditText, "editSearch");
+					KeyboardUtils.setKeyboardVisible(textInputEditText, false);
+					break;
+				}
+				break;
+		}
+	}
+}

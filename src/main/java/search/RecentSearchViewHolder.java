@@ -1,0 +1,19 @@
+package search;
+
+import app.filter.FragmentActionHandler;
+import app.ui.binding.SingleTextBinding2;
+
+public final class RecentSearchViewHolder extends Z1.n0_2 {
+	public final SingleTextBinding2 binding;
+	public final Y7.b_2 onItemClick;
+
+	/**
+	 * The handler is checked before the superclass receives the root view.
+	 */
+	public RecentSearchViewHolder(SingleTextBinding2 binding, FragmentActionHandler onItemClick) {
+		Z7.j.g(onItemClick, "onItemClick");
+		super(binding.n);
+		this.binding = binding;
+		this.onItemClick = onItemClick;
+	}
+}
