@@ -1,0 +1,72 @@
+#!/usr/bin/env bash
+# Prepares what Maven can't: the AARs' classes on one jar, their resources and the app's linked
+# by Debian's aapt into R classes and a resource package for Robolectric, the source tree less
+# the files still left out (build/excluded.txt), and the stand-in native library `ro`.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+if [ ! -f $T/libs/aars.jar ] || [ pom.xml -nt $T/libs/aars.jar ]; then
+  rm -rf $T/aars $T/aar $T/libs
+  mvn -q -B -Paars dependency:copy-dependencies -DincludeTypes=aar -DexcludeTransitive=true \
+      -DoutputDirectory=$T/aars
+  mkdir -p $T/aar/classes $T/libs
+  for a in $T/aars/*.aar; do
+    n=$(basename "$a" .aar)
+    mkdir -p $T/aar/$n
+    unzip -q -o "$a" -d $T/aar/$n
+    [ -f $T/aar/$n/classes.jar ] && unzip -q -o $T/aar/$n/classes.jar -d $T/aar/classes -x 'META-INF/*'
+    for j in $T/aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar/classes -x 'META-INF/*'; done
+    if [ -d $T/aar/$n/res ]; then
+      python3 build/patch_res.py $T/aar/$n/res $T/aar/$n/res-aapt >> $T/aar/styleable-renames.txt
+    fi
+  done
+  (cd $T/aar/classes && jar cf ../../libs/aars.jar .)
+fi
+
+# R for the app and for each AAR's package, and the resource package Robolectric reads.
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
+RES_ARGS=(-S src/main/res)
+PKGS=()
+for d in $T/aar/*/; do
+  [ -d "$d/res-aapt" ] && RES_ARGS+=(-S "$d/res-aapt")
+  if [ -f "$d/AndroidManifest.xml" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && PKGS+=("$p")
+  fi
+done
+PKGS+=(com.lanvibex)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+aapt package -f -m -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" --auto-add-overlay \
+     -I $FRAMEWORK -F $T/app.ap_ -J $T/generated-sources/r --extra-packages "$EXTRA"
+# Library code reads the styleable index of an attr that API 29 lacks under its android: name.
+if [ -s $T/aar/styleable-renames.txt ]; then
+  sort -u $T/aar/styleable-renames.txt | while read -r field local; do
+    grep -rl "int $local = " $T/generated-sources/r | while read -r f; do
+      grep -q "int $field = " "$f" || sed -i "s/\(\s*\)public static \(final \)\?int $local = \([0-9]*\);/&\n\1public static \2int $field = \3;/" "$f"
+    done
+  done
+fi
+
+# The source tree that Maven compiles: src/main/java less build/excluded.txt, and stubs/java.
+rm -rf $T/src-main && mkdir -p $T/src-main
+(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > $T/all-sources.txt
+grep -v '^\s*\(#\|$\)' build/excluded.txt | sort -u > $T/excluded-sorted.txt || true
+comm -23 $T/all-sources.txt $T/excluded-sorted.txt | while read -r f; do
+  mkdir -p "$T/src-main/$(dirname "$f")"
+  ln -s "$PWD/src/main/java/$f" "$T/src-main/$f"
+done
+if [ -d stubs/java ]; then
+  (cd stubs/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
+    mkdir -p "$T/src-main/$(dirname "$f")"
+    ln -s "$PWD/stubs/java/$f" "$T/src-main/$f"
+  done
+fi
+
+# The stand-in for the native library `ro`.
+if [ -d stubs/native ]; then
+  mkdir -p $T/native
+  JH=$(dirname "$(dirname "$(readlink -f "$(which javac)")")")
+  gcc -shared -fPIC -O1 -I"$JH/include" -I"$JH/include/linux" stubs/native/*.c -o $T/native/libro.so
+fi
