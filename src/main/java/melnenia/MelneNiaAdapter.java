@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.movie.model.RoContinue;
 
-import tag.IntroRange;
+import app.movie.option.IntroRange;
 
 import tagview.TagViews;
 

@@ -23,7 +23,7 @@ import app.image.request.ImageRequestExtensions;
 import app.image.request.ImageRequestOptions;
 import app.image.size.ImageScale;
 import app.movie.model.ScheduleEntry;
-import app.movie.tag.IntroRange;
+import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;

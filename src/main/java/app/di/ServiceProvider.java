@@ -75,7 +75,7 @@ import app.subtitle.SubtitleHelper;
 
 import t5.t_2;
 
-import u7.Moshi;
+import com.squareup.moshi.Moshi;
 
 import update.ApkDownloader;
 

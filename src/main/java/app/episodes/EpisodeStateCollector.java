@@ -14,7 +14,7 @@ import app.movie.model.EpisodeSchedule;
 import app.movie.model.MovieStatus;
 import app.movie.model.RoContinue;
 import app.movie.model.VersionGroup;
-import app.selection.IntroRange;
+import app.movie.option.IntroRange;
 import app.ui.binding.ListPanelBinding2;
 import app.ui2.ViewUtils;
 

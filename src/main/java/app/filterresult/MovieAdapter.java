@@ -16,7 +16,7 @@ import app.movie.model.ItemMovie;
 import app.movie.model.ItemViewAds;
 import app.movie.model.ListItem;
 
-import movietag.IntroRange;
+import app.movie.option.IntroRange;
 
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;

@@ -34,7 +34,7 @@ import app.ui2.ViewUtils;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
-import app.intro.IntroRange;
+import app.movie.option.IntroRange;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;

@@ -20,7 +20,7 @@ import app.storage2.StorageKt;
 
 import app.subtitle.SubtitleHelper;
 
-import app.notification.ActionType;
+import app.movie.action.ActionType;
 
 import com.lanvibex.data.model.response.EpisodeTypeResponse;
 import com.lanvibex.data.model.response.FilterResultResponse;

@@ -4,7 +4,7 @@ import app.comment.Event;
 import app.movie.model.SubtitleSettings;
 import app.movie.model.WatchProgress;
 import app.nativeapi.NativeBridge;
-import settings.SubtitleSize;
+import app.movie.option.SubtitleSize;
 import settings.SubtitleStyle;
 import storage.JsonStore;
 

@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.action.ItemDiffCallback;
 import app.filter.FragmentActionHandler;
-import app.model.IntroRange;
+import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;

@@ -16,7 +16,7 @@ import app.ui.filter2.ItemDiffCallback;
 import app.ui2.ViewUtils;
 
 import image.ImageRequests;
-import tag.IntroRange;
+import app.movie.option.IntroRange;
 
 import E2.e_2;
 import E2.i_2;

@@ -39,7 +39,7 @@ import app.imagerequest.ImageTargetOptions;
 import app.imagerequest.ImageRequest;
 import app.imagesize.ImageScale;
 import app.tagstyle.TagStyler;
-import app.movietag.IntroRange;
+import app.movie.option.IntroRange;
 
 public final class MovieCardAdapter extends DiffListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);

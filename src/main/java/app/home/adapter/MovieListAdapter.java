@@ -17,7 +17,7 @@ import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
 import image.ImageRequests;
-import tag.IntroRange;
+import app.movie.option.IntroRange;
 
 import E2.e_2;
 import E2.j;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentState {
     public final MovieTag state;
-    public final J7.j first;
-    public final J7.j second;
+    public final kotlin.Pair first;
+    public final kotlin.Pair second;
     public final ArrayList items;
     public final Preview config;
     public final ArrayList extras;
 
-    public ContentState(MovieTag state, J7.j first, J7.j second, ArrayList items, Preview config, ArrayList extras) {
+    public ContentState(MovieTag state, kotlin.Pair first, kotlin.Pair second, ArrayList items, Preview config, ArrayList extras) {
         this.state = state;
         this.first = first;
         this.second = second;
@@ -40,10 +40,10 @@ public final class ContentState {
 
     public final int hashCode() {
         int hashCode = this.state.hashCode() * 31;
-        J7.j firstEntry = this.first;
+        kotlin.Pair firstEntry = this.first;
         int i = 0;
         int hashCode2 = (hashCode + (firstEntry == null ? 0 : firstEntry.hashCode())) * 31;
-        J7.j secondEntry = this.second;
+        kotlin.Pair secondEntry = this.second;
         if (secondEntry != null) {
             i = secondEntry.hashCode();
         }

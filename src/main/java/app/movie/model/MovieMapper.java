@@ -5,7 +5,7 @@ import com.lanvibex.domain.model.Movie;
 
 import java.util.List;
 
-import b7.IntroRange;
+import app.movie.option.IntroRange;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieMapper {

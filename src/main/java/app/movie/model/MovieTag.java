@@ -3,7 +3,7 @@ package app.movie.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b7.IntroRange;
+import app.movie.option.IntroRange;
 
 import kotlin.jvm.internal.Intrinsics;
 

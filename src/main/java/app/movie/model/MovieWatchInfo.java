@@ -144,10 +144,10 @@ public final class MovieWatchInfo implements Parcelable {
         // list writes only 0.
         dest.writeInt(list.size());
         Iterator it = list.iterator();
-        // Every tag must be a SettingsTab, or the cast throws ClassCastException partway through,
+        // Every tag must be a MovieTag, or the cast throws ClassCastException partway through,
         // leaving the parcel half written.
         while (it.hasNext()) {
-            ((SettingsTab) it.next()).writeToParcel(dest, flags);
+            ((MovieTag) it.next()).writeToParcel(dest, flags);
         }
         // type has no presence flag, and the reader calls MovieType.valueOf on it unconditionally.
         dest.writeString(this.type.name());

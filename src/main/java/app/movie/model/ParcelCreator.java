@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public final class ParcelCreator implements Parcelable.Creator {
     /**
      * 0 Cast, 1 Director, 2 FilterOption, 3 CastMember, 4 LatestVersion, 5 Movie, 6
-     * FavoriteResponse, 7 SettingsTab, 8 Network, 9 NotificationCount, 10 MovieWatchInfo, 11
-     * ContinueWatching, 12 Topic. Any other value, negatives included, means UserReview. newArray
+     * MovieStatus, 7 MovieTag, 8 Network, 9 NotificationCount, 10 MovieWatchInfo, 11
+     * RoContinue, 12 Topic. Any other value, negatives included, means UserReview. newArray
      * must keep the same mapping.
      */
     public final int kind;
@@ -88,7 +88,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt2 = in.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt2);
                 for (int i2 = 0; i2 != readInt2; i2++) {
-                    arrayList2.add(SettingsTab.CREATOR.createFromParcel(in));
+                    arrayList2.add(MovieTag.CREATOR.createFromParcel(in));
                 }
                 String readString17 = in.readString();
                 ArrayList arrayList3 = null;
@@ -111,7 +111,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString18 = in.readString();
                 long readLong = in.readLong();
                 ArrayList<String> createStringArrayList = in.createStringArrayList();
-                ContinueWatching createFromParcel = in.readInt() == 0 ? null : (ContinueWatching) ContinueWatching.CREATOR.createFromParcel(in);
+                RoContinue createFromParcel = in.readInt() == 0 ? null : (RoContinue) RoContinue.CREATOR.createFromParcel(in);
                 float readFloat2 = in.readFloat();
                 float readFloat3 = in.readFloat();
                 return new Movie(readString5, readString6, readString7, readString8, readString9, readString10, readString11, movieType, readString12, readString13, readString14, readString15, readString16, arrayList, arrayList2, readString17, arrayList3, arrayList4, readFloat, readString18, readLong, createStringArrayList, createFromParcel, readFloat2, readFloat3, in.readString(), in.readString(), in.readInt() != 0);
@@ -119,13 +119,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Z7.j.g(in, "parcel");
                 ArrayList<String> createStringArrayList2 = in.createStringArrayList();
                 boolean readBool2 = in.readInt() != 0;
-                ContinueWatching createFromParcel2 = in.readInt() == 0 ? null : (ContinueWatching) ContinueWatching.CREATOR.createFromParcel(in);
+                RoContinue createFromParcel2 = in.readInt() == 0 ? null : (RoContinue) RoContinue.CREATOR.createFromParcel(in);
                 UserReview createFromParcel3 = in.readInt() != 0 ? (UserReview) UserReview.CREATOR.createFromParcel(in) : null;
-                return new FavoriteResponse(createStringArrayList2, readBool2, createFromParcel2, createFromParcel3);
+                return new MovieStatus(createStringArrayList2, readBool2, createFromParcel2, createFromParcel3);
             case 7:
                 Z7.j.g(in, "parcel");
                 // IntroRange has no presence flag here, so the writer must always write a name.
-                return new SettingsTab(in.readString(), in.readString(), IntroRange.valueOf(in.readString()), in.readFloat(), in.readInt() != 0);
+                return new MovieTag(in.readString(), in.readString(), IntroRange.valueOf(in.readString()), in.readFloat(), in.readInt() != 0);
             case 8:
                 Z7.j.g(in, "parcel");
                 return new Network(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
@@ -142,14 +142,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int readInt5 = in.readInt();
                 ArrayList arrayList5 = new ArrayList(readInt5);
                 for (int i5 = 0; i5 != readInt5; i5++) {
-                    arrayList5.add(SettingsTab.CREATOR.createFromParcel(in));
+                    arrayList5.add(MovieTag.CREATOR.createFromParcel(in));
                 }
                 // The inlined reads continue left to right: type name, two flagged Floats, then
                 // position and duration, matching MovieWatchInfo.writeToParcel.
                 return new MovieWatchInfo(readString19, readString20, readString21, introRange, readString22, arrayList5, MovieType.valueOf(in.readString()), in.readInt() == 0 ? null : Float.valueOf(in.readFloat()), in.readInt() == 0 ? null : Float.valueOf(in.readFloat()), in.readLong(), in.readLong());
             case 11:
                 Z7.j.g(in, "parcel");
-                return new ContinueWatching(in.readFloat(), in.readFloat(), in.readLong(), in.readLong());
+                return new RoContinue(in.readFloat(), in.readFloat(), in.readLong(), in.readLong());
             case 12:
                 Z7.j.g(in, "parcel");
                 String readString23 = in.readString();
@@ -187,9 +187,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new Movie[size];
             case 6:
-                return new FavoriteResponse[size];
+                return new MovieStatus[size];
             case 7:
-                return new SettingsTab[size];
+                return new MovieTag[size];
             case 8:
                 return new Network[size];
             case 9:
@@ -197,7 +197,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new MovieWatchInfo[size];
             case 11:
-                return new ContinueWatching[size];
+                return new RoContinue[size];
             case 12:
                 return new Topic[size];
             default:

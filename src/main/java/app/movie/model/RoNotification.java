@@ -1,13 +1,13 @@
 package app.movie.model;
 
-import app.action.ActionType;
+import app.movie.action.ActionType;
 import com.lanvibex.domain.model.Movie;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification record with only final fields, so markAsRead returns a changed copy instead of
- * altering this one. Most fields are nullable wrappers. hashCode dereferences action, and also
- * sender.id when sender is set, so those must be non-null.
+ * altering this one. Most fields are nullable wrappers. hashCode dereferences action, so that
+ * must be non-null.
  */
 public final class RoNotification {
     public final Long createAt;
@@ -104,9 +104,8 @@ public final class RoNotification {
         result = 31 * result + (episodeNumber == null ? 0 : episodeNumber.hashCode());
         result = 31 * result + (version == null ? 0 : version.hashCode());
         result = 31 * result + (movie == null ? 0 : movie.hashCode());
-        // Only sender.id enters the hash, while equals compares whole senders. The two stay
-        // consistent only as long as equal senders have equal ids.
-        result = 31 * result + (sender == null ? 0 : sender.id.hashCode());
+        // The sender enters through its own hash, which like its equals uses only its name.
+        result = 31 * result + (sender == null ? 0 : sender.hashCode());
         result = 31 * result + (until == null ? 0 : until.hashCode());
         result = 31 * result + (parentCommentId == null ? 0 : parentCommentId.hashCode());
         result = 31 * result + (commendId == null ? 0 : commendId.hashCode());

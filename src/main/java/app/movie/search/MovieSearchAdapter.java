@@ -15,7 +15,7 @@ import app.movie.model.ItemAds;
 import app.movie.model.ItemMovie;
 import app.movie.model.ItemViewAds;
 import app.movie.model.ListItem;
-import app.movie.tag.IntroRange;
+import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.ui.binding.AbstractAvatarOnlyBinding;

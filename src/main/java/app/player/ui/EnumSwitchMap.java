@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.player.settings.SubtitlePosition;
+import app.movie.option.SubtitlePosition;
 
 // Maps SubtitlePosition ordinals to switch case labels.
 public abstract class EnumSwitchMap {

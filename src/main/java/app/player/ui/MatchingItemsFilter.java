@@ -7,7 +7,7 @@ import app.functions.Function3;
 import app.movie.model.MovieDetail;
 import app.movie.model.VersionEpisode;
 import app.movie.model.VersionGroup;
-import app.playback.IntroRange;
+import app.movie.option.IntroRange;
 import app.ui.coroutine.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.movie.model.SubtitlePosition
+import app.movie.option.SubtitlePosition
 import app.player.PlayerViewModel
 import app.ui.binding.TabbedContentBaseBinding
 import app.ui.options.QualityAdapter

@@ -1,8 +1,8 @@
 package app.player.ui;
 
 import app.movie.model.SubtitleSettings;
-import app.player.settings.SubtitlePosition;
-import app.player.settings.SubtitleSize;
+import app.movie.option.SubtitlePosition;
+import app.movie.option.SubtitleSize;
 import app.ui.binding.TabbedContentBaseBinding;
 import com.google.android.material.slider.Slider;
 

@@ -64,7 +64,7 @@ import app.main.HomeViewModel;
 import app.main.NewVersion;
 import app.main.UpdateAvailable;
 import app.mapper.CommentMapper;
-import app.model.IntroRange;
+import app.movie.option.IntroRange;
 import app.model.VideoQuality;
 import app.movie.model.Avatar;
 import app.movie.model.AvatarGroup;

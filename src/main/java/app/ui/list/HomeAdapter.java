@@ -20,7 +20,7 @@ import app.movie.model.ListItem;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.style.TagStyler;
-import app.tag.IntroRange;
+import app.movie.option.IntroRange;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.PosterBase;
 import app.ui2.ViewUtils;

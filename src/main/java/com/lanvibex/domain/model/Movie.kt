@@ -14,33 +14,61 @@ import app.movie.model.RoContinue
  * written list also carries its size.
  */
 data class Movie(
+    @JvmField
     val id: String = "",
+    @JvmField
     val title: String? = "",
+    @JvmField
     val originalTitle: String? = "",
+    @JvmField
     val englishTitle: String? = "",
+    @JvmField
     val slug: String? = "",
+    @JvmField
     val posterUrl: String? = "",
+    @JvmField
     val thumbUrl: String? = null,
+    @JvmField
     val type: MovieType? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val director: String? = null,
+    @JvmField
     val country: String? = null,
+    @JvmField
     val duration: String? = null,
+    @JvmField
     val year: String? = null,
+    @JvmField
     val casts: List<CastMember>? = null,
+    @JvmField
     val tags: List<MovieTag> = emptyList(),
+    @JvmField
     val trailerUrl: String? = null,
+    @JvmField
     val genres: List<Director>? = null,
+    @JvmField
     val networks: List<Network>? = null,
+    @JvmField
     val rating: Float = 0F,
+    @JvmField
     val releaseDate: String = "",
+    @JvmField
     val runtime: Long = 0,
+    @JvmField
     val subtitles: List<String>? = emptyList(),
+    @JvmField
     var episodeInfo: RoContinue? = null,
+    @JvmField
     val imdbRating: Float = 0F,
+    @JvmField
     val tmdbRating: Float = 0F,
+    @JvmField
     val webLink: String = "",
+    @JvmField
     val quality: String = "",
+    @JvmField
     var isSeries: Boolean = false,
 ) : Parcelable {
 

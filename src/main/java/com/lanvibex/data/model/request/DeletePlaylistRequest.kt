@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Body for deleting a playlist; the property is sent under the JSON key playlist_id.

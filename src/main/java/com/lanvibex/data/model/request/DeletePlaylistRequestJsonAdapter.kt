@@ -1,11 +1,11 @@
 package com.lanvibex.data.model.request
 
-import o3.Options
-import u7.JsonAdapter
-import u7.JsonReader
-import u7.JsonWriter
-import u7.Moshi
-import v7.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class DeletePlaylistRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<DeletePlaylistRequest>() {

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Body carrying a code; the JSON key and the property are both named code.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Kotlin property id is read and written under the JSON key user_notification_id.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and have no defaults, so an absent key fails.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single non-null field is sent as refresh_token, so a null or absent key fails.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are required, and none of them may be null or absent.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.request
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * avatarId is nullable, so an absent key and an explicit null both give null.

@@ -1,10 +1,10 @@
 package com.lanvibex.data.model.request
 
-import jsonoptions.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SetAvatarRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetAvatarRequest>() {
     private val options: Options = Options.of("avatar_id")

@@ -6,6 +6,7 @@ import u7.k_2
 import u7.n_2
 import u7.q_2
 import u7.x_2
+import u7.b
 import v7.e_2
 import java.lang.reflect.Constructor
 import o3.G_2

@@ -4,6 +4,7 @@ import K7.w_2
 import u7.C_2
 import u7.n_2
 import u7.x_2
+import u7.b
 import u7.k_2
 import u7.q_2
 import o3.G_2

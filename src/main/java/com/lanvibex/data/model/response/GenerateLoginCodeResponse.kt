@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.JsonClass
-import u7.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable, so absent keys decode to null without failing.

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "_id" maps to id, and every field may be null.

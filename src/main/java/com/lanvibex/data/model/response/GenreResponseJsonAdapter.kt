@@ -1,10 +1,11 @@
 package com.lanvibex.data.model.response
 
 import o3.G_2
-import u7.JsonAdapter
-import u7.JsonReader
-import u7.JsonWriter
-import u7.Moshi
+import o3.selectName
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GenreResponseJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * listId is the only non-null field, and its adapter fails when list_id is absent or null. The

@@ -1,12 +1,13 @@
 package com.lanvibex.data.model.response
 
 import o3.G_2
+import o3.selectName
 import u7.C_2
-import u7.JsonAdapter
-import u7.JsonReader
-import u7.JsonWriter
-import u7.Moshi
-import v7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HomeStructureResponseJsonAdapter(
     moshi: Moshi

@@ -3,8 +3,8 @@ package com.lanvibex.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import g3.ParcelCreator
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ImageResponse(

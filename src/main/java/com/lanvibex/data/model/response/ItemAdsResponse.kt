@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.Json
-import u7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys decode as null.

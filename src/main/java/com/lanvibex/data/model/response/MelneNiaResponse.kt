@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.i_2
-import u7.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * All five properties are optional. The four numbers are Float?, so fractional values such as 1.5

@@ -69,7 +69,7 @@ class MovieStatusResponseJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return MovieStatusResponse(
-        playlists = playlist,
+        playlist = playlist,
         melneNia = melneNia,
         isFavorite = isFavorite,
         review = review
@@ -84,7 +84,7 @@ class MovieStatusResponseJsonAdapter(moshi: Moshi) :
     // depends on the writer's serializeNulls setting.
     writer.beginObject()
     writer.name("playlists")
-    playlistAdapter.toJson(writer, value.playlists)
+    playlistAdapter.toJson(writer, value.playlist)
     writer.name("continue")
     melneNiaAdapter.toJson(writer, value.melneNia)
     writer.name("is_favorite")

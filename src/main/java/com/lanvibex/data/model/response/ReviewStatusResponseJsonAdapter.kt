@@ -5,6 +5,7 @@ import u7.k_2
 import u7.n_2
 import u7.q_2
 import u7.x_2
+import u7.b
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantVisibilityModifier", "LocalVariableName",
     "RedundantExplicitType", "ObjectPropertyName", "ClassName")

@@ -7,6 +7,7 @@ import u7.k_2
 import u7.n_2
 import u7.q_2
 import u7.x_2
+import u7.b
 
 /**
  * Access and refresh share one TokenResponse adapter. A key that is absent leaves its value null,

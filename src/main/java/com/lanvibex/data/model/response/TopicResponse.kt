@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.i_2
-import u7.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * Every field stays nullable because the adapter passes null for any key it never read.

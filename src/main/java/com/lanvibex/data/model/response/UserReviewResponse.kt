@@ -1,7 +1,7 @@
 package com.lanvibex.data.model.response
 
-import u7.i_2
-import u7.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * "_id", "movie_id" and "user_id" map to camel-case properties. Every field is nullable.

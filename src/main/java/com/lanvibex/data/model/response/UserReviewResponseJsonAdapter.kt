@@ -7,6 +7,7 @@ import u7.k_2
 import u7.n_2
 import u7.q_2
 import u7.x_2
+import u7.b
 
 /**
  * id, movieId and userId share one string adapter. point uses a boxed Int so it can be null.

@@ -1,0 +1,49 @@
+package app.mapping;
+
+/**
+ * Shared helpers of the model classes: the steps of a data class's hashCode and toString, and the
+ * joining of the API's base URL with a path.
+ */
+public final class ObjectHelper {
+    private ObjectHelper() {
+    }
+
+    /** One step of a data class hash: adds the value's hash (0 for null), then multiplies. */
+    public static int addHash(int hash, Object value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashStep(int hash, Object value, int multiplier) {
+        return addHash(hash, value, multiplier);
+    }
+
+    public static int mixHash(int hash, Object value, int multiplier) {
+        return addHash(hash, value, multiplier);
+    }
+
+    /** Starts a toString: label, value, label, value, label. */
+    public static StringBuilder startLabeled(String label, Object value, String label2, Object value2, String label3) {
+        return new StringBuilder(label).append(value).append(label2).append(value2).append(label3);
+    }
+
+    public static StringBuilder builderOf(String label, Object value, String label2, Object value2, String label3) {
+        return startLabeled(label, value, label2, value2, label3);
+    }
+
+    public static StringBuilder startBuilder(String label, Object value, String label2, Object value2, String label3) {
+        return startLabeled(label, value, label2, value2, label3);
+    }
+
+    public static StringBuilder concatFiveParts(String part, String part2, String part3, String part4, String part5) {
+        return new StringBuilder(part).append(part2).append(part3).append(part4).append(part5);
+    }
+
+    /** Continues a toString: value, label, value, label. */
+    public static void appendLabeled(StringBuilder builder, Object value, String label, Object value2, String label2) {
+        builder.append(value).append(label).append(value2).append(label2);
+    }
+
+    public static String concatMessage(String first, String second) {
+        return first + second;
+    }
+}

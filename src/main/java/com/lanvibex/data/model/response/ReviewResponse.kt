@@ -1,0 +1,10 @@
+package com.lanvibex.data.model.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReviewResponse(
+    @Json(name = "point")
+    val point: Int?
+)
