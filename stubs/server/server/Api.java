@@ -322,8 +322,9 @@ final class Api {
         srv.route("GET", "/api/version/check", OPEN, r -> {
             Map<String, Object> v = (Map<String, Object>) st.data.get("version");
             long latest = ((Number) v.get("version_code")).longValue(), force = ((Number) v.get("force_below")).longValue();
+            // Without version_code the caller is taken to run the latest version.
             long mine;
-            try { mine = Long.parseLong(r.q("version_code") == null ? "0" : r.q("version_code")); } catch (NumberFormatException e) { throw new ApiError(400, "Bad version_code"); }
+            try { mine = r.q("version_code") == null ? latest : Long.parseLong(r.q("version_code")); } catch (NumberFormatException e) { throw new ApiError(400, "Bad version_code"); }
             return obj("is_using_latest", mine >= latest ? 1 : 0, "force_update", mine < force ? 1 : 0, "latest_version",
                     obj("version_code", latest, "version_name", v.get("version_name"), "change_log", v.get("change_log"), "link_download", v.get("link_download")), "new_sign", null);
         });

@@ -147,6 +147,7 @@ public final class StandInServer {
             if (path.startsWith("/page/")) { send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + esc(path.substring(6)) + "</h1><p>Stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8)); return; }
             Req r = new Req();
             r.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            path = path.replaceAll("/{2,}", "/");
             r.path = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
             parseQuery(ex.getRequestURI().getRawQuery(), r.query);
             byte[] in = readAll(ex.getRequestBody());
@@ -181,7 +182,8 @@ public final class StandInServer {
                 sendJson(ex, 400, envelope(false, 400, "Bad request: " + e.getMessage(), null));
                 return;
             }
-            sendJson(ex, status, raw ? result : envelope(true, 200, "OK", result));
+            // Calls typed BaseResponse<Any> count a non-null result as success, so an action answers {}.
+            sendJson(ex, status, raw ? result : envelope(true, 200, "OK", result == null ? obj() : result));
         } catch (Exception e) {
             sendJson(ex, 500, envelope(false, 500, "Server error: " + e, null));
         } finally {

@@ -572,4 +572,137 @@ object NativeBridge {
 
     private external fun z(input: ByteArray?): String
     // endregion
+
+    // Members the callers use under their own names; each forwards to the external that serves it (stubs/native/ROUTES.md).
+    fun commonDataPath(): String = emg()
+
+    fun movieItemsPath(): String = emh()
+
+    fun notificationCountsPath(): String = emm()
+
+    fun alterConfigPath(): String = emo()
+
+    fun alterConfigKey(): String = etb()
+
+    fun avatarGroupsKey(): String = ptf()
+
+    fun deleteVotePath(): String = emb()
+
+    fun castListPath(): String = embb()
+
+    fun votesPath(): String = embbb()
+
+    fun movieDetailPath(): String = emc()
+
+    fun reviewStatusPath(): String = emccc()
+
+    fun schedulePath(): String = emd()
+
+    fun searchCastsPath(): String = emdd()
+
+    fun searchMoviesPath(): String = emddd()
+
+    fun movieCommentPagePath(): String = emdde()
+
+    fun filterByTopicPath(): String = eme()
+
+    fun childCommentsPath(): String = emee()
+
+    fun movieCommentsPath(): String = emeee()
+
+    fun episodeDetailPath(): String = emff()
+
+    fun deviceSyncPath(): String = emi()
+
+    fun markAsReadPath(): String = emj()
+
+    fun notificationsPath(): String = emk()
+
+    fun k0(): String = emkk()
+
+    fun z(): String = eml()
+
+    fun fetchLoginKey(): String = emll()
+
+    fun clientId(): String = etx()
+
+    fun requestKey(): String = etba()
+
+    fun configStorageKey(): String = thd()
+
+    fun introLinkKey(): String = pma()
+
+    fun faqLinkKey(): String = pmb()
+
+    fun contactLinkKey(): String = pta()
+
+    fun privacyLinkKey(): String = ptb()
+
+    fun upgradeLinkKey(): String = ptc()
+
+    fun depositCoinsLinkKey(): String = ptd()
+
+    fun P0(): String = tl()
+
+    fun trailerMutedKey(): String = tm()
+
+    fun previewMutedKey(): String = tma()
+
+    fun f1(): String = tp()
+
+    fun fetchPzz(): String = epaczz()
+
+    fun fetchEmatY(): String = ematy()
+
+    fun r1(): String = ematy()
+
+    fun G0(): String = ematx()
+
+    fun N0(): String = tj()
+
+    fun L0(): String = tk()
+
+    fun e1(): String = emft()
+
+    fun j1(): String = emfzz()
+
+    fun Q0(): String = emgt()
+
+    fun i1(): String = emht()
+
+    fun l1(): String = emit()
+
+    fun a1(): String = emdt()
+
+    fun V0(): String = pma()
+
+    fun H0(): String = ptb()
+
+    fun d1(): String = pmb()
+
+    fun M0(): String = pta()
+
+    fun p1(): String = ptc()
+
+    fun K0(): String = ptd()
+
+    fun c1(): String = thd()
+
+    fun h1(): String = etb()
+
+    fun startupState(): String = emaa()
+
+    fun configKey(): String = tn()
+
+    fun decodeConfig(input: ByteArray?): String = z(input)
+
+    fun decrypt(input: ByteArray?): String = z(input)
+
+    fun c(input: ByteArray?): String = z(input)
+
+    fun fetchTwo(input: ByteArray?): String = z(input)
+
+    fun fetchOne(input: String): ByteArray = y(input)
+
+    fun n(input: String): ByteArray = y(input)
 }
