@@ -197,6 +197,8 @@ public final class StandInServer {
         String h = header.trim();
         int sp = h.indexOf(' ');
         String token = sp >= 0 ? h.substring(sp + 1).trim() : h;
+        // A header built with no stored token ("Bearer null") counts as no header.
+        if (token.isEmpty() || token.equals("null")) return;
         Store.Session s = store.accessSessions.get(token);
         if (s == null) throw new ApiError(401, "Invalid access token");
         if (s.accessExpires <= Store.now()) throw new ApiError(401, "Access token expired");
