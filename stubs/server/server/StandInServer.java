@@ -98,7 +98,7 @@ public final class StandInServer {
     private StandInServer(int port, Path dir) throws IOException {
         this.dir = dir;
         this.store = new Store(Json.parse(new String(Files.readAllBytes(dir.resolve("data.json")), StandardCharsets.UTF_8)));
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(8));
         Api.register(this);
         http.createContext("/", this::serve);
