@@ -1,5 +1,7 @@
 package app.di;
 
+import com.lanvibex.android.mobile.R;
+
 /** Attribute id arrays of styleable resources. */
 public abstract class StyleableIds {
    /**
@@ -16,4 +18,11 @@ public abstract class StyleableIds {
    public static final int[] STYLEABLE_ITEM_ALT = new int[]{2130969806};
    public static final int[] STYLEABLE_RANGE = new int[]{2130969836, 2130969837};
    public static final int[] STYLEABLE_SET = new int[]{2130969801, 2130969802, 2130969803, 2130969804, 2130969805};
+
+   /** The Ro views' own attribute arrays, declared in res/values/attrs.xml. */
+   public static final int[] chipAttrs = R.styleable.RoButton;
+   public static final int[] buttonAttrs = R.styleable.RoDefaultTextView;
+   public static final int[] imageAttrs = R.styleable.RoCheckableButton;
+   public static final int[] ratingAttrs = R.styleable.RoTextView;
+   public static final int[] settingsButton = R.styleable.RoSettingsButton;
 }

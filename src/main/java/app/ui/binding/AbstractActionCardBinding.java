@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -23,7 +23,7 @@ public abstract class AbstractActionCardBinding extends ViewBindingBase {
     DEFAULT_STATE = 0;
   }
 
-  public AbstractActionCardBinding(BindingComponent bindingComponent, View root_,
+  public AbstractActionCardBinding(DataBindingComponent bindingComponent, View root_,
       RoButton primaryButton, RoButton secondaryButton, RoDefaultTextView subtitleText,
       RoButton actionButton, ShapeableImageView avatarImage, RoDefaultTextView nameText,
       RoDefaultTextView roleText, RoDefaultTextView bioText, RoDefaultTextView countText,

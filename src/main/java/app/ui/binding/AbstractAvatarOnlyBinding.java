@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -20,7 +20,7 @@ public abstract class AbstractAvatarOnlyBinding extends ViewBindingBase {
     DEFAULT_STATE = 0;
   }
 
-  public AbstractAvatarOnlyBinding(BindingComponent bindingComponent, View root_,
+  public AbstractAvatarOnlyBinding(DataBindingComponent bindingComponent, View root_,
       ShapeableImageView avatar) {
     super(0, root_, bindingComponent);
       this.avatar = avatar;

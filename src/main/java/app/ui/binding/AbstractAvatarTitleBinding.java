@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -23,7 +23,7 @@ public abstract class AbstractAvatarTitleBinding extends ViewBindingBase {
     DEFAULT_STATE = 0;
   }
 
-  public AbstractAvatarTitleBinding(BindingComponent bindingComponent, View root_, ShapeableImageView avatar,
+  public AbstractAvatarTitleBinding(DataBindingComponent bindingComponent, View root_, ShapeableImageView avatar,
       RoDefaultTextView title) {
     // The first base argument is always 0.
     super(0, root_, bindingComponent);

@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 public abstract class AbstractButtonAvatarDetailBinding extends ViewBindingBase {
@@ -24,7 +24,7 @@ public abstract class AbstractButtonAvatarDetailBinding extends ViewBindingBase 
    * The mapped subclass fills these from slots 4, 1, 3 and 2, in that order. Parameter order does
    * not follow slot order.
    */
-  public AbstractButtonAvatarDetailBinding(BindingComponent bindingComponent, View root_,
+  public AbstractButtonAvatarDetailBinding(DataBindingComponent bindingComponent, View root_,
       RoButton actionButton, ShapeableImageView coverImage, RoDefaultTextView titleText,
       RoDefaultTextView subtitleText) {
     super(0, root_, bindingComponent);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -15,7 +15,7 @@ import core.ViewBindingBase;
  * having a RoButton first instead of a container.
  */
 public abstract class AbstractButtonListBinding extends ViewBindingBase {
-  public AbstractButtonListBinding(BindingComponent bindingComponent, View root_,
+  public AbstractButtonListBinding(DataBindingComponent bindingComponent, View root_,
       RoButton button, RecyclerView recycler, ImageView imageView) {
     super(0, root_, bindingComponent);
       this.button = button;

@@ -7,7 +7,7 @@ import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoLoadingView;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -25,7 +25,7 @@ public abstract class AbstractButtonLoadingBinding extends g_2 {
      * Subclasses pass views by position, and three parameters share RoDefaultTextView, so
      * reordering them swaps text views without a compile error.
      */
-    public AbstractButtonLoadingBinding(b_2 _bindingComponent, View _root, RoButton actionButton, ImageView posterImage, RoDefaultTextView ratingText, RoLoadingView seekBar, RoDefaultTextView titleText, RoDefaultTextView yearText) {
+    public AbstractButtonLoadingBinding(DataBindingComponent _bindingComponent, View _root, RoButton actionButton, ImageView posterImage, RoDefaultTextView ratingText, RoLoadingView seekBar, RoDefaultTextView titleText, RoDefaultTextView yearText) {
         super(0, _root, _bindingComponent);
         this.actionButton = actionButton;
         this.posterImage = posterImage;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -15,7 +15,7 @@ import core.ViewBindingBase;
  * checks.
  */
 public abstract class AbstractButtonTabPagerBinding extends ViewBindingBase {
-  public AbstractButtonTabPagerBinding(BindingComponent bindingComponent, View root_,
+  public AbstractButtonTabPagerBinding(DataBindingComponent bindingComponent, View root_,
       RoButton backButton, TabLayout tabLayout, ViewPager2 viewPager) {
     super(0, root_, bindingComponent);
       this.backButton = backButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -21,7 +21,7 @@ public abstract class AbstractChipGroupBinding extends ViewBindingBase {
     DEFAULT_STATE = 0;
   }
 
-  public AbstractChipGroupBinding(BindingComponent bindingComponent, View root_,
+  public AbstractChipGroupBinding(DataBindingComponent bindingComponent, View root_,
       ChipGroup chipGroup, RoDefaultTextView titleText, RoDefaultTextView subtitleText,
       View divider) {
     super(0, root_, bindingComponent);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -15,7 +15,7 @@ import core.ViewBindingBase;
  * to the base constructor, so the two need not be the same view.
  */
 public abstract class AbstractConstraintListBinding extends ViewBindingBase {
-    public AbstractConstraintListBinding(BindingComponent bindingComponent, View root_,
+    public AbstractConstraintListBinding(DataBindingComponent bindingComponent, View root_,
                                          RoButton button, ConstraintLayout root, RecyclerView recycler) {
         super(0, root_, bindingComponent);
         this.button = button;

@@ -9,7 +9,7 @@ import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -42,7 +42,7 @@ public abstract class AbstractDetailBinding extends g_2 {
      * and rdtCastTitle first. Seven parameters are RoDefaultTextView, three RoButton and two
      * ShapeableImageView, so reordering compiles yet binds the wrong views.
      */
-    public AbstractDetailBinding(b_2 _bindingComponent, View _root, RoButton ivPlay, RoDefaultTextView rdtCastTitle, RoButton btnAddToList, RoButton btnMore, ShapeableImageView imagePoster, ImageView imageProfile, ShapeableImageView imgProfile, CircularProgressIndicator progressBar, RoDefaultTextView rdtDesTitle, RoDefaultTextView rdtDirectedByTitle, RoTextView rdtDescription, RoDefaultTextView rdtDirectorName, RoDefaultTextView rtCastName, RoDefaultTextView tvGenres, RoDefaultTextView tvTitle) {
+    public AbstractDetailBinding(DataBindingComponent _bindingComponent, View _root, RoButton ivPlay, RoDefaultTextView rdtCastTitle, RoButton btnAddToList, RoButton btnMore, ShapeableImageView imagePoster, ImageView imageProfile, ShapeableImageView imgProfile, CircularProgressIndicator progressBar, RoDefaultTextView rdtDesTitle, RoDefaultTextView rdtDirectedByTitle, RoTextView rdtDescription, RoDefaultTextView rdtDirectorName, RoDefaultTextView rtCastName, RoDefaultTextView tvGenres, RoDefaultTextView tvTitle) {
         super(0, _root, _bindingComponent);
         this.btnAddToList = btnAddToList;
         this.btnMore = btnMore;

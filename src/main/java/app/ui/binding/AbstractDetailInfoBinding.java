@@ -8,7 +8,7 @@ import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -26,7 +26,7 @@ public abstract class AbstractDetailInfoBinding extends ViewBindingBase {
    * DetailInfoBindingImpl fills these from slots in a non-sequential order, for example
    * actionButton from slot 10 and posterImage from slot 1. A change here must be mirrored there.
    */
-  public AbstractDetailInfoBinding(BindingComponent bindingComponent, View root_,
+  public AbstractDetailInfoBinding(DataBindingComponent bindingComponent, View root_,
       RoButton actionButton, ShapeableImageView posterImage, LinearLayout infoLayout,
       RoDefaultTextView titleText, RoDefaultTextView subtitleText, RoDefaultTextView castText,
       RoDefaultTextView genreText, RoTextView yearText, RoTextView durationText,

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -17,7 +17,7 @@ import core.ViewBindingBase;
  * fields are final, so replacing a view requires a new binding.
  */
 public abstract class AbstractFormProgressBinding extends ViewBindingBase {
-  public AbstractFormProgressBinding(BindingComponent bindingComponent, View root_,
+  public AbstractFormProgressBinding(DataBindingComponent bindingComponent, View root_,
       RoButton leftButton, RoButton rightButton, TextInputEditText nameInput,
       TextInputEditText emailInput, TextInputEditText passwordInput,
       TextInputEditText confirmInput, LinearLayoutCompat formLayout,

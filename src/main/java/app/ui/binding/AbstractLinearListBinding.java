@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -14,7 +14,7 @@ import core.ViewBindingBase;
  * checks.
  */
 public abstract class AbstractLinearListBinding extends ViewBindingBase {
-  public AbstractLinearListBinding(BindingComponent bindingComponent, View root_,
+  public AbstractLinearListBinding(DataBindingComponent bindingComponent, View root_,
       LinearLayout container, RecyclerView recycler, ImageView imageView) {
     super(0, root_, bindingComponent);
       this.container = container;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -34,7 +34,7 @@ public abstract class AbstractRecyclerBinding extends g_2 {
      * RecyclerView types; callers pass by position, so swapping two of one type compiles but binds
      * the wrong views.
      */
-    public AbstractRecyclerBinding(b_2 _bindingComponent, View _root, RoButton btnAdd, RoButton btnCancel, RoButton btnOk, RoButton btnRemove, ShapeableImageView imagePreview, TextInputEditText tiName, FrameLayout llContent, FrameLayout llEmpty, FrameLayout llHeader, RecyclerView recyclerProfile, RecyclerView recyclerView, RecyclerView gridView) {
+    public AbstractRecyclerBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnAdd, RoButton btnCancel, RoButton btnOk, RoButton btnRemove, ShapeableImageView imagePreview, TextInputEditText tiName, FrameLayout llContent, FrameLayout llEmpty, FrameLayout llHeader, RecyclerView recyclerProfile, RecyclerView recyclerView, RecyclerView gridView) {
         super(0, _root, _bindingComponent);
         this.btnAdd = btnAdd;
         this.btnCancel = btnCancel;

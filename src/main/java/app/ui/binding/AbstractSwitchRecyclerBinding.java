@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -24,7 +24,7 @@ public abstract class AbstractSwitchRecyclerBinding extends g_2 {
      * recyclerGridView and recyclerView share a type and are passed by position, so swapping them
      * compiles silently.
      */
-    public AbstractSwitchRecyclerBinding(b_2 _bindingComponent, View _root, RecyclerView recyclerGridView, RecyclerView recyclerView, MaterialSwitch switchFavorite, RoDefaultTextView tvEmptyMessage, View line) {
+    public AbstractSwitchRecyclerBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerGridView, RecyclerView recyclerView, MaterialSwitch switchFavorite, RoDefaultTextView tvEmptyMessage, View line) {
         super(0, _root, _bindingComponent);
         this.recyclerGridView = recyclerGridView;
         this.recyclerView = recyclerView;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -39,7 +39,7 @@ public abstract class AbstractTabsBinding extends g_2 {
      * compiles but shows text in the wrong place. lineView is typed as plain View, so any view
      * fits it without a cast error.
      */
-    public AbstractTabsBinding(b_2 _bindingComponent, View _root, RoButton btnBack, TextInputEditText etSearch, RelativeLayout clControlPanel, LinearLayout containerAction, View lineView, LinearProgressIndicator progressBar, SwitchCompat switchFavorite, TabLayout tabLayout, RoDefaultTextView textTitle, RoDefaultTextView textTitleGridView, RoDefaultTextView tvEmptyMessage, RoDefaultTextView txtDesc, ViewPager2 viewPager2) {
+    public AbstractTabsBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnBack, TextInputEditText etSearch, RelativeLayout clControlPanel, LinearLayout containerAction, View lineView, LinearProgressIndicator progressBar, SwitchCompat switchFavorite, TabLayout tabLayout, RoDefaultTextView textTitle, RoDefaultTextView textTitleGridView, RoDefaultTextView tvEmptyMessage, RoDefaultTextView txtDesc, ViewPager2 viewPager2) {
         super(0, _root, _bindingComponent);
         this.btnBack = btnBack;
         this.etSearch = etSearch;

@@ -12,7 +12,7 @@ import com.lanvibex.android.mobile.ui.ro.view.RoFallbackTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTrailerPlayerView;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -44,7 +44,7 @@ public abstract class AbstractTrailerBinding extends g_2 {
      * of one type compiles but binds the wrong views. TrailerDetailBinding passes its slot 0 as
      * rootContainer.
      */
-    public AbstractTrailerBinding(b_2 _bindingComponent, View _root, RoButton btnAddToList, RoButton btnPlay, RoButton btnTrailer, ShapeableImageView imagePoster, ConstraintLayout rootContainer, RoTrailerPlayerView videoView, RecyclerView rvCast, RoTextView rdtGenre, RoFallbackTextView heroTitleFallback, RoTextView tvDuration, RoTextView ratingRelease, RoDefaultTextView rtCastName, RoTextView tvTitle, RoTextView tvYear) {
+    public AbstractTrailerBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnAddToList, RoButton btnPlay, RoButton btnTrailer, ShapeableImageView imagePoster, ConstraintLayout rootContainer, RoTrailerPlayerView videoView, RecyclerView rvCast, RoTextView rdtGenre, RoFallbackTextView heroTitleFallback, RoTextView tvDuration, RoTextView ratingRelease, RoDefaultTextView rtCastName, RoTextView tvTitle, RoTextView tvYear) {
         super(0, _root, _bindingComponent);
         this.btnAddToList = btnAddToList;
         this.btnPlay = btnPlay;

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -15,7 +15,7 @@ import core.ViewBindingBase;
  * and never change afterwards.
  */
 public abstract class AbstractTwoButtonFormBinding extends ViewBindingBase {
-  public AbstractTwoButtonFormBinding(BindingComponent bindingComponent, View root_,
+  public AbstractTwoButtonFormBinding(DataBindingComponent bindingComponent, View root_,
       RoButton leftButton, RoButton rightButton, TextInputEditText inputField,
       RoDefaultTextView messageText, RadioGroup choiceGroup) {
     // Every construction reaches the base with a fixed 0 as the first argument.

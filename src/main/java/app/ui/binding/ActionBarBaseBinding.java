@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -32,7 +32,7 @@ public abstract class ActionBarBaseBinding extends BindingBase {
    * The two buttons, then the two text views, go in by position. A swap within a pair still
    * compiles.
    */
-  public ActionBarBaseBinding(BindingComponent _bindingComponent, View _root,
+  public ActionBarBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton firstButton, RoButton secondButton, RoDefaultTextView titleText,
       RoDefaultTextView subtitleText) {
     super(0, _root, _bindingComponent);

@@ -53,7 +53,7 @@ public final class ActionButtonBinding extends ButtonBaseBinding {
     b0();
   }
 
-  public ActionButtonBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public ActionButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton actionBtn) {
     super(bindingComponent, root, actionBtn);
   }

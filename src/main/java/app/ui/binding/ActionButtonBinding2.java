@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
 /**
@@ -17,7 +17,7 @@ public final class ActionButtonBinding2 extends BaseBinding {
 
   public long mDirtyFlags;
 
-  public ActionButtonBinding2(BindingComponent bindingComponent, View root, RoButton button) {
+  public ActionButtonBinding2(DataBindingComponent bindingComponent, View root, RoButton button) {
     // Passes 0, the same as LOCAL_FIELD_COUNT, and the two must stay equal.
     super(0, root, bindingComponent);
     this.button = button;

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActionCardBindingImpl extends AbstractActionCardBinding {
   /**
@@ -64,7 +64,7 @@ public final class ActionCardBindingImpl extends AbstractActionCardBinding {
    * Several RoButton and RoDefaultTextView parameters are adjacent, so a reordered call still
    * compiles. Keep the superclass order.
    */
-  public ActionCardBindingImpl(BindingComponent bindingComponent, View root, RoButton primaryButton,
+  public ActionCardBindingImpl(DataBindingComponent bindingComponent, View root, RoButton primaryButton,
       RoButton secondaryButton, RoDefaultTextView subtitleText, RoButton actionButton,
       ShapeableImageView avatarImage, RoDefaultTextView nameText, RoDefaultTextView roleText,
       RoDefaultTextView bioText, RoDefaultTextView countText, View divider) {

@@ -45,7 +45,7 @@ public final class ActivityHomeBinding extends ToolbarBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityHomeBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, AppBarLayout appBar,
+    public ActivityHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, AppBarLayout appBar,
             RoDefaultTextView titleText, RoTextView subtitleText, RoDefaultTextView actionText,
             AppCompatImageView backIcon, RoDefaultTextView menuText, AppCompatImageView searchIcon,
             AppCompatImageView profileIcon, HorizontalScrollView tagScroll, LinearLayout tagContainer,

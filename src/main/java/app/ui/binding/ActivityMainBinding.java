@@ -40,7 +40,7 @@ public final class ActivityMainBinding extends MainLayoutBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityMainBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root,
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root,
             BottomNavigationView bottomNavigation, RoButton actionButton, ImageView leftIcon, ImageView rightIcon,
             LinearLayout container, RoPopupPreview popupPreview, RoLoadingView loadingView,
             LinearProgressIndicator progressBar, ConstraintLayout rootLayout, RoDefaultTextView subtitleText,

@@ -21,7 +21,7 @@ public final class AvatarBinding extends Y.g_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public AvatarBinding(Y.b_2 bindingComponent, View root, ShapeableImageView avatarImage) {
+    public AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ShapeableImageView avatarImage) {
         super(0, root, bindingComponent);
         this.avatarImage = avatarImage;
     }

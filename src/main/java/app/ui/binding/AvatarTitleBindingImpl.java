@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class AvatarTitleBindingImpl extends AbstractAvatarTitleBinding {
   /**
@@ -52,7 +52,7 @@ public final class AvatarTitleBindingImpl extends AbstractAvatarTitleBinding {
     executePendingBindings();
   }
 
-  public AvatarTitleBindingImpl(BindingComponent bindingComponent, View root,
+  public AvatarTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       ShapeableImageView avatar, RoDefaultTextView title) {
     super(bindingComponent, root, avatar, title);
   }

@@ -58,7 +58,7 @@ public abstract class BannerBaseBinding extends Y.g_2 {
      * Many parameters share a type: five RoTextView, two RoDefaultTextView, two RoFallbackTextView
      * and two RoButton. A swap among them compiles and binds the wrong view.
      */
-    public BannerBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public BannerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ImageView imageView, RoButton playButton, RoButton closeButton,
             DotsIndicator dotsIndicator, ViewPager2 viewPager, RoDefaultTextView titleText,
             RoTextView descriptionText, RoDefaultTextView ratingText, RoTextView genreText,

@@ -8,7 +8,7 @@ public abstract class BaseImageBinding extends Y.g_2 {
     @androidx.annotation.NonNull
     public final ImageView iconView;
 
-    public BaseImageBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, android.widget.ImageView iconView) {
+    public BaseImageBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, android.widget.ImageView iconView) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
     }

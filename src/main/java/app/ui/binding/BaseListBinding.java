@@ -14,7 +14,7 @@ public abstract class BaseListBinding extends Y.g_2 {
      * actionButton comes before itemList here, the reverse of BaseRecyclerBinding. Their types
      * differ, so a mix-up fails to compile.
      */
-    public BaseListBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, androidx.recyclerview.widget.RecyclerView itemList) {
+    public BaseListBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, androidx.recyclerview.widget.RecyclerView itemList) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.itemList = itemList;

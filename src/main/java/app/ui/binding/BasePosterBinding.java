@@ -18,7 +18,7 @@ public abstract class BasePosterBinding extends Y.g_2 {
      * posterImage comes first. subtitleText and titleText share a type, so passing them in the
      * wrong order compiles but binds each to the other's view.
      */
-    public BasePosterBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.google.android.material.imageview.ShapeableImageView posterImage, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
+    public BasePosterBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.google.android.material.imageview.ShapeableImageView posterImage, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
         super(0, root, bindingComponent);
         this.posterImage = posterImage;
         this.subtitleText = subtitleText;

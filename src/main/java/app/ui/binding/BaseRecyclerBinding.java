@@ -19,7 +19,7 @@ public abstract class BaseRecyclerBinding extends Y.g_2 {
      * itemList comes first here, while BaseListBinding puts actionButton first. All three types
      * differ, so a wrong order fails to compile.
      */
-    public BaseRecyclerBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, androidx.recyclerview.widget.RecyclerView itemList, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
+    public BaseRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, androidx.recyclerview.widget.RecyclerView itemList, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.titleText = titleText;

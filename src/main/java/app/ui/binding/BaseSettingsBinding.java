@@ -23,7 +23,7 @@ public abstract class BaseSettingsBinding extends Y.g_2 {
      * cannot catch them passed out of order. posterImage comes last here, though it is declared
      * second.
      */
-    public BaseSettingsBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton closeButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton qualityButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton speedButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton subtitleButton, com.google.android.material.imageview.ShapeableImageView posterImage) {
+    public BaseSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton closeButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton qualityButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton speedButton, com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton subtitleButton, com.google.android.material.imageview.ShapeableImageView posterImage) {
         super(0, root, bindingComponent);
         this.closeButton = closeButton;
         this.qualityButton = qualityButton;

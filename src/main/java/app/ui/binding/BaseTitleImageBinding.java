@@ -18,7 +18,7 @@ public abstract class BaseTitleImageBinding extends Y.g_2 {
      * subtitleText precedes titleText and both are RoDefaultTextView. Swapped arguments compile
      * but bind each field to the other view.
      */
-    public BaseTitleImageBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, android.widget.ImageView iconView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
+    public BaseTitleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, android.widget.ImageView iconView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
         this.subtitleText = subtitleText;

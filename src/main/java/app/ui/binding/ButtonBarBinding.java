@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonBarBinding extends ButtonRowBinding {
 
@@ -35,7 +35,7 @@ public final class ButtonBarBinding extends ButtonRowBinding {
 	 * recyclerOne and recyclerTwo become episodeList and seasonList. No lookup or rebind happens
 	 * here.
 	 */
-	public ButtonBarBinding(final BindingComponent bindingComponent,
+	public ButtonBarBinding(final DataBindingComponent bindingComponent,
 	                        final View root,
 	                        final RoButton drawButton,
 	                        final RoButton rainbowButton,

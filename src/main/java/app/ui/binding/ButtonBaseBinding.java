@@ -14,7 +14,7 @@ public abstract class ButtonBaseBinding extends Y.g_2 {
   @NonNull
   public final RoButton button;
 
-  public ButtonBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public ButtonBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton button) {
     super(0, root, bindingComponent);
     this.button = button;

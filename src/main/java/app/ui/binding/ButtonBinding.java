@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -44,7 +44,7 @@ public final class ButtonBinding extends g_2 {
      * This constructor never calls X, so mDirtyFlags stays at its default 0 and V returns false
      * until X is called.
      */
-    public ButtonBinding(b_2 _bindingComponent, View root, RoButton button) {
+    public ButtonBinding(DataBindingComponent _bindingComponent, View root, RoButton button) {
         super(0, root, _bindingComponent);
         this.button = button;
     }

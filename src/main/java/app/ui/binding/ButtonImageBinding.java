@@ -14,7 +14,7 @@ public abstract class ButtonImageBinding extends Y.g_2 {
 
     public final ImageView iconView;
 
-    public ButtonImageBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, ImageView imageView) {
+    public ButtonImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, ImageView imageView) {
         super(0, view, dataBindingComponent);
         this.actionButton = roButton;
         this.iconView = imageView;

@@ -19,7 +19,7 @@ public abstract class ButtonListBinding extends Y.g_2 {
 
     public final ImageView imageView;
 
-    public ButtonListBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
+    public ButtonListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
         super(0, view, dataBindingComponent);
         this.actionButton = roButton;
         this.listView = recyclerView;

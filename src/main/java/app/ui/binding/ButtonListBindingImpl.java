@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonListBindingImpl extends AbstractButtonListBinding {
   /**
@@ -56,7 +56,7 @@ public final class ButtonListBindingImpl extends AbstractButtonListBinding {
   /**
    * Views are passed straight through, with no slot mapping in this constructor.
    */
-  public ButtonListBindingImpl(BindingComponent bindingComponent, View root, RoButton button,
+  public ButtonListBindingImpl(DataBindingComponent bindingComponent, View root, RoButton button,
       RecyclerView recycler, ImageView imageView) {
     super(bindingComponent, root, button, recycler, imageView);
   }

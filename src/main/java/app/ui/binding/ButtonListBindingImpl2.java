@@ -24,7 +24,7 @@ public final class ButtonListBindingImpl2 extends ButtonListBinding {
         sparseIntArray.put(2131362381, 3);
     }
 
-    public ButtonListBindingImpl2(Y.b_2 dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
+    public ButtonListBindingImpl2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
         super(dataBindingComponent, view, roButton, recyclerView, imageView);
     }
 

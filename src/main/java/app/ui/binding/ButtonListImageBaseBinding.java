@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -19,7 +19,7 @@ public abstract class ButtonListImageBaseBinding extends UniversalBinding {
      * The three views are stored once as final fields, taken as passed with no null check, so
      * subclasses fix them at construction.
      */
-    public ButtonListImageBaseBinding(UniversalBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView imageView) {
+    public ButtonListImageBaseBinding(DataBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView imageView) {
         super(0, root, bindingComponent);
         this.button = button;
         this.listView = listView;

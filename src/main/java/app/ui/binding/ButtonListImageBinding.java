@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -26,7 +26,7 @@ public final class ButtonListImageBinding extends HeaderListBaseBinding {
      * Takes views already resolved and skips executeBindings, so the flag stays 0 and nothing is
      * pending until executeBindings runs.
      */
-    public ButtonListImageBinding(UniversalBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView avatar) {
+    public ButtonListImageBinding(DataBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView avatar) {
         super(bindingComponent, root, button, listView, avatar);
     }
 

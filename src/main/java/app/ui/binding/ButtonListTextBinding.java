@@ -27,7 +27,7 @@ public abstract class ButtonListTextBinding extends Y.g_2 {
      * The constructor takes firstButton, secondButton, listView, titleText and closeButton in that
      * order, unlike the field declarations.
      */
-    public ButtonListTextBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RecyclerView recyclerView, RoDefaultTextView roDefaultTextView, RoButton roButton3) {
+    public ButtonListTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RecyclerView recyclerView, RoDefaultTextView roDefaultTextView, RoButton roButton3) {
         super(0, view, dataBindingComponent);
         this.firstButton = roButton;
         this.secondButton = roButton2;

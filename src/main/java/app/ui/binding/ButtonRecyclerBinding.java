@@ -15,7 +15,7 @@ public abstract class ButtonRecyclerBinding extends Y.g_2 {
 
     public final RecyclerView listView;
 
-    public ButtonRecyclerBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView) {
+    public ButtonRecyclerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView) {
         super(0, view, dataBindingComponent);
         this.actionButton = roButton;
         this.listView = recyclerView;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ButtonRecyclerImageBinding extends ViewBindingBase {
     
     public final RecyclerView recyclerView;
     
-    public ButtonRecyclerImageBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, RecyclerView recyclerView, ImageView imageView) {
+    public ButtonRecyclerImageBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, RecyclerView recyclerView, ImageView imageView) {
         super(0, root, bindingComponent);
         this.firstButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) firstButton;
         this.secondButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) secondButton;

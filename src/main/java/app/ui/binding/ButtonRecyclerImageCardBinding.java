@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -26,7 +26,7 @@ public final class ButtonRecyclerImageCardBinding extends ButtonListImageBaseBin
      * Views are passed in already resolved and executeBindings is not called, so the flag keeps 0
      * and hasPendingBindings returns false at first.
      */
-    public ButtonRecyclerImageCardBinding(UniversalBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView avatar) {
+    public ButtonRecyclerImageCardBinding(DataBindingComponent bindingComponent, View root, RoButton button, RecyclerView listView, ImageView avatar) {
         super(bindingComponent, root, button, listView, avatar);
     }
 

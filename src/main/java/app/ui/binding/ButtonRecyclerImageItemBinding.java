@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Takes its views from the caller instead of mapping them. Flags start at 0, so hasPendingBindings
@@ -17,7 +17,7 @@ public final class ButtonRecyclerImageItemBinding extends ButtonRecyclerImageBin
     
     public long mDirtyFlags;
     
-    public ButtonRecyclerImageItemBinding(BindingComponent bindingComponent, View fieldView, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldFirstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldSecondButton, RecyclerView fieldRecyclerView, ImageView fieldImageView) {
+    public ButtonRecyclerImageItemBinding(DataBindingComponent bindingComponent, View fieldView, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldFirstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldSecondButton, RecyclerView fieldRecyclerView, ImageView fieldImageView) {
         super(bindingComponent, fieldView, fieldFirstButton, fieldSecondButton, fieldRecyclerView, fieldImageView);
     }
 

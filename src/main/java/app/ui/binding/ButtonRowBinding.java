@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class ButtonRowBinding extends ViewBindingBase {
@@ -29,7 +29,7 @@ public abstract class ButtonRowBinding extends ViewBindingBase {
 	 * subscribeButton. Three RoButtons and two RecyclerViews share types, so reordering them
 	 * compiles but swaps views.
 	 */
-	public ButtonRowBinding(final BindingComponent bindingComponent,
+	public ButtonRowBinding(final DataBindingComponent bindingComponent,
 	                        final View root,
 	                        final RoButton nextButton,
 	                        final RoButton prevButton,

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ButtonTabPagerBindingImpl extends AbstractButtonTabPagerBinding {
   /**
@@ -55,7 +55,7 @@ public final class ButtonTabPagerBindingImpl extends AbstractButtonTabPagerBindi
   /**
    * Views are forwarded unchanged.
    */
-  public ButtonTabPagerBindingImpl(BindingComponent bindingComponent, View root, RoButton backButton,
+  public ButtonTabPagerBindingImpl(DataBindingComponent bindingComponent, View root, RoButton backButton,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(bindingComponent, root, backButton, tabLayout, viewPager);
   }

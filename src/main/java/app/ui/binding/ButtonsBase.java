@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -19,7 +19,7 @@ public abstract class ButtonsBase extends BaseBinding {
    * Both buttons share the RoButton type, so swapping the primary and secondary arguments compiles
    * silently. Callers must keep this order.
    */
-  public ButtonsBase(BindingComponent bindingComponent, View root,
+  public ButtonsBase(DataBindingComponent bindingComponent, View root,
       RoButton primaryButton, RoButton secondaryButton, RoDefaultTextView textView) {
     super(0, root, bindingComponent);
     this.primaryButton = primaryButton;

@@ -18,7 +18,10 @@ public final class ButtonsFrameBinding extends PosterActionBaseBinding {
 
     public ButtonsFrameBinding(View[] roots) {
         // The casts below use slots 0 to 2, matching the count 3; no id map is given.
-        Object[] bindings = g_2.a0(roots, 3, null);
+        this(roots, g_2.a0(roots, 3, null));
+    }
+
+    private ButtonsFrameBinding(View[] roots, Object[] bindings) {
         super(null, roots[0], (RoButton) bindings[2], (AspectRatioFrameLayout) bindings[0], (RoDefaultTextView) bindings[1]);
         // X below replaces this with 1 before the constructor returns.
         this.mDirtyFlags = -1L;

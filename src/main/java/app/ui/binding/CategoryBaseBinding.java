@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -21,7 +21,7 @@ public abstract class CategoryBaseBinding extends BindingBase {
   /**
    * Takes list before icon, the reverse of the field order, so callers follow the parameters.
    */
-  public CategoryBaseBinding(BindingComponent _bindingComponent, View _root,
+  public CategoryBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton actionButton, RecyclerView list, ImageView icon) {
     super(0, _root, _bindingComponent);
     this.actionButton = actionButton;

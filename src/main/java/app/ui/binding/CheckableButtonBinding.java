@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -44,7 +44,7 @@ public final class CheckableButtonBinding extends g_2 {
      * There is no call to X here, so mDirtyFlags stays at its default 0 and V returns false until
      * something calls X.
      */
-    public CheckableButtonBinding(b_2 _bindingComponent, View root, RoCheckableButton cb) {
+    public CheckableButtonBinding(DataBindingComponent _bindingComponent, View root, RoCheckableButton cb) {
         super(0, root, _bindingComponent);
         this.cb = cb;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton;
 
@@ -16,7 +16,7 @@ public final class CheckableButtonBinding2 extends UniversalBinding {
      * Stores the one checkable button and does not call executeBindings, so the flag keeps Java's
      * default 0 and hasPendingBindings returns false.
      */
-    public CheckableButtonBinding2(UniversalBindingComponent bindingComponent, View root, RoCheckableButton bindings) {
+    public CheckableButtonBinding2(DataBindingComponent bindingComponent, View root, RoCheckableButton bindings) {
         super(0, root, bindingComponent);
         this.universalBindingmboundView1 = bindings;
     }

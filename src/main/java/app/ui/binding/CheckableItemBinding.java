@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
@@ -43,7 +43,7 @@ public final class CheckableItemBinding extends g_2 {
     /**
      * X is not called here, so mDirtyFlags keeps its default 0 and V returns false until X runs.
      */
-    public CheckableItemBinding(b_2 _bindingComponent, View root, RoCheckableButton cb) {
+    public CheckableItemBinding(DataBindingComponent _bindingComponent, View root, RoCheckableButton cb) {
         super(0, root, _bindingComponent);
         this.cb = cb;
     }

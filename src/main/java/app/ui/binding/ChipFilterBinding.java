@@ -27,7 +27,10 @@ public final class ChipFilterBinding extends AbstractChipGroupBinding {
 
 		// The array is one longer than the largest slot. Four ids at slots 1 to 4 give a length of
 		// 5, and slot 0 is left unmapped.
-		Object[] bindings = ViewBindingBase.mapBindings(root, 5, null, sViewIds);
+		this(root, ViewBindingBase.mapBindings(root, 5, null, sViewIds));
+	}
+
+	private ChipFilterBinding(final View root, Object[] bindings) {
 
 		// Arguments follow the parent's parameter order, not slot order, so bindings[4] goes
 		// first.

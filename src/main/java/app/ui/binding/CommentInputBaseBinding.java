@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -37,7 +37,7 @@ public abstract class CommentInputBaseBinding extends BindingBase {
    * The four RoButton parameters are positional. Save, cancel, send and attach must arrive in
    * exactly this order, since a swap still compiles.
    */
-  public CommentInputBaseBinding(BindingComponent _bindingComponent, View _root,
+  public CommentInputBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton saveButton, RoButton cancelButton, RoButton sendButton,
       RoButton attachButton, AppCompatEditText input, ShapeableImageView avatar,
       ConstraintLayout contentLayout, RecyclerView list) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class CompactInfoBinding extends ViewBindingBase {
@@ -21,7 +21,7 @@ public abstract class CompactInfoBinding extends ViewBindingBase {
 	 * Stored in parameter order. titleText, subtitleText and footerText share a type, so swapped
 	 * arguments compile. SmallPanelBinding passes imageOne as icon and separatorLine as separator.
 	 */
-	public CompactInfoBinding(final BindingComponent bindingComponent,
+	public CompactInfoBinding(final DataBindingComponent bindingComponent,
 	                          final View root,
 	                          final AppCompatImageView icon,
 	                          final RoDefaultTextView titleText,

@@ -12,7 +12,7 @@ public abstract class ConfirmDialogBaseBinding extends Y.g_2 {
 
     public final RoButton cancelButton;
 
-    public ConfirmDialogBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public ConfirmDialogBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton confirmButton, RoButton cancelButton) {
         super(0, _root, _bindingComponent);
         this.confirmButton = confirmButton;

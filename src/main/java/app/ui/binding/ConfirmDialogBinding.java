@@ -49,7 +49,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
      * attr_btn_edit becomes confirmButton and attr_btn_menu becomes cancelButton. Both are
      * RoButton, so a swapped call still compiles.
      */
-    public ConfirmDialogBinding(Y.b_2 bindingComponent, View root,
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RoButton attr_btn_edit, RoButton attr_btn_menu) {
         super(bindingComponent, root, attr_btn_edit, attr_btn_menu
         );

@@ -19,7 +19,10 @@ public final class ConstraintImageTextBinding extends IconTitleBaseBinding {
 
     public ConstraintImageTextBinding(View root) {
         // Count 6 is the root slot plus the highest mapped index 5.
-        Object[] bindings = g_2.Z(root, 6, null, sViewsWithIds);
+        this(root, g_2.Z(root, 6, null, sViewsWithIds));
+    }
+
+    private ConstraintImageTextBinding(View root, Object[] bindings) {
         // Slot 2 goes first, so the base's first ImageView is the view mapped at index 2, not
         // index 1.
         super(null, root, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[5]);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -32,7 +32,7 @@ public final class ConstraintListBinding extends ListsImageTextsBaseBinding {
         this(null, root, mapBindings(root, 7, null, universalBindingViewIds));
     }
 
-    private ConstraintListBinding(UniversalBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
+    private ConstraintListBinding(DataBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
         // Slots go out of order: top list 2, bottom list 4, image 3, title 6, subtitle 5. This
         // matches the base parameter order rather than the slot numbers.
         super(universalBindingComponent, universalBindingbindings, (RecyclerView) views[2], (RecyclerView) views[4], (ImageView) views[3], (RoDefaultTextView) views[6], (RoDefaultTextView) views[5]);

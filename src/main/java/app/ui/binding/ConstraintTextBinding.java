@@ -23,7 +23,10 @@ public final class ConstraintTextBinding extends TextPairBaseBinding {
     public ConstraintTextBinding(View view) {
         // Four slots: slot 0 is the root constraint layout, slots 1 and 2 are the text views in
         // that order, and slot 3 is the divider.
-        Object[] boundViews = Y.g_2.Z(view, 4, null, viewIds);
+        this(view, Y.g_2.Z(view, 4, null, viewIds));
+    }
+
+    private ConstraintTextBinding(View view, Object[] boundViews) {
         super(null, view,
                 (RoDefaultTextView) boundViews[1],
                 (RoDefaultTextView) boundViews[2],

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class DetailCardBinding extends ViewBindingBase {
@@ -26,7 +26,7 @@ public abstract class DetailCardBinding extends ViewBindingBase {
 	 * one cannot take the other. infoOne to infoFour share RoTextView, so a swapped argument still
 	 * compiles.
 	 */
-	public DetailCardBinding(final BindingComponent bindingComponent,
+	public DetailCardBinding(final DataBindingComponent bindingComponent,
 	                         final View root,
 	                         final ShapeableImageView image,
 	                         final LinearLayout container,

@@ -37,7 +37,7 @@ public abstract class DetailHeaderBinding extends Y.g_2 {
      * Arguments are positional and their order differs from the field declarations; gradientText
      * is the first RoDefaultTextView argument and subtitleText the second.
      */
-    public DetailHeaderBinding(Y.b_2 dataBindingComponent, View view, ShapeableImageView shapeableImageView, LinearLayout linearLayout, RoDefaultTextView roDefaultTextView, RoDefaultTextView roDefaultTextView2, RoGradientTextView roGradientTextView, RoTextView roTextView, RoTextView roTextView2, RoTextView roTextView3, RoTextView roTextView4) {
+    public DetailHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ShapeableImageView shapeableImageView, LinearLayout linearLayout, RoDefaultTextView roDefaultTextView, RoDefaultTextView roDefaultTextView2, RoGradientTextView roGradientTextView, RoTextView roTextView, RoTextView roTextView2, RoTextView roTextView3, RoTextView roTextView4) {
         super(0, view, dataBindingComponent);
         this.imageView = shapeableImageView;
         this.contentLayout = linearLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -31,7 +31,7 @@ public final class DetailInfoBinding extends ViewBindingBase {
         this(null, root, mapBindings(root, 8, null, universalBindingViewIds));
     }
 
-    private DetailInfoBinding(UniversalBindingComponent bindingComponent, View universalBindingbindings, Object[] views) {
+    private DetailInfoBinding(DataBindingComponent bindingComponent, View universalBindingbindings, Object[] views) {
         super(0, universalBindingbindings, bindingComponent);
         // Each cast throws ClassCastException if the view at that id in the layout has another
         // type.

@@ -35,7 +35,7 @@ public final class DialogFormBinding extends DialogInputBinding {
      */
     public long mDirtyFlags;
 
-    public DialogFormBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, RoButton primaryButton,
+    public DialogFormBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, RoButton primaryButton,
             RoButton secondaryButton, RoButton tertiaryButton, TextInputEditText titleInput,
             TextInputEditText descriptionInput, LinearLayoutCompat buttonContainer,
             LinearProgressIndicator progressBar, RoDefaultTextView messageText) {

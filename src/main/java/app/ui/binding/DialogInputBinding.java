@@ -33,7 +33,7 @@ public abstract class DialogInputBinding extends Y.g_2 {
      * descriptionInput. Callers must keep this order, because a swap within either group still
      * compiles.
      */
-    public DialogInputBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton primaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton tertiaryButton, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputEditText descriptionInput, androidx.appcompat.widget.LinearLayoutCompat buttonContainer, com.google.android.material.progressindicator.LinearProgressIndicator progressBar, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView messageText) {
+    public DialogInputBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton primaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondaryButton, com.lanvibex.android.mobile.ui.ro.view.RoButton tertiaryButton, com.google.android.material.textfield.TextInputEditText titleInput, com.google.android.material.textfield.TextInputEditText descriptionInput, androidx.appcompat.widget.LinearLayoutCompat buttonContainer, com.google.android.material.progressindicator.LinearProgressIndicator progressBar, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView messageText) {
         // Fields are assigned only after super(...) returns, with no null check despite @NonNull.
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton;

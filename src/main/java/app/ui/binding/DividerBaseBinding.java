@@ -12,7 +12,7 @@ public abstract class DividerBaseBinding extends Y.g_2 {
   @NonNull
   public final View divider;
 
-  public DividerBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public DividerBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull View divider) {
     super(0, root, bindingComponent);
     this.divider = divider;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -39,7 +39,7 @@ public abstract class DownloadItemBaseBinding extends BindingBase {
    * Subclasses pass views by position. Swapping two arguments of the same type, such as the three
    * buttons or the two text views, compiles but binds the wrong view.
    */
-  public DownloadItemBaseBinding(BindingComponent _bindingComponent, View _root,
+  public DownloadItemBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton primaryButton, RoButton secondaryButton,
       RoButton tertiaryButton, ImageView thumbnail, LinearLayout container,
       LinearLayout controls, LinearProgressIndicator progress, RoDefaultTextView title,

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -19,7 +19,7 @@ public abstract class DualButtonBaseBinding extends BindingBase {
   /**
    * Passing the buttons in the wrong order compiles but swaps them.
    */
-  public DualButtonBaseBinding(BindingComponent _bindingComponent, View _root,
+  public DualButtonBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton firstButton, RoButton secondButton) {
     super(0, _root, _bindingComponent);
     this.firstButton = firstButton;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -27,7 +27,7 @@ public final class DualButtonTextBinding extends ActionBarBaseBinding {
         universalBindingViewIds.put(R.id.menuLeft, 4);
     }
 
-    public DualButtonTextBinding(UniversalBindingComponent bindingComponent, View root, RoButton firstButton, RoButton secondButton, RoDefaultTextView titleText, RoDefaultTextView subtitleText) {
+    public DualButtonTextBinding(DataBindingComponent bindingComponent, View root, RoButton firstButton, RoButton secondButton, RoDefaultTextView titleText, RoDefaultTextView subtitleText) {
         super(bindingComponent, root, firstButton, secondButton, titleText, subtitleText);
     }
 

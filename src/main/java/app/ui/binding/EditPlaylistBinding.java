@@ -42,7 +42,7 @@ public final class EditPlaylistBinding extends PlaylistBaseBinding {
     sViewsWithIds.put(2131361948, 10);
   }
 
-  public EditPlaylistBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public EditPlaylistBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton clearButton, @NonNull RoButton actionButton, @NonNull RoButton updateBtn,
       @NonNull RoButton deleteBtn,
       @NonNull SearchFormBinding holder, @NonNull RecyclerView recyclerList,

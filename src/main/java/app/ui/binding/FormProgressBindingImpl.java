@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormProgressBindingImpl extends AbstractFormProgressBinding {
   /**
@@ -70,7 +70,7 @@ public final class FormProgressBindingImpl extends AbstractFormProgressBinding {
    * Four arguments share the TextInputEditText type. The order name, email, password, confirm must
    * match the superclass exactly.
    */
-  public FormProgressBindingImpl(BindingComponent bindingComponent, View root,
+  public FormProgressBindingImpl(DataBindingComponent bindingComponent, View root,
       RoButton leftButton, RoButton rightButton, TextInputEditText nameInput,
       TextInputEditText emailInput, TextInputEditText passwordInput,
       TextInputEditText confirmInput, LinearLayoutCompat formLayout,

@@ -16,7 +16,7 @@ public abstract class FrameImagesBinding extends Y.g_2 {
 
     public final ImageView secondImage;
 
-    public FrameImagesBinding(Y.b_2 dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2) {
+    public FrameImagesBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2) {
         super(0, view, dataBindingComponent);
         this.frameLayout = frameLayout;
         this.firstImage = imageView;

@@ -20,7 +20,7 @@ public final class FrameImagesBindingImpl extends FrameImagesBinding {
         sparseIntArray.put(2131362329, 2);
     }
 
-    public FrameImagesBindingImpl(Y.b_2 dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2) {
+    public FrameImagesBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2) {
         super(dataBindingComponent, view, frameLayout, imageView, imageView2);
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -30,7 +30,7 @@ public final class FrameRecyclerTextBinding extends ListBaseBinding {
         this(null, root, mapBindings(root, 3, null, sViewIds));
     }
 
-    private FrameRecyclerTextBinding(UniversalBindingComponent bindingComponent, View universalBindingbindings, Object[] view) {
+    private FrameRecyclerTextBinding(DataBindingComponent bindingComponent, View universalBindingbindings, Object[] view) {
         // The list in slot 2 is passed before the text in slot 1.
         super(bindingComponent, universalBindingbindings, (RecyclerView) view[2], (RoDefaultTextView) view[1]);
         // executeBindings below overwrites this -1 with 1, so a new binding reports pending.

@@ -20,7 +20,10 @@ public final class FrameTextBinding extends SingleTextBaseBinding {
     public FrameTextBinding(View root) {
         // Two slots: slot 0 is the root frame layout and slot 1 the text view. The size must
         // exceed 1, the largest value in viewIds.
-        Object[] boundViews = Y.g_2.Z(root, 2, null, viewIds);
+        this(root, Y.g_2.Z(root, 2, null, viewIds));
+    }
+
+    private FrameTextBinding(View root, Object[] boundViews) {
         super(null, root, (RoDefaultTextView) boundViews[1]);
         // Every bit stays pending until X() sets the flags to 1. The root tag is cleared and
         // d0(root) runs before that.

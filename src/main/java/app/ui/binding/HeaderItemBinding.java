@@ -7,7 +7,7 @@ import android.view.View;
  * mDirtyFlags is never set here, so it starts at 0 and hasPendingBindings reports false until
  * invalidateAll runs.
  */
-public final class HeaderItemBinding extends HeaderBinding {
+public final class HeaderItemBinding extends Y.g_2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     public long mDirtyFlags;

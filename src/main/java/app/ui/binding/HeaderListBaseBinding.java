@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -24,7 +24,7 @@ public abstract class HeaderListBaseBinding extends BindingBase {
   /**
    * Each argument has a distinct type, so a wrong order fails to compile.
    */
-  public HeaderListBaseBinding(BindingComponent _bindingComponent, View _root,
+  public HeaderListBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton actionButton, RecyclerView list, ImageView icon) {
     super(0, _root, _bindingComponent);
     this.actionButton = actionButton;

@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends Y.g_2 {
 
     public final RoDefaultTextView titleText;
 
-    public IconTextBinding(Y.b_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoDefaultTextView roDefaultTextView) {
+    public IconTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoDefaultTextView roDefaultTextView) {
         super(0, view, dataBindingComponent);
         this.iconView = appCompatImageView;
         this.titleText = roDefaultTextView;

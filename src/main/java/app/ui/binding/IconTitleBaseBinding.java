@@ -25,7 +25,7 @@ public abstract class IconTitleBaseBinding extends Y.g_2 {
      * Two ImageViews and two TextViews share types, so swapped arguments compile. The order alone
      * decides left versus right and title versus subtitle.
      */
-    public IconTitleBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public IconTitleBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ImageView iconLeft, ImageView iconRight, TextView titleLabel, TextView subtitleLabel,
             View separator) {
         super(0, _root, _bindingComponent);

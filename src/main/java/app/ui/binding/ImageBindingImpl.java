@@ -13,7 +13,7 @@ public final class ImageBindingImpl extends Y.g_2 {
 
     public final ImageView imageView;
 
-    public ImageBindingImpl(Y.b_2 dataBindingComponent, View view, ImageView imageView) {
+    public ImageBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ImageView imageView) {
         super(0, view, dataBindingComponent);
         this.imageView = imageView;
     }

@@ -26,7 +26,10 @@ public final class ImageOnlyBinding extends SingleImageBinding {
 
 		// One id at slot 1 needs an array of 2. Slot 0 is cast below to LinearLayoutCompat, and
 		// any other type there throws ClassCastException.
-		Object[] bindings = ViewBindingBase.mapBindings(root, 2, null, sViewIds);
+		this(root, ViewBindingBase.mapBindings(root, 2, null, sViewIds));
+	}
+
+	private ImageOnlyBinding(final View root, Object[] bindings) {
 
 		super(null, root,
 			(ShapeableImageView) bindings[1]);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -18,7 +18,7 @@ public abstract class ImageTextBaseBinding extends UniversalBinding {
     public final AppCompatImageView imageView;
     public final RoDefaultTextView textView;
 
-    public ImageTextBaseBinding(UniversalBindingComponent universalBindingComponent, View root, AppCompatImageView imageView, RoDefaultTextView textView) {
+    public ImageTextBaseBinding(DataBindingComponent universalBindingComponent, View root, AppCompatImageView imageView, RoDefaultTextView textView) {
         super(0, root, universalBindingComponent);
         this.imageView = imageView;
         this.textView = textView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -24,7 +24,7 @@ public final class ImageTextCardBinding extends ImageTextBaseBinding {
      * Views arrive resolved and there is no executeBindings call here, so the flag starts at 0 and
      * nothing is pending.
      */
-    public ImageTextCardBinding(UniversalBindingComponent bindingComponent, View root, AppCompatImageView imageView, RoDefaultTextView textView) {
+    public ImageTextCardBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, RoDefaultTextView textView) {
         super(bindingComponent, root, imageView, textView);
     }
 

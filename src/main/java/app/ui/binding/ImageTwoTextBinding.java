@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ImageTwoTextBinding extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText;
     
-    public ImageTwoTextBinding(BindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText) {
+    public ImageTwoTextBinding(DataBindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText) {
         super(0, root, bindingComponent);
         this.imageView = (com.google.android.material.imageview.ShapeableImageView) imageView;
         this.titleText = (com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView) titleText;

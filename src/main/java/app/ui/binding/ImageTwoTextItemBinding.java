@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Receives its views ready-made. mDirtyFlags starts at 0 here, so hasPendingBindings returns false
@@ -14,7 +14,7 @@ public final class ImageTwoTextItemBinding extends ImageTwoTextBinding {
     
     public long mDirtyFlags;
     
-    public ImageTwoTextItemBinding(BindingComponent bindingComponent, View fieldView, com.google.android.material.imageview.ShapeableImageView fieldImageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldTitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldSubtitleText) {
+    public ImageTwoTextItemBinding(DataBindingComponent bindingComponent, View fieldView, com.google.android.material.imageview.ShapeableImageView fieldImageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldTitleText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldSubtitleText) {
         super(bindingComponent, fieldView, fieldImageView, fieldTitleText, fieldSubtitleText);
     }
 

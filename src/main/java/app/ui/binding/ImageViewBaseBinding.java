@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ImageViewBaseBinding extends UniversalBinding {
     public final View dividerView;
@@ -14,7 +14,7 @@ public abstract class ImageViewBaseBinding extends UniversalBinding {
     /**
      * The image comes before the divider. Both are stored as passed, with no null check.
      */
-    public ImageViewBaseBinding(UniversalBindingComponent universalBindingComponent, View root, ImageView imageView, View dividerView) {
+    public ImageViewBaseBinding(DataBindingComponent universalBindingComponent, View root, ImageView imageView, View dividerView) {
         super(0, root, universalBindingComponent);
         this.imageView = imageView;
         this.dividerView = dividerView;

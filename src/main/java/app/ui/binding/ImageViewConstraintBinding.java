@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 
@@ -25,7 +25,7 @@ public final class ImageViewConstraintBinding extends ImageViewBaseBinding {
         this(null, root, mapBindings(root, 3, null, universalBindingViewIds));
     }
 
-    private ImageViewConstraintBinding(UniversalBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
+    private ImageViewConstraintBinding(DataBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
         // Slot 2 is taken as a plain View, so any view type works there. Slot 1 must be an
         // ImageView.
         super(universalBindingComponent, universalBindingbindings, (ImageView) views[1], (View) views[2]);

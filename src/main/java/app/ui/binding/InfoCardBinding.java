@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class InfoCardBinding extends ViewBindingBase {
@@ -26,7 +26,7 @@ public abstract class InfoCardBinding extends ViewBindingBase {
 	 * argument compiles and binds the wrong view. DetailCardBinding has the same fields and order
 	 * but is a separate type.
 	 */
-	public InfoCardBinding(final BindingComponent bindingComponent,
+	public InfoCardBinding(final DataBindingComponent bindingComponent,
 	                       final View root,
 	                       final ShapeableImageView image,
 	                       final LinearLayout container,

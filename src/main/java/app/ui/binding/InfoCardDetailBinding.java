@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * sViewIds lists eight ids at slots 1 to 8, but this constructor does no lookup. All eight views
@@ -31,7 +31,7 @@ public final class InfoCardDetailBinding extends InfoCardBinding {
 
 	public long dirtyFlags = 0;
 
-	public InfoCardDetailBinding(final BindingComponent bindingComponent,
+	public InfoCardDetailBinding(final DataBindingComponent bindingComponent,
 	                             final View root,
 	                             final ShapeableImageView image,
 	                             final LinearLayout container,

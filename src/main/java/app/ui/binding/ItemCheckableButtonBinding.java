@@ -10,7 +10,7 @@ public final class ItemCheckableButtonBinding extends Y.g_2 {
     // views
     public final com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton checkableButton;
 
-    public ItemCheckableButtonBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton checkableButton) {
+    public ItemCheckableButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton checkableButton) {
         // The field is assigned after super(...) returns, so it is still null while super(...)
         // runs.
         super(0, root, bindingComponent);

@@ -23,7 +23,7 @@ public final class ItemInfoBinding extends BaseTitleImageBinding {
      */
     public long mDirtyFlags;
 
-    public ItemInfoBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, ImageView iconView,
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, ImageView iconView,
             RoDefaultTextView subtitleText, RoDefaultTextView titleText) {
         super(bindingComponent, root, iconView, subtitleText, titleText);
     }

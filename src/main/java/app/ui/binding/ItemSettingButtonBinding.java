@@ -13,7 +13,7 @@ public final class ItemSettingButtonBinding extends Y.g_2 {
      * The constructor does not call X(), so dirtyFlags keeps its default 0. V() returns false
      * until X() runs.
      */
-    public ItemSettingButtonBinding(Y.b_2 bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton) {
+    public ItemSettingButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
     }

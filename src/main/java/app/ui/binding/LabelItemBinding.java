@@ -21,7 +21,7 @@ public final class LabelItemBinding extends Y.g_2 {
   @NonNull
   public final RoDefaultTextView label;
 
-  public LabelItemBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public LabelItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoDefaultTextView label, int variant) {
     super(0, root, bindingComponent);
     this.variant = variant;

@@ -19,7 +19,7 @@ public abstract class LabelPairBaseBinding extends Y.g_2 {
   /**
    * Both labels share one type, so swapping primary and secondary at a call site still compiles.
    */
-  public LabelPairBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public LabelPairBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoDefaultTextView primary, @NonNull RoDefaultTextView secondary) {
     super(0, root, bindingComponent);
     this.primary = primary;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class LinearContainerBinding extends UniversalBinding {
     public final LinearLayout container;
@@ -15,7 +15,7 @@ public final class LinearContainerBinding extends UniversalBinding {
      * Holds the one LinearLayout. executeBindings is not called, so the flag starts at 0 and no
      * binding is pending.
      */
-    public LinearContainerBinding(UniversalBindingComponent universalBindingComponent, View root, LinearLayout container) {
+    public LinearContainerBinding(DataBindingComponent universalBindingComponent, View root, LinearLayout container) {
         super(0, root, universalBindingComponent);
         this.container = container;
     }

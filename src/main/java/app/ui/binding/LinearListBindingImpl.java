@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class LinearListBindingImpl extends AbstractLinearListBinding {
   /**
@@ -52,7 +52,7 @@ public final class LinearListBindingImpl extends AbstractLinearListBinding {
     executePendingBindings();
   }
 
-  public LinearListBindingImpl(BindingComponent bindingComponent, View root, LinearLayout container,
+  public LinearListBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout container,
       RecyclerView recycler, ImageView imageView) {
     super(bindingComponent, root, container, recycler, imageView);
   }

@@ -46,7 +46,10 @@ public final class LinearLoadingBinding extends AbstractButtonLoadingBinding {
 
     public LinearLoadingBinding(View root) {
         // Count 7 is the root slot plus the highest mapped index 6.
-        Object[] bindings = g_2.Z(root, 7, null, sViewsWithIds);
+        this(root, g_2.Z(root, 7, null, sViewsWithIds));
+    }
+
+    private LinearLoadingBinding(View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: slot 6 is actionButton,
         // slot 1 titleText, slot 3 yearText.
         super(null, root, (RoButton) bindings[6], (ImageView) bindings[2], (RoDefaultTextView) bindings[5], (RoLoadingView) bindings[4], (RoDefaultTextView) bindings[1], (RoDefaultTextView) bindings[3]);

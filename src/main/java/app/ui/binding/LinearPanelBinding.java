@@ -25,7 +25,10 @@ public final class LinearPanelBinding extends ListPanelBinding {
 	public LinearPanelBinding(final View root) {
 
 		// Three ids at slots 1 to 3 need an array of 4.
-		Object[] bindings = ViewBindingBase.mapBindings(root, 4, null, sViewIds);
+		this(root, ViewBindingBase.mapBindings(root, 4, null, sViewIds));
+	}
+
+	private LinearPanelBinding(final View root, Object[] bindings) {
 
 		// The parent takes container, list and icon, which is the reverse of slot order:
 		// bindings[3], then [2], then [1].

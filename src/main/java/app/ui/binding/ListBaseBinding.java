@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -22,7 +22,7 @@ public abstract class ListBaseBinding extends BindingBase {
 
   public final RoDefaultTextView title;
 
-  public ListBaseBinding(BindingComponent _bindingComponent, View _root,
+  public ListBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView list, RoDefaultTextView title) {
     super(0, _root, _bindingComponent);
     this.list = list;

@@ -19,7 +19,7 @@ public abstract class ListButtonImageBinding extends Y.g_2 {
 
     public final ImageView imageView;
 
-    public ListButtonImageBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
+    public ListButtonImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RecyclerView recyclerView, ImageView imageView) {
         super(0, view, dataBindingComponent);
         this.actionButton = roButton;
         this.listView = recyclerView;

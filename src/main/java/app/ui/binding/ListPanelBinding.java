@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class ListPanelBinding extends ViewBindingBase {
@@ -15,7 +15,7 @@ public abstract class ListPanelBinding extends ViewBindingBase {
 	public final RecyclerView list;
 	public final ImageView icon;
 
-	public ListPanelBinding(final BindingComponent bindingComponent,
+	public ListPanelBinding(final DataBindingComponent bindingComponent,
 	                        final View root,
 	                        final LinearLayout container,
 	                        final RecyclerView list,

@@ -48,7 +48,7 @@ public abstract class ListPanelBinding2 extends Y.g_2 {
      * first, second and third button in that order, and the trailing View becomes divider.
      * Swapping same-typed arguments compiles but rewires the fields.
      */
-    public ListPanelBinding2(Y.b_2 dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, Group group, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, ImageView imageView, RoDefaultTextView roDefaultTextView, View view2) {
+    public ListPanelBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, Group group, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, ImageView imageView, RoDefaultTextView roDefaultTextView, View view2) {
         super(0, view, dataBindingComponent);
         this.firstButton = roButton;
         this.secondButton = roButton2;

@@ -46,7 +46,7 @@ public final class ListPanelBindingImpl extends ListPanelBinding2 {
         sparseIntArray.put(2131362281, 14);
     }
 
-    public ListPanelBindingImpl(Y.b_2 dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, Group group, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, ImageView imageView, RoDefaultTextView roDefaultTextView, View view2) {
+    public ListPanelBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, Group group, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, ImageView imageView, RoDefaultTextView roDefaultTextView, View view2) {
         super(dataBindingComponent, view, roButton, roButton2, roButton3, group, shapeableImageView, appCompatImageView, textInputEditText, frameLayout, recyclerView, imageView, roDefaultTextView, view2);
     }
 

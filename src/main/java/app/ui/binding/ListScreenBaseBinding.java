@@ -24,7 +24,7 @@ public abstract class ListScreenBaseBinding extends Y.g_2 {
 
     public final LinearProgressIndicator progressBar;
 
-    public ListScreenBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public ListScreenBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton primaryButton, RoButton secondaryButton, View overlay, RecyclerView listView,
             RecyclerView gridView, LinearProgressIndicator progressBar) {
         super(0, _root, _bindingComponent);

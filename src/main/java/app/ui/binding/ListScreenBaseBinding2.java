@@ -29,7 +29,7 @@ public abstract class ListScreenBaseBinding2 extends Y.g_2 {
    * Arguments bind by position, not by name: the first button becomes primary, the second becomes
    * secondary, then come list and image.
    */
-  public ListScreenBaseBinding2(@NonNull Y.b_2 bindingComponent,
+  public ListScreenBaseBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton pairText, @NonNull RoButton forgotPassTv,
       @NonNull RecyclerView recyclerList, @NonNull ImageView image) {
     super(0, root, bindingComponent);

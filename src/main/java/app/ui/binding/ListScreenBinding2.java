@@ -25,7 +25,7 @@ public final class ListScreenBinding2 extends ListScreenBaseBinding2 {
     sViewsWithIds.put(2131361948, 4);
   }
 
-  public ListScreenBinding2(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public ListScreenBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton primary, @NonNull RoButton secondary, @NonNull RecyclerView list,
       @NonNull ImageView image) {
         // Forwarded by position as primary, secondary, list, image, matching the base's order.

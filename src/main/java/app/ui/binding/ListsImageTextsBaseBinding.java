@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -21,7 +21,7 @@ public abstract class ListsImageTextsBaseBinding extends UniversalBinding {
      * The order is top list, bottom list, image, title, subtitle. Two lists and two texts share a
      * type, so swapped arguments still compile.
      */
-    public ListsImageTextsBaseBinding(UniversalBindingComponent universalBindingComponent, View root, RecyclerView topListView, RecyclerView bottomListView, ImageView imageView, RoDefaultTextView titleView, RoDefaultTextView subtitleView) {
+    public ListsImageTextsBaseBinding(DataBindingComponent universalBindingComponent, View root, RecyclerView topListView, RecyclerView bottomListView, ImageView imageView, RoDefaultTextView titleView, RoDefaultTextView subtitleView) {
         super(0, root, universalBindingComponent);
         this.topListView = topListView;
         this.bottomListView = bottomListView;

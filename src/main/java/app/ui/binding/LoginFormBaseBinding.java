@@ -23,7 +23,7 @@ public abstract class LoginFormBaseBinding extends Y.g_2 {
 
     public final RoDefaultTextView errorText;
 
-    public LoginFormBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public LoginFormBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton firstButton, RoButton secondButton, TextInputEditText emailInput,
             TextInputEditText passwordInput, TextInputEditText nameInput,
             RoDefaultTextView errorText) {

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,7 +30,7 @@ public abstract class MainScreenBaseBinding extends UniversalBinding {
      * banner, tabs, fallback text, pager. The two buttons share a type, as do the two images, so a
      * swap compiles silently.
      */
-    public MainScreenBaseBinding(UniversalBindingComponent universalBindingComponent, View root, AppBarLayout appBar, RoButton playButton, RoButton secondButton, CoordinatorLayout coordinator, ShapeableImageView avatarImage, ShapeableImageView bannerImage, TabLayout tabLayout, RoFallbackTextView fallbackText, ViewPager2 pager) {
+    public MainScreenBaseBinding(DataBindingComponent universalBindingComponent, View root, AppBarLayout appBar, RoButton playButton, RoButton secondButton, CoordinatorLayout coordinator, ShapeableImageView avatarImage, ShapeableImageView bannerImage, TabLayout tabLayout, RoFallbackTextView fallbackText, ViewPager2 pager) {
         super(0, root, universalBindingComponent);
         this.appBar = appBar;
         this.playButton = playButton;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 /**
@@ -46,7 +46,7 @@ public abstract class MainScreenBinding extends ViewBindingBase {
 	 * four RecyclerViews, three ImageViews and three Views. A misordered call therefore compiles
 	 * and binds the wrong views. FullScreenBinding passes its slots in exactly this order.
 	 */
-	public MainScreenBinding(final BindingComponent bindingComponent,
+	public MainScreenBinding(final DataBindingComponent bindingComponent,
 	                         final View root,
 	                         final RoButton openDrawerButton,
 	                         final RoButton closeDrawerButton,

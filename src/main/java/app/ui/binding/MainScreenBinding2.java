@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -40,7 +40,7 @@ public final class MainScreenBinding2 extends MainScreenBaseBinding {
      * There is no executeBindings call, so the flag keeps Java's default 0 and hasPendingBindings
      * returns false until executeBindings sets it to 1.
      */
-    public MainScreenBinding2(UniversalBindingComponent bindingComponent, View root, AppBarLayout appBar, RoButton playButton, RoButton secondButton, CoordinatorLayout coordinator, ShapeableImageView avatarImage, ShapeableImageView bannerImage, TabLayout tabLayout, RoFallbackTextView fallbackText, ViewPager2 pager) {
+    public MainScreenBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, RoButton playButton, RoButton secondButton, CoordinatorLayout coordinator, ShapeableImageView avatarImage, ShapeableImageView bannerImage, TabLayout tabLayout, RoFallbackTextView fallbackText, ViewPager2 pager) {
         super(bindingComponent, root, appBar, playButton, secondButton, coordinator, avatarImage, bannerImage, tabLayout, fallbackText, pager);
     }
 

@@ -64,7 +64,7 @@ public abstract class MovieDetailBaseBinding extends Y.g_2 {
    * genre, rating, duration, description, extra, actionText, topDivider, bottomDivider. Same-typed
    * neighbours can be swapped without a compile error.
    */
-  public MovieDetailBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public MovieDetailBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton button, @NonNull ShapeableImageView image,
       @NonNull LinearLayout infoLayout, @NonNull RoDefaultTextView title,
       @NonNull RoDefaultTextView subtitle, @NonNull RoDefaultTextView year,

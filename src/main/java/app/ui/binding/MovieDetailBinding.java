@@ -41,7 +41,7 @@ public final class MovieDetailBinding extends MovieDetailBaseBinding {
     sViewsWithIds.put(2131362938, 15);
   }
 
-  public MovieDetailBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public MovieDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton action, @NonNull ShapeableImageView coverImg,
       @NonNull LinearLayout movieInfoDetail,
       @NonNull RoDefaultTextView name, @NonNull RoDefaultTextView eps, @NonNull RoDefaultTextView year,

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoFallbackTextView;
@@ -26,7 +26,7 @@ public abstract class MovieInfoBinding extends BaseBinding {
    * The parameter order (button, title, fallback, subtitle, info, detail) differs from the field
    * order. Four arguments share the RoDefaultTextView type, so a swapped pair compiles unnoticed.
    */
-  public MovieInfoBinding(BindingComponent bindingComponent, View root,
+  public MovieInfoBinding(DataBindingComponent bindingComponent, View root,
       RoButton button, RoDefaultTextView titleText, RoFallbackTextView fallbackText,
       RoDefaultTextView subtitleText, RoDefaultTextView infoText, RoDefaultTextView detailText) {
     super(0, root, bindingComponent);

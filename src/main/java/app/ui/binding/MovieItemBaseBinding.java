@@ -48,7 +48,7 @@ public abstract class MovieItemBaseBinding extends Y.g_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public MovieItemBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public MovieItemBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ShapeableImageView posterImage, LinearLayout container, RoDefaultTextView titleText,
             RoDefaultTextView subtitleText, RoDefaultTextView durationText,
             RoDefaultTextView ratingText, RoTextView label1, RoTextView label2, RoTextView label3,

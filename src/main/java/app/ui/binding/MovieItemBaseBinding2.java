@@ -65,7 +65,7 @@ public abstract class MovieItemBaseBinding2 extends Y.g_2 {
    * subtitle, year, genre, duration, description, info, extraInfo, divider. Many neighbours share
    * a type, so a swap still compiles.
    */
-  public MovieItemBaseBinding2(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public MovieItemBaseBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton button, @NonNull ShapeableImageView avatar,
       @NonNull LinearLayout infoLayout,
       @NonNull LinearProgressIndicator progress, @NonNull RoDefaultTextView rating,

@@ -27,7 +27,7 @@ public final class MovieListBinding extends SwipeListBaseBinding {
         viewIds.put(2131362666, 4);
     }
 
-    public MovieListBinding(Y.b_2 component, View root, RoButton button,
+    public MovieListBinding(androidx.databinding.DataBindingComponent component, View root, RoButton button,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ImageView imageView) {
         super(component, root, button, recyclerView, swipeRefreshLayout, imageView);
     }

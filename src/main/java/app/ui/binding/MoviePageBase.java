@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -84,7 +84,7 @@ public abstract class MoviePageBase extends BaseBinding {
    * RoTextView parameters share types, so a call that swaps two of them compiles and binds the
    * wrong view without error. Match arguments by name against this list.
    */
-  public MoviePageBase(BindingComponent bindingComponent, View root,
+  public MoviePageBase(DataBindingComponent bindingComponent, View root,
       AppBarLayout appBar, RoButton playButton, RoButton shareButton, RoButton favoriteButton,
       LinearLayout contentLayout, RoButton watchButton, RoButton downloadButton,
       RoButton castButton, RoButton commentButton, RoButton ratingButton, RoButton moreButton,

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -68,7 +68,7 @@ public final class MoviePageBinding extends MoviePageBase {
     sViewsWithIds.put(2131363043, 28);
   }
 
-  public MoviePageBinding(BindingComponent bindingComponent, View root, AppBarLayout appBar,
+  public MoviePageBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar,
       RoButton playButton, RoButton shareButton, RoButton favoriteButton,
       LinearLayout contentLayout, RoButton watchButton, RoButton downloadButton,
       RoButton castButton, RoButton commentButton, RoButton ratingButton, RoButton moreButton,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -27,7 +27,7 @@ public abstract class OtpBinding extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton;
     
-    public OtpBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton, Group group, com.lanvibex.android.mobile.ui.ro.view.OTPView otpView, View divider) {
+    public OtpBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton, Group group, com.lanvibex.android.mobile.ui.ro.view.OTPView otpView, View divider) {
         super(0, root, bindingComponent);
         this.firstButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) firstButton;
         this.secondButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) secondButton;

@@ -35,7 +35,7 @@ public abstract class PlayerBinding2 extends Y.g_2 {
      * Arguments follow a different order from the field declarations; the ImageView argument
      * becomes thumbImage and the ShapeableImageView becomes posterImage.
      */
-    public PlayerBinding2(Y.b_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ImageView imageView, CircularProgressIndicator circularProgressIndicator, RoLoadingView roLoadingView, RoOverlayPlayerView roOverlayPlayerView, RoDefaultTextView roDefaultTextView) {
+    public PlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ImageView imageView, CircularProgressIndicator circularProgressIndicator, RoLoadingView roLoadingView, RoOverlayPlayerView roOverlayPlayerView, RoDefaultTextView roDefaultTextView) {
         super(0, view, dataBindingComponent);
         this.rootLayout = constraintLayout;
         this.posterImage = shapeableImageView;

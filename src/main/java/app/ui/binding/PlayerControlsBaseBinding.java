@@ -39,7 +39,7 @@ public abstract class PlayerControlsBaseBinding extends Y.g_2 {
     public final RoTimeBar timeBar;
 
     public PlayerControlsBaseBinding(
-            Y.b_2 bindingComponent, View view,
+            androidx.databinding.DataBindingComponent bindingComponent, View view,
             RoButton settingsButton,
             MediaRouteButton castButton,
             RoButton playPauseButton,

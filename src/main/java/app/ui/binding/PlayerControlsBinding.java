@@ -74,7 +74,7 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
         b0();
     }
 
-    public PlayerControlsBinding(Y.b_2 bindingComponent, View root,
+    public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RoButton attr_controls_options_button, MediaRouteButton attr_controls_media_button,
             RoButton attr_controls_playpause_button, RoButton attr_controls_rewind_button,
             RoButton attr_controls_fastforward_button, RoButton attr_controls_next_button,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds views the caller has already resolved and forwards logoRo, constraintLayout and
@@ -29,7 +29,7 @@ public final class PlayerControlsBinding2 extends AbstractConstraintListBinding 
 
 	public long dirtyFlags = 0;
 
-	public PlayerControlsBinding2(final BindingComponent bindingComponent,
+	public PlayerControlsBinding2(final DataBindingComponent bindingComponent,
 	                              final View root,
 	                              final RoButton logoRo,
 	                              final ConstraintLayout constraintLayout,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -32,7 +32,7 @@ public abstract class PlayerOverlayBaseBinding extends BindingBase {
    * titleText and subtitleText share a type and are passed in that order, the reverse of their
    * field order. Swapping them compiles but shows each text in the other's view.
    */
-  public PlayerOverlayBaseBinding(BindingComponent _bindingComponent, View _root,
+  public PlayerOverlayBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton actionButton, ImageView image, RoLoadingView loading,
       RoOverlayPlayerView overlay, RoDefaultTextView titleText, RoDefaultTextView subtitleText) {
     super(0, _root, _bindingComponent);

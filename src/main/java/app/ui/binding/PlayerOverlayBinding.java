@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -16,7 +16,7 @@ public abstract class PlayerOverlayBinding extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoOverlayPlayerView playerView;
     
-    public PlayerOverlayBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, com.lanvibex.android.mobile.ui.ro.view.RoLoadingView loadingView, com.lanvibex.android.mobile.ui.ro.view.RoOverlayPlayerView playerView) {
+    public PlayerOverlayBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton, com.lanvibex.android.mobile.ui.ro.view.RoLoadingView loadingView, com.lanvibex.android.mobile.ui.ro.view.RoOverlayPlayerView playerView) {
         super(0, root, bindingComponent);
         this.actionButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) actionButton;
         this.loadingView = (com.lanvibex.android.mobile.ui.ro.view.RoLoadingView) loadingView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -33,7 +33,7 @@ public final class PlayerOverlayBinding2 extends PlayerOverlayBaseBinding {
    */
   public long mDirtyFlags;
 
-  public PlayerOverlayBinding2(BindingComponent _bindingComponent, View _root,
+  public PlayerOverlayBinding2(DataBindingComponent _bindingComponent, View _root,
       RoButton actionButton, ImageView image, RoLoadingView loading,
       RoOverlayPlayerView overlay, RoDefaultTextView titleText, RoDefaultTextView subtitleText) {
     // Forwards titleText before subtitleText, matching the base constructor's order.

@@ -48,7 +48,7 @@ public abstract class PlaylistBaseBinding extends Y.g_2 {
    * Parameter order is clearBtn, playBtn, saveBtn, tertiary, holder, rvSearchResult, recyclerList,
    * image, caption, divider. The four buttons and the two lists share types, so a swap compiles.
    */
-  public PlaylistBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public PlaylistBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton clearBtn, @NonNull RoButton playBtn,
       @NonNull RoButton saveBtn, @NonNull RoButton tertiary, @NonNull SearchFormBinding holder,
       @NonNull RecyclerView rvSearchResult, @NonNull RecyclerView recyclerList,

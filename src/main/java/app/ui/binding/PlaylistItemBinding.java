@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -30,7 +30,7 @@ public final class PlaylistItemBinding extends ListButtonImageBinding {
    */
   public long mDirtyFlags;
 
-  public PlaylistItemBinding(BindingComponent _bindingComponent, View _root,
+  public PlaylistItemBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton actionButton, RecyclerView list, ImageView image) {
     super(_bindingComponent, _root, actionButton, list, image);
   }

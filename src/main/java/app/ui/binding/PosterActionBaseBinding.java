@@ -27,7 +27,7 @@ public abstract class PosterActionBaseBinding extends Y.g_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public PosterActionBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public PosterActionBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton actionButton, AspectRatioFrameLayout posterLayout,
             RoDefaultTextView captionText) {
         super(0, _root, _bindingComponent);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class PosterBase extends BaseBinding {
@@ -12,7 +12,7 @@ public abstract class PosterBase extends BaseBinding {
 
   public final ShapeableImageView imageView;
 
-  public PosterBase(BindingComponent bindingComponent, View root,
+  public PosterBase(DataBindingComponent bindingComponent, View root,
       ShapeableImageView imageView) {
     // Passes 0, matching LOCAL_FIELD_COUNT, and the two must stay equal.
     super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class PosterBinding extends PosterBase {
@@ -23,7 +23,7 @@ public final class PosterBinding extends PosterBase {
     sViewsWithIds.put(2131362349, 1);
   }
 
-  public PosterBinding(BindingComponent bindingComponent, View root,
+  public PosterBinding(DataBindingComponent bindingComponent, View root,
       ShapeableImageView imageView) {
     super(bindingComponent, root, imageView);
   }

@@ -49,7 +49,10 @@ public final class ProfileCardBinding extends AbstractDetailBinding {
 
     public ProfileCardBinding(View root) {
         // Count 17 is the root slot plus the highest mapped index 16.
-        Object[] bindings = g_2.Z(root, 17, null, sViewsWithIds);
+        this(root, g_2.Z(root, 17, null, sViewsWithIds));
+    }
+
+    private ProfileCardBinding(View root, Object[] bindings) {
         // Arguments follow AbstractDetailBinding's parameter order, not slot order: slot 10 is
         // ivPlay, slot 14 rdtCastTitle and slot 1 rdtDescription. A slot holding another type
         // throws ClassCastException here.

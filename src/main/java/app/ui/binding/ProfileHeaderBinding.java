@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -25,7 +25,7 @@ public final class ProfileHeaderBinding extends IconTextBinding {
    */
   public long mDirtyFlags;
 
-  public ProfileHeaderBinding(BindingComponent _bindingComponent, View _root,
+  public ProfileHeaderBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, RoDefaultTextView titleText) {
     super(_bindingComponent, _root, icon, titleText);
   }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ProfileInfoBinding extends ViewBindingBase {
      * Constructor order is image, container, nameText, titleText, then valueOne to valueFour. The
      * field declarations follow a different order, so match by parameter name.
      */
-    public ProfileInfoBinding(BindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, LinearLayout container, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView nameText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueOne, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueTwo, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueThree, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueFour) {
+    public ProfileInfoBinding(DataBindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, LinearLayout container, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView nameText, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueOne, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueTwo, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueThree, com.lanvibex.android.mobile.ui.ro.view.RoTextView valueFour) {
         super(0, root, bindingComponent);
         // These casts repeat the declared types and never throw.
         this.imageView = (com.google.android.material.imageview.ShapeableImageView) imageView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -37,7 +37,7 @@ public abstract class ProgressCardBase extends BaseBinding {
    * duration, year and genre follow the two titles. Four RoTextView parameters share a type, so
    * swapped arguments compile silently.
    */
-  public ProgressCardBase(BindingComponent bindingComponent, View root,
+  public ProgressCardBase(DataBindingComponent bindingComponent, View root,
       ShapeableImageView imageView, LinearLayout container, LinearProgressIndicator progressBar,
       RoDefaultTextView titleText, RoDefaultTextView subtitleText, RoTextView ratingText,
       RoTextView durationText, RoTextView yearText, RoTextView genreText) {

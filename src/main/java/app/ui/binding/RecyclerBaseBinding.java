@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBaseBinding extends Y.g_2 {
     public final RecyclerView recyclerView;
 
-    public RecyclerBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public RecyclerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;

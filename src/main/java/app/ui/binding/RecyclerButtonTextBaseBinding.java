@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -20,7 +20,7 @@ public abstract class RecyclerButtonTextBaseBinding extends UniversalBinding {
      * The parameter order is list, button, text. The fields are assigned in another order, which
      * has no effect since each is independent.
      */
-    public RecyclerButtonTextBaseBinding(UniversalBindingComponent bindingComponent, View root, RecyclerView listView, RoButton button, RoDefaultTextView textView) {
+    public RecyclerButtonTextBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView listView, RoButton button, RoDefaultTextView textView) {
         super(0, root, bindingComponent);
         this.listView = listView;
         this.textView = textView;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -28,7 +28,7 @@ public final class RecyclerButtonTextBinding extends RecyclerButtonTextBaseBindi
         this(null, root, mapBindings(root, 4, null, universalBindingViewIds));
     }
 
-    private RecyclerButtonTextBinding(UniversalBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
+    private RecyclerButtonTextBinding(DataBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
         // Passed in reverse slot order, 3, 2, 1, to match list, button, text in the base
         // constructor.
         super(universalBindingComponent, universalBindingbindings, (RecyclerView) views[3], (RoButton) views[2], (RoDefaultTextView) views[1]);

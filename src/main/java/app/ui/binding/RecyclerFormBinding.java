@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
-import Y.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes every view through to AbstractRecyclerBinding unchanged.
@@ -52,7 +52,7 @@ public final class RecyclerFormBinding extends AbstractRecyclerBinding {
      * This constructor takes views that are already resolved and does not call X, so mDirtyFlags
      * keeps its default 0 and V returns false until X runs.
      */
-    public RecyclerFormBinding(b_2 bindingComponent, View root, RoButton btnAdd, RoButton btnCancel, RoButton btnOk, RoButton btnRemove, ShapeableImageView imagePreview, TextInputEditText tiName, FrameLayout llContent, FrameLayout llEmpty, FrameLayout llHeader, RecyclerView recyclerProfile, RecyclerView recyclerView, RecyclerView gridView) {
+    public RecyclerFormBinding(DataBindingComponent bindingComponent, View root, RoButton btnAdd, RoButton btnCancel, RoButton btnOk, RoButton btnRemove, ShapeableImageView imagePreview, TextInputEditText tiName, FrameLayout llContent, FrameLayout llEmpty, FrameLayout llHeader, RecyclerView recyclerProfile, RecyclerView recyclerView, RecyclerView gridView) {
         super(bindingComponent, root, btnAdd, btnCancel, btnOk, btnRemove, imagePreview, tiName, llContent, llEmpty, llHeader, recyclerProfile, recyclerView, gridView);
     }
 

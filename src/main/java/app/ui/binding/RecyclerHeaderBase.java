@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -23,7 +23,7 @@ public abstract class RecyclerHeaderBase extends BaseBinding {
    * The parameter order is list, button, header text, unlike the field order. Every type differs,
    * so a misordered call does not compile.
    */
-  public RecyclerHeaderBase(BindingComponent bindingComponent, View root,
+  public RecyclerHeaderBase(DataBindingComponent bindingComponent, View root,
       RecyclerView list, RoButton actionButton, RoDefaultTextView headerText) {
     // Passes 0, matching LOCAL_FIELD_COUNT.
     super(0, root, bindingComponent);

@@ -38,7 +38,7 @@ public final class RecyclerListBinding extends RecyclerBaseBinding {
     /**
      * Takes the RecyclerView directly rather than resolving it by slot.
      */
-    public RecyclerListBinding(Y.b_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class RecyclerSectionBinding extends ViewBindingBase {
@@ -20,7 +20,7 @@ public abstract class RecyclerSectionBinding extends ViewBindingBase {
 	 * Parameter order differs from field order: rvItems comes before btnMore, so callers must pass
 	 * the list first.
 	 */
-	public RecyclerSectionBinding(final BindingComponent bindingComponent,
+	public RecyclerSectionBinding(final DataBindingComponent bindingComponent,
 	                              final View root,
 	                              final RecyclerView rvItems,
 	                              final RoButton btnMore,

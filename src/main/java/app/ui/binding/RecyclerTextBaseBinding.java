@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -18,7 +18,7 @@ public abstract class RecyclerTextBaseBinding extends UniversalBinding {
     public final RecyclerView recyclerView;
     public final RoDefaultTextView textView;
 
-    public RecyclerTextBaseBinding(UniversalBindingComponent universalBindingComponent, View root, RecyclerView recyclerView, RoDefaultTextView textView) {
+    public RecyclerTextBaseBinding(DataBindingComponent universalBindingComponent, View root, RecyclerView recyclerView, RoDefaultTextView textView) {
         super(0, root, universalBindingComponent);
         this.recyclerView = recyclerView;
         this.textView = textView;

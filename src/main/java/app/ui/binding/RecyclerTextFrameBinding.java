@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -26,7 +26,7 @@ public final class RecyclerTextFrameBinding extends RecyclerTextBaseBinding {
         this(null, root, mapBindings(root, 3, null, universalBindingViewIds));
     }
 
-    private RecyclerTextFrameBinding(UniversalBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
+    private RecyclerTextFrameBinding(DataBindingComponent universalBindingComponent, View universalBindingbindings, Object[] views) {
         // The list from slot 2 comes before the text from slot 1 in the base constructor.
         super(universalBindingComponent, universalBindingbindings, (RecyclerView) views[2], (RoDefaultTextView) views[1]);
         this.universalBindingDirtyFlags = -1;

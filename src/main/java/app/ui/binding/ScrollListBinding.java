@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ScrollListBinding extends TitledListBinding {
 
@@ -32,7 +32,7 @@ public final class ScrollListBinding extends TitledListBinding {
 	 * becomes tvTitle. Nothing is looked up or rebound here, so dirtyFlags stays 0 until
 	 * requestRebind.
 	 */
-	public ScrollListBinding(final BindingComponent bindingComponent,
+	public ScrollListBinding(final DataBindingComponent bindingComponent,
 	                         final View root,
 	                         final RoButton openWidgetButton,
 	                         final ConstraintLayout searchButton,

@@ -37,7 +37,7 @@ public abstract class SearchBaseBinding extends Y.g_2 {
    * Arguments bind by position: first button to primary, second to secondary, then the edit text
    * to input, the RecyclerView to list, the TextView to hint and the RoDefaultTextView to caption.
    */
-  public SearchBaseBinding(@NonNull Y.b_2 bindingComponent,
+  public SearchBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton btnGoneKeyboard, @NonNull RoButton btnClearAllText,
       @NonNull AppCompatEditText searchEdt, @NonNull RecyclerView rvSuggestion,
       @NonNull TextView recommendationTitle, @NonNull RoDefaultTextView tvTitle) {

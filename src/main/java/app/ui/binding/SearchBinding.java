@@ -30,7 +30,7 @@ public final class SearchBinding extends SearchBaseBinding {
     sViewsWithIds.put(2131361928, 7);
   }
 
-  public SearchBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public SearchBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoButton btnGoneKeyboard, @NonNull RoButton btnClearAllText,
       @NonNull AppCompatEditText searchEdt, @NonNull RecyclerView rvSuggestion,
       @NonNull TextView recommendationTitle, @NonNull RoDefaultTextView tvTitle) {

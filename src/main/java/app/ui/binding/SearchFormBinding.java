@@ -32,7 +32,7 @@ public abstract class SearchFormBinding extends Y.g_2 {
      * The three RoButton arguments map in order to primary, secondary and tertiary; swapping them
      * at a call site compiles but rewires the buttons.
      */
-    public SearchFormBinding(Y.b_2 dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, AppCompatEditText appCompatEditText, ImageView imageView, ConstraintLayout constraintLayout, RoDefaultTextView roDefaultTextView) {
+    public SearchFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, AppCompatEditText appCompatEditText, ImageView imageView, ConstraintLayout constraintLayout, RoDefaultTextView roDefaultTextView) {
         super(0, view, dataBindingComponent);
         this.primaryButton = roButton;
         this.secondaryButton = roButton2;

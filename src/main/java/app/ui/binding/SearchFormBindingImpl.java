@@ -33,7 +33,7 @@ public final class SearchFormBindingImpl extends SearchFormBinding {
      * Views are forwarded unchanged in the parent's positional order: three buttons, then input,
      * icon, root layout and hint text.
      */
-    public SearchFormBindingImpl(Y.b_2 dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, AppCompatEditText appCompatEditText, ImageView imageView, ConstraintLayout constraintLayout, RoDefaultTextView roDefaultTextView) {
+    public SearchFormBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoButton roButton, RoButton roButton2, RoButton roButton3, AppCompatEditText appCompatEditText, ImageView imageView, ConstraintLayout constraintLayout, RoDefaultTextView roDefaultTextView) {
         super(dataBindingComponent, view, roButton, roButton2, roButton3, appCompatEditText, imageView, constraintLayout, roDefaultTextView);
     }
 

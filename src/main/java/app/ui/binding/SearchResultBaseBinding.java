@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
@@ -30,7 +30,7 @@ public abstract class SearchResultBaseBinding extends BindingBase {
    * The parameter order, with actionButton before title, differs from the field order, so callers
    * must follow the parameter list.
    */
-  public SearchResultBaseBinding(BindingComponent _bindingComponent, View _root,
+  public SearchResultBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView list, RoButton actionButton, RoDefaultTextView title) {
     super(0, _root, _bindingComponent);
     this.list = list;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
 public abstract class SectionListBase extends BaseBinding {
@@ -17,7 +17,7 @@ public abstract class SectionListBase extends BaseBinding {
   /**
    * Takes the button before the list. Their types differ, so a swapped call fails to compile.
    */
-  public SectionListBase(BindingComponent bindingComponent, View root,
+  public SectionListBase(DataBindingComponent bindingComponent, View root,
       RoButton actionButton, RecyclerView list) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;

@@ -56,7 +56,7 @@ public final class SettingsListBinding extends AbstractSwitchRecyclerBinding {
     b0();
   }
 
-  public SettingsListBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public SettingsListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RecyclerView recyclerList, @NonNull RecyclerView settingsMoreList,
       @NonNull MaterialSwitch settingsMoreListSwitch,
       @NonNull RoDefaultTextView title, @NonNull View extraView) {

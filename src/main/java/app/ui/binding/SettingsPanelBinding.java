@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoSettingsButton;
@@ -31,7 +31,7 @@ public final class SettingsPanelBinding extends BaseSettingsBinding {
    */
   public long mDirtyFlags;
 
-  public SettingsPanelBinding(BindingComponent bindingComponent, View root, RoButton button,
+  public SettingsPanelBinding(DataBindingComponent bindingComponent, View root, RoButton button,
       RoSettingsButton firstSettingsButton, RoSettingsButton secondSettingsButton,
       RoSettingsButton thirdSettingsButton, ShapeableImageView imageView) {
     super(bindingComponent, root, button, firstSettingsButton, secondSettingsButton,

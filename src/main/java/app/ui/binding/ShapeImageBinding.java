@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ShapeImageBinding extends ViewBindingBase {
     
     public final com.google.android.material.imageview.ShapeableImageView imageView;
     
-    public ShapeImageBinding(BindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView) {
+    public ShapeImageBinding(DataBindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView) {
         super(0, root, bindingComponent);
         this.imageView = (com.google.android.material.imageview.ShapeableImageView) imageView;
     }

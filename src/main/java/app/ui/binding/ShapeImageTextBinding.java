@@ -46,7 +46,10 @@ public final class ShapeImageTextBinding extends ThumbnailBaseBinding {
 
     public ShapeImageTextBinding(View root) {
         // Count 5 is the root slot plus the highest mapped index 4.
-        Object[] bindings = g_2.Z(root, 5, null, sViewsWithIds);
+        this(root, g_2.Z(root, 5, null, sViewsWithIds));
+    }
+
+    private ShapeImageTextBinding(View root, Object[] bindings) {
         // Slot 2 is passed last, after slots 3 and 4, so the text views reach the base out of
         // index order.
         super(null, root, (ShapeableImageView) bindings[1], (RoDefaultTextView) bindings[3], (RoDefaultTextView) bindings[4], (RoDefaultTextView) bindings[2]);

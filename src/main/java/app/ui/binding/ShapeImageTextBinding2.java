@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ShapeImageTextBinding2 extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText;
     
-    public ShapeImageTextBinding2(BindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
+    public ShapeImageTextBinding2(DataBindingComponent bindingComponent, View root, com.google.android.material.imageview.ShapeableImageView imageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
         super(0, root, bindingComponent);
         // Each cast repeats the parameter's own type, so it can never throw.
         this.imageView = (com.google.android.material.imageview.ShapeableImageView) imageView;

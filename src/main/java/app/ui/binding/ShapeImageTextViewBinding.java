@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views arrive already resolved, and mDirtyFlags is left at 0, so no rebind is pending until
@@ -14,7 +14,7 @@ public final class ShapeImageTextViewBinding extends ShapeImageTextBinding2 {
     
     public long mDirtyFlags;
     
-    public ShapeImageTextViewBinding(BindingComponent bindingComponent, View fieldView, com.google.android.material.imageview.ShapeableImageView fieldImageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldTitleText) {
+    public ShapeImageTextViewBinding(DataBindingComponent bindingComponent, View fieldView, com.google.android.material.imageview.ShapeableImageView fieldImageView, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView fieldTitleText) {
         super(bindingComponent, fieldView, fieldImageView, fieldTitleText);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class ShapeableImageBinding extends AbstractAvatarOnlyBinding {
 
@@ -21,7 +21,7 @@ public final class ShapeableImageBinding extends AbstractAvatarOnlyBinding {
 	 * The avatar arrives already resolved. ImageOnlyBinding maps the same id to slot 1 and looks
 	 * it up itself; this constructor does no lookup and no rebind, so dirtyFlags stays 0.
 	 */
-	public ShapeableImageBinding(final BindingComponent bindingComponent,
+	public ShapeableImageBinding(final DataBindingComponent bindingComponent,
 	                             final View root,
 	                             final ShapeableImageView avatar) {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 /**
@@ -14,7 +14,7 @@ public abstract class SingleImageBinding extends ViewBindingBase {
 
 	public final ShapeableImageView image;
 
-	public SingleImageBinding(final BindingComponent bindingComponent,
+	public SingleImageBinding(final DataBindingComponent bindingComponent,
 	                          final View root,
 	                          final ShapeableImageView image) {
 

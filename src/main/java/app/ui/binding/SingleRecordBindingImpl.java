@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class SingleRecordBindingImpl extends AbstractSingleRecordBinding {
+public final class SingleRecordBindingImpl extends Y.g_2 {
   /**
    * One view id maps to slot 1, leaving slot 0 for the root.
    */

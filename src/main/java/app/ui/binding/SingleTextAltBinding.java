@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -14,7 +14,7 @@ import core.ViewBindingBase;
 public final class SingleTextAltBinding extends ViewBindingBase {
   public final RoDefaultTextView label;
 
-  public SingleTextAltBinding(BindingComponent bindingComponent, View root_,
+  public SingleTextAltBinding(DataBindingComponent bindingComponent, View root_,
       RoDefaultTextView label) {
     super(0, root_, bindingComponent);
     this.label = label;

@@ -13,7 +13,7 @@ public abstract class SingleTextBaseBinding extends Y.g_2 {
 
     public final RoDefaultTextView textView;
 
-    public SingleTextBaseBinding(Y.b_2 bindingComponent, View root, RoDefaultTextView roDefaultTextView) {
+    public SingleTextBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoDefaultTextView roDefaultTextView) {
         super(0, root, bindingComponent);
 
         textView = roDefaultTextView;

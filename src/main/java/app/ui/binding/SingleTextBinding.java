@@ -15,7 +15,7 @@ public final class SingleTextBinding extends Y.g_2 {
     public final RoDefaultTextView textView;
     public long dirtyFlags;
 
-    public SingleTextBinding(Y.b_2 bindingComponent, View view, RoDefaultTextView roDefaultTextView) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoDefaultTextView roDefaultTextView) {
         super(0, view, bindingComponent);
 
         textView = roDefaultTextView;

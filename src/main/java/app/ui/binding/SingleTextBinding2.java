@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -12,7 +12,7 @@ import core.ViewBindingBase;
  * and not null-checked.
  */
 public final class SingleTextBinding2 extends ViewBindingBase {
-  public SingleTextBinding2(BindingComponent bindingComponent, View root_,
+  public SingleTextBinding2(DataBindingComponent bindingComponent, View root_,
       RoDefaultTextView label) {
     super(0, root_, bindingComponent);
       this.label = label;

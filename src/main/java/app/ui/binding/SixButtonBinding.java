@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -26,7 +26,7 @@ public abstract class SixButtonBinding extends ViewBindingBase {
      * The field declarations are not in constructor order, so match arguments to parameter names
      * rather than to the field list.
      */
-    public SixButtonBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fourthButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fifthButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
+    public SixButtonBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fourthButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fifthButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText) {
         super(0, root, bindingComponent);
         this.firstButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) firstButton;
         this.secondButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) secondButton;

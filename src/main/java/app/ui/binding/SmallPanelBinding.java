@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class SmallPanelBinding extends CompactInfoBinding {
 
@@ -28,7 +28,7 @@ public final class SmallPanelBinding extends CompactInfoBinding {
 	 * becomes separator. This constructor never reads sViewIds and runs no rebind, so dirtyFlags
 	 * stays 0.
 	 */
-	public SmallPanelBinding(final BindingComponent bindingComponent,
+	public SmallPanelBinding(final DataBindingComponent bindingComponent,
 	                         final View root,
 	                         final AppCompatImageView imageOne,
 	                         final RoDefaultTextView titleText,

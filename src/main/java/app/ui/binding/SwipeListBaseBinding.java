@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -21,7 +21,7 @@ public abstract class SwipeListBaseBinding extends UniversalBinding {
      * The order is button, list, refresh layout, image. Each is stored as passed with no null
      * check and cannot change afterwards.
      */
-    public SwipeListBaseBinding(UniversalBindingComponent universalBindingComponent, View root, RoButton button, RecyclerView listView, SwipeRefreshLayout refreshLayout, ImageView imageView) {
+    public SwipeListBaseBinding(DataBindingComponent universalBindingComponent, View root, RoButton button, RecyclerView listView, SwipeRefreshLayout refreshLayout, ImageView imageView) {
         super(0, root, universalBindingComponent);
         this.button = button;
         this.listView = listView;

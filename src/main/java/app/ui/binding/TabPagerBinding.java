@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends ViewBindingBase {
     
     public final ViewPager2 viewPager;
     
-    public TabPagerBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, ImageView imageView, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabPagerBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, ImageView imageView, TabLayout tabLayout, ViewPager2 viewPager) {
         super(0, root, bindingComponent);
         this.firstButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) firstButton;
         this.secondButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) secondButton;

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views come from the caller. mDirtyFlags starts at 0, so hasPendingBindings is false until
@@ -19,7 +19,7 @@ public final class TabPagerItemBinding extends TabPagerBinding {
     
     public long mDirtyFlags;
     
-    public TabPagerItemBinding(BindingComponent bindingComponent, View fieldView, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldFirstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldSecondButton, ImageView fieldImageView, TabLayout fieldTabLayout, ViewPager2 fieldViewPager) {
+    public TabPagerItemBinding(DataBindingComponent bindingComponent, View fieldView, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldFirstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton fieldSecondButton, ImageView fieldImageView, TabLayout fieldTabLayout, ViewPager2 fieldViewPager) {
         super(bindingComponent, fieldView, fieldFirstButton, fieldSecondButton, fieldImageView, fieldTabLayout, fieldViewPager);
     }
 

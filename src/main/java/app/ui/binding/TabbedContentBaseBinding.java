@@ -32,7 +32,7 @@ public abstract class TabbedContentBaseBinding extends Y.g_2 {
     public final TabLayout tabLayout;
 
     public TabbedContentBaseBinding(
-            Y.b_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View view,
             ChipGroup firstChipGroup,
             ChipGroup secondChipGroup,

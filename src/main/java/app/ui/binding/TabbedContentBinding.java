@@ -60,7 +60,7 @@ public final class TabbedContentBinding extends TabbedContentBaseBinding {
         viewIds.put(2131362772, 34);
     }
 
-    public TabbedContentBinding(Y.b_2 component, View root,
+    public TabbedContentBinding(androidx.databinding.DataBindingComponent component, View root,
             ChipGroup firstChipGroup,
             ChipGroup secondChipGroup,
             RoDefaultTextView headerTextView,

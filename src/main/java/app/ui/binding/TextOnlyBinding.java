@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 /**
@@ -18,7 +18,7 @@ public final class TextOnlyBinding extends ViewBindingBase {
 	 * Extends ViewBindingBase directly and takes the view already resolved. No lookup or rebind is
 	 * done.
 	 */
-	public TextOnlyBinding(final BindingComponent bindingComponent,
+	public TextOnlyBinding(final DataBindingComponent bindingComponent,
 	                       final View root,
 	                       final RoDefaultTextView tvTitle) {
 

@@ -16,7 +16,7 @@ public abstract class TextPairBaseBinding extends Y.g_2 {
     public final RoDefaultTextView secondTextView;
     public final View divider;
 
-    public TextPairBaseBinding(Y.b_2 bindingComponent, View view,
+    public TextPairBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
             RoDefaultTextView firstTextView, RoDefaultTextView secondTextView, View divider) {
         super(0, view, bindingComponent);
         this.firstTextView = firstTextView;

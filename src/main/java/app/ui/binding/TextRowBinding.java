@@ -18,7 +18,7 @@ public abstract class TextRowBinding extends Y.g_2 {
      * Arguments are positional: the text view comes before the container, the reverse of the field
      * declaration order.
      */
-    public TextRowBinding(Y.b_2 dataBindingComponent, View view, RoDefaultTextView roDefaultTextView, View view2) {
+    public TextRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoDefaultTextView roDefaultTextView, View view2) {
         super(0, view, dataBindingComponent);
         this.textView = roDefaultTextView;
         this.container = view2;

@@ -20,7 +20,7 @@ public final class TextRowBindingImpl extends TextRowBinding {
         sparseIntArray.put(2131362975, 2);
     }
 
-    public TextRowBindingImpl(Y.b_2 dataBindingComponent, View view, RoDefaultTextView roDefaultTextView, View view2) {
+    public TextRowBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, RoDefaultTextView roDefaultTextView, View view2) {
         super(dataBindingComponent, view, roDefaultTextView, view2);
     }
 

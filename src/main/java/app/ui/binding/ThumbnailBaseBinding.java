@@ -22,7 +22,7 @@ public abstract class ThumbnailBaseBinding extends Y.g_2 {
      * nameText and detailText share a type, so the argument order alone decides which is which.
      * All three references stay fixed afterwards.
      */
-    public ThumbnailBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public ThumbnailBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ShapeableImageView thumbnailImage, RoDefaultTextView nameText,
             RoDefaultTextView detailText) {
         super(0, _root, _bindingComponent);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class TitledListBinding extends ViewBindingBase {
@@ -23,7 +23,7 @@ public abstract class TitledListBinding extends ViewBindingBase {
 	 * Stored in parameter order. rootView is a ConstraintLayout, and ScrollListBinding fills it
 	 * from a parameter named searchButton. rvList and rvSub share a type, so their order matters.
 	 */
-	public TitledListBinding(final BindingComponent bindingComponent,
+	public TitledListBinding(final DataBindingComponent bindingComponent,
 	                         final View root,
 	                         final RoButton btnBack,
 	                         final ConstraintLayout rootView,

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 
-import bindingbase.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import bindingbase.ViewBindingBase;
 
 public abstract class ToolbarBinding extends ViewBindingBase {
@@ -40,7 +40,7 @@ public abstract class ToolbarBinding extends ViewBindingBase {
 	 * AppCompatImageView. Swapping arguments within either group compiles and binds the wrong
 	 * view.
 	 */
-	public ToolbarBinding(final BindingComponent bindingComponent,
+	public ToolbarBinding(final DataBindingComponent bindingComponent,
 	                      final View root,
 	                      final AppBarLayout appBar,
 	                      final RoDefaultTextView appName,

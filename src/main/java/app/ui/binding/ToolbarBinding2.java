@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class ToolbarBinding2 extends ToolbarBase {
+public final class ToolbarBinding2 extends Y.g_2 {
 
   // View id -> binding index
   public static final SparseIntArray sViewsWithIds;

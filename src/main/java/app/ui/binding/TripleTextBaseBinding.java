@@ -15,7 +15,7 @@ public abstract class TripleTextBaseBinding extends Y.g_2 {
     public final RoDefaultTextView secondTextView;
     public final RoFallbackTextView fallbackTextView;
 
-    public TripleTextBaseBinding(Y.b_2 bindingComponent, View root,
+    public TripleTextBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RoDefaultTextView firstTextView, RoDefaultTextView secondTextView, RoFallbackTextView fallbackTextView) {
         super(0, root, bindingComponent);
 

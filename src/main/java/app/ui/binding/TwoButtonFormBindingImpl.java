@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class TwoButtonFormBindingImpl extends AbstractTwoButtonFormBinding {
   /**
@@ -66,7 +66,7 @@ public final class TwoButtonFormBindingImpl extends AbstractTwoButtonFormBinding
   /**
    * Views are forwarded unchanged, in the order the superclass expects.
    */
-  public TwoButtonFormBindingImpl(BindingComponent bindingComponent, View root,
+  public TwoButtonFormBindingImpl(DataBindingComponent bindingComponent, View root,
       RoButton leftButton, RoButton rightButton, TextInputEditText inputField,
       RoDefaultTextView messageText, RadioGroup choiceGroup) {
     super(bindingComponent, root, leftButton, rightButton, inputField, messageText, choiceGroup);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import core.ViewBindingBase;
 
 /**
@@ -19,7 +19,7 @@ public abstract class TwoButtonTextBinding extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton;
     
-    public TwoButtonTextBinding(BindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView descriptionView, TextView labelView) {
+    public TwoButtonTextBinding(DataBindingComponent bindingComponent, View root, com.lanvibex.android.mobile.ui.ro.view.RoButton firstButton, com.lanvibex.android.mobile.ui.ro.view.RoButton secondButton, com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView descriptionView, TextView labelView) {
         super(0, root, bindingComponent);
         this.firstButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) firstButton;
         this.secondButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) secondButton;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -24,7 +24,7 @@ public final class TwoButtonsFrameBinding extends DualButtonBaseBinding {
         this(null, root, mapBindings(root, 3, null, universalBindingViewIds));
     }
 
-    private TwoButtonsFrameBinding(UniversalBindingComponent bindingComponent, View universalBindingbindings, Object[] views) {
+    private TwoButtonsFrameBinding(DataBindingComponent bindingComponent, View universalBindingbindings, Object[] views) {
         // Both slots must hold RoButton views. btnCloudy is passed first.
         super(bindingComponent, universalBindingbindings, (RoButton) views[1], (RoButton) views[2]);
         this.universalBindingDirtyFlags = -1;

@@ -49,7 +49,7 @@ public final class TwoLabelBinding extends LabelPairBaseBinding {
     b0();
   }
 
-  public TwoLabelBinding(@NonNull Y.b_2 bindingComponent, @NonNull View root,
+  public TwoLabelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull RoDefaultTextView primary, @NonNull RoDefaultTextView secondary) {
     // Passes primary first and secondary second, as the base expects.
     super(bindingComponent, root, primary, secondary);

@@ -46,7 +46,7 @@ public abstract class VideoPlayerBaseBinding extends Y.g_2 {
      * All eight views are stored as given and never reassigned. VideoPlayerBinding2 calls setTag
      * on several of them right after this, so those must be non-null.
      */
-    public VideoPlayerBaseBinding(Y.b_2 _bindingComponent, View _root,
+    public VideoPlayerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoDualCaptionsView captionsView, CircularProgressIndicator loadingIndicator,
             AspectRatioFrameLayout aspectRatioLayout, RoPlayerControlView playerControls,
             RoDefaultTextView bufferingText, SubtitleView subtitleView, ImageView artworkView,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import bindingcore.UniversalBinding;
-import bindingcore.UniversalBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class VideoPlayerBaseBinding2 extends UniversalBinding {
     public final AspectRatioFrameLayout playerFrame;
@@ -17,7 +17,7 @@ public abstract class VideoPlayerBaseBinding2 extends UniversalBinding {
      * Keeps the player frame and surface view as final fields, set once from the arguments with no
      * null check.
      */
-    public VideoPlayerBaseBinding2(UniversalBindingComponent universalBindingComponent, View root, AspectRatioFrameLayout playerFrame, SurfaceView surfaceView) {
+    public VideoPlayerBaseBinding2(DataBindingComponent universalBindingComponent, View root, AspectRatioFrameLayout playerFrame, SurfaceView surfaceView) {
         super(0, root, universalBindingComponent);
         this.playerFrame = playerFrame;
         this.surfaceView = surfaceView;

@@ -20,7 +20,10 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding2 {
     public VideoPlayerBinding(View[] views) {
         // Two slots: slot 0 is read as the frame layout, and slot 1, the one value in viewIds, as
         // the surface view.
-        Object[] boundViews = Y.g_2.a0(views, 2, viewIds);
+        this(views, Y.g_2.a0(views, 2, viewIds));
+    }
+
+    private VideoPlayerBinding(View[] views, Object[] boundViews) {
         super(null, views[0], (AspectRatioFrameLayout) boundViews[0], (SurfaceView) boundViews[1]);
         // -1 marks every bit pending until X() below replaces it with 1. V() is true either way.
         dirtyFlags = -1L;

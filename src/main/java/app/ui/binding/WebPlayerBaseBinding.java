@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
@@ -23,7 +23,7 @@ public abstract class WebPlayerBaseBinding extends BindingBase {
   /**
    * Arguments are positional, and each has a distinct type.
    */
-  public WebPlayerBaseBinding(BindingComponent _bindingComponent, View _root,
+  public WebPlayerBaseBinding(DataBindingComponent _bindingComponent, View _root,
       RoButton closeButton, LinearProgressIndicator loadingIndicator, WebView webView) {
     super(0, _root, _bindingComponent);
     this.closeButton = closeButton;

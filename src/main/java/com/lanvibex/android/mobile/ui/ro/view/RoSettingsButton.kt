@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import app.di.StyleableIds
-import font.FontType
+import app.font.FontType
 
 class RoSettingsButton(
     context: Context,
@@ -63,6 +63,6 @@ class RoSettingsButton(
         foreground =
             context.theme.getDrawable(2131231762)
 
-        setFontType(FontType.REGULAR)
+        fontType = FontType.REGULAR
     }
 }
