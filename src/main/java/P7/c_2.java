@@ -5,18 +5,18 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /** Base cho continuation của các suspend lambda/fn; chứa context (B) và continuation đã intercept được cache (C). */
 
 public abstract class c_2 extends a_2 {
-    public transient N7.c_2 C;
+    public transient kotlin.coroutines.Continuation C;
 
-    public final N7.h_2 B;
+    public final kotlin.coroutines.CoroutineContext B;
 
-    public c_2(N7.c_2 completion, N7.h_2 context) {
+    public c_2(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion);
         B = context;
     }
 
     @Override
-    public N7.h_2 l() {
-        N7.h_2 coroutineContext = B;
+    public kotlin.coroutines.CoroutineContext l() {
+        kotlin.coroutines.CoroutineContext coroutineContext = B;
         Z7.j.d(coroutineContext);
         return coroutineContext;
     }
@@ -26,7 +26,7 @@ public abstract class c_2 extends a_2 {
         s9.h_2 dispatchedTask;
         // The release below runs only when a cached intercepted continuation exists and it is not
         // this object.
-        N7.c_2 intercepted = C;
+        kotlin.coroutines.Continuation intercepted = C;
         if (intercepted != null && intercepted != this) {
             N7.f_2 element = l().H(N7.d_2.A);
             Z7.j.d(element);
@@ -52,7 +52,7 @@ public abstract class c_2 extends a_2 {
     }
 
 
-    public c_2(N7.c_2 continuation) {
+    public c_2(kotlin.coroutines.Continuation continuation) {
         // The context is taken from the completion when there is one. With a null completion, B is
         // null and l() passes null to Z7.j.d.
         this(continuation, continuation != null ? continuation.l() : null);

@@ -3,7 +3,7 @@ package P7;
 /** Base cho continuation của suspend fn/lambda có context bị ràng buộc. */
 
 public abstract class h_2 extends a_2 {
-    public h_2(N7.c_2 continuation) {
+    public h_2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
         // A non-null completion must already use N7.i_2.A, otherwise construction throws. A null
         // completion is accepted.
@@ -14,7 +14,7 @@ public abstract class h_2 extends a_2 {
     }
 
     @Override
-    public final N7.h_2 l() {
+    public final kotlin.coroutines.CoroutineContext l() {
         // Always N7.i_2.A, which matches the context the constructor requires.
         return N7.i_2.A;
     }

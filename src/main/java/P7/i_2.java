@@ -10,7 +10,7 @@ public abstract class i_2 extends h_2 implements Z7.g_2 {
     /**
      * B is fixed at construction and is what d() returns.
      */
-    public i_2(int i, N7.c_2 continuation) {
+    public i_2(int i, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.B = i;
     }

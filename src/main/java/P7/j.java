@@ -10,7 +10,7 @@ public abstract class j extends c_2 implements Z7.g_2 {
      */
     public final int D;
 
-    public j(int i, N7.c_2 continuation) {
+    public j(int i, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.D = i;
     }

@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
                 // 0.
                 ViewModelOwnerHolder holder = (ViewModelOwnerHolder) target;
                 E_2 adapter = (SeasonAdapter) holder.seasonAdapter.getValue();
-                String seasonId = (String) ((J7.j) holder.getViewModel().selectedSeason.getValue()).A;
+                String seasonId = (String) ((kotlin.Pair) holder.getViewModel().selectedSeason.getValue()).getFirst();
                 Iterable currentList = adapter.d.f;
                 int index = 0;
                 for (Object item : currentList) {

@@ -6,7 +6,7 @@ import B5.L;
 import G6.ServerListFragment;
 import G6.SuspendBlock;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import L9.F_2;
 
@@ -113,7 +113,7 @@ public final class ResultHandler implements Y7.b_2 {
                 // launched.
                 baseViewModel.launch(false, new SuspendBlock(baseViewModel, str, null, 24));
                 viewModelOwnerHolder.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L l = (L) target;
@@ -126,7 +126,7 @@ public final class ResultHandler implements Y7.b_2 {
             }
             case 2: {
                 ((B9.d_2) target).g(null);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s_2 counter = (s_2) target;
@@ -166,7 +166,7 @@ public final class ResultHandler implements Y7.b_2 {
                     playerActivity2.onSubtitleSelected(movieTag);
                 }
                 serverListFragment.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 H9.O_2 descriptor2 = (H9.O_2) target;
@@ -193,7 +193,7 @@ public final class ResultHandler implements Y7.b_2 {
                 // The chosen option is handed to the settings job before the fragment closes.
                 settingsViewModel.launch(false, new SuspendBlock(settingsViewModel, option, null, 9));
                 qualityFragment.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlaybackSpeedFragment playbackSpeedFragment = (PlaybackSpeedFragment) target;
@@ -203,7 +203,7 @@ public final class ResultHandler implements Y7.b_2 {
                 // The new speed is handed to the settings job before the fragment closes.
                 settingsViewModel2.launch(false, new SettingsSeekUpdater(settingsViewModel2, floatValue, null));
                 playbackSpeedFragment.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ApkDownloader apkDownloader = (ApkDownloader) target;
@@ -276,7 +276,7 @@ public final class ResultHandler implements Y7.b_2 {
                 // together.
                 int color = booleanValue ? j2.a_2.x(roButton.getContext(), 2130969788) : roButton.getContext().getColor(2131099797);
                 roButton.setBackgroundTintList(ColorStateList.valueOf(color));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Z7.l_2 lambda = (Z7.l_2) target;
@@ -293,12 +293,12 @@ public final class ResultHandler implements Y7.b_2 {
                 Z7.j.g(settingsStore, "<this>");
                 // The flag is written as given under the movie-detail settings key.
                 settingsStore.store.putBoolean(SettingsKeys.INSTANCE.movieDetailKey(), booleanValue2);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 s2.d_2 source = (s2.d_2) target;
                 app.castdetail.L = true;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BrowseFragment browseFragment = (BrowseFragment) target;
@@ -306,7 +306,7 @@ public final class ResultHandler implements Y7.b_2 {
                 Z7.j.g(item, "it");
                 // The type passed along is the view model's selection read at click time.
                 BrowseFragment.onItemClicked(browseFragment, item, (TagType) browseFragment.getViewModel().selectedType.getValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 List list = (List) obj;
@@ -314,7 +314,7 @@ public final class ResultHandler implements Y7.b_2 {
                 ListSelectionDialog listSelectionDialog = (ListSelectionDialog) target;
                 listSelectionDialog.getViewModel().applySelection(list);
                 listSelectionDialog.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AddToPlaylistDialog addToPlaylistDialog = (AddToPlaylistDialog) target;
@@ -324,7 +324,7 @@ public final class ResultHandler implements Y7.b_2 {
                 View view = ((PlaylistDialogBinding) addToPlaylistDialog.getBinding()).layoutAddPlaylist;
                 Z7.j.f(view, "layoutAddPlaylist");
                 view.setVisibility(0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TagPickerDialog tagPickerDialog = (TagPickerDialog) target;
@@ -337,7 +337,7 @@ public final class ResultHandler implements Y7.b_2 {
                 // closes after the job is launched.
                 browseViewModel.launch(false, new SuspendBlock(browseViewModel, tagType, null, 23));
                 tagPickerDialog.F0();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.action;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import app.comment.MessageSource;
 
@@ -22,7 +22,7 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
 
     public final int switchId;
 
-    public SeasonLoadCoroutine(ViewModelOwnerHolder viewModel, N7.c_2 completion, int switchId) {
+    public SeasonLoadCoroutine(ViewModelOwnerHolder viewModel, kotlin.coroutines.Continuation completion, int switchId) {
         super(2, completion);
         this.viewModel = viewModel;
         this.switchId = switchId;
@@ -33,27 +33,27 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
         switch (this.switchId){
             case 0:
         List list = (List) obj1;
-                SeasonLoadCoroutine coroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, list);
-                z_2 unit = z_2.a;
+                SeasonLoadCoroutine coroutine = (SeasonLoadCoroutine) o((kotlin.coroutines.Continuation) obj2, list);
+                Unit unit = Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             case 1:
-                J7.j pageListItem = (J7.j) obj1;
-                SeasonLoadCoroutine coroutine2 = (SeasonLoadCoroutine) o((N7.c_2) obj2, pageListItem);
-                z_2 unit2 = z_2.a;
+                kotlin.Pair pageListItem = (kotlin.Pair) obj1;
+                SeasonLoadCoroutine coroutine2 = (SeasonLoadCoroutine) o((kotlin.coroutines.Continuation) obj2, pageListItem);
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.q(unit2);
                 return unit2;
             case 2:
 
                 MessageSource message = (MessageSource) obj1;
-                SeasonLoadCoroutine messageCoroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, message);
-                z_2 unit3 = z_2.a;
+                SeasonLoadCoroutine messageCoroutine = (SeasonLoadCoroutine) o((kotlin.coroutines.Continuation) obj2, message);
+                Unit unit3 = Unit.INSTANCE;
                 messageCoroutine.q(unit3);
                 return unit3;
             default:
                 u_2 coroutineScope = (u_2) obj1;
-                SeasonLoadCoroutine launchCoroutine = (SeasonLoadCoroutine) o((N7.c_2) obj2, coroutineScope);
-                z_2 unit4 = z_2.a;
+                SeasonLoadCoroutine launchCoroutine = (SeasonLoadCoroutine) o((kotlin.coroutines.Continuation) obj2, coroutineScope);
+                Unit unit4 = Unit.INSTANCE;
                 launchCoroutine.q(unit4);
                 return unit4;
 
@@ -62,7 +62,7 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
 
         switch (this.switchId){
             case 0:
@@ -90,7 +90,7 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
     @Override
     public final Object q(Object obj) {
         J7.a_2.d(obj);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ViewModelOwnerHolder seriesDetailFragment = this.viewModel;
 
         switch (this.switchId){
@@ -99,9 +99,9 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
                 ((SeasonAdapter) seriesDetailFragment.seasonAdapter.getValue()).q(list, new DispatchTask(0, seriesDetailFragment));
                 return unit;
             case 1:
-                J7.j pageListItem = (J7.j) this.payload;
+                kotlin.Pair pageListItem = (kotlin.Pair) this.payload;
                 SeasonAdapter seasonAdapter = (SeasonAdapter) seriesDetailFragment.seasonAdapter.getValue();
-                String provideSeasonId = (String) pageListItem.A;
+                String provideSeasonId = (String) pageListItem.getFirst();
                 // The id is set before the list passed to e is rebuilt.
                 seasonAdapter.selectedSeasonId = provideSeasonId;
                 seasonAdapter.e(seasonAdapter.buildSeasonList());

@@ -20,7 +20,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 	public final int kind;
 	public final CalendarFragment fragment;
 	
-	public CalendarObserverCoroutine(CalendarFragment fragment, N7.c_2 continuation, int kind)
+	public CalendarObserverCoroutine(CalendarFragment fragment, kotlin.coroutines.Continuation continuation, int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
@@ -29,7 +29,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 	
 	/**
 	 * Each call builds a fresh instance through o() with the value and runs it at once. The result
-	 * is always J7.z_2.a.
+	 * is always kotlin.Unit.INSTANCE.
 	 */
 	@Override
 	public final Object m(Object value, Object continuation)
@@ -39,20 +39,20 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 		{
 			case 0:
 				List list = (List)value;
-				CalendarObserverCoroutine coroutine = (CalendarObserverCoroutine)o((N7.c_2)continuation, list);
-				result = J7.z_2.a;
+				CalendarObserverCoroutine coroutine = (CalendarObserverCoroutine)o((kotlin.coroutines.Continuation)continuation, list);
+				result = kotlin.Unit.INSTANCE;
 				coroutine.q(result);
 				break;
 			case 1:
 				list = (List)value;
-				coroutine = (CalendarObserverCoroutine)o((N7.c_2)continuation, list);
-				result = J7.z_2.a;
+				coroutine = (CalendarObserverCoroutine)o((kotlin.coroutines.Continuation)continuation, list);
+				result = kotlin.Unit.INSTANCE;
 				coroutine.q(result);
 				break;
 			default:
 				u_2 scope = (u_2)value;
-				coroutine = (CalendarObserverCoroutine)o((N7.c_2)continuation, scope);
-				result = J7.z_2.a;
+				coroutine = (CalendarObserverCoroutine)o((kotlin.coroutines.Continuation)continuation, scope);
+				result = kotlin.Unit.INSTANCE;
 				coroutine.q(result);
 		}
 		return result;
@@ -62,7 +62,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 	 * The copy keeps this instance's fragment and kind, so each run holds its own value.
 	 */
 	@Override
-	public final N7.c_2 o(N7.c_2 completion, Object value)
+	public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value)
 	{
 		CalendarObserverCoroutine coroutine;
 		switch(kind)
@@ -93,7 +93,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				J7.a_2.d(result);
 				CalendarFragment fragment = this.fragment;
 				((CalendarDayAdapter)fragment.headerAdapter.getValue()).q(list, new CalendarScrollRunnable(fragment, 0));
-				return J7.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				// Fills the scheduler list and toggles the empty and loading views.
 				list = (List)value;
@@ -128,7 +128,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				else
 					visibility = 8;
 				stateView.setVisibility(visibility);
-				return J7.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				u_2 scope = (u_2)value;
 				J7.a_2.d(result);
@@ -137,6 +137,6 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				s9.w_2.n(scope, null, new CalendarFlowCollector(fragment, null, 0), 3);
 				s9.w_2.n(scope, null, new CalendarFlowCollector(fragment, null, 1), 3);
 		}
-		return J7.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

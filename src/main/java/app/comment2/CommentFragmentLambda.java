@@ -1,6 +1,6 @@
 package app.comment2;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import app.movie.model.Comment;
 import app.movie.model.CommentAuthor;
@@ -34,7 +34,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
     public final int label;
     public final CommentFragment fragment;
 
-    public CommentFragmentLambda(N7.c_2 completion, CommentFragment fragment, int caseIndex) {
+    public CommentFragmentLambda(kotlin.coroutines.Continuation completion, CommentFragment fragment, int caseIndex) {
         super(2, completion);
         this.label = caseIndex;
         this.fragment = fragment;
@@ -44,7 +44,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
      * This does the same as the other constructor with the parameters in another order. o uses
      * both.
      */
-    public CommentFragmentLambda(CommentFragment commentFragment, N7.c_2 continuation, int i) {
+    public CommentFragmentLambda(CommentFragment commentFragment, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.fragment = commentFragment;
@@ -54,40 +54,40 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
     public final Object m(Object caseIndex, Object completion) {
         switch (this.label) {
             case 0:
-                CommentFragmentLambda commentFragmentLambda = (CommentFragmentLambda) o((N7.c_2) completion, (CommentData) caseIndex);
-                z_2 unit = z_2.a;
+                CommentFragmentLambda commentFragmentLambda = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (CommentData) caseIndex);
+                Unit unit = Unit.INSTANCE;
                 commentFragmentLambda.q(unit);
                 return unit;
             case 1:
-                CommentFragmentLambda commentFragmentLambda2 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
-                z_2 unit2 = z_2.a;
+                CommentFragmentLambda commentFragmentLambda2 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (Event) caseIndex);
+                Unit unit2 = Unit.INSTANCE;
                 commentFragmentLambda2.q(unit2);
                 return unit2;
             case 2:
-                CommentFragmentLambda commentFragmentLambda3 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
-                z_2 unit3 = z_2.a;
+                CommentFragmentLambda commentFragmentLambda3 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (Event) caseIndex);
+                Unit unit3 = Unit.INSTANCE;
                 commentFragmentLambda3.q(unit3);
                 return unit3;
             case 3:
-                CommentFragmentLambda commentFragmentLambda4 = (CommentFragmentLambda) o((N7.c_2) completion, (Event) caseIndex);
-                z_2 unit4 = z_2.a;
+                CommentFragmentLambda commentFragmentLambda4 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (Event) caseIndex);
+                Unit unit4 = Unit.INSTANCE;
                 commentFragmentLambda4.q(unit4);
                 return unit4;
             case 4:
-                CommentFragmentLambda commentFragmentLambda5 = (CommentFragmentLambda) o((N7.c_2) completion, (MessageSource) caseIndex);
-                z_2 unit5 = z_2.a;
+                CommentFragmentLambda commentFragmentLambda5 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (MessageSource) caseIndex);
+                Unit unit5 = Unit.INSTANCE;
                 commentFragmentLambda5.q(unit5);
                 return unit5;
             default:
-                CommentFragmentLambda commentFragmentLambda6 = (CommentFragmentLambda) o((N7.c_2) completion, (u_2) caseIndex);
-                z_2 unit6 = z_2.a;
+                CommentFragmentLambda commentFragmentLambda6 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (u_2) caseIndex);
+                Unit unit6 = Unit.INSTANCE;
                 commentFragmentLambda6.q(unit6);
                 return unit6;
         }
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 completion, Object caseIndex) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object caseIndex) {
         switch (this.label) {
             case 0:
                 CommentFragmentLambda commentFragmentLambda = new CommentFragmentLambda(this.fragment, completion, 0);
@@ -147,7 +147,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 } else {
                     ((AbstractTabsBinding) commentFragment.getBinding()).searchInput.setHint(commentFragment.V(2132017763));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Event event = (Event) this.value;
                 J7.a_2.d(obj);
@@ -158,7 +158,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                     TextInputEditText textInputEditText = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
                     KeyboardUtils.showKeyboard(textInputEditText, true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Event event2 = (Event) this.value;
                 J7.a_2.d(obj);
@@ -166,7 +166,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 if (a2 != null && ((Boolean) a2).booleanValue()) {
                     commentFragment.showMessage(new MessageResource(2132017713));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Event event3 = (Event) this.value;
                 J7.a_2.d(obj);
@@ -190,12 +190,12 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                     TextView textView3 = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
                     textView3.setVisibility(0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MessageSource messageSource = (MessageSource) this.value;
                 J7.a_2.d(obj);
                 commentFragment.showMessage(messageSource);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 u_2 coroutineScope = (u_2) this.value;
                 J7.a_2.d(obj);
@@ -207,7 +207,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 3), 3);
                 w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 4), 3);
                 w_2.n(coroutineScope, null, new CommentFragmentCollector(commentFragment, null, 5), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

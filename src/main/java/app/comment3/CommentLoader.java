@@ -5,7 +5,7 @@ import app.filter.ViewUpdateRunnable;
 import app.movie.model.PageList;
 import app.ui.binding.ButtonListBinding;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
     public final int type;
     public final HomeFragment2 fragment;
 
-    public CommentLoader(N7.c_2 continuation, HomeFragment2 fragment, int type) {
+    public CommentLoader(kotlin.coroutines.Continuation continuation, HomeFragment2 fragment, int type) {
         super(2, continuation);
         this.type = type;
         this.fragment = fragment;
@@ -40,32 +40,32 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
             case 0:
                 {
                     PageList page = (PageList) first;
-                    CommentLoader loader = (CommentLoader) o((N7.c_2) second, page);
-                    z_2 unit = z_2.a;
+                    CommentLoader loader = (CommentLoader) o((kotlin.coroutines.Continuation) second, page);
+                    Unit unit = Unit.INSTANCE;
                     loader.q(unit);
                     return unit;
                 }
             case 1:
                 {
                     Event event = (Event) first;
-                    CommentLoader loader = (CommentLoader) o((N7.c_2) second, event);
-                    z_2 unit = z_2.a;
+                    CommentLoader loader = (CommentLoader) o((kotlin.coroutines.Continuation) second, event);
+                    Unit unit = Unit.INSTANCE;
                     loader.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     Event event = (Event) first;
-                    CommentLoader loader = (CommentLoader) o((N7.c_2) second, event);
-                    z_2 unit = z_2.a;
+                    CommentLoader loader = (CommentLoader) o((kotlin.coroutines.Continuation) second, event);
+                    Unit unit = Unit.INSTANCE;
                     loader.q(unit);
                     return unit;
                 }
             default:
                 {
                     u_2 scope = (u_2) first;
-                    CommentLoader loader = (CommentLoader) o((N7.c_2) second, scope);
-                    z_2 unit = z_2.a;
+                    CommentLoader loader = (CommentLoader) o((kotlin.coroutines.Continuation) second, scope);
+                    Unit unit = Unit.INSTANCE;
                     loader.q(unit);
                     return unit;
                 }
@@ -73,7 +73,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 continuation, Object argument) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object argument) {
         switch (type) {
             case 0:
                 {
@@ -127,7 +127,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     shimmer.setVisibility(list == null ? 0 : 8);
                     View labelNoComment = ((ButtonListBinding) owner.getBinding()).labelNoComment;
                     labelNoComment.setVisibility(list != null && list.isEmpty() ? 0 : 8);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -139,7 +139,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     if (content != null && (Boolean) content) {
                         ((CommentPagingListener) fragment.pagingListenerDelegate.getValue()).isLoading = true;
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -150,7 +150,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     if (content != null && (Boolean) content) {
                         ((CommentPagingListener) fragment.pagingListenerDelegate.getValue()).reset();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,12 +162,12 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     w_2.n(scope, null, new CommentStateCollector(owner, null, 0), 3);
                     w_2.n(scope, null, new CommentStateCollector(owner, null, 1), 3);
                     w_2.n(scope, null, new CommentStateCollector(owner, null, 2), 3);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public CommentLoader(HomeFragment2 fragment, N7.c_2 continuation, int type) {
+    public CommentLoader(HomeFragment2 fragment, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.fragment = fragment;

@@ -5,7 +5,7 @@ import app.ui.binding.TripleTextBaseBinding;
 
 import com.lanvibex.domain.model.Cast;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import P7.j;
 
@@ -26,7 +26,7 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
 
    public final StartupFragment fragment;
 
-   public CastDetailLambda(StartupFragment fragment, N7.c_2 continuation, int kind) {
+   public CastDetailLambda(StartupFragment fragment, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.fragment = fragment;
@@ -39,15 +39,15 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
             CastDetail detail = (CastDetail) value;
             // The copy holds the emitted detail as receiver, and q runs the body on the copy, not
             // on this instance.
-            CastDetailLambda lambda = (CastDetailLambda) this.o((N7.c_2) continuation, detail);
-            z_2 unit = z_2.a;
+            CastDetailLambda lambda = (CastDetailLambda) this.o((kotlin.coroutines.Continuation) continuation, detail);
+            Unit unit = Unit.INSTANCE;
             lambda.q(unit);
             return unit;
          }
          default: {
             u_2 scope = (u_2) value;
-            CastDetailLambda lambda = (CastDetailLambda) this.o((N7.c_2) continuation, scope);
-            z_2 unit = z_2.a;
+            CastDetailLambda lambda = (CastDetailLambda) this.o((kotlin.coroutines.Continuation) continuation, scope);
+            Unit unit = Unit.INSTANCE;
             lambda.q(unit);
             return unit;
          }
@@ -55,7 +55,7 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
    }
 
    @Override
-   public final N7.c_2 o(N7.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
       switch (this.kind) {
          case 0: {
             CastDetailLambda lambda = new CastDetailLambda(this.fragment, continuation, 0);
@@ -73,7 +73,7 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
    @Override
    public final Object q(Object result) {
       int currentKind = this.kind;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       StartupFragment fragment = this.fragment;
       switch (currentKind) {
          case 0: {

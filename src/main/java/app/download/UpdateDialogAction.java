@@ -32,21 +32,21 @@ public final class UpdateDialogAction implements Y7.a_2 {
                 try {
                     // If the launch throws, a failure message is shown instead of a request.
                     fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
-                    return J7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     fragment.showMessage(new MessageResource(2132017705, MessageType.FAILURE));
-                    return J7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 fragment.showMessage(new MessageResource(2132017712, MessageType.FAILURE));
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 try {
                     // Builds a Uri such as "package:com.example.app" so that settings open the
                     // page for this app alone.
                     Uri uri = Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{fragment.x0().getPackageName()}, 1)));
                     fragment.unknownSourcesLauncher.a(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
-                    return J7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     // The settings screen could not be opened: try to install anyway
                     fragment.unknownSourcesSettingsFailed = true;
@@ -60,11 +60,11 @@ public final class UpdateDialogAction implements Y7.a_2 {
                     }
                     // The exception is passed to ExceptionReporter only after the install attempt.
                     s9.w_2.n(S_2.e(fragment), null, new ExceptionReporter(e, null, 0), 3);
-                    return J7.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 fragment.showMessage(new MessageResource(2132017710, MessageType.FAILURE));
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,13 +18,13 @@ public final class UpdateDialogCoroutine extends P7.j implements Y7.c_2 {
     public final int stage;
     public Object value;
 
-    public UpdateDialogCoroutine(N7.c_2 continuation, UpdateDialogFragment updateDialogFragment) {
+    public UpdateDialogCoroutine(kotlin.coroutines.Continuation continuation, UpdateDialogFragment updateDialogFragment) {
         super(2, continuation);
         this.stage = 0;
         this.fragment = updateDialogFragment;
     }
 
-    public UpdateDialogCoroutine(UpdateDialogFragment updateDialogFragment, N7.c_2 continuation, int i) {
+    public UpdateDialogCoroutine(UpdateDialogFragment updateDialogFragment, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.fragment = updateDialogFragment;
@@ -34,18 +34,18 @@ public final class UpdateDialogCoroutine extends P7.j implements Y7.c_2 {
     public final Object m(Object obj, Object obj2) {
         switch (stage) {
             case 0:
-                return ((UpdateDialogCoroutine) o((N7.c_2)obj2, (Event)obj)).q(J7.z_2.a);
+                return ((UpdateDialogCoroutine) o((kotlin.coroutines.Continuation)obj2, (Event)obj)).q(kotlin.Unit.INSTANCE);
             case 1:
-                return ((UpdateDialogCoroutine) o((N7.c_2)obj2, (LatestVersion)obj)).q(J7.z_2.a);
+                return ((UpdateDialogCoroutine) o((kotlin.coroutines.Continuation)obj2, (LatestVersion)obj)).q(kotlin.Unit.INSTANCE);
             case 2:
-                return ((UpdateDialogCoroutine) o((N7.c_2)obj2, (MessageSource)obj)).q(J7.z_2.a);
+                return ((UpdateDialogCoroutine) o((kotlin.coroutines.Continuation)obj2, (MessageSource)obj)).q(kotlin.Unit.INSTANCE);
             default:
-                return ((UpdateDialogCoroutine) o((N7.c_2)obj2, (s9.u_2)obj)).q(J7.z_2.a);
+                return ((UpdateDialogCoroutine) o((kotlin.coroutines.Continuation)obj2, (kotlinx.coroutines.CoroutineScope)obj)).q(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object object) {
         switch (stage) {
             case 0: {
                 UpdateDialogCoroutine updateDialogCoroutine = new UpdateDialogCoroutine(continuation, fragment);
@@ -72,7 +72,7 @@ public final class UpdateDialogCoroutine extends P7.j implements Y7.c_2 {
 
     @Override
     public final Object q(Object object) {
-        J7.z_2 unit = J7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (stage) {
             case 0:
                 Event event = (Event)value;
@@ -114,9 +114,9 @@ public final class UpdateDialogCoroutine extends P7.j implements Y7.c_2 {
                 fragment.showMessage(messageSource);
                 return unit;
             default:
-                s9.u_2 coroutineScope = (s9.u_2)value;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)value;
                 J7.a_2.d(object);
-                s9.u_2 coroutineScope2 = coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = coroutineScope;
                 // Starts one UpdateDialogCollector per index, 0, 2, 3 and 4, in the received
                 // scope.
                 s9.w_2.n(coroutineScope2, null, new UpdateDialogCollector(fragment, null, 0), 3);

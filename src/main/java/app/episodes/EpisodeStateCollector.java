@@ -41,7 +41,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
     /**
      * The 2 passed up matches the two arguments m takes.
      */
-    public EpisodeStateCollector(EpisodeListFragment fragment, N7.c_2 continuation, int caseIndex) {
+    public EpisodeStateCollector(EpisodeListFragment fragment, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -49,32 +49,32 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
 
     /**
      * Casts the emitted value per case, builds a fresh instance through o and runs its body with
-     * J7.z_2.a. The cast here must match the one q applies to data.
+     * kotlin.Unit.INSTANCE. The cast here must match the one q applies to data.
      */
     @Override
     public final Object m(Object value, Object continuation) {
         switch (caseIndex) {
             case 0:
                 List list = (List) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, list)).q(J7.z_2.a);
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, list)).q(kotlin.Unit.INSTANCE);
             case 1:
-                J7.j cachedEntry = (J7.j) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, cachedEntry)).q(J7.z_2.a);
+                kotlin.Pair cachedEntry = (kotlin.Pair) value;
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, cachedEntry)).q(kotlin.Unit.INSTANCE);
             case 2:
                 List list2 = (List) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, list2)).q(J7.z_2.a);
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, list2)).q(kotlin.Unit.INSTANCE);
             case 3:
-                J7.j cachedEntry2 = (J7.j) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, cachedEntry2)).q(J7.z_2.a);
+                kotlin.Pair cachedEntry2 = (kotlin.Pair) value;
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, cachedEntry2)).q(kotlin.Unit.INSTANCE);
             case 4:
                 IntroRange introRange2 = (IntroRange) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, introRange2)).q(J7.z_2.a);
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, introRange2)).q(kotlin.Unit.INSTANCE);
             case 5:
                 MovieStatus movieStatus = (MovieStatus) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, movieStatus)).q(J7.z_2.a);
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, movieStatus)).q(kotlin.Unit.INSTANCE);
             default:
                 u_2 coroutineScope2 = (u_2) value;
-                return ((EpisodeStateCollector) o((N7.c_2) continuation, coroutineScope2)).q(J7.z_2.a);
+                return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, coroutineScope2)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -83,7 +83,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
      * data instead of sharing this one.
      */
     @Override
-    public final N7.c_2 o(N7.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         switch (caseIndex) {
             case 0:
                 EpisodeStateCollector episodesCollector = new EpisodeStateCollector(this.fragment, continuation, 0);
@@ -117,7 +117,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
     }
 
     /**
-     * Runs the body for caseIndex against the bound views and always returns J7.z_2.a.
+     * Runs the body for caseIndex against the bound views and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object q(Object result) {
@@ -172,16 +172,16 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                 }
                 // Runs on every emission, whether the list is empty or not.
                 EpisodeListFragment.updatePadding(fragment);
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                J7.j cachedEntry = (J7.j) this.data;
+                kotlin.Pair cachedEntry = (kotlin.Pair) this.data;
                 J7.a_2.d(result);
                 // The lower bound never exceeds 1: an A of 3.5 gives 1.0, while an A of 0.5 stays
                 // 0.5. The upper bound is B unchanged. setFilters replaces any filters already on
                 // searchInput.
-                InputFilter[] inputFilterArr = {new DecimalRangeFilter(Math.min(1.0f, ((Number) cachedEntry.A).floatValue()), ((Number) cachedEntry.B).floatValue())};
+                InputFilter[] inputFilterArr = {new DecimalRangeFilter(Math.min(1.0f, ((Number) cachedEntry.getFirst()).floatValue()), ((Number) cachedEntry.getSecond()).floatValue())};
                 ((ListPanelBinding2) fragment.getBinding()).searchInput.setFilters(inputFilterArr);
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List list2 = (List) this.data;
                 J7.a_2.d(result);
@@ -219,12 +219,12 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     append2.setSpan(styleSpan2, length4, append2.length(), 17);
                     titleText.setText(append2.append(fragment.U().getString(2132017690)));
                 }
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                J7.j cachedEntry2 = (J7.j) this.data;
+                kotlin.Pair cachedEntry2 = (kotlin.Pair) this.data;
                 J7.a_2.d(result);
-                ((ListPanelBinding2) fragment.getBinding()).firstButton.setText(fragment.U().getString(2132017365, FloatFormat.format((Float) cachedEntry2.B)));
-                return J7.z_2.a;
+                ((ListPanelBinding2) fragment.getBinding()).firstButton.setText(fragment.U().getString(2132017365, FloatFormat.format((Float) cachedEntry2.getSecond())));
+                return kotlin.Unit.INSTANCE;
             case 4:
                 IntroRange introRange = (IntroRange) this.data;
                 J7.a_2.d(result);
@@ -250,7 +250,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     throw new A2.h_2(0);
                 }
                 ((ListPanelBinding2) fragment.getBinding()).closeIcon.setImageResource(iconRes);
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 MovieStatus movieStatus = (MovieStatus) this.data;
                 J7.a_2.d(result);
@@ -267,7 +267,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     viewModel.rangeStart = startSeason;
                     fragment.restoreSelection();
                 }
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u_2 coroutineScope = (u_2) this.data;
                 J7.a_2.d(result);
@@ -280,7 +280,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                 w_2.n(coroutineScope, null, new FlowCollectLambda(fragment, null, 4), 3);
                 w_2.n(coroutineScope, null, new FlowCollectLambda(fragment, null, 5), 3);
                 w_2.n(coroutineScope, null, new FlowCollectLambda(fragment, null, 6), 3);
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import app.comment.BaseCommentViewModel;
 import app.comment.Event;
@@ -81,13 +81,13 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             MovieListFragment movieListFragment = (MovieListFragment) this.B;
             movieListFragment.getClass();
             movieListFragment.navigateToDirection(new GoToMovieDetail(movie, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 1:
             ItemAds itemAds = (ItemAds) obj;
             Z7.j.g(itemAds, "p0");
             MovieListFragment movieListFragment2 = (MovieListFragment) this.B;
             LinkOpener.open(movieListFragment2.P(), itemAds.target);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 2:
             RoNotification roNotification = (RoNotification) obj;
             Z7.j.g(roNotification, "p0");
@@ -138,14 +138,14 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                String str2 = roNotification.commendId;
                topicsFragment.navigateToDirection(new GoToMovieDetail(movie2, str, str2));
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 3:
             Movie movie3 = (Movie) obj;
             Z7.j.g(movie3, "p0");
             PlaylistFragment playlistFragment = (PlaylistFragment) this.B;
             playlistFragment.getClass();
             playlistFragment.navigateToDirection(new GoToMovieDetail(movie3, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 4:
             Movie movie4 = (Movie) obj;
             Z7.j.g(movie4, "p0");
@@ -158,9 +158,9 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // ignored.
             if (playlistId != null && !p9.l_2.j0(playlistId)) {
                viewModel3.sendComment(true, new SuspendTask(viewModel3, movieId, playlistId, null, 4));
-               return z_2.a;
+               return Unit.INSTANCE;
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 5:
             Playlist playlist = (Playlist) obj;
             Z7.j.g(playlist, "p0");
@@ -170,7 +170,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // The caption and item decoration are updated before the view model switches to the
             // new playlist.
             playlistFragment2.getViewModel().selectPlaylist(playlist, false);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 6:
             String str3 = (String) obj;
             Z7.j.g(str3, "p0");
@@ -180,13 +180,13 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             if (str3.equals(searchFragment.V(2132017417))) {
                SearchViewModel viewModel4 = searchFragment.getViewModel();
                viewModel4.sendComment(false, new SearchFilterCollector(viewModel4, null, 0));
-               return z_2.a;
+               return Unit.INSTANCE;
             } else {
                TextInputEditText textInputEditText = ((MainScreenBinding) searchFragment.getBinding()).searchInput;
                textInputEditText.setText(str3);
                // Places the cursor after the inserted text.
                textInputEditText.setSelection(textInputEditText.length());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
          case 7:
             Cast cast = (Cast) obj;
@@ -194,14 +194,14 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             SearchFragment searchFragment2 = (SearchFragment) this.B;
             searchFragment2.getClass();
             searchFragment2.navigateToDirection(new GoToCastDetail(cast));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 8:
             Movie movie5 = (Movie) obj;
             Z7.j.g(movie5, "p0");
             SearchFragment searchFragment3 = (SearchFragment) this.B;
             searchFragment3.getClass();
             searchFragment3.navigateToDirection(Directions.toMovieDetail(movie5));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 9:
             Movie movie6 = (Movie) obj;
             Z7.j.g(movie6, "p0");
@@ -209,20 +209,20 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             searchFragment4.getClass();
             // Same body as case 8.
             searchFragment4.navigateToDirection(Directions.toMovieDetail(movie6));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 10:
             ItemAds itemAds2 = (ItemAds) obj;
             Z7.j.g(itemAds2, "p0");
             SearchFragment searchFragment5 = (SearchFragment) this.B;
             LinkOpener.open(searchFragment5.P(), itemAds2.target);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 11:
             Cast cast2 = (Cast) obj;
             Z7.j.g(cast2, "p0");
             app.cast.search.SearchFragment2 searchFragment22 = (app.cast.search.SearchFragment2) this.B;
             searchFragment22.getClass();
             searchFragment22.navigateToDirection(new GoToCastDetail(cast2));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 12:
             CalendarItem calendarItem = (CalendarItem) obj;
             Z7.j.g(calendarItem, "p0");
@@ -230,7 +230,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             BaseCommentViewModel viewModel5 = calendarFragment.getViewModel();
             String dateFormat = calendarItem.dateFormat;
             viewModel5.sendComment(true, new SuspendTask(viewModel5, dateFormat, null, 8));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 13:
             ScheduleEntry scheduleEntry = (ScheduleEntry) obj;
             Z7.j.g(scheduleEntry, "p0");
@@ -239,20 +239,20 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Movie movie7 = scheduleEntry.movie;
             Z7.j.g(movie7, "movie");
             calendarFragment2.navigateToDirection(new GoToMovieDetail(movie7, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 14:
             Movie movie8 = (Movie) obj;
             Z7.j.g(movie8, "p0");
             app.movie.search.SearchFragment2 searchFragment23 = (app.movie.search.SearchFragment2) this.B;
             searchFragment23.getClass();
             searchFragment23.navigateToDirection(Directions.toMovieDetail(movie8));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 15:
             ItemAds itemAds3 = (ItemAds) obj;
             Z7.j.g(itemAds3, "p0");
             SearchFragment2 searchFragment24 = (SearchFragment2) this.B;
             LinkOpener.open(searchFragment24.P(), itemAds3.target);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 16:
             Movie movie9 = (Movie) obj;
             Z7.j.g(movie9, "p0");
@@ -260,15 +260,15 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // Clicks are ignored while clickEnabled is false.
             if (homeFragment2.clickEnabled) {
                homeFragment2.navigateToDirection(new GoToMovieDetail(movie9, null, null));
-               return z_2.a;
+               return Unit.INSTANCE;
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 17:
             ItemAds itemAds4 = (ItemAds) obj;
             Z7.j.g(itemAds4, "p0");
             HomeFragment2 homeFragment22 = (HomeFragment2) this.B;
             LinkOpener.open(homeFragment22.P(), itemAds4.target);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 18:
             Topic topic = (Topic) obj;
             Z7.j.g(topic, "p0");
@@ -277,7 +277,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             String name = topic.name;
             Z7.j.g(name, "title");
             topicFragment.navigateToDirection(new GoToFilterResult(name, MovieType.NONE, null, topic, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 19:
             Comment comment = (Comment) obj;
             Z7.j.g(comment, "p0");
@@ -288,17 +288,17 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // Case 24 differs from this case: it passes the comment's parentId and true instead of
             // its own id and false.
             commentViewModel.sendComment(true, new ReplyLoader(commentViewModel, parentCommentId, false, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 20:
             Comment comment2 = (Comment) obj;
             Z7.j.g(comment2, "p0");
             ((CommentsFragment) this.B).getCommentViewModel().updateCommentVote(comment2, true);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 21:
             Comment comment3 = (Comment) obj;
             Z7.j.g(comment3, "p0");
             ((CommentsFragment) this.B).getCommentViewModel().updateCommentVote(comment3, false);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 22:
             Comment comment4 = (Comment) obj;
             Z7.j.g(comment4, "p0");
@@ -340,7 +340,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                loginRequired.getClass();
                loginRequired.g(null, event);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 23:
             Comment comment5 = (Comment) obj;
             Z7.j.g(comment5, "p0");
@@ -352,7 +352,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Event event2 = new Event(Boolean.TRUE);
             holder2.getClass();
             holder2.g(null, event2);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 24:
             Comment comment6 = (Comment) obj;
             Z7.j.g(comment6, "p0");
@@ -361,7 +361,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             String parentCommentId2 = comment6.parentId;
             Z7.j.g(parentCommentId2, "parentCommentId");
             commentViewModel3.sendComment(true, new ReplyLoader(commentViewModel3, parentCommentId2, true, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 25:
             Comment comment7 = (Comment) obj;
             Z7.j.g(comment7, "p0");
@@ -370,17 +370,17 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             String commentId = comment7.id;
             Z7.j.g(commentId, "commentId");
             homeViewModel.sendComment(true, new PlaylistActionCoroutine(homeViewModel, commentId, null, 1));
-            return z_2.a;
+            return Unit.INSTANCE;
          case 26:
             Comment comment8 = (Comment) obj;
             Z7.j.g(comment8, "p0");
             ((app.comment3.HomeFragment2) this.B).getHomeViewModel().updateReplyVote(comment8, true);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 27:
             Comment comment9 = (Comment) obj;
             Z7.j.g(comment9, "p0");
             ((app.comment3.HomeFragment2) this.B).getHomeViewModel().updateReplyVote(comment9, false);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 28:
             Comment comment10 = (Comment) obj;
             Z7.j.g(comment10, "p0");
@@ -416,7 +416,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                loginRequired2.getClass();
                loginRequired2.g(null, event3);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          // Any variant above 28 lands here and treats the receiver as a MelneNiaFragment.
          default:
             Movie movie10 = (Movie) obj;
@@ -424,7 +424,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             MelneNiaFragment melneNiaFragment = (MelneNiaFragment) this.B;
             melneNiaFragment.getClass();
             melneNiaFragment.navigateToDirection(new GoToMovieDetail(movie10, null, null));
-            return z_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

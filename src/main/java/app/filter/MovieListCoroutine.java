@@ -19,20 +19,20 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
     /**
      * Both constructors have the same effect. Only the parameter order differs.
      */
-    public MovieListCoroutine(N7.c_2 completion, MovieListFragment fragment, int kind) {
+    public MovieListCoroutine(kotlin.coroutines.Continuation completion, MovieListFragment fragment, int kind) {
         super(2, completion);
         this.kind = kind;
         this.fragment = fragment;
     }
 
-    public MovieListCoroutine(MovieListFragment fragment, N7.c_2 completion, int kind) {
+    public MovieListCoroutine(MovieListFragment fragment, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.kind) {
             case 0: {
                 MovieListCoroutine coroutine = new MovieListCoroutine(this.fragment, continuation, 0);
@@ -61,26 +61,26 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
     public final Object m(Object value, Object completion) {
         switch (this.kind) {
             case 0: {
-                MovieListCoroutine coroutine = (MovieListCoroutine) o((N7.c_2) completion, (PageList) value);
-                J7.z_2 unit = J7.z_2.a;
+                MovieListCoroutine coroutine = (MovieListCoroutine) o((kotlin.coroutines.Continuation) completion, (PageList) value);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             case 1: {
-                MovieListCoroutine coroutine = (MovieListCoroutine) o((N7.c_2) completion, (Event) value);
-                J7.z_2 unit = J7.z_2.a;
+                MovieListCoroutine coroutine = (MovieListCoroutine) o((kotlin.coroutines.Continuation) completion, (Event) value);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             case 2: {
-                MovieListCoroutine coroutine = (MovieListCoroutine) o((N7.c_2) completion, (Event) value);
-                J7.z_2 unit = J7.z_2.a;
+                MovieListCoroutine coroutine = (MovieListCoroutine) o((kotlin.coroutines.Continuation) completion, (Event) value);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
             default: {
-                MovieListCoroutine coroutine = (MovieListCoroutine) o((N7.c_2) completion, (s9.u_2) value);
-                J7.z_2 unit = J7.z_2.a;
+                MovieListCoroutine coroutine = (MovieListCoroutine) o((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) value);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
 
     @Override
     public final Object q(Object result) {
-        J7.z_2 unit = J7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MovieListFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -131,7 +131,7 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
                 }
                 return unit;
             default:
-                s9.u_2 coroutineScope = (s9.u_2) this.pending;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.pending;
                 J7.a_2.d(result);
                 // Launches three child coroutines in the received scope, one for each
                 // CommentContinuation kind from 0 to 2.

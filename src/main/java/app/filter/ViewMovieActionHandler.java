@@ -1,6 +1,6 @@
 package app.filter;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -46,9 +46,9 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             MainActivity mainActivity = (MainActivity) activity;
             if (mainActivity != null) {
                mainActivity.showPreview(view, movie);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 1:
             F9.f_2 nodes = (F9.f_2) obj;
             int index = ((Number) obj2).intValue();
@@ -72,9 +72,9 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             MainActivity mainActivity2 = (MainActivity) activity2;
             if (mainActivity2 != null) {
                mainActivity2.showPreview(view2, movie2);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 3:
             View view3 = (View) obj;
             Movie movie3 = (Movie) obj2;
@@ -89,7 +89,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             if (mainActivity3 != null) {
                 mainActivity3.showPreview(view3, movie3);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          case 4:
             View view4 = (View) obj;
             Movie movie4 = (Movie) obj2;
@@ -100,7 +100,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             if (mainActivity4 != null) {
                mainActivity4.showPreview(view4, movie4);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
          // Any variant above 4 treats the receiver as a FilterResultFragment.
          default:
             View view5 = (View) obj;
@@ -114,9 +114,9 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             MainActivity mainActivity5 = (MainActivity) activity5;
             if (mainActivity5 != null) {
                mainActivity5.showPreview(view5, movie5);
-               return z_2.a;
+               return Unit.INSTANCE;
             }
-            return z_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

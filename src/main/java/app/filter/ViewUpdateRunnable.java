@@ -289,10 +289,10 @@ public final class ViewUpdateRunnable implements Runnable {
                 return;
             }
             case 12: {
-                J7.j entry = (J7.j) this.first;
+                kotlin.Pair entry = (kotlin.Pair) this.first;
                 List list = (List) this.second;
                 FilterResultFragment filterResultFragment = (FilterResultFragment) this.third;
-                if (((Boolean) entry.A).booleanValue() && list != null && !list.isEmpty()) {
+                if (((Boolean) entry.getFirst()).booleanValue() && list != null && !list.isEmpty()) {
                     RecyclerView recyclerView = ((ButtonRowBinding) filterResultFragment.getBinding()).serverList;
                     recyclerView.h0(0);
                     if (recyclerView.getLayoutAnimation() == null) {

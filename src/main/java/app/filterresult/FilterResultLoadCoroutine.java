@@ -1,6 +1,6 @@
 package app.filterresult;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import K7.s_2;
 
@@ -32,7 +32,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
     public final int caseIndex;
     public final FilterResultFragment fragment;
 
-    public FilterResultLoadCoroutine(N7.c_2 actualContinuation, FilterResultFragment fragment, int caseIndex) {
+    public FilterResultLoadCoroutine(kotlin.coroutines.Continuation actualContinuation, FilterResultFragment fragment, int caseIndex) {
 
         super(2,actualContinuation);
         this.caseIndex=caseIndex;
@@ -45,54 +45,54 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
         // argument type fails here with ClassCastException.
         switch (caseIndex){
             case 0:
-                final J7.j cachedRows = (J7.j) p0;
+                final kotlin.Pair cachedRows = (kotlin.Pair) p0;
 
                 final  FilterResultLoadCoroutine  filterResultLoadCoroutine = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, cachedRows);
-                filterResultLoadCoroutine.q(z_2.a);
-                return z_2.a;
+                        (kotlin.coroutines.Continuation) p1, cachedRows);
+                filterResultLoadCoroutine.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 final List movies = (List) p0;
 
                 final  FilterResultLoadCoroutine  filterResultLoadCoroutine2 = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, movies);
-                filterResultLoadCoroutine2.q(z_2.a);
-                return z_2.a;
+                        (kotlin.coroutines.Continuation) p1, movies);
+                filterResultLoadCoroutine2.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 2:
 
                 Event event = (Event)p0;
                 final  FilterResultLoadCoroutine  filterResultLoadCoroutine3 = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, event);
-                filterResultLoadCoroutine3.q(z_2.a);
-                return z_2.a;
+                        (kotlin.coroutines.Continuation) p1, event);
+                filterResultLoadCoroutine3.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                  event = (Event)p0;
                 final  FilterResultLoadCoroutine  filterResultLoadCoroutine4 = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, event);
-                filterResultLoadCoroutine4.q(z_2.a);
-                return z_2.a;
+                        (kotlin.coroutines.Continuation) p1, event);
+                filterResultLoadCoroutine4.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
 
                 final List categories = (List) p0;
                 final FilterResultLoadCoroutine filterResultLoadCoroutine5 = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, categories);
-                filterResultLoadCoroutine5.q(z_2.a);
-                return z_2.a;
+                        (kotlin.coroutines.Continuation) p1, categories);
+                filterResultLoadCoroutine5.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 final u_2 coroutineScope = (u_2) p0;
                 final FilterResultLoadCoroutine  filterResultLoadCoroutine6 = (FilterResultLoadCoroutine) o(
-                        (N7.c_2) p1, coroutineScope);
+                        (kotlin.coroutines.Continuation) p1, coroutineScope);
 
-                filterResultLoadCoroutine6.q(z_2.a);
-                return z_2.a;
+                filterResultLoadCoroutine6.q(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
         }
 
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 actualContinuation, Object p0) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation actualContinuation, Object p0) {
         // Copies caseIndex into the new instance. The default branch always passes 5, so any index
         // outside 0 to 4 ends up in the scope body.
         switch (caseIndex){
@@ -141,9 +141,9 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
 
                // Rows: B holds the item list. Null B shows the shimmer, an empty list shows
                // buttonEmpty, and a non-empty list hides both.
-               final J7.j cachedRows = (J7.j) this.result;
+               final kotlin.Pair cachedRows = (kotlin.Pair) this.result;
                J7.a_2.d(obj);
-               final List items = (List) cachedRows.B;
+               final List items = (List) cachedRows.getSecond();
 
                // Null or empty items reset serverList and the item decoration before the new list
                // is submitted.
@@ -173,7 +173,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                }
                buttonEmpty.setVisibility(visibility2);
 
-               return z_2.a;
+               return Unit.INSTANCE;
             case 1:
 
 
@@ -183,8 +183,8 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 final  List list2 = (list != null) ? list : K7.u_2.A;
                 final ArrayList list3 = new ArrayList<Object>();
                 for (final Object next : list2) {
-                    final J7.j cachedRows2 = (J7.j) next;
-                    final  List itemList = ( List) cachedRows2.B;
+                    final kotlin.Pair cachedRows2 = (kotlin.Pair) next;
+                    final  List itemList = ( List) cachedRows2.getSecond();
                     // Every element of list3 is cast to FilterOption below, so each row's B must
                     // hold only FilterOption values.
                     s_2.O(list3, (Iterable) itemList);
@@ -206,7 +206,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                     intValue = n2;
                 }
                 ((ButtonRowBinding)this.fragment.getBinding()).title.setText((intValue > 0) ? String.valueOf(intValue) : "");
-                return z_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 Event event = (Event) this.result;
@@ -217,7 +217,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 if(a!=null&&(boolean)a){
                     this.fragment.getItemDecoration().isLastPage=true;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                  event = (Event) this.result;
                 J7.a_2.d(obj);
@@ -226,7 +226,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 if(b!=null&&(boolean)b){
                     this.fragment.getItemDecoration().markLoaded();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 final J7.n_2 tagAdapterLazy=this.fragment.tagAdapterLazy;
                 final List list4 = (List) this.result;
@@ -237,8 +237,8 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 if (list5 != null) {
                     final ArrayList list7 = new ArrayList<Object>();
                     for (final Object next2 : list5) {
-                        final J7.j cachedRows3 = (J7.j) next2;
-                        final  List itemList2 = ( List ) cachedRows3.B;
+                        final kotlin.Pair cachedRows3 = (kotlin.Pair) next2;
+                        final  List itemList2 = ( List ) cachedRows3.getSecond();
                         s_2.O(list7, (Iterable) itemList2);
                     }
                     list6 = list7;
@@ -273,7 +273,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                     visibility3=0;
                 }
                 recyclerFilter.setVisibility(visibility3);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
 
                 final u_2 coroutineScope = (u_2) this.result;
@@ -285,7 +285,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 w_2.n(coroutineScope, null, new FilterResultObserver(this.fragment,null, 2), 3);
                 w_2.n(coroutineScope, null, new FilterResultObserver(this.fragment,null, 3), 3);
                 w_2.n(coroutineScope, null, new FilterResultObserver(this.fragment,null, 4), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
 
         }
 
@@ -297,7 +297,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
     /**
      * Same as the first constructor with the first two parameters in the other order.
      */
-    public FilterResultLoadCoroutine(FilterResultFragment fragment, N7.c_2 actualContinuation, int caseIndex) {
+    public FilterResultLoadCoroutine(FilterResultFragment fragment, kotlin.coroutines.Continuation actualContinuation, int caseIndex) {
 
         super(2,actualContinuation);
         this.caseIndex=caseIndex;

@@ -84,7 +84,7 @@ public final class FilterResultSupplier implements Y7.a_2 {
                 MovieType movieType = filterResultFragment2.getArgs().movieType;
                 viewModel2.movieType = movieType;
                 viewModel2.sendComment(true, new CommentLoadCoroutine(viewModel2, movieType, null, null, 2));
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 	public Object input;
 	public Object state;
 
-	public StateFilterLambda(int arity, N7.c_2 continuation, int kind) {
+	public StateFilterLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
 		this.kind = kind;
 		super(arity, continuation);
 	}
@@ -31,20 +31,20 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 			case 0: {
 				List rows = (List) first;
 				VersionList versionList = (VersionList) second;
-				N7.c_2 continuation = (N7.c_2) third;
+				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
 				StateFilterLambda listFiltered = new StateFilterLambda(3, continuation, 0);
 				listFiltered.input = rows;
 				listFiltered.state = versionList;
-				return listFiltered.q(J7.z_2.a);
+				return listFiltered.q(kotlin.Unit.INSTANCE);
 			}
 			default: {
 				d0.e_2 prefsHolder = (d0.e_2) first;
 				f0.b_2 prefsData = (f0.b_2) second;
-				N7.c_2 continuation = (N7.c_2) third;
+				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
 				StateFilterLambda lambda = new StateFilterLambda(3, continuation, 1);
 				lambda.input = prefsHolder;
 				lambda.state = prefsData;
-				return lambda.q(J7.z_2.a);
+				return lambda.q(kotlin.Unit.INSTANCE);
 			}
 		}
 	}

@@ -113,7 +113,7 @@ public final class ComponentFactory implements Function0 {
 	         case 13:
 	        	n0_2 job = new n0_2();
    	            z9.e_2 dispatcher = F_2.a;
-   	            N7.h_2 coroutineContext = U9.d_2.v(job, x9.o_2.a);
+   	            kotlin.coroutines.CoroutineContext coroutineContext = U9.d_2.v(job, x9.o_2.a);
    	            x9.d_2 scope = new x9.d_2(coroutineContext);
    	            return scope;
 	            

@@ -21,7 +21,7 @@ public final class PlayerSetupCoroutine extends P7.j implements Y7.c_2 {
     public final int codeBytes;
     public final PlayerViewModel var_codeHex;
 
-    public PlayerSetupCoroutine(PlayerViewModel playerViewModel, N7.c_2 continuation, int i) {
+    public PlayerSetupCoroutine(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.codeBytes = i;
         this.var_codeHex = playerViewModel;
@@ -30,37 +30,37 @@ public final class PlayerSetupCoroutine extends P7.j implements Y7.c_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.codeBytes;
-        s9.u_2 scope = (s9.u_2) obj;
-        N7.c_2 continuation = (N7.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 {
                     PlayerSetupCoroutine coroutine = (PlayerSetupCoroutine) o(continuation, scope);
-                    J7.z_2 unit = J7.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.q(unit);
                     return unit;
                 }
             case 1:
                 {
                     PlayerSetupCoroutine coroutine = (PlayerSetupCoroutine) o(continuation, scope);
-                    J7.z_2 unit = J7.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     PlayerSetupCoroutine coroutine = (PlayerSetupCoroutine) o(continuation, scope);
-                    J7.z_2 unit = J7.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.q(unit);
                     return unit;
                 }
             default:
-                return ((PlayerSetupCoroutine) o(continuation, scope)).q(J7.z_2.a);
+                return ((PlayerSetupCoroutine) o(continuation, scope)).q(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.codeBytes) {
             case 0:
                 return new PlayerSetupCoroutine(this.var_codeHex, continuation, 0);
@@ -78,7 +78,7 @@ public final class PlayerSetupCoroutine extends P7.j implements Y7.c_2 {
         int i = this.codeBytes;
         Object result = null;
         PlayerViewModel playerViewModel = this.var_codeHex;
-        J7.z_2 unit = J7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

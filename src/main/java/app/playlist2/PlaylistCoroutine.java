@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import P7.j;
 
@@ -18,7 +18,7 @@ public final class PlaylistCoroutine extends j implements Y7.c_2 {
     public final int kind;
     public final PlaylistDialogFragment fragment;
 
-    public PlaylistCoroutine(PlaylistDialogFragment fragment, N7.c_2 continuation, int i) {
+    public PlaylistCoroutine(PlaylistDialogFragment fragment, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = fragment;
@@ -31,21 +31,21 @@ public final class PlaylistCoroutine extends j implements Y7.c_2 {
                 List list = (List) obj;
                 // m builds a fresh instance bound to this argument and runs it at once with the
                 // unit as input.
-                PlaylistCoroutine coroutine = (PlaylistCoroutine) o((N7.c_2) obj2, list);
-                z_2 unit = z_2.a;
+                PlaylistCoroutine coroutine = (PlaylistCoroutine) o((kotlin.coroutines.Continuation) obj2, list);
+                Unit unit = Unit.INSTANCE;
                 coroutine.q(unit);
                 return unit;
             default:
                 u_2 scope = (u_2) obj;
-                PlaylistCoroutine coroutine2 = (PlaylistCoroutine) o((N7.c_2) obj2, scope);
-                z_2 unit2 = z_2.a;
+                PlaylistCoroutine coroutine2 = (PlaylistCoroutine) o((kotlin.coroutines.Continuation) obj2, scope);
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.q(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object obj) {
         switch (kind) {
             case 0:
                 // o copies kind into the new instance so the same body runs; value holds the
@@ -67,12 +67,12 @@ public final class PlaylistCoroutine extends j implements Y7.c_2 {
                 List list = (List) this.value;
                 J7.a_2.d(obj);
                 ((PlaylistAdapter) this.fragment.adapter.getValue()).p(list);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 u_2 scope = (u_2) this.value;
                 J7.a_2.d(obj);
                 w_2.n(scope, null, new PlaylistCollector(this.fragment, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

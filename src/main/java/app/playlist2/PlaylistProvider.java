@@ -32,7 +32,7 @@ public final class PlaylistProvider implements Y7.a_2 {
                 View view = ((CommentInputBaseBinding) fragment.getBinding()).contentLayout;
                 j.f(view, "layoutAddPlaylist");
                 view.setVisibility(0);
-                return J7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

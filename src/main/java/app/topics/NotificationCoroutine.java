@@ -20,13 +20,13 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
    public final int label;
    public final TopicsFragment fragment;
 
-   public NotificationCoroutine(TopicsFragment fragment, N7.c_2 continuation, int label) {
+   public NotificationCoroutine(TopicsFragment fragment, kotlin.coroutines.Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.fragment = fragment;
    }
 
-   public NotificationCoroutine(N7.c_2 continuation, TopicsFragment fragment, int label) {
+   public NotificationCoroutine(kotlin.coroutines.Continuation continuation, TopicsFragment fragment, int label) {
       super(2, continuation);
       this.label = label;
       this.fragment = fragment;
@@ -37,36 +37,36 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
       switch (this.label) {
          case 0: {
             PageList page = (PageList)argument;
-            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((N7.c_2)continuation, page);
-            J7.z_2 unit = J7.z_2.a;
+            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((kotlin.coroutines.Continuation)continuation, page);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.q(unit);
             return unit;
          }
          case 1: {
             Event event = (Event)argument;
-            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((N7.c_2)continuation, event);
-            J7.z_2 unit = J7.z_2.a;
+            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((kotlin.coroutines.Continuation)continuation, event);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.q(unit);
             return unit;
          }
          case 2: {
             Event event = (Event)argument;
-            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((N7.c_2)continuation, event);
-            J7.z_2 unit = J7.z_2.a;
+            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((kotlin.coroutines.Continuation)continuation, event);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.q(unit);
             return unit;
          }
          case 3: {
             Event event = (Event)argument;
-            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((N7.c_2)continuation, event);
-            J7.z_2 unit = J7.z_2.a;
+            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((kotlin.coroutines.Continuation)continuation, event);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.q(unit);
             return unit;
          }
          default: {
-            s9.u_2 scope = (s9.u_2)argument;
-            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((N7.c_2)continuation, scope);
-            J7.z_2 unit = J7.z_2.a;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)argument;
+            NotificationCoroutine coroutine = (NotificationCoroutine)this.o((kotlin.coroutines.Continuation)continuation, scope);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.q(unit);
             return unit;
          }
@@ -74,7 +74,7 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
    }
 
    @Override
-   public final N7.c_2 o(N7.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
       switch (this.label) {
          case 0: {
             // The copy keeps this label and stores the argument in data for q to read.
@@ -111,7 +111,7 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
       int kind = this.label;
       int visible = 0;
       List list = null;
-      J7.z_2 unit = J7.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       TopicsFragment fragment = this.fragment;
       switch (kind) {
          case 0: {
@@ -172,7 +172,7 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
             return unit;
          }
          default: {
-            s9.u_2 scope = (s9.u_2)this.data;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.data;
             J7.a_2.d(result);
             // Launches four collectors in the given scope, one for each ObserveLambda index from 0
             // to 3.

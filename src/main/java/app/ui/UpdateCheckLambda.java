@@ -10,7 +10,7 @@ import app.ui.binding.AbstractButtonLoadingBinding;
 import com.lanvibex.android.mobile.ui.MainActivity;
 import com.lanvibex.domain.model.LatestVersion;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import app.dispatch.C_2;
 
@@ -26,7 +26,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
 
    public final AboutFragment fragment;
 
-   public UpdateCheckLambda(N7.c_2 continuation, AboutFragment fragment) {
+   public UpdateCheckLambda(kotlin.coroutines.Continuation continuation, AboutFragment fragment) {
       super(2, continuation);
       this.kind = 0;
       this.fragment = fragment;
@@ -37,15 +37,15 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
       switch (this.kind) {
          case 0: {
             Event event = (Event) value;
-            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((N7.c_2) continuation, event);
-            z_2 unit = z_2.a;
+            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((kotlin.coroutines.Continuation) continuation, event);
+            Unit unit = Unit.INSTANCE;
             lambda.q(unit);
             return unit;
          }
          default: {
-            s9.u_2 scope = (s9.u_2) value;
-            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((N7.c_2) continuation, scope);
-            z_2 unit = z_2.a;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+            UpdateCheckLambda lambda = (UpdateCheckLambda) this.o((kotlin.coroutines.Continuation) continuation, scope);
+            Unit unit = Unit.INSTANCE;
             lambda.q(unit);
             return unit;
          }
@@ -53,7 +53,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
    }
 
    @Override
-   public final N7.c_2 o(N7.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
       switch (this.kind) {
          case 0: {
             // The copy must use the same constructor order as this kind, or it would run the other
@@ -73,7 +73,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
    @Override
    public final Object q(Object result) {
       int currentKind = this.kind;
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
       AboutFragment fragment = this.fragment;
       switch (currentKind) {
          case 0: {
@@ -117,7 +117,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
             return unit;
          }
          default: {
-            s9.u_2 scope = (s9.u_2) this.receiver;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
             J7.a_2.d(result);
             // This body returns unit right after handing a new AboutScopeLambda to w_2.n with the
             // scope.
@@ -127,7 +127,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
       }
    }
 
-   public UpdateCheckLambda(AboutFragment fragment, N7.c_2 continuation) {
+   public UpdateCheckLambda(AboutFragment fragment, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.kind = 1;
       this.fragment = fragment;

@@ -2,7 +2,7 @@ package app.wrapper;
 
 import E4.s_2;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import K7.n_2;
 import K7.u_2;
@@ -358,13 +358,13 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
             sb.append(" in ");
             renderer.P(fragment.l_3(), sb, false);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object E(r8.u_2 descriptor, Object obj) {
         ((StringBuilder) obj).append(descriptor.getName());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -403,7 +403,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     @Override
     public Object I(Object obj, r8.z_2 descriptor) {
         ((P8.g_2) this.delegate).P(descriptor, (StringBuilder) obj, true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -531,7 +531,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
             }
             renderer.i0(sb, typeParameters);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -558,7 +558,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     public Object Q(H_2 descriptor, Object obj) {
         StringBuilder sb = (StringBuilder) obj;
         P8.g_2.n((P8.g_2) this.delegate, descriptor, sb);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -570,7 +570,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
             sb.append(" in context of ");
             renderer.P(packageView.C, sb, false);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public void applyThemeAttributes() {
@@ -787,7 +787,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
         renderer.d0(sb, typeAlias.x(), false);
         renderer.A(typeAlias, sb);
         sb.append(" = ").append(renderer.Y(typeAlias.O1()));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public void logMeasurement(int level, String message, List args, boolean primaryFlag, boolean secondaryFlag) {
@@ -952,7 +952,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
         if (((Boolean) options.z.a(P8.k_2.W[24], options)).booleanValue()) {
             renderer.i0(sb, constructor.getTypeParameters());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public void putConsentValue(G0_2 type, M3.i_2 source) {
@@ -962,7 +962,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     @Override
     public Object f(o8.t_2 function, Object obj) {
         renderFunction(function, (StringBuilder) obj);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1067,7 +1067,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     public Object n(r8.h_2 descriptor, Object obj) {
         StringBuilder sb = (StringBuilder) obj;
         ((P8.g_2) this.delegate).b0(descriptor, sb, true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     @Override
     public Object v(I_2 getter, Object obj) {
         renderAccessor(getter, (StringBuilder) obj, "getter");
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1150,14 +1150,14 @@ public class TaggedWrapper implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2
     @Override
     public Object x(J_2 setter, Object obj) {
         renderAccessor(setter, (StringBuilder) obj, "setter");
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object y(Q_2 parameter, Object obj) {
         StringBuilder sb = (StringBuilder) obj;
         ((P8.g_2) this.delegate).f0(parameter, true, sb, true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ContentPagerAdapter extends m2.b_2 {
                 // EXTRA_NOTIFICATION_TYPE.
                 int i2 = ((NotificationTab) ((List) items).get(i)).type;
                 z_2 fragment = new TopicsFragment();
-                fragment.C0(ea.a_2.e(new J7.j("EXTRA_NOTIFICATION_TYPE", Integer.valueOf(i2))));
+                fragment.C0(ea.a_2.e(new kotlin.Pair("EXTRA_NOTIFICATION_TYPE", Integer.valueOf(i2))));
                 return fragment;
             }
             // TAB SEARCH
@@ -66,12 +66,12 @@ public final class ContentPagerAdapter extends m2.b_2 {
                 if (i == 0) {
                     Z7.j.g(keyword, "keyword");
                     z_2 item = new app.movie.search.SearchFragment2();
-                    item.C0(ea.a_2.e(new J7.j("EXTRA_KEYWORD", keyword)));
+                    item.C0(ea.a_2.e(new kotlin.Pair("EXTRA_KEYWORD", keyword)));
                     return item;
                 }
                 Z7.j.g(keyword, "keyword");
                 z_2 item2 = new app.cast.search.SearchFragment2();
-                item2.C0(ea.a_2.e(new J7.j("EXTRA_KEYWORD", keyword)));
+                item2.C0(ea.a_2.e(new kotlin.Pair("EXTRA_KEYWORD", keyword)));
                 return item2;
             }
         }
@@ -84,29 +84,29 @@ public final class ContentPagerAdapter extends m2.b_2 {
                 String str = movie.id;
                 Z7.j.g(str, "movieId");
                 z_2 fragment2 = new MovieDetailFragment2();
-                fragment2.C0(ea.a_2.e(new J7.j("EXTRA_MOVIE_ID", str)));
+                fragment2.C0(ea.a_2.e(new kotlin.Pair("EXTRA_MOVIE_ID", str)));
                 return fragment2;
             }
             z_2 fragment3 = new EpisodeListFragment();
-            fragment3.C0(ea.a_2.e(new J7.j("EXTRA_MOVIE", movie)));
+            fragment3.C0(ea.a_2.e(new kotlin.Pair("EXTRA_MOVIE", movie)));
             return fragment3;
         }
         if (i == 1) {
             if (movie.type == MovieType.MOVIE) {
                 z_2 fragment4 = new RelatedMoviesFragment();
-                fragment4.C0(ea.a_2.e(new J7.j("EXTRA_MOVIE", movie)));
+                fragment4.C0(ea.a_2.e(new kotlin.Pair("EXTRA_MOVIE", movie)));
                 return fragment4;
             }
             String str2 = movie.id;
             Z7.j.g(str2, "movieId");
             z_2 fragment5 = new MovieDetailFragment2();
-            fragment5.C0(ea.a_2.e(new J7.j("EXTRA_MOVIE_ID", str2)));
+            fragment5.C0(ea.a_2.e(new kotlin.Pair("EXTRA_MOVIE_ID", str2)));
             return fragment5;
         }
         // Every index from 2 up lands here, for any movie type.
         Z7.j.g(movie, "movie");
         z_2 fragment6 = new RelatedMoviesFragment();
-        fragment6.C0(ea.a_2.e(new J7.j("EXTRA_MOVIE", movie)));
+        fragment6.C0(ea.a_2.e(new kotlin.Pair("EXTRA_MOVIE", movie)));
         return fragment6;
     }
 

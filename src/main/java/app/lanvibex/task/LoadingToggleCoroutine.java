@@ -1,6 +1,6 @@
 package app.lanvibex.task;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
     public final int switchId;
     public final Object target;
 
-    public LoadingToggleCoroutine(Object target, N7.c_2 completion, int switchId) {
+    public LoadingToggleCoroutine(Object target, kotlin.coroutines.Continuation completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.target = target;
@@ -39,55 +39,55 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
         // p1 must be a Boolean. A null throws NullPointerException and another type throws
         // ClassCastException before any branch runs.
         boolean bool = ((Boolean) p1).booleanValue();
-        N7.c_2 c = (N7.c_2) p2;
+        kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) p2;
         // Every branch does the same thing: build a new instance through o, which picks the target
         // type, and run it once with unit.
         switch (this.switchId) {
             case 0: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 1: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 2: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 3: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 4: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 5: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             case 6: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
             default: {
                 LoadingToggleCoroutine crt = (LoadingToggleCoroutine) o(c, bool);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 crt.q(unit);
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 c, Object p) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation c, Object p) {
         // The cast ties switchId to the target type. A mismatch throws ClassCastException here,
         // before the loading state is touched.
         switch (switchId) {
@@ -163,7 +163,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
                 boolean bool = this.enabled;
                 J7.a_2.d(obj);
                 ((NotificationFragment) target).showLoading(bool);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean bool = this.enabled;
@@ -174,19 +174,19 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the view's layout space,
                 // unlike INVISIBLE.
                 view.setVisibility(bool ? 0 : 8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean bool = this.enabled;
                 J7.a_2.d(obj);
                 ((CommentFragment2) this.target).showLoading(bool);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean bool = this.enabled;
                 J7.a_2.d(obj);
                 ((MainActivity) this.target).setLoadingVisible(bool);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean bool = this.enabled;
@@ -197,13 +197,13 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
                 View view2 = ((AbstractTabsBinding) fragment.requireBinding()).roLinearLoadingView;
                 Z7.j.f(view2, "roLinearLoadingView");
                 view2.setVisibility(bool ? 0 : 8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean bool = this.enabled;
                 J7.a_2.d(obj);
                 ((HomeFragment) this.target).showLoading(bool);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean bool3 = this.enabled;
@@ -214,7 +214,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
                 // The GONE value here removes the loading bar from layout while the login dialog
                 // is idle.
                 view3.setVisibility(bool3 ? 0 : 8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean bool = this.enabled;
@@ -225,7 +225,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
                 // The AvatarFragment binding is read through requireBinding, like the other
                 // direct-toggle cases.
                 view.setVisibility(bool ? 0 : 8);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.lanvibex.task;
 
-import J7.z_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
     public final int switchId;
     public final NotificationFragment fragment;
 
-    public NotificationLoadCoroutine(NotificationFragment fragment, N7.c_2 completion, int switchId) {
+    public NotificationLoadCoroutine(NotificationFragment fragment, kotlin.coroutines.Continuation completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.fragment = fragment;
@@ -37,20 +37,20 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
             case 0: {
                 // Each call builds a fresh instance through o carrying the data, then runs it at
                 // once with unit.
-                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((N7.c_2) c, (List) data);
-                z_2 unit = z_2.a;
+                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((kotlin.coroutines.Continuation) c, (List) data);
+                Unit unit = Unit.INSTANCE;
                 create.q(unit);
                 return unit;
             }
             case 1: {
-                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((N7.c_2) c, (List) data);
-                z_2 unit = z_2.a;
+                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((kotlin.coroutines.Continuation) c, (List) data);
+                Unit unit = Unit.INSTANCE;
                 create.q(unit);
                 return unit;
             }
             default: {
-                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((N7.c_2) c, (u_2) data);
-                z_2 unit2 = z_2.a;
+                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((kotlin.coroutines.Continuation) c, (u_2) data);
+                Unit unit2 = Unit.INSTANCE;
                 create.q(unit2);
                 return unit2;
             }
@@ -58,7 +58,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
     }
 
     @Override
-    public final N7.c_2 o(N7.c_2 c, Object data) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation c, Object data) {
         switch (switchId) {
             case 0: {
                 NotificationLoadCoroutine create = new NotificationLoadCoroutine(this.fragment, c, 0);
@@ -113,7 +113,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                     ((TabPagerBinding) notificationFragment.getBinding()).viewPager.c(i, false);
                     ((TabPagerBinding) notificationFragment.getBinding()).imageView.postDelayed(new DispatchTask(3, notificationFragment), 1000L);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.data;
@@ -146,7 +146,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                         i11 = nextIndex;
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u_2 coroutineScope = (u_2) this.data;
@@ -157,7 +157,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                 w_2.n(coroutineScope, null, new NotificationRefreshCoroutine(notificationFragment, null, 0), 3);
                 w_2.n(coroutineScope, null, new NotificationRefreshCoroutine(notificationFragment, null, 1), 3);
                 w_2.n(coroutineScope, null, new NotificationRefreshCoroutine(notificationFragment, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

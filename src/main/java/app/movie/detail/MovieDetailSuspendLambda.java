@@ -33,14 +33,14 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
     /**
      * The two constructors differ only in argument order. o uses both, and both keep the index.
      */
-    public MovieDetailSuspendLambda(N7.c_2 continuation,MovieDetailFragment movieDetailFragment,int index) {
+    public MovieDetailSuspendLambda(kotlin.coroutines.Continuation continuation,MovieDetailFragment movieDetailFragment,int index) {
         super(2, continuation);
         this.stateIndex = index;
 
         this.this$0 = movieDetailFragment;
     }
 
-    public MovieDetailSuspendLambda(MovieDetailFragment movieDetailFragment,N7.c_2 continuation,int index) {
+    public MovieDetailSuspendLambda(MovieDetailFragment movieDetailFragment,kotlin.coroutines.Continuation continuation,int index) {
         super(2, continuation);
         this.stateIndex = index;
 
@@ -54,49 +54,49 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
             case 0:
                 {
                     Movie movie = (Movie) obj;
-                    return ((MovieDetailSuspendLambda) o((N7.c_2) obj2, movie)).q(J7.z_2.a);
+                    return ((MovieDetailSuspendLambda) o((kotlin.coroutines.Continuation) obj2, movie)).q(kotlin.Unit.INSTANCE);
                 }
             case 1:
                 {
                     Event event = (Event)obj;
-                    MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((N7.c_2)obj2,event);
-                    J7.z_2 unit = J7.z_2.a;
+                    MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((kotlin.coroutines.Continuation)obj2,event);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     suspendLambda.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     MovieStatus movieStatus = (MovieStatus) obj;
-                    return ((MovieDetailSuspendLambda) o((N7.c_2) obj2,movieStatus)).q(J7.z_2.a);
+                    return ((MovieDetailSuspendLambda) o((kotlin.coroutines.Continuation) obj2,movieStatus)).q(kotlin.Unit.INSTANCE);
                 }
             case 3:
                 {
                     Event event = (Event)obj;
-                    MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((N7.c_2)obj2,event);
-                    J7.z_2 unit = J7.z_2.a;
+                    MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((kotlin.coroutines.Continuation)obj2,event);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     suspendLambda.q(unit);
                     return unit;
                 }
             case 4:
                 {
                     ReviewStatus reviewStatus = (ReviewStatus) obj;
-                    return ((MovieDetailSuspendLambda) o((N7.c_2) obj2,reviewStatus)).q(J7.z_2.a);
+                    return ((MovieDetailSuspendLambda) o((kotlin.coroutines.Continuation) obj2,reviewStatus)).q(kotlin.Unit.INSTANCE);
                 }
             case 5:
                 {
             Event event = (Event)obj;
-            MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((N7.c_2)obj2,event);
-            J7.z_2 unit = J7.z_2.a;
+            MovieDetailSuspendLambda suspendLambda = (MovieDetailSuspendLambda)this.o((kotlin.coroutines.Continuation)obj2,event);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             suspendLambda.q(unit);
             return unit;
         }
         default:
-        s9.u_2 scope = (s9.u_2)obj;
-                return ((MovieDetailSuspendLambda) o((N7.c_2) obj2,scope)).q(J7.z_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)obj;
+                return ((MovieDetailSuspendLambda) o((kotlin.coroutines.Continuation) obj2,scope)).q(kotlin.Unit.INSTANCE);
         }
     }
     @Override
-    public final N7.c_2 o(N7.c_2 continuation,Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation,Object obj) {
         switch (stateIndex) {
             case 0:
                 // The copy keeps the same index, so it runs the same body. L$0 holds the value
@@ -132,7 +132,7 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
     }
     @Override
     public final Object q(Object result) {
-        J7.z_2 unit = J7.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MovieDetailFragment movieDetailFragment = this.this$0;
         switch (stateIndex) {
             case 0: {
@@ -238,7 +238,7 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
                 return unit;
             }
             default: {
-                s9.u_2 coroutineScope = (s9.u_2)L$0;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)L$0;
                 J7.a_2.d(result);
                 // Passes MovieDetailFlowLambda bodies 0 through 5, all into the same scope, each
                 // with the same arguments apart from the index.

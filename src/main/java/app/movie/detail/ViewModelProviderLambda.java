@@ -67,7 +67,7 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 // Unlike the other cases, this one schedules work on the view and yields unit, not
                 // a provider value.
                 view.post(new w7.a_2(view,3));
-            return J7.z_2.a;
+            return kotlin.Unit.INSTANCE;
             }
             case 13:
                 RelatedMoviesFragment relatedMoviesFragment = (RelatedMoviesFragment)this.obj0;
@@ -93,7 +93,7 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 }
                 if (key != null) {
                     N8.f_2 entryName = y8.c_2.c;
-                    pairMap = K7.A_2.a0(new J7.j(entryName, key));
+                    pairMap = K7.A_2.a0(new kotlin.Pair(entryName, key));
                 }
                 // Yields a one-entry map when a key was built, else the shared value from
                 // emptyMap.
@@ -116,7 +116,7 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 }
                 if (value != null) {
                     N8.f_2 entryName = y8.c_2.b;
-                    pairMap = K7.A_2.a0(new J7.j(entryName, value));
+                    pairMap = K7.A_2.a0(new kotlin.Pair(entryName, value));
                 }
                 return pairMap != null ? pairMap : emptyMap;
             }

@@ -52,8 +52,8 @@ public final class PlayerExitClickListener implements View.OnClickListener {
           // either way.
           if(app != null){
             Long boxedPercent = playPercent;
-            Bundle bundle = ea.a_2.e(new J7.j("ev_play_percent", boxedPercent));
-            s9.w_2.n((s9.u_2)app.applicationScope.getValue(), null, new AnalyticsLambda("ev_exit_play", bundle, null, 5), 3);
+            Bundle bundle = ea.a_2.e(new kotlin.Pair("ev_play_percent", boxedPercent));
+            s9.w_2.n((kotlinx.coroutines.CoroutineScope)app.applicationScope.getValue(), null, new AnalyticsLambda("ev_exit_play", bundle, null, 5), 3);
           }
           playerActivity.finish();
         }

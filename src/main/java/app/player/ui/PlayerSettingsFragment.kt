@@ -233,7 +233,7 @@ class PlayerSettingsFragment : SettingsBaseFragment<TabbedContentBaseBinding>() 
     /**
      * Collects the quality limit while the dialog is shown.
      */
-    override suspend fun loadData(scope: s9.u_2) {
+    override suspend fun loadData(scope: kotlinx.coroutines.CoroutineScope) {
         // Refreshes the panels for each qualityLimit value collected.
         v9.G_2.g(v9.B_2(1, getPlayerViewModel().qualityLimit)) {
             updateTabVisibility()

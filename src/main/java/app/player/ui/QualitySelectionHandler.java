@@ -8,7 +8,7 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 import java.util.ArrayList;
 
 /**
- * Id 0 takes a VideoQuality and any other id a Float speed; both always return J7.z_2.a.
+ * Id 0 takes a VideoQuality and any other id a Float speed; both always return kotlin.Unit.INSTANCE.
  */
 public final class QualitySelectionHandler implements Y7.b_2 {
 
@@ -23,7 +23,7 @@ public final class QualitySelectionHandler implements Y7.b_2 {
   @Override
   public final Object b(Object arg) {
     int id = this.id;
-    J7.z_2 unit = J7.z_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     PlayerSettingsFragment fragment = this.fragment;
     switch(id){
       case 0: {

@@ -22,7 +22,7 @@ class RoTimeBar : TimeBarBase {
     private val scrubberPadding: Float
     private var barOffsetY: Float = 0f
 
-    private val skipRanges = ArrayList<J7.j>()
+    private val skipRanges = ArrayList<Pair<*, *>>()
 
     constructor(context: Context, attrs: AttributeSet?)
             : super(context, attrs) {
@@ -107,7 +107,7 @@ class RoTimeBar : TimeBarBase {
      * The ranges are copied into the internal list, so later changes to the caller's list are not
      * seen. invalidate() triggers a redraw.
      */
-    fun setSkipRange(ranges: List<J7.j>) {
+    fun setSkipRange(ranges: List<Pair<*, *>>) {
         skipRanges.clear()
         skipRanges.addAll(ranges)
         invalidate()
