@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.components.ComponentManagerOwner;
 import app.di.ComponentManager;
@@ -104,7 +104,7 @@ public abstract class BaseBindingFragment<B extends BoundLayout, V extends BaseV
     }
 
     @Override
-    public final Z j() {
+    public final ViewModelProvider.Factory j() {
         // The default view model factory is wrapped so view models can be created with this
         // fragment's component.
         return ViewModelFactories.wrapFactory(this, super.j());

@@ -21,7 +21,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.account.AccountFragment;
@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding, V extends Base
     }
 
     @Override
-    public final Z getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

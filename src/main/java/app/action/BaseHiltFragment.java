@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseBottomSheet;
 
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
     }
 
     @Override
-    public final Z j() {
+    public final ViewModelProvider.Factory j() {
         return g3.e_2.p(this, super.j());
     }
 

@@ -9,7 +9,7 @@ import K7.G_2;
 
 import Z7.v_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.calendar.CalendarFragment;
@@ -59,7 +59,7 @@ public final class ProviderLambda extends Z7.l_2 implements Y7.a_2 {
             Object source = this.source;
             switch (caseId) {
                 case 0:
-                    return (c0_2) ((OwnerProducer) source).a();
+                    return (ViewModelStoreOwner) ((OwnerProducer) source).a();
                 case 1:
                     return (MovieListFragment) source;
                 case 2: {
@@ -72,7 +72,7 @@ public final class ProviderLambda extends Z7.l_2 implements Y7.a_2 {
                     } catch (Throwable thrown) {
                         throw thrown;
                     }
-                    return (c0_2) owner;
+                    return (ViewModelStoreOwner) owner;
                 }
                 // Builds one scope per package part and drops the parts that yield none. With no
                 // parts the result is an empty X8.n_2 array.
@@ -90,29 +90,29 @@ public final class ProviderLambda extends Z7.l_2 implements Y7.a_2 {
                     return (X8.n_2[]) A2.g_2.v(scopes).toArray(new X8.n_2[0]);
                 }
                 case 4:
-                    return (c0_2) ((BrowseOwnerProducer) source).a();
+                    return (ViewModelStoreOwner) ((BrowseOwnerProducer) source).a();
                 case 5:
-                    return (c0_2) ((DetailOwnerProducer) source).a();
+                    return (ViewModelStoreOwner) ((DetailOwnerProducer) source).a();
                 case 6:
-                    return (c0_2) ((DetailHostProducer) source).a();
+                    return (ViewModelStoreOwner) ((DetailHostProducer) source).a();
                 case 7:
-                    return (c0_2) ((PlayerSettingsLambda) source).a();
+                    return (ViewModelStoreOwner) ((PlayerSettingsLambda) source).a();
                 case 8:
-                    return (c0_2) ((DependencyAccessor) source).a();
+                    return (ViewModelStoreOwner) ((DependencyAccessor) source).a();
                 case 9:
                     return (PlaylistFragment) source;
                 case 10:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 11:
                     return (RegisterFragment) source;
                 case 12:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 13:
                     return (SearchFragment) source;
                 case 14:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 15:
-                    return (c0_2) ((ProfileOwnerProducer) source).a();
+                    return (ViewModelStoreOwner) ((ProfileOwnerProducer) source).a();
                 case 16: {
                     // Builds a copy of the options. Each non-static field that holds a P8.j gets a
                     // new P8.j carrying the old a, bound to newOptions. All other fields keep the
@@ -159,15 +159,15 @@ public final class ProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 case 17:
                     return (HostFragment) source;
                 case 18:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 19:
                     return (CalendarFragment) source;
                 case 20:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 21:
                     return (ContainerFragment) source;
                 case 22:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 23: {
                     w_2 type = ((N_2) source).b();
                     return type;
@@ -175,15 +175,15 @@ public final class ProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 case 24:
                     return (CastDetailFragment) source;
                 case 25:
-                    return (c0_2) ((ProviderLambda) source).a();
+                    return (ViewModelStoreOwner) ((ProviderLambda) source).a();
                 case 26:
                     return ((SheetFragment) ((A2.j) source).B).z0();
                 case 27:
                     return ((PanelFragment) ((A2.j) source).B).z0();
                 case 28:
-                    return (c0_2) ((A2.j) source).a();
+                    return (ViewModelStoreOwner) ((A2.j) source).a();
                 default:
-                    return (c0_2) ((TrailerOwnerProducer) source).a();
+                    return (ViewModelStoreOwner) ((TrailerOwnerProducer) source).a();
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so any throwable, including a checked reflection

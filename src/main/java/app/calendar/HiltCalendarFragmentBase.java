@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.calendar.CalendarFragment;
@@ -104,7 +104,7 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
     }
 
     @Override
-    public final Z j()
+    public final ViewModelProvider.Factory j()
     {
         return g3.e_2.p(this, super.j());
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseFragment;
 
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    }
 
    @Override
-   public final Z j() {
+   public final ViewModelProvider.Factory j() {
       return e_2.p(this, super.j());
    }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseCommentViewModel;
 import app.comment.CommentFragment2;
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
 
   @NonNull
   @Override
-  public final Z getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

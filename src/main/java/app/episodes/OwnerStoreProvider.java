@@ -1,8 +1,8 @@
 package app.episodes;
 
-import androidx.lifecycle.Z;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Reads the value from the lazily resolved owner when it provides one, else falls back to the fragment's own.
 public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
@@ -30,26 +30,26 @@ public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
         J7.g_2 owner = (J7.g_2) this.viewModelLazy;
         switch (this.caseIndex) {
             case 0:
-                c0_2 owner2 = (c0_2) owner.getValue();
-                k_2 hasDefaultViewModelProviderFactory = owner2 instanceof k_2 ? (k_2) owner2 : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 if (hasDefaultViewModelProviderFactory != null) {
-                    Z z = hasDefaultViewModelProviderFactory.j();
+                    ViewModelProvider.Factory z = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (z != null) {
                         return z;
                     }
                 }
-                Z fallback = this.fragment.j();
+                ViewModelProvider.Factory fallback = this.fragment.j();
                 return fallback;
             default:
-                c0_2 owner3 = (c0_2) owner.getValue();
-                k_2 hasDefaultViewModelProviderFactory2 = owner3 instanceof k_2 ? (k_2) owner3 : null;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
-                    Z z2 = hasDefaultViewModelProviderFactory2.j();
+                    ViewModelProvider.Factory z2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
                     if (z2 != null) {
                         return z2;
                     }
                 }
-                Z fallback2 = this.fragment.j();
+                ViewModelProvider.Factory fallback2 = this.fragment.j();
                 return fallback2;
         }
     }

@@ -1,7 +1,7 @@
 package app.episodes;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Reads values from the lazily resolved owner; caseIndex picks which one.
 public final class ViewModelProviderLookup extends Z7.l_2 implements Y7.a_2 {
@@ -29,47 +29,47 @@ public final class ViewModelProviderLookup extends Z7.l_2 implements Y7.a_2 {
         J7.g_2 ownerLazy = (J7.g_2) this.viewModelLazy;
         switch (this.caseIndex) {
             case 0:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 1:
-                c0_2 owner = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory = owner instanceof k_2 ? (k_2) owner : null;
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.k() : r0.a_2.b;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 2:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 3:
-                c0_2 owner2 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory2 = owner2 instanceof k_2 ? (k_2) owner2 : null;
-                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.k() : r0.a_2.b;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 4:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 5:
-                c0_2 owner3 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory3 = owner3 instanceof k_2 ? (k_2) owner3 : null;
-                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.k() : r0.a_2.b;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
+                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 6:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 7:
-                c0_2 owner4 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory4 = owner4 instanceof k_2 ? (k_2) owner4 : null;
-                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.k() : r0.a_2.b;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
+                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 8:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 9:
-                c0_2 owner5 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory5 = owner5 instanceof k_2 ? (k_2) owner5 : null;
-                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.k() : r0.a_2.b;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
+                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 10:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 11:
-                c0_2 owner6 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory6 = owner6 instanceof k_2 ? (k_2) owner6 : null;
-                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.k() : r0.a_2.b;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
+                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 12:
-                return ((c0_2) ownerLazy.getValue()).o();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             default:
-                c0_2 owner7 = (c0_2) ownerLazy.getValue();
-                k_2 hasDefaultViewModelProviderFactory7 = owner7 instanceof k_2 ? (k_2) owner7 : null;
-                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.k() : r0.a_2.b;
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
+                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : r0.a_2.b;
         }
     }
 }

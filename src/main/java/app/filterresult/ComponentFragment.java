@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.filter_result.FilterResultFragment;
@@ -112,7 +112,7 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
     }
 
     @Override
-    public final Z j(){
+    public final ViewModelProvider.Factory j(){
         return g3.e_2.p(this,super.j());
     }
 

@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final Z getViewModelStore() {
+    public final ViewModelProvider.Factory getViewModelStore() {
         return TaskUtils.wrapViewModelStore(this, super.getViewModelStore());
     }
 

@@ -25,7 +25,7 @@ class EpisodeMapper(var first: Any?, var second: Any?, var third: Any?, var four
     fourth = storage.b(C_2(this, 0))
   }
 
-  constructor(store: androidx.lifecycle.b0, factory: androidx.lifecycle.Z, defaultExtras: r0.c_2) :
+  constructor(store: androidx.lifecycle.ViewModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, defaultExtras: r0.c_2) :
     this(store, factory, defaultExtras, b1.A_2(22))
 
   constructor(matcher: Matcher, input: CharSequence) : this(matcher, input, null, null) {
@@ -69,12 +69,12 @@ class EpisodeMapper(var first: Any?, var second: Any?, var third: Any?, var four
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun <T : androidx.lifecycle.X_2> getViewModel(modelClass: KClass<T>, key: String): T {
+  fun <T : androidx.lifecycle.ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
     return synchronized(fourth as b1.A_2) {
-      val store = first as androidx.lifecycle.b0
-      val existing = store.a.get(key) as androidx.lifecycle.X_2?
+      val store = first as androidx.lifecycle.ViewModelStore
+      val existing = store.a.get(key) as androidx.lifecycle.ViewModel?
       if (modelClass.isInstance(existing)) {
-        val factory = second as androidx.lifecycle.Z
+        val factory = second as androidx.lifecycle.ViewModelProvider.Factory
         if (factory is androidx.lifecycle.V_2) {
           // This is non-null because isInstance returned true.
           val viewModel = existing!!
@@ -87,7 +87,7 @@ class EpisodeMapper(var first: Any?, var second: Any?, var third: Any?, var four
       } else {
         val extras = r0.e_2(third as r0.c_2)
         extras.a.put(androidx.lifecycle.a0_2.b, key)
-        val factory = second as androidx.lifecycle.Z
+        val factory = second as androidx.lifecycle.ViewModelProvider.Factory
         // Falls back to the older factory methods when the newer one is not implemented.
         val viewModel = try {
           factory.c(modelClass, extras)
@@ -100,7 +100,7 @@ class EpisodeMapper(var first: Any?, var second: Any?, var third: Any?, var four
         }
         // An entry of another class stored under the same key is replaced, and b() runs on it
         // after the swap.
-        val previous = store.a.put(key, viewModel) as androidx.lifecycle.X_2?
+        val previous = store.a.put(key, viewModel) as androidx.lifecycle.ViewModel?
         previous?.b()
         viewModel
       }

@@ -15,8 +15,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ba.J_2;
@@ -151,7 +151,7 @@ public final class ServiceFactory implements Function0 {
 	    	           hostFragment.p0.a(lifecycleObserver);
 	    	        }
 
-	    	        b0 viewModelStore = hostFragment.o();
+	    	        ViewModelStore viewModelStore = hostFragment.o();
 	    	        // The view-model store may change only while controllerImpl.f is empty.
 	    	        // Changing it later throws, and the message ties this to coming before
 	    	        // setGraph.
@@ -338,7 +338,7 @@ public final class ServiceFactory implements Function0 {
 	         return (DownloadApi) downloadBuilder.g().A(DownloadApi.class);
 	      }
 	      case 15:
-	         androidx.lifecycle.c0_2 owner = (c0_2)this.arg;
+	         androidx.lifecycle.ViewModelStoreOwner owner = (ViewModelStoreOwner)this.arg;
 	         return S_2.f(owner);
 	      case 16:
 	         androidx.lifecycle.w_2 lifecycleOwner = (b2.e_2)this.arg;

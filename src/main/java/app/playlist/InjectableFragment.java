@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.playlist.PlaylistFragment;
@@ -94,7 +94,7 @@ public abstract class InjectableFragment<B extends Y.g_2, V extends BaseCommentV
     }
 
     @Override
-    public final Z j() {
+    public final ViewModelProvider.Factory j() {
         return g3.e_2.p(this, super.j());
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -91,7 +91,7 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
     }
 
     @Override
-    public final Z j(){
+    public final ViewModelProvider.Factory j(){
         return e_2.p(this, super.j());
     }
 

@@ -6,9 +6,9 @@ import Y7.a_2;
 
 import Z7.l_2;
 
-import androidx.lifecycle.Z;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelStoreProvider extends l_2 implements a_2 {
     public final int kind;
@@ -26,9 +26,9 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
         // result.
         switch (this.kind) {
             case 0:
-                c0_2 storeOwner = (c0_2) ((g_2) this.storeLazy).getValue();
-                k_2 factoryOwner = storeOwner instanceof k_2 ? (k_2) storeOwner : null;
-                Z factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((g_2) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // If the resolved owner is not a k_2, or its j() returns null, the fragment's own
                 // j() is used instead.
                 if (factory == null) {
@@ -36,9 +36,9 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
                 }
                 return factory;
             default:
-                c0_2 storeOwner2 = (c0_2) ((g_2) this.storeLazy).getValue();
-                k_2 factoryOwner2 = storeOwner2 instanceof k_2 ? (k_2) storeOwner2 : null;
-                Z factory2 = factoryOwner2 != null ? factoryOwner2.j() : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((g_2) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
+                ViewModelProvider.Factory factory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 if (factory2 == null) {
                     return this.owner.j();
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseBottomSheet;
 
@@ -106,7 +106,7 @@ public abstract class HiltBindingFragment<B extends g_2> extends BaseBottomSheet
    }
 
    @Override
-   public final Z j() {
+   public final ViewModelProvider.Factory j() {
       return e_2.p(this, super.j());
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseCommentViewModel;
 import app.comment.CommentFragment2;
@@ -108,7 +108,7 @@ public abstract class SettingsHiltFragment<B extends g_2, V extends BaseCommentV
    }
 
    @Override
-   public final Z j() {
+   public final ViewModelProvider.Factory j() {
       return e_2.p(this, super.j());
    }
 

@@ -12,8 +12,8 @@ import app.di.RetainedComponent;
 import Z7.j;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 import java.io.Closeable;
 import java.util.Arrays;
 
-public final class ViewModelFactoryDelegate implements Z {
+public final class ViewModelFactoryDelegate implements ViewModelProvider.Factory {
     public final int kind;
     public final Object arg;
     public ViewModelFactoryDelegate(int i, Object obj) {
@@ -29,8 +29,8 @@ public final class ViewModelFactoryDelegate implements Z {
         this.arg = obj;
     }
 
-    @Override // androidx.lifecycle.Z
-    public final X_2 a(Class cls) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel a(Class cls) {
         // Every kind refuses the class-only path, so callers must go through b() with
         // CreationExtras.
         switch (this.kind) {
@@ -44,7 +44,7 @@ public final class ViewModelFactoryDelegate implements Z {
     }
 
     @Override
-    public final X_2 b(Class cls, r0.e_2 extras) {
+    public final ViewModel b(Class cls, r0.e_2 extras) {
         int index = 0;
         switch (this.kind) {
             case 0:
@@ -109,7 +109,7 @@ public final class ViewModelFactoryDelegate implements Z {
                     // Exactly one source must exist: either a plain provider, or an assisted
                     // factory together with a creation callback. Any other combination throws.
                     Object assistedFactory = d0_2.G.get(cls);
-                    X_2 viewModel;
+                    ViewModel viewModel;
                     if (assistedFactory == null) {
                         if (creationCallback != null) {
                             throw new IllegalStateException("Found creation callback but class " + cls.getName() + " does not have an assisted factory specified in @HiltViewModel.");
@@ -117,7 +117,7 @@ public final class ViewModelFactoryDelegate implements Z {
                         if (provider == null) {
                             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + cls.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         }
-                        viewModel = (X_2) provider.get();
+                        viewModel = (ViewModel) provider.get();
                     } else {
                         if (provider != null) {
                             throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -127,7 +127,7 @@ public final class ViewModelFactoryDelegate implements Z {
                         }
                         // The callback receives the assisted factory and builds the view model
                         // from it.
-                        viewModel = (X_2) creationCallback.b(assistedFactory);
+                        viewModel = (ViewModel) creationCallback.b(assistedFactory);
                     }
                     // Closes the registry together with the view model.
                     Closeable closeable = disposableRegistry::closeAll;
@@ -164,7 +164,7 @@ public final class ViewModelFactoryDelegate implements Z {
                     r0.f_2[] other = Arrays.copyOf(set, set.length);
                     j.g(other, "initializers");
                     int length = other.length;
-                    X_2 viewModel;
+                    ViewModel viewModel;
                     r0.f_2 initializer;
                     // This is a linear search where the first matching initializer wins. For [A,
                     // B, A2], asking for A's class always uses A.
@@ -181,7 +181,7 @@ public final class ViewModelFactoryDelegate implements Z {
                         index++;
                     }
                     if (initializer != null) {
-                        viewModel = (X_2) initializer.b.b(extras);
+                        viewModel = (ViewModel) initializer.b.b(extras);
                     }
                     // This also throws when a matching initializer returns null, not only when
                     // none matches.
@@ -193,8 +193,8 @@ public final class ViewModelFactoryDelegate implements Z {
         }
     }
 
-    @Override // androidx.lifecycle.Z
-    public final X_2 c(f8.c_2 modelClass, r0.e_2 extras) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel c(f8.c_2 modelClass, r0.e_2 extras) {
         return android.support.v4.media.c_2.a(this, modelClass, extras);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseFragment;
 
@@ -93,7 +93,7 @@ public abstract class HiltViewBindingFragment<B extends Y.g_2> extends BaseFragm
     }
 
     @Override
-    public final Z j() {
+    public final ViewModelProvider.Factory j() {
         return g3.e_2.p(this, super.j());
     }
 

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.favorite.FavoriteFragment;
@@ -104,7 +104,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
     }
 
     @Override
-    public final Z getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ConversionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.webview.WebViewFragment;
@@ -104,7 +104,7 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final Z j() {
+    public final ViewModelProvider.Factory j() {
         return ViewModelHelper.wrapViewModelStore(this, super.j());
     }
 

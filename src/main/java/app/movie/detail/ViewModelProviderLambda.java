@@ -2,7 +2,7 @@ package app.movie.detail;
 
 import a.a_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.episodes.ActionProvider;
 import app.episodes.EpisodeListFragment;
@@ -35,33 +35,33 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
     switch (index) {
         case 0:
             // Cases 0, 3, 5, 10 and 14 just delegate to another provider's a().
-            return (c0_2)((MovieDetailProviderLambda)obj0).a();
+            return (ViewModelStoreOwner)((MovieDetailProviderLambda)obj0).a();
             case 1:
             return (List)((r8.P_2)obj0).L.getValue();
             case 2:
                 MovieDetailFragment2 movieDetailFragment = (MovieDetailFragment2)this.obj0;
                 return (movieDetailFragment);
             case 3:
-            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            return (ViewModelStoreOwner)((ViewModelProviderLambda)obj0).a();
             case 4:
             return (EpisodeListFragment)obj0;
             case 5:
-            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            return (ViewModelStoreOwner)((ViewModelProviderLambda)obj0).a();
             case 6:
                 ActionProvider actionProvider = (ActionProvider)this.obj0;
-                return (c0_2)actionProvider.a();
+                return (ViewModelStoreOwner)actionProvider.a();
             case 7:
-            return (c0_2)((u6.b_2)obj0).a();
+            return (ViewModelStoreOwner)((u6.b_2)obj0).a();
             case 8:
-            return (c0_2)((PlaylistProvider)obj0).a();
+            return (ViewModelStoreOwner)((PlaylistProvider)obj0).a();
             case 9:
                 ReviewFragment reviewFragment = (ReviewFragment)this.obj0;
                 return (reviewFragment);
             case 10:
-            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            return (ViewModelStoreOwner)((ViewModelProviderLambda)obj0).a();
             case 11:
                 o9.n_2 extras = (o9.n_2)this.obj0;
-                return (c0_2)extras.a();
+                return (ViewModelStoreOwner)extras.a();
             case 12: {
                 w7.d_2 view = (w7.d_2)obj0;
                 // Unlike the other cases, this one schedules work on the view and yields unit, not
@@ -73,7 +73,7 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 RelatedMoviesFragment relatedMoviesFragment = (RelatedMoviesFragment)this.obj0;
                 return (relatedMoviesFragment);
             case 14:
-            return (c0_2)((ViewModelProviderLambda)obj0).a();
+            return (ViewModelStoreOwner)((ViewModelProviderLambda)obj0).a();
             case 15: {
                 Object annotationNames = y8.e_2.a;
                 y8.i_2 converter = (y8.i_2)this.obj0;
@@ -121,7 +121,7 @@ public final class ViewModelProviderLambda extends Z7.l_2 implements Y7.a_2 {
                 return pairMap != null ? pairMap : emptyMap;
             }
             default:
-                return (c0_2)((z6.d_2)obj0).a();
+                return (ViewModelStoreOwner)((z6.d_2)obj0).a();
     }
     }
 }

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<B extends Y.g_2> extends BaseDialogFragme
     }
 
     @Override
-    public final androidx.lifecycle.Z j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 

@@ -90,7 +90,7 @@ public abstract class HiltBaseFragmentD<B extends Y.g_2> extends BaseDialogFragm
     }
 
     @Override
-    public final androidx.lifecycle.Z j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 

@@ -85,7 +85,7 @@ public abstract class HiltFragmentA<B extends Y.g_2> extends BaseDialogFragment<
   }
   
   @Override
-  public final androidx.lifecycle.Z j() {
+  public final androidx.lifecycle.ViewModelProvider.Factory j() {
     return g3.e_2.p(this, super.j());
   }
   

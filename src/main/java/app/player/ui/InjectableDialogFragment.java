@@ -92,7 +92,7 @@ public abstract class InjectableDialogFragment<B extends BaseBinding> extends Ba
     }
 
     @Override
-    public final androidx.lifecycle.Z j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return ViewModelFactories.getFragmentFactory(this, super.j());
     }
 

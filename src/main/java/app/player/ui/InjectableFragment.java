@@ -94,7 +94,7 @@ public abstract class InjectableFragment<B extends BaseBinding> extends BaseDial
     }
 
     @Override
-    public final androidx.lifecycle.Z j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return ViewModelFactories.getFragmentFactory(this, super.j());
     }
 

@@ -1,7 +1,7 @@
 package app.ui.filter;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import core.Lazy;
 
@@ -38,97 +38,97 @@ public final class FilterViewModelStoreProvider extends FunctionBase implements 
         // behaves the same, so 0 and 2 both give the store and 1 and 3 both give the extras.
         switch (this.caseIndex) {
             case 0:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 1:
-                c0_2 value = (c0_2) ((Lazy) this.storeLazy).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
                 // Owners that are not k_2 get CreationExtrasDefaults.EMPTY instead of a null
                 // result.
-                k_2 factoryOwner = value instanceof k_2 ? (k_2) value : null;
-                return factoryOwner != null ? factoryOwner.k() : CreationExtrasDefaults.EMPTY;
+                HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 2:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 3:
-                c0_2 value2 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner2 = value2 instanceof k_2 ? (k_2) value2 : null;
-                return factoryOwner2 != null ? factoryOwner2.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
+                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 4:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 5:
-                c0_2 value3 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner3 = value3 instanceof k_2 ? (k_2) value3 : null;
-                return factoryOwner3 != null ? factoryOwner3.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner3 = value3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value3 : null;
+                return factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 6:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 7:
-                c0_2 value4 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner4 = value4 instanceof k_2 ? (k_2) value4 : null;
-                return factoryOwner4 != null ? factoryOwner4.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner4 = value4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value4 : null;
+                return factoryOwner4 != null ? factoryOwner4.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 8:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 9:
-                c0_2 value5 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner5 = value5 instanceof k_2 ? (k_2) value5 : null;
-                return factoryOwner5 != null ? factoryOwner5.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner5 = value5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value5 : null;
+                return factoryOwner5 != null ? factoryOwner5.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 10:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 11:
-                c0_2 value6 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner6 = value6 instanceof k_2 ? (k_2) value6 : null;
-                return factoryOwner6 != null ? factoryOwner6.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner6 = value6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value6 : null;
+                return factoryOwner6 != null ? factoryOwner6.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 12:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 13:
-                c0_2 value7 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner7 = value7 instanceof k_2 ? (k_2) value7 : null;
-                return factoryOwner7 != null ? factoryOwner7.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner7 = value7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value7 : null;
+                return factoryOwner7 != null ? factoryOwner7.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 14:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 15:
-                c0_2 value8 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner8 = value8 instanceof k_2 ? (k_2) value8 : null;
-                return factoryOwner8 != null ? factoryOwner8.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner8 = value8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value8 : null;
+                return factoryOwner8 != null ? factoryOwner8.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 16:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 17:
-                c0_2 value9 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner9 = value9 instanceof k_2 ? (k_2) value9 : null;
-                return factoryOwner9 != null ? factoryOwner9.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner9 = value9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value9 : null;
+                return factoryOwner9 != null ? factoryOwner9.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 18:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 19:
-                c0_2 value10 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner10 = value10 instanceof k_2 ? (k_2) value10 : null;
-                return factoryOwner10 != null ? factoryOwner10.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value10 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner10 = value10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value10 : null;
+                return factoryOwner10 != null ? factoryOwner10.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 20:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 21:
-                c0_2 value11 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner11 = value11 instanceof k_2 ? (k_2) value11 : null;
-                return factoryOwner11 != null ? factoryOwner11.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value11 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner11 = value11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value11 : null;
+                return factoryOwner11 != null ? factoryOwner11.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 22:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 23:
-                c0_2 value12 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner12 = value12 instanceof k_2 ? (k_2) value12 : null;
-                return factoryOwner12 != null ? factoryOwner12.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value12 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner12 = value12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value12 : null;
+                return factoryOwner12 != null ? factoryOwner12.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 24:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 25:
-                c0_2 value13 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner13 = value13 instanceof k_2 ? (k_2) value13 : null;
-                return factoryOwner13 != null ? factoryOwner13.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value13 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner13 = value13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value13 : null;
+                return factoryOwner13 != null ? factoryOwner13.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 26:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             case 27:
-                c0_2 value14 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner14 = value14 instanceof k_2 ? (k_2) value14 : null;
-                return factoryOwner14 != null ? factoryOwner14.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value14 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner14 = value14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value14 : null;
+                return factoryOwner14 != null ? factoryOwner14.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
             case 28:
-                return ((c0_2) ((Lazy) this.storeLazy).getValue()).o();
+                return ((ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue()).getViewModelStore();
             default:
-                c0_2 value15 = (c0_2) ((Lazy) this.storeLazy).getValue();
-                k_2 factoryOwner15 = value15 instanceof k_2 ? (k_2) value15 : null;
-                return factoryOwner15 != null ? factoryOwner15.k() : CreationExtrasDefaults.EMPTY;
+                ViewModelStoreOwner value15 = (ViewModelStoreOwner) ((Lazy) this.storeLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner15 = value15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value15 : null;
+                return factoryOwner15 != null ? factoryOwner15.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseBottomSheet;
 import app.tls.Checks;
@@ -79,8 +79,8 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
     }
 
     @Override
-    public final Z j() {
-        Z defaultFactory = super.j();
+    public final ViewModelProvider.Factory j() {
+        ViewModelProvider.Factory defaultFactory = super.j();
         return DefaultFactories.getFragmentFactory(this, defaultFactory);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.filter_result.filter.FilterFragment;
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final Z getViewModelStore() {
+    public final ViewModelProvider.Factory getViewModelStore() {
         return ViewModelFactories.forFragment(this, super.getViewModelStore());
     }
 
