@@ -199,8 +199,8 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                     View root = binding.root;
                     Intrinsics.checkNotNullExpressionValue(blurView, "blurView");
                     String imageUrl = currentMovie.posterUrl;
-                    q2.k_2 imageLoader = q2.s_2.a(blurView.getContext());
-                    E2.e_2 requestBuilder = new E2.e_2(blurView.getContext());
+                    coil3.ImageLoader imageLoader = q2.s_2.a(blurView.getContext());
+                    coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(blurView.getContext());
                     requestBuilder.c = imageUrl;
                     E2.l_2.g(requestBuilder, blurView);
                     SlideBlurKey[] blurKeys = {new SlideBlurKey(binding)};
@@ -218,8 +218,8 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                         requestBuilder.c().remove("coil#transformations");
                     }
                     E2.j.a(requestBuilder, true);
-                    E2.i_2 request = requestBuilder.a();
-                    ((q2.q_2) imageLoader).a(request);
+                    coil3.request.ImageRequest request = requestBuilder.build();
+                    imageLoader.enqueue(request);
                     ListAdapter textListAdapter = (TextListAdapter) holder.adapter.getValue();
                     Iterable casts = currentMovie.casts;
                     if (casts != null) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import q2.q_2
+import coil3.ImageLoader as q_2
 
 class ForegroundTimeTracker(
     val owner: TrackerHolder,

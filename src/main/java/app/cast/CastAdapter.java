@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
-import q2.q_2;
+import coil3.ImageLoader;
 
 import app.ui2.ViewUtils;
 
@@ -58,23 +58,23 @@ public final class CastAdapter extends ListAdapter {
         ShapeableImageView shapeableImageView = abstractButtonAvatarDetailBinding.coverImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageCast");
         String profileUrl = cast.profileUrl;
-        q2.k_2 shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
+        coil3.ImageLoader shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         // FlagUtils.pickByTestMode picks between two resource ids. The chosen value is passed
         // twice into the spec built below.
         int intValue = ((Number) FlagUtils.pickByTestMode(2131231289, 2131231290)).intValue();
         Context context = shapeableImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        E2.e_2 imageRequestBuilder = new E2.e_2(context);
+        coil3.request.ImageRequest.Builder imageRequestBuilder = new coil3.request.ImageRequest.Builder(context);
         imageRequestBuilder.c = profileUrl;
         // These two calls get opposite values of LowEndDetector.lowEnd, so the flag always
         // switches both settings together.
         E2.j.a(imageRequestBuilder, !LowEndDetector.lowEnd);
         E2.l_2.a(imageRequestBuilder, LowEndDetector.lowEnd);
         E2.l_2.g(imageRequestBuilder, shapeableImageView);
-        imageRequestBuilder.o = F2.g_2.FILL;
-        E2.i_2 imageRequest = ViewUtils.buildSpec(imageRequestBuilder, intValue, imageRequestBuilder, intValue);
-        ((q_2) shapeManager).a(imageRequest);
+        imageRequestBuilder.scale(coil3.size.Scale.FILL);
+        coil3.request.ImageRequest imageRequest = ViewUtils.buildSpec(imageRequestBuilder, intValue, imageRequestBuilder, intValue);
+        shapeManager.enqueue(imageRequest);
         // Listeners are replaced on every bind. A recycled holder therefore reports the cast now
         // at this position, never one bound earlier.
         castViewHolder.itemView.setOnClickListener(new CastClickListener(castViewHolder, cast, 0));

@@ -17,7 +17,7 @@ import app.ui2.ViewUtils;
 import Z1.E_2;
 import Z1.n0_2;
 
-import q2.q_2;
+import coil3.ImageLoader;
 import q2.s_2;
 
 import android.content.Context;
@@ -176,13 +176,13 @@ public final class CommentAdapter extends E_2 {
             if (comment.hasImage) {
                 ShapeableImageView imageVote = binding.imageVote;
                 String imageUrl = comment.imageUrl;
-                q2.k_2 imageLoader = s_2.a(imageVote.getContext());
+                coil3.ImageLoader imageLoader = s_2.a(imageVote.getContext());
                 Context context = imageVote.getContext();
-                E2.e_2 request = new E2.e_2(context);
+                coil3.request.ImageRequest.Builder request = new coil3.request.ImageRequest.Builder(context);
                 request.c = imageUrl;
                 E2.l_2.g(request, imageVote);
-                E2.i_2 builtRequest = request.a();
-                ((q_2) imageLoader).a(builtRequest);
+                coil3.request.ImageRequest builtRequest = request.build();
+                imageLoader.enqueue(builtRequest);
             } else {
                 binding.imageVote.setImageDrawable(null);
             }
@@ -203,21 +203,21 @@ public final class CommentAdapter extends E_2 {
             ShapeableImageView imageAuthor = commentHolder.binding.imageAuthor;
             CommentAuthor avatarAuthor = comment.author;
             String avatar = avatarAuthor != null ? avatarAuthor.avatar : null;
-            q2.k_2 avatarLoader = ViewHelpers.imageLoaderOf(imageAuthor, "getContext(...)");
+            coil3.ImageLoader avatarLoader = ViewHelpers.imageLoaderOf(imageAuthor, "getContext(...)");
             // The placeholder also depends on test mode. It is passed twice to withPlaceholders
             // along with the request.
             int placeholder = ((Number) FlagUtils.pickByTestMode(2131231289, 2131231290)).intValue();
             Context avatarContext = imageAuthor.getContext();
-            E2.e_2 avatarRequest = new E2.e_2(avatarContext);
+            coil3.request.ImageRequest.Builder avatarRequest = new coil3.request.ImageRequest.Builder(avatarContext);
             avatarRequest.c = avatar;
             // The options set here depend on LowEndDetector.isLowEnd, so low-end devices get a
             // differently configured avatar load.
             E2.j.a(avatarRequest, !LowEndDetector.isLowEnd);
             E2.l_2.a(avatarRequest, LowEndDetector.isLowEnd);
             E2.l_2.g(avatarRequest, imageAuthor);
-            avatarRequest.o = F2.g_2.FILL;
-            E2.i_2 builtAvatarRequest = ViewHelpers.withPlaceholders(avatarRequest, placeholder, avatarRequest, placeholder);
-            ((q_2) avatarLoader).a(builtAvatarRequest);
+            avatarRequest.scale(coil3.size.Scale.FILL);
+            coil3.request.ImageRequest builtAvatarRequest = ViewHelpers.withPlaceholders(avatarRequest, placeholder, avatarRequest, placeholder);
+            avatarLoader.enqueue(builtAvatarRequest);
             // Listeners are recreated on every bind so they capture the comment now at this
             // position, not the one the holder showed before.
             binding.buttonNumberReply.setOnClickListener(new ClickDispatcher(binding, commentHolder, comment, 2));
@@ -344,13 +344,13 @@ public final class CommentAdapter extends E_2 {
             String avatar = author != null ? author.avatar : null;
             // The reply avatar gets a plain request, with no placeholder, fill option or low-end
             // settings.
-            q2.k_2 imageLoader = s_2.a(imageAuthor.getContext());
+            coil3.ImageLoader imageLoader = s_2.a(imageAuthor.getContext());
             Context avatarContext = imageAuthor.getContext();
-            E2.e_2 request = new E2.e_2(avatarContext);
+            coil3.request.ImageRequest.Builder request = new coil3.request.ImageRequest.Builder(avatarContext);
             request.c = avatar;
             E2.l_2.g(request, imageAuthor);
-            E2.i_2 builtRequest = request.a();
-            ((q_2) imageLoader).a(builtRequest);
+            coil3.request.ImageRequest builtRequest = request.build();
+            imageLoader.enqueue(builtRequest);
             buttonUpvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 0));
             buttonDownvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 1));
             holder.a_3.setOnClickListener(new ItemClickListener(this, holder, 1));

@@ -49,7 +49,7 @@ public final class MovieAdapter extends E_2 {
 
    @Override
    public final void g(n0_2 recyclerViewHolder, int i) {
-      F2.g_2 scale = F2.g_2.FILL;
+      coil3.size.Scale scale = coil3.size.Scale.FILL;
       Integer placeholderAlternate = 2131231537;
       Integer placeholderPrimary = 2131231536;
       ListItem item = (ListItem) o(i);
@@ -64,12 +64,12 @@ public final class MovieAdapter extends E_2 {
          ShapeableImageView imageMovie = binding.imageMovie;
          Z7.j.f(imageMovie, "imageMovie");
          String imageUrl = movie.imageUrl;
-         q2.k_2 imageLoader = ViewUtils.imageLoader(imageMovie, "getContext(...)");
+         coil3.ImageLoader imageLoader = ViewUtils.imageLoader(imageMovie, "getContext(...)");
          int placeholder = ((Number) FlagUtils.pick(placeholderPrimary, placeholderAlternate)).intValue();
          Context context = imageMovie.getContext();
          Z7.j.f(context, "getContext(...)");
          // Build the image request for the poster and hand it to the loader
-         E2.e_2 builder = new E2.e_2(context);
+         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
          builder.c = imageUrl;
          // Both settings follow LowEndDetector.lowEnd, but the first gets the negated flag. On a
          // low-end device the first is off and the second is on, and the reverse on other devices.
@@ -77,8 +77,8 @@ public final class MovieAdapter extends E_2 {
          E2.l_2.a(builder, LowEndDetector.lowEnd);
          E2.l_2.g(builder, imageMovie);
          builder.o = scale;
-         E2.i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
-         ((q2.q_2) imageLoader).a(request);
+         coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+         imageLoader.enqueue(request);
          // Listeners are set again on every bind because holders are reused. They capture this
          // row's movie, so a recycled row never reports the one it showed before.
          binding.n.setOnClickListener(new ClickHandler(2, movieHolder, movie));
@@ -90,18 +90,18 @@ public final class MovieAdapter extends E_2 {
          ShapeableImageView imageView = adHolder.binding.imageView;
          Z7.j.f(imageView, "imageView");
          String imageUrl = ads.imageUrl;
-         q2.k_2 imageLoader = ViewUtils.imageLoader(imageView, "getContext(...)");
+         coil3.ImageLoader imageLoader = ViewUtils.imageLoader(imageView, "getContext(...)");
          int placeholder = ((Number) FlagUtils.pick(placeholderPrimary, placeholderAlternate)).intValue();
          Context context = imageView.getContext();
          Z7.j.f(context, "getContext(...)");
-         E2.e_2 builder = new E2.e_2(context);
+         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
          builder.c = imageUrl;
          E2.j.a(builder, !LowEndDetector.lowEnd);
          E2.l_2.a(builder, LowEndDetector.lowEnd);
          E2.l_2.g(builder, imageView);
          builder.o = scale;
-         E2.i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
-         ((q2.q_2) imageLoader).a(request);
+         coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+         imageLoader.enqueue(request);
          // Ad rows get only a click listener and no long-press.
          adHolder.a_3.setOnClickListener(new ClickHandler(1, adHolder, ads));
       }

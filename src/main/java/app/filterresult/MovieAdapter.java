@@ -105,21 +105,21 @@ public final class MovieAdapter extends E_2 {
 
             ShapeableImageView image = binding.imageMovie;
             String description = movie.description;
-            q2.k_2 requestTarget = ViewUtils.getShapeManager(image, "getContext(...)");
+            coil3.ImageLoader requestTarget = ViewUtils.getShapeManager(image, "getContext(...)");
             // Size resource depends on test mode and is passed twice to buildSpec.
             int size = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
             Context context = image.getContext();
 
-            E2.e_2 builder = new E2.e_2(context);
+            coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             // The card image is loaded from movie.description.
             builder.c = description;
             E2.j.a(builder, !LowEndDetector.lowEnd);
             E2.l_2.a(builder, LowEndDetector.lowEnd);
             E2.l_2.g(builder, image);
-            builder.o = F2.g_2.FILL;
-            E2.i_2 request = ViewUtils.buildSpec(builder, size, builder, size);
+            builder.scale(coil3.size.Scale.FILL);
+            coil3.request.ImageRequest request = ViewUtils.buildSpec(builder, size, builder, size);
 
-            ((q2.q_2) requestTarget).a(request);
+            requestTarget.enqueue(request);
 
             // Listeners are set on every bind so that, after recycling, they refer to the movie
             // currently shown.
@@ -136,19 +136,19 @@ public final class MovieAdapter extends E_2 {
             ShapeableImageView imageView = viewHolder.binding.imageView;
 
             String url = ads.url;
-            q2.k_2 requestTarget = ViewUtils.getShapeManager(imageView, "getContext(...)");
+            coil3.ImageLoader requestTarget = ViewUtils.getShapeManager(imageView, "getContext(...)");
 
             int size = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
             Context context = imageView.getContext();
 
-            E2.e_2 builder = new E2.e_2(context);
+            coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             builder.c = url;
             E2.j.a(builder, !LowEndDetector.lowEnd);
             E2.l_2.a(builder, LowEndDetector.lowEnd);
             E2.l_2.g(builder, imageView);
-            builder.o = F2.g_2.FILL;
-            E2.i_2 request = ViewUtils.buildSpec(builder, size, builder, size);
-            ((q2.q_2) requestTarget).a(request);
+            builder.scale(coil3.size.Scale.FILL);
+            coil3.request.ImageRequest request = ViewUtils.buildSpec(builder, size, builder, size);
+            requestTarget.enqueue(request);
             // Like the movie listeners, this is replaced on every bind so it carries the current
             // ad.
             viewHolder.a_3.setOnClickListener(new ClickHandler(28, viewHolder, ads));

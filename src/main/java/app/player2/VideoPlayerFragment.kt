@@ -171,16 +171,16 @@ class VideoPlayerFragment : AppUseCase<PlayerBinding2>(), L {
                 binding().thumbImage.scaleType = if (cropFlag) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.CENTER_INSIDE
                 val view = binding().thumbImage
                 val imageLoader = q2.s_2.a(view.getContext())
-                val requestBuilder = E2.e_2(view.getContext())
+                val requestBuilder = coil3.request.ImageRequest.Builder(view.getContext())
                 requestBuilder.c = videoUrl
                 E2.l_2.g(requestBuilder, view)
                 val request = requestBuilder
                 E2.j.a(request, !LowEndDetector.lowEnd)
                 E2.l_2.a(request, LowEndDetector.lowEnd)
-                request.o = if (cropFlag) F2.g_2.FILL else F2.g_2.FIT
+                request.scale(if (cropFlag) coil3.size.Scale.FILL else coil3.size.Scale.FIT)
                 request.e = ResultCallbacks(isCancelled, isCancelled, isCancelled, 1)
                 val imageRequest = request.a()
-                (imageLoader as q2.q_2).a(imageRequest)
+                imageLoader.enqueue(imageRequest)
 
                 if (durationRef.element != null) {
                     val view = binding().messageText

@@ -94,21 +94,21 @@ public final class MovieAdapter extends Z1.E_2 {
         ShapeableImageView imageMovie = binding.imageMovie;
         Z7.j.f(imageMovie, "imageMovie");
         String movieDescription = movie.description;
-        q2.k_2 shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
+        coil3.ImageLoader shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
         AtomicBoolean testMode = FlagUtils.TEST_MODE;
         // The placeholder drawable depends on the FlagUtils test-mode flag. The same id is passed
         // for both placeholder slots below.
         int placeholderRes = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
         Context movieContext = imageMovie.getContext();
         Z7.j.f(movieContext, "getContext(...)");
-        E2.e_2 requestBuilder = new E2.e_2(movieContext);
+        coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(movieContext);
         requestBuilder.c = movieDescription;
         E2.j.a(requestBuilder, !LowEndDetector.isLowEnd);
         E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd);
         E2.l_2.g(requestBuilder, imageMovie);
-        requestBuilder.o = F2.g_2.FILL;
-        E2.i_2 request = ViewUtils.buildWithPlaceholder(requestBuilder, placeholderRes, requestBuilder, placeholderRes);
-        ((q2.q_2) shapeManager).a(request);
+        requestBuilder.scale(coil3.size.Scale.FILL);
+        coil3.request.ImageRequest request = ViewUtils.buildWithPlaceholder(requestBuilder, placeholderRes, requestBuilder, placeholderRes);
+        shapeManager.enqueue(request);
 
         // Listeners are replaced on every bind, so a recycled row's clicks always carry the movie
         // currently bound to it.

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q2.q_2;
+import coil3.ImageLoader;
 import q2.s_2;
 
 /**
@@ -88,21 +88,21 @@ public final class NotificationAdapter extends E_2 {
             String imageUrl = movie != null ? movie.description : null;
             Context context = imageView.getContext();
             Z7.j.f(context, "getContext(...)");
-            q2.k_2 imageLoader = s_2.a(context);
+            coil3.ImageLoader imageLoader = s_2.a(context);
             AtomicBoolean testMode = FlagUtils.testMode;
             // Placeholder drawable chosen by the test-mode flag.
             int placeholder = ((Number)FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
             Context requestContext = imageView.getContext();
             Z7.j.f(requestContext, "getContext(...)");
-            E2.e_2 requestBuilder = new E2.e_2(requestContext);
+            coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(requestContext);
             requestBuilder.c = imageUrl;
             // Both request options follow LowEndDetector.lowEnd, in opposite senses.
             E2.j.a(requestBuilder, !LowEndDetector.lowEnd);
             E2.l_2.a(requestBuilder, LowEndDetector.lowEnd);
             E2.l_2.g(requestBuilder, imageView);
-            requestBuilder.o = F2.g_2.FILL;
-            E2.i_2 request = ViewUtils.buildSpec(requestBuilder, placeholder, requestBuilder, placeholder);
-            ((q_2)imageLoader).a(request);
+            requestBuilder.scale(coil3.size.Scale.FILL);
+            coil3.request.ImageRequest request = ViewUtils.buildSpec(requestBuilder, placeholder, requestBuilder, placeholder);
+            imageLoader.enqueue(request);
             break;
          }
          default:

@@ -18,13 +18,13 @@ import app.ui2.ViewUtils;
 import image.ImageRequests;
 import app.movie.option.IntroRange;
 
-import E2.e_2;
-import E2.i_2;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequest;
 import E2.j;
 import E2.l_2;
-import F2.g_2;
-import q2.k_2;
-import q2.q_2;
+import coil3.size.Scale;
+import coil3.ImageLoader;
+import coil3.ImageLoader;
 import Y.c_2;
 
 import android.content.Context;
@@ -70,20 +70,20 @@ public final class HomeAdapter2 extends E_2 {
             binding.titleText.setText(movie.getTitle());
             binding.subtitleText.setText(movie.englishTitle);
             ShapeableImageView imagePoster = binding.imagePoster;
-            k_2 imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
+            ImageLoader imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
             // FlagUtils picks one of two drawables. The same id is passed for both placeholder
             // slots below.
             int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
             Context context = imagePoster.getContext();
-            e_2 request = new e_2(context);
+            ImageRequest.Builder request = new ImageRequest.Builder(context);
             request.c = movie.posterUrl;
             // Both calls read the same static flag, so they always get opposite values.
             j.a(request, !LowEndDetector.lowEnd);
             l_2.a(request, LowEndDetector.lowEnd);
             l_2.g(request, imagePoster);
-            request.o = g_2.FILL;
-            i_2 builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
-            ((q_2) imageLoader).a(builtRequest);
+            request.scale(Scale.FILL);
+            ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+            imageLoader.enqueue(builtRequest);
             if (movie.tags.isEmpty()) {
                 // Without tags only the fallback label stays visible
                 ViewGroup layoutTag = binding.layoutTag;
@@ -105,17 +105,17 @@ public final class HomeAdapter2 extends E_2 {
             FragmentHolder adsHolder = (FragmentHolder) holder;
             ItemAds ads = ((ItemViewAds) item).ads;
             ShapeableImageView imageView = adsHolder.binding.imageView;
-            k_2 imageLoader = ImageRequests.loaderFor(imageView, "getContext(...)");
+            ImageLoader imageLoader = ImageRequests.loaderFor(imageView, "getContext(...)");
             int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
             Context context = imageView.getContext();
-            e_2 request = new e_2(context);
+            ImageRequest.Builder request = new ImageRequest.Builder(context);
             request.c = ads.imageUrl;
             j.a(request, !LowEndDetector.lowEnd);
             l_2.a(request, LowEndDetector.lowEnd);
             l_2.g(request, imageView);
-            request.o = g_2.FILL;
-            i_2 builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
-            ((q_2) imageLoader).a(builtRequest);
+            request.scale(Scale.FILL);
+            ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+            imageLoader.enqueue(builtRequest);
             // The listener is set again on every bind so that it captures the ads item now shown
             // in this recycled holder.
             adsHolder.a_3.setOnClickListener(new ItemClickListener(4, adsHolder, ads));

@@ -47,14 +47,14 @@ public final class MovieBannerAdapter extends E_2 {
         String posterUrl = movieData.duration;
         Context loaderContext = imageBanner.getContext();
         Z7.j.f(loaderContext, "getContext(...)");
-        q2.k_2 imageLoader = q2.s_2.a(loaderContext);
+        coil3.ImageLoader imageLoader = q2.s_2.a(loaderContext);
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         // The placeholder is one of two drawable resources, chosen by FlagUtils test mode. The
         // same value is passed to both placeholder slots below.
         int placeholder = ((Number) FlagUtils.pickByTestMode(2131231533, 2131231535)).intValue();
         Context context = imageBanner.getContext();
         Z7.j.f(context, "getContext(...)");
-        E2.e_2 builder = new E2.e_2(context);
+        coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
         builder.c = posterUrl;
         // LowEndDetector.lowEnd sets these two builder options in opposite directions: on a
         // low-end device the first is off and the second is on.
@@ -62,9 +62,9 @@ public final class MovieBannerAdapter extends E_2 {
         E2.l_2.a(builder, LowEndDetector.lowEnd);
         E2.l_2.g(builder, imageBanner);
         // FILL is set before the request is built, so it is part of the request.
-        builder.o = F2.g_2.FILL;
-        E2.i_2 request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
-        ((q2.q_2) imageLoader).a(request);
+        builder.scale(coil3.size.Scale.FILL);
+        coil3.request.ImageRequest request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
+        imageLoader.enqueue(request);
     }
 
     @Override

@@ -19,13 +19,13 @@ import app.perf.LowEndDetector;
 import image.ImageRequests;
 import app.movie.option.IntroRange;
 
-import E2.e_2;
+import coil3.request.ImageRequest;
 import E2.j;
 import E2.l_2;
-import E2.i_2;
-import F2.g_2;
-import q2.k_2;
-import q2.q_2;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
+import coil3.ImageLoader;
+import coil3.ImageLoader;
 import Y.c_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -61,17 +61,17 @@ public final class MovieListAdapter extends E_2 {
         // shown as it is.
         subtitleText.setText(englishTitle == null ? movie.originalTitle : englishTitle);
         ShapeableImageView imagePoster = binding.imagePoster;
-        k_2 imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
+        ImageLoader imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
         int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
         Context context = imagePoster.getContext();
-        e_2 request = new e_2(context);
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
         request.c = movie.posterUrl;
         j.a(request, !LowEndDetector.lowEnd);
         l_2.a(request, LowEndDetector.lowEnd);
         l_2.g(request, imagePoster);
-        request.o = g_2.FILL;
-        i_2 builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
-        ((q_2) imageLoader).a(builtRequest);
+        request.scale(Scale.FILL);
+        ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+        imageLoader.enqueue(builtRequest);
         if (movie.tags.isEmpty()) {
             // Without tags only the fallback label stays visible
             ViewGroup layoutTag = binding.layoutTag;

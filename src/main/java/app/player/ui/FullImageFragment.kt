@@ -51,13 +51,13 @@ class FullImageFragment : BaseFragment<ButtonImageBinding>() {
             if (isFailed) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.CENTER_INSIDE
         val imageFull = binding.imageFull
         val imageLoader = q2.s_2.a(imageFull.context)
-        val requestBuilder = E2.e_2(imageFull.context)
+        val requestBuilder = coil3.request.ImageRequest.Builder(imageFull.context)
         requestBuilder.c = uriString
         E2.l_2.g(requestBuilder, imageFull)
         E2.j.a(requestBuilder, !LowEndDetector.lowEnd)
         E2.l_2.a(requestBuilder, LowEndDetector.lowEnd)
-        requestBuilder.o = if (isFailed) F2.g_2.FILL else F2.g_2.FIT
+        requestBuilder.scale(if (isFailed) coil3.size.Scale.FILL else coil3.size.Scale.FIT)
         val request = requestBuilder.a()
-        (imageLoader as q2.q_2).a(request)
+        imageLoader.enqueue(request)
     }
 }

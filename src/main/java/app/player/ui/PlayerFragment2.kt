@@ -129,7 +129,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             loaded.element = true
             val imageView = binding.imageFull
             val imageLoader = q2.s_2.a(imageView.context)
-            val requestBuilder = E2.e_2(imageView.context)
+            val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
             requestBuilder.c = cue.url
             E2.l_2.g(requestBuilder, imageView)
             // These two settings are always opposite, both chosen by LowEndDetector.isLowEnd.
@@ -137,7 +137,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd)
             requestBuilder.e = ResultCallbacks(loaded, loaded, loaded, 0)
             val request = requestBuilder.a()
-            (imageLoader as q2.q_2).a(request)
+            imageLoader.enqueue(request)
             // This uses the same counter rule as the video branch: position = retryCount minus the
             // cues still queued.
             val secondsLeft = viewModel.retryCount - viewModel.errors.size

@@ -429,13 +429,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     Bitmap bitmap = (Bitmap) (!(blurred instanceof Result.Failure) ? blurred : null);
                     ShapeableImageView shapeableImageView = mainScreenBaseBinding.imageBlurCast;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageBlurCast");
-                    q2.k_2 imageLoader = q2.s_2.a(shapeableImageView.getContext());
+                    coil3.ImageLoader imageLoader = q2.s_2.a(shapeableImageView.getContext());
                     Context context = shapeableImageView.getContext();
-                    E2.e_2 requestBuilder = new E2.e_2(context);
+                    coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(context);
                     requestBuilder.c = bitmap;
                     E2.l_2.g(requestBuilder, shapeableImageView);
-                    E2.i_2 request = requestBuilder.a();
-                    ((q2.q_2) imageLoader).a(request);
+                    coil3.request.ImageRequest request = requestBuilder.build();
+                    imageLoader.enqueue(request);
                     return Unit.INSTANCE;
                 }
                 case 9: {

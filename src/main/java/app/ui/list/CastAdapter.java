@@ -18,13 +18,13 @@ import app.ui2.ViewUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.domain.model.Cast;
 
-import E2.i_2;
+import coil3.request.ImageRequest;
 import E2.l_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q2.k_2;
-import q2.q_2;
+import coil3.ImageLoader;
+import coil3.ImageLoader;
 
 public final class CastAdapter extends E_2 {
 
@@ -53,22 +53,22 @@ public final class CastAdapter extends E_2 {
         binding.textName.setText(model.name);
         ShapeableImageView imageCast = binding.imageCast;
         String avatarUrl = model.avatarUrl;
-        k_2 imageLoader = ViewUtils.imageLoaderOf(imageCast, "getContext(...)");
+        ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageCast, "getContext(...)");
         AtomicBoolean state = FlagUtils.state;
         // FlagUtils.choose picks one of two resource IDs on each bind. The same value fills both
         // placeholder slots of the request.
         int placeholder = ((Number) FlagUtils.choose(2131231289, 2131231290)).intValue();
         Context context = imageCast.getContext();
-        E2.e_2 builder = new E2.e_2(context);
+        coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
         builder.c = avatarUrl;
         // These two calls get opposite flags from LowEndDetector.isLowEnd, so exactly one of them
         // is called with true.
         E2.j.a(builder, !LowEndDetector.isLowEnd);
         l_2.a(builder, LowEndDetector.isLowEnd);
         l_2.g(builder, imageCast);
-        builder.o = F2.g_2.FILL;
-        i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
-        ((q_2) imageLoader).a(request);
+        builder.scale(coil3.size.Scale.FILL);
+        ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+        imageLoader.enqueue(request);
         // Set again on every bind so that a recycled holder reports the Cast at its current
         // position, not an earlier one.
         castHolder.a_3.setOnClickListener(new ClickHandler(14, castHolder, model));

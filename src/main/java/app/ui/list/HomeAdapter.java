@@ -31,8 +31,8 @@ import com.lanvibex.domain.model.Movie;
 
 import E2.l_2;
 
-import q2.k_2;
-import q2.q_2;
+import coil3.ImageLoader;
+import coil3.ImageLoader;
 
 /**
  * Adapter dùng chung cho danh sách phim và ads. {@link #g} chỉ bind khi kiểu holder
@@ -71,7 +71,7 @@ public final class HomeAdapter extends E_2 {
 
     @Override
     public final void g(n0_2 holder, int position) {
-        F2.g_2 scale = F2.g_2.FILL;
+        coil3.size.Scale scale = coil3.size.Scale.FILL;
         // These placeholders and the FILL scale are shared by both branches, so movie and ad
         // images fall back to the same pair of drawables.
         Integer alternatePlaceholder = 2131231537;
@@ -107,19 +107,19 @@ public final class HomeAdapter extends E_2 {
             }
             ShapeableImageView imageMovie = binding.imageMovie;
             String posterUrl = movie.posterUrl;
-            k_2 imageLoader = ViewUtils.imageLoaderOf(imageMovie, "getContext(...)");
+            ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageMovie, "getContext(...)");
             // FlagUtils.choose picks one of the two IDs. The same value fills both placeholder
             // slots of the request.
             int placeholder = ((Number) FlagUtils.choose(primaryPlaceholder, alternatePlaceholder)).intValue();
             Context context = imageMovie.getContext();
-            E2.e_2 builder = new E2.e_2(context);
+            coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             builder.c = posterUrl;
             E2.j.a(builder, !LowEndDetector.isLowEnd);
             l_2.a(builder, LowEndDetector.isLowEnd);
             l_2.g(builder, imageMovie);
             builder.o = scale;
-            E2.i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
-            ((q_2) imageLoader).a(request);
+            coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+            imageLoader.enqueue(request);
             // Both listeners are replaced on each bind so that they refer to the current movie
             // rather than one from a reused holder.
             h.a_3.setOnClickListener(new ClickHandler(17, h, movie));
@@ -134,17 +134,17 @@ public final class HomeAdapter extends E_2 {
             ItemAds ad = i.ad;
             ShapeableImageView imageView = h.binding.imageView;
             String imageUrl = ad.imageUrl;
-            k_2 imageLoader = ViewUtils.imageLoaderOf(imageView, "getContext(...)");
+            ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageView, "getContext(...)");
             int placeholder = ((Number) FlagUtils.choose(primaryPlaceholder, alternatePlaceholder)).intValue();
             Context context = imageView.getContext();
-            E2.e_2 builder = new E2.e_2(context);
+            coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             builder.c = imageUrl;
             E2.j.a(builder, !LowEndDetector.isLowEnd);
             l_2.a(builder, LowEndDetector.isLowEnd);
             l_2.g(builder, imageView);
             builder.o = scale;
-            E2.i_2 request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
-            ((q_2) imageLoader).a(request);
+            coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
+            imageLoader.enqueue(request);
             // The ad object itself is captured for the click, not the wrapping ItemViewAds.
             h.a_3.setOnClickListener(new ClickHandler(16, h, ad));
 

@@ -29,7 +29,7 @@ import app.storage2.isLoggedIn
 import j2.formatRating
 import app.nativeapi.NativeBridge
 import kotlinx.coroutines.launch
-import q2.q_2
+import coil3.ImageLoader as q_2
 import app.movie.detail.BaseHiltFragment
 import app.movie.detail.MovieDetailFragmentArgs
 import app.movie.detail.MovieDetailViewModel
@@ -286,14 +286,14 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         val imageUrl = movie.posterUrl ?: movie.backdropUrl ?: movie.thumbnailUrl
         val imageLoader = q2.s_2.a(imageView.context)
         val placeholder = pickForDevice(R.drawable.default_movie_poster, R.drawable.default_movie_poster)
-        val requestBuilder = E2.e_2(imageView.context)
+        val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
         requestBuilder.c = imageUrl
         E2.j.a(requestBuilder, !isLowEndDevice)
         E2.l_2.a(requestBuilder, isLowEndDevice)
         E2.l_2.g(requestBuilder, imageView)
-        requestBuilder.o = F2.g_2.FILL
+        requestBuilder.scale(coil3.size.Scale.FILL)
         val imageRequest = UiHelpers.buildImageRequest(requestBuilder, placeholder, requestBuilder, placeholder)
-        (imageLoader as q_2).a(imageRequest)
+        imageLoader.enqueue(imageRequest)
 
         binding.buttonEpisodeList.visibility =
             if (movie.type == MovieType.TV_SERIES) View.VISIBLE else View.GONE

@@ -2,7 +2,7 @@ package com.lanvibex.android.mobile.ui.ro.view
 
 import C0.H_2
 import E.n_2
-import E2.e_2
+import coil3.request.ImageRequest.Builder as e_2
 import E2.l_2
 import F2.a_2
 import F2.i_2
@@ -33,7 +33,7 @@ import app.player.ui2.BufferingMode
 import app.player.ui2.PlayerViewListener
 import app.player.ui2.UxState
 import app.player.ui2.UxStateListener
-import q2.q_2
+import coil3.ImageLoader as q_2
 import q2.s_2
 import z0.N_2
 import z0.e0_2
@@ -459,7 +459,7 @@ class RoPlayerView(
     require(height > 0) { "px must be > 0." }
     val heightPx = a_2(height)
     requestBuilder.n = F2.e_2(i_2(widthPx, heightPx))
-    (imageLoader as q_2).a(requestBuilder.a())
+    imageLoader.enqueue(requestBuilder.a())
   }
 
   @RequiresApi(34)

@@ -1,8 +1,8 @@
 package com.lanvibex.android.mobile.ui.ro.view
 
-import E2.e_2
+import coil3.request.ImageRequest.Builder as e_2
 import E2.l_2
-import F2.g_2
+import coil3.size.Scale as g_2
 import H0.F_2
 import Y.c_2
 import android.content.Context
@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import app.movie.detail.TextListAdapter
 import app.player.ui2.RoundedOutlineProvider
-import q2.q_2
+import coil3.ImageLoader as q_2
 import app.perf.FlagUtils
 import app.perf.LowEndDetector
 import app.ui2.ViewUtils
@@ -160,7 +160,7 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             l_2.g(requestBuilder, it)
             requestBuilder.o = g_2.FILL
             val request = ViewUtils.buildWithPlaceholder(requestBuilder, placeholder, requestBuilder, placeholder)
-            (imageLoader as q_2).a(request)
+            imageLoader.enqueue(request)
         }
 
         durationText.text = movie.thumbUrl
