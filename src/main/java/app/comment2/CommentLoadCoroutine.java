@@ -134,7 +134,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                 {
                     ResultKt.throwOnFailure(result);
                     FilterResultViewModel viewModel = (FilterResultViewModel) target;
-                    v9.M_2 filterGroups = viewModel.filterGroups;
+                    kotlinx.coroutines.flow.MutableStateFlow filterGroups = viewModel.filterGroups;
                     ArrayList selectedGenreIds = viewModel.selectedGenreIds;
                     HashMap queryParams = viewModel.queryParams;
                     // Groups are only built once.
@@ -169,10 +169,10 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                                 }
                             }
                         }
-                        v9.M_2 groupsFlow = viewModel.filterGroups;
+                        kotlinx.coroutines.flow.MutableStateFlow groupsFlow = viewModel.filterGroups;
                         // Groups are published with the selections set above, before the query
                         // parameters are filled in.
-                        groupsFlow.g(null, groups);
+                        groupsFlow.setValue(groups);
                         // Turn the selections into query parameters.
                         for (FilterGroup group : (ArrayList<FilterGroup>) groups) {
                             String key = group.key;

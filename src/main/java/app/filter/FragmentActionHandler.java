@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v9.M_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class backs many fragment callbacks, and variant picks which body runs. The receiver in B is
@@ -97,7 +97,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // click, before the read check.
             TabStateHolder tabStateHolder = (TabStateHolder) topicsFragment.filterViewModel.getValue();
             int i = topicsFragment.getViewModel().tabType;
-            M_2 holder = tabStateHolder.tabsState;
+            MutableStateFlow holder = tabStateHolder.tabsState;
             Iterable iterable = (Iterable) tabStateHolder.tabs.getValue();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -107,7 +107,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                }
             }
             holder.getClass();
-            holder.g(null, iterable);
+            holder.setValue(iterable);
             BaseCommentViewModel viewModel = topicsFragment.getViewModel();
             Movie movie2 = roNotification.movie;
             // Only unread notifications start the SuspendTask.
@@ -303,7 +303,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Comment comment4 = (Comment) obj;
             Z7.j.g(comment4, "p0");
             CommentViewModel commentViewModel2 = ((CommentsFragment) this.B).getCommentViewModel();
-            M_2 updateReview = commentViewModel2.commentsState;
+            MutableStateFlow updateReview = commentViewModel2.commentsState;
             // A user who is not logged in gets a login-required event, and the list is left alone.
             if (StorageKt.isLoggedIn(commentViewModel2.checkLoggedInUseCase.storage)) {
                PageList pageList = (PageList) updateReview.getValue();
@@ -331,14 +331,14 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                   comments.set(i2, Comment.copyWith(comment4, 0, 0, 0, false, false, null, null, 16728063));
                   // The new page is published before CommentItemUpdater starts. The updater
                   // receives the same list and index so it works on the slot just replaced.
-                  updateReview.g(null, new PageList(K7.n_2.z0(comments), false));
+                  updateReview.setValue(new PageList(K7.n_2.z0(comments), false));
                   commentViewModel2.sendComment(true, new CommentItemUpdater(commentViewModel2, comment4, comments, i2, null, 0));
                }
             } else {
-               M_2 loginRequired = commentViewModel2.loginRequired;
+               MutableStateFlow loginRequired = commentViewModel2.loginRequired;
                Event event = new Event(Boolean.TRUE);
                loginRequired.getClass();
-               loginRequired.g(null, event);
+               loginRequired.setValue(event);
             }
             return Unit.INSTANCE;
          case 23:
@@ -348,10 +348,10 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // The comment is selected before the votingState event is posted, so anything that
             // reacts to the event sees the selection already set.
             commentsFragment2.getCommentViewModel().selectComment(comment5);
-            M_2 holder2 = commentsFragment2.getCommentViewModel().votingState;
+            MutableStateFlow holder2 = commentsFragment2.getCommentViewModel().votingState;
             Event event2 = new Event(Boolean.TRUE);
             holder2.getClass();
-            holder2.g(null, event2);
+            holder2.setValue(event2);
             return Unit.INSTANCE;
          case 24:
             Comment comment6 = (Comment) obj;
@@ -387,7 +387,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             CommentViewModel homeViewModel2 = ((app.comment3.HomeFragment2) this.B).getHomeViewModel();
             // Same flow as case 22, but run against repliesState and using CommentItemUpdater
             // variant 1.
-            M_2 updateReview2 = homeViewModel2.repliesState;
+            MutableStateFlow updateReview2 = homeViewModel2.repliesState;
             if (StorageKt.isLoggedIn(homeViewModel2.checkLoggedInUseCase.storage)) {
                PageList pageList2 = (PageList) updateReview2.getValue();
                List list2 = pageList2 != null ? pageList2.list : null;
@@ -407,14 +407,14 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                }
                if (i3 >= 0) {
                   comments2.set(i3, Comment.copyWith(comment10, 0, 0, 0, false, false, null, null, 16728063));
-                  updateReview2.g(null, new PageList(K7.n_2.z0(comments2), false));
+                  updateReview2.setValue(new PageList(K7.n_2.z0(comments2), false));
                   homeViewModel2.sendComment(true, new CommentItemUpdater(homeViewModel2, comment10, comments2, i3, null, 1));
                }
             } else {
-               M_2 loginRequired2 = homeViewModel2.loginRequired;
+               MutableStateFlow loginRequired2 = homeViewModel2.loginRequired;
                Event event3 = new Event(Boolean.TRUE);
                loginRequired2.getClass();
-               loginRequired2.g(null, event3);
+               loginRequired2.setValue(event3);
             }
             return Unit.INSTANCE;
          // Any variant above 28 lands here and treats the receiver as a MelneNiaFragment.

@@ -76,8 +76,8 @@ public final class FilterResultSupplier implements Y7.a_2 {
                 FilterResultViewModel viewModel = filterResultFragment2.getViewModel();
                 viewModel.cache.clear();
                 viewModel.selectedTopicState.set(null);
-                v9.M_2 filtersState = viewModel.filtersState;
-                filtersState.g(null, K7.u_2.A);
+                kotlinx.coroutines.flow.MutableStateFlow filtersState = viewModel.filtersState;
+                filtersState.setValue(K7.u_2.A);
                 FilterResultViewModel viewModel2 = filterResultFragment2.getViewModel();
                 // The movie type is taken again from the fragment arguments, so the reload uses
                 // the type the screen was opened with.

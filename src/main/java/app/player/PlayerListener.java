@@ -154,10 +154,10 @@ public final class PlayerListener implements z0.L {
                     // The activity publishes videoSize.b, boxed, into selectedEpisode; no other
                     // field of the size is passed on.
                     int height = videoSize.b;
-                    v9.M_2 selectedEpisode = viewModel.selectedEpisode;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedEpisode = viewModel.selectedEpisode;
                     Integer integer = height;
                     selectedEpisode.getClass();
-                    selectedEpisode.g(null, integer);
+                    selectedEpisode.setValue(integer);
                     return;
                 }
             case 1:
@@ -238,10 +238,10 @@ public final class PlayerListener implements z0.L {
                     }
                     // Error path: emit ERROR, show the failure banner, then pass the error to
                     // P4.c_2.a().
-                    v9.M_2 uiEvents = viewModel.uiEvents;
+                    kotlinx.coroutines.flow.MutableStateFlow uiEvents = viewModel.uiEvents;
                     Event event = new Event(PlayerEvent.ERROR);
                     uiEvents.getClass();
-                    uiEvents.g(null, event);
+                    uiEvents.setValue(event);
                     PlayerActivity.showMessageBanner(activity, new MessageResource(2132017766, MessageType.FAILURE));
                     P4.c_2.a().b(error);
                     return;

@@ -84,7 +84,7 @@ public final class PlayerSetupCoroutine extends P7.j implements Y7.c_2 {
                 {
                     // Step 0 copies the native startup state into startupState.
                     J7.a_2.d(obj);
-                    v9.M_2 startupState = playerViewModel.startupState;
+                    kotlinx.coroutines.flow.MutableStateFlow startupState = playerViewModel.startupState;
                     playerViewModel.repository.getClass();
                     startupState.f(NativeBridge.INSTANCE.startupState());
                     return unit;
@@ -150,10 +150,10 @@ public final class PlayerSetupCoroutine extends P7.j implements Y7.c_2 {
                 {
                     // Step 2 only emits the SCHEDULED event.
                     J7.a_2.d(obj);
-                    v9.M_2 uiEvents = playerViewModel.uiEvents;
+                    kotlinx.coroutines.flow.MutableStateFlow uiEvents = playerViewModel.uiEvents;
                     Event event = new Event(PlayerEvent.SCHEDULED);
                     uiEvents.getClass();
-                    uiEvents.g(null, event);
+                    uiEvents.setValue(event);
                     return unit;
                 }
             default:

@@ -15,7 +15,7 @@ import app.ui.binding.SixButtonBinding;
 
 import com.lanvibex.android.mobile.ui.settings.SettingsFragment;
 
-import v9.M_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 (built with a SettingsFragment) shows a speed on the fourth button. Kind 1 (built with a
@@ -86,12 +86,12 @@ public final class SettingsSeekUpdater extends P7.j implements Function2 {
                 // The speed is written first, as the bytes of Float.toString under the fetchEmatz
                 // key. For example, 1.25f is stored as "1.25".
                 prefsStore.kvStore.i(ematz, nativeBridge.fetchBytesFromString(boxedSpeed.toString()));
-                M_2 playbackSpeedState = settingsViewModel.playbackSpeedState;
+                MutableStateFlow playbackSpeedState = settingsViewModel.playbackSpeedState;
                 Float speedValue = new Float(newSpeed);
                 playbackSpeedState.getClass();
                 // State is updated only after the write, so observers never see a speed that was
                 // not stored.
-                playbackSpeedState.g(null, speedValue);
+                playbackSpeedState.setValue(speedValue);
                 return Unit.INSTANCE;
         }
     }

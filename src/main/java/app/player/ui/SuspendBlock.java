@@ -296,7 +296,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) this.first;
-                    v9.M_2 selectedSeason = episodeSearchViewModel.selectedSeason;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedSeason = episodeSearchViewModel.selectedSeason;
                     Iterable seasons = (Iterable) episodeSearchViewModel.items.getValue();
                     Season target = (Season) this.second;
                     int i = 0;
@@ -317,7 +317,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             i = i2;
                             continue;
                         }
-                        v9.M_2 groups = episodeSearchViewModel.groups;
+                        kotlinx.coroutines.flow.MutableStateFlow groups = episodeSearchViewModel.groups;
                         // Reselecting the season already held in selectedSeason changes nothing:
                         // range, groups and items keep their current values.
                         if (!Intrinsics.areEqual(((Pair) selectedSeason.getValue()).getFirst(), str3)) {
@@ -327,11 +327,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             MovieDetail lastEpisode = (MovieDetail) CollectionsKt.lastOrNull(list);
                             float end = lastEpisode != null ? lastEpisode.position : 0.0F;
                             episodeSearchViewModel.ratingInput.g(null, new Pair(Float.valueOf(start), Float.valueOf(end)));
-                            selectedSeason.g(null, new Pair(str3, Float.valueOf(season.ratio)));
+                            selectedSeason.setValue(new Pair(str3, Float.valueOf(season.ratio)));
                             // groups is set before it is read back, so selectedItems gets this
                             // season's first group, or an empty list when there is none.
                             ArrayList chunks = CollectionsKt.V(list);
-                            groups.g(null, chunks);
+                            groups.setValue(chunks);
                             List list2 = (List) CollectionsKt.firstOrNull((List) groups.getValue());
                             List items = list2 == null ? EmptyList.INSTANCE : list2;
                             episodeSearchViewModel.selectedItems.g(null, items);
@@ -394,15 +394,15 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    v9.M_2 events = ((HomeViewModel) this.second).events;
+                    kotlinx.coroutines.flow.MutableStateFlow events = ((HomeViewModel) this.second).events;
                     ResultKt.throwOnFailure(obj);
                     LatestVersion latestVersion = (LatestVersion) this.first;
                     // When forceUpdate is set, the event is UpdateAvailable; otherwise the version
                     // is offered as NewVersion.
                     if (latestVersion.forceUpdate) {
-                        events.g(null, new Event(new UpdateAvailable(latestVersion)));
+                        events.setValue(new Event(new UpdateAvailable(latestVersion)));
                     } else {
-                        events.g(null, new Event(new NewVersion(latestVersion)));
+                        events.setValue(new Event(new NewVersion(latestVersion)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -750,14 +750,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         mutableList.set(selectedIndex, Avatar.copy((Avatar) mutableList.get(selectedIndex), Boolean.TRUE));
                     }
                     // Only avatars in the picked avatar's group are published.
-                    v9.M_2 uploadState = avatarViewModel.uploadState;
+                    kotlinx.coroutines.flow.MutableStateFlow uploadState = avatarViewModel.uploadState;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object next2 : mutableList) {
                         if (Intrinsics.areEqual(((Avatar) next2).groupId, avatar.groupId)) {
                             arrayList4.add(next2);
                         }
                     }
-                    uploadState.g(null, arrayList4);
+                    uploadState.setValue(arrayList4);
                     avatarViewModel.selectedAvatar = avatar;
                     arrayList3.clear();
                     arrayList3.addAll(mutableList);
@@ -767,7 +767,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     AvatarGroup avatarGroup = (AvatarGroup) this.second;
                     ResultKt.throwOnFailure(obj);
                     AvatarViewModel avatarViewModel2 = (AvatarViewModel) this.first;
-                    v9.M_2 avatarsFlow = avatarViewModel2.avatarsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow avatarsFlow = avatarViewModel2.avatarsFlow;
                     // The flag change is made on a copy and published as a new list, so the flow's
                     // previous value is not modified.
                     ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) avatarsFlow.getValue());
@@ -797,8 +797,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     // setting keeps a reselected group TRUE.
                     mutableList2.set(i6, AvatarGroup.copy((AvatarGroup) mutableList2.get(i6), Boolean.FALSE));
                     mutableList2.set(i7, AvatarGroup.copy((AvatarGroup) mutableList2.get(i7), Boolean.TRUE));
-                    avatarsFlow.g(null, CollectionsKt.toList(mutableList2));
-                    v9.M_2 uploadState2 = avatarViewModel2.uploadState;
+                    avatarsFlow.setValue(CollectionsKt.toList(mutableList2));
+                    kotlinx.coroutines.flow.MutableStateFlow uploadState2 = avatarViewModel2.uploadState;
                     ArrayList arrayList5 = avatarViewModel2.avatars;
                     ArrayList arrayList6 = new ArrayList();
                     // Avatars are filtered by comparing their groupId with the picked group's id.
@@ -807,7 +807,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             arrayList6.add(next3);
                         }
                     }
-                    uploadState2.g(null, arrayList6);
+                    uploadState2.setValue(arrayList6);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -900,7 +900,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) this.first;
-                    v9.M_2 selectedServer = episodeListViewModel.selectedServer;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedServer = episodeListViewModel.selectedServer;
                     Iterable servers = (Iterable) episodeListViewModel.servers.getValue();
                     String serverId = (String) this.second;
                     int i8 = 0;
@@ -918,7 +918,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             i8 = i9;
                             continue;
                         }
-                        v9.M_2 episodeLists = episodeListViewModel.episodeLists;
+                        kotlinx.coroutines.flow.MutableStateFlow episodeLists = episodeListViewModel.episodeLists;
                         // Reselecting the current server leaves range, lists and episodes
                         // unchanged.
                         if (!Intrinsics.areEqual(((Pair) selectedServer.getValue()).getFirst(), str5)) {
@@ -930,11 +930,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             Float f = seasonInfo2.ratio;
                             // A missing ratio is stored as 1.0.
                             float ratio = f != null ? f.floatValue() : 1.0F;
-                            selectedServer.g(null, new Pair(str5, Float.valueOf(ratio)));
+                            selectedServer.setValue(new Pair(str5, Float.valueOf(ratio)));
                             // episodeLists is set before it is read back, so unfilteredEpisodes
                             // gets this server's first list, or an empty list.
                             ArrayList chunks = CollectionsKt.V(list10);
-                            episodeLists.g(null, chunks);
+                            episodeLists.setValue(chunks);
                             List list11 = (List) CollectionsKt.firstOrNull((List) episodeLists.getValue());
                             List items = list11 == null ? EmptyList.INSTANCE : list11;
                             episodeListViewModel.unfilteredEpisodes.g(null, items);
