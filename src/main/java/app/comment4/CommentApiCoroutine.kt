@@ -2,7 +2,7 @@ package app.comment4
 
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
-import app.result.ErrorInfo
+import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2

@@ -46,4 +46,32 @@ public final class ObjectHelper {
     public static String concatMessage(String first, String second) {
         return first + second;
     }
+
+    /** Joins the base URL (ending in "/") and a route path (no leading "/") into one URL. */
+    public static String joinPath(String base, String path) {
+        if (base.endsWith("/") && path.startsWith("/")) {
+            return base + path.substring(1);
+        }
+        if (!base.isEmpty() && !base.endsWith("/") && !path.isEmpty() && !path.startsWith("/")) {
+            return base + "/" + path;
+        }
+        return base + path;
+    }
+
+    /** A route path whose last part is an id, such as "api/movie/status?movie_id=" + id. */
+    public static String joinPathWithId(String base, String path, String id) {
+        return joinPath(base, path) + id;
+    }
+
+    public static String g(String base, String path) {
+        return joinPath(base, path);
+    }
+
+    public static String buildUrl(String base, String path) {
+        return joinPath(base, path);
+    }
+
+    public static String buildPath(String base, String path) {
+        return joinPath(base, path);
+    }
 }

@@ -4,15 +4,16 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.lanvibex.data.model.response.ErrorResponse
-import errors.ConnectionError
-import errors.InterruptedError
-import errors.PreconditionFailedError
-import errors.RequestError
-import errors.UnauthorizedError
-import errors.WrappedError
+import app.error.ConnectionError
+import app.error.InterruptedError
+import app.error.PreconditionFailedError
+import app.error.RequestError
+import app.error.UnauthorizedError
+import app.error.WrappedError
 import okhttp3.ResponseBody
-import result.ApiResult
-import result.Failure
+import app.result.ApiResult
+import app.result.ErrorResult as Failure
+import okhttp3.Response as NetworkResponse
 import retrofit2.HttpException
 import serialization.JsonParser
 import java.io.IOException

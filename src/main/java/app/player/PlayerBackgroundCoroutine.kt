@@ -2,7 +2,7 @@ package app.player
 
 import android.util.Base64
 import app.config.AppConfig
-import app.errors.ErrorInfo
+import app.error.ErrorInfo
 import app.notifications.ControlSource
 import app.result.Failure
 import app.result.Success

@@ -1,7 +1,7 @@
 package app.storage;
 
-import app.internal.Intrinsics;
-import app.json.JsonAdapterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 import com.tencent.mmkv.MMKV;
 
@@ -9,10 +9,10 @@ import com.tencent.mmkv.MMKV;
  * Holds the MMKV store and JSON adapter factory. The constructor rejects a null for either.
  */
 public final class PrefsStore {
-    public final JsonAdapterFactory moshi;
+    public final Moshi moshi;
     public final MMKV kvStore;
 
-    public PrefsStore(MMKV mmkv, JsonAdapterFactory moshi) {
+    public PrefsStore(MMKV mmkv, Moshi moshi) {
         Intrinsics.checkNotNullParameter(mmkv, "mmkv");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.kvStore = mmkv;

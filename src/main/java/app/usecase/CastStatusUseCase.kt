@@ -1,10 +1,10 @@
 package app.usecase
 
-import app.data.call.safeApiCall
+import app.network.safeApiCall
 import app.data.cast.CastRepository
 import app.data.cast.CastRepositorySuspend
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 import com.lanvibex.data.model.response.CastStatusResponse
 
 class CastStatusUseCase(

@@ -2,10 +2,10 @@ package app.usecase
 
 import app.comment4.CommentFilterCoroutine
 import app.comment4.MovieRepository
-import app.data.call.safeApiCall
+import app.network.safeApiCall
 import app.data.mapper.UserMapper
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 import com.lanvibex.data.model.response.CommentDataResponse
 
 class CommentsUseCase(

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.api.safeApiCall
+import app.network.safeApiCall
 import app.data.remote.UserRepository
 import app.data.remote.UserRequestCoroutine
 import app.movie.model.User

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.api.safeApiCall
+import app.network.safeApiCall
 import app.error.AppException
 import app.mapper.AuthorMapper
 import app.mapper.ThumbMapper

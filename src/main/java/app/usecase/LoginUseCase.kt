@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.api.safeApiCall
+import app.network.safeApiCall
 import app.data.remote.UserActionSuspendLambda
 import app.data.remote.UserRepository
 import app.mapper.UserMapper

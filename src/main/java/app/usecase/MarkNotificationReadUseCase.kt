@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.api.safeApiCall
+import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.sync.NotificationRepository

@@ -1,9 +1,9 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.data.call.safeApiCall
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
+import app.network.safeApiCall
+import app.result.ErrorResult
+import app.result.SuccessResult
 import app.movie.model.CastMember
 import app.network.SuspendBlocks
 import app.storage.PrefsStore

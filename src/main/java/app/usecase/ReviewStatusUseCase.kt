@@ -2,9 +2,9 @@ package app.usecase
 
 import app.comment4.CommentApiCoroutine
 import app.comment4.MovieRepository
-import app.data.call.safeApiCall
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
+import app.network.safeApiCall
+import app.result.ErrorResult
+import app.result.SuccessResult
 import app.domain.mapper.AppConfigMapper
 import app.movie.model.ReviewStatus
 import com.lanvibex.data.model.response.ReviewStatusResponse

@@ -1,10 +1,10 @@
 package app.usecase
 
-import app.data.call.safeApiCall
+import app.network.safeApiCall
 import app.data.remote.UserRepository
 import app.data.remote.UserSettingSuspend
-import app.data.result.ErrorResult
-import app.data.result.SuccessResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 
 class UserSettingUseCase(
     private val userRepository: UserRepository,

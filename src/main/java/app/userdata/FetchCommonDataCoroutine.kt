@@ -3,7 +3,7 @@ package app.userdata
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.player.ui.SuspendBlock
-import app.result.ErrorInfo
+import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2

@@ -1,8 +1,8 @@
 package app.auth.refresh
 
 import app.client.ModuleClientAsync
-import app.errors.ErrorInfo
-import app.errors.UnauthorizedError
+import app.error.ErrorInfo
+import app.error.UnauthorizedError
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
 import app.result.SuccessResult

@@ -2,8 +2,8 @@ package app.data.remote
 
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
-import app.result.EmptyError
-import app.result.ErrorInfo
+import app.error.EmptyError
+import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.storage2.getTokens
@@ -27,11 +27,11 @@ internal suspend fun loadAvatars(session: UserRepository) {
     // An absent result is written as empty lists, replacing the avatars and groups stored before.
     prefs.kvStore.g(
         NativeBridge.fetchPte(),
-        prefs.moshi.b(List::class.java, emptySet<Annotation>(), null).d(data?.avatars ?: emptyList<Any>())
+        prefs.moshi.adapter<Any>(List::class.java, emptySet<Annotation>(), null).toJson(data?.avatars ?: emptyList<Any>())
     )
     prefs.kvStore.g(
         NativeBridge.fetchPtf(),
-        prefs.moshi.b(List::class.java, emptySet<Annotation>(), null).d(data?.groups ?: emptyList<Any>())
+        prefs.moshi.adapter<Any>(List::class.java, emptySet<Annotation>(), null).toJson(data?.groups ?: emptyList<Any>())
     )
 }
 

@@ -2,6 +2,8 @@ package app.data.remote
 
 import app.auth.refresh.TokenHolder
 import app.nativeapi.NativeBridge
+import app.mapping.ObjectHelper.joinPath
+import app.mapping.ObjectHelper.joinPathWithId
 import app.storage2.getAvatars
 import app.storage2.getUser
 import app.storage2.isLoggedIn

@@ -2,7 +2,7 @@ package app.data.remote
 
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
-import app.result.ErrorInfo
+import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.storage2.getUser
@@ -22,7 +22,7 @@ internal suspend fun changePassword(session: UserRepository, name: String?, valu
     val emxx = NativeBridge.fetchEmxx()
     val apiKey = ObjectHelper.buildUrl(secretKey, emxx)
     val request = ChangePasswordRequest(
-        currentPassword = if (name.isNullOrEmpty()) null else name,
+        oldPassword = if (name.isNullOrEmpty()) null else name,
         newPassword = value
     )
     val response = session.api.changePassword(apiKey, request)
@@ -38,13 +38,13 @@ internal suspend fun changePassword(session: UserRepository, name: String?, valu
     return ErrorResult(ErrorInfo(code = 3, detail = null))
 }
 
-internal suspend fun changePlaylist(session: UserRepository, name: String?, value: String): Any {
+internal suspend fun changePlaylist(session: UserRepository, name: String, value: String): Any {
     val secretKey = f2_2.l()
     val emii = NativeBridge.fetchEmii()
     val apiKey = ObjectHelper.buildUrl(secretKey, emii)
     val request = ChangePlaylistRequest(
         name = name,
-        id = value
+        playlistId = value
     )
     val response = session.api.changePlaylist(apiKey, request)
     val data = response.result
@@ -55,7 +55,7 @@ internal suspend fun changePlaylist(session: UserRepository, name: String?, valu
     }
 }
 
-internal suspend fun login(session: UserRepository, email: String?, password: String): Any {
+internal suspend fun login(session: UserRepository, email: String, password: String): Any {
     val secretKey = f2_2.l()
     val loginKey = NativeBridge.fetchLoginKey()
     val apiKey = ObjectHelper.buildUrl(secretKey, loginKey)
@@ -79,7 +79,7 @@ private suspend fun setPlaylists(session: UserRepository, movieId: String?, valu
     val emuu = NativeBridge.fetchEmuu()
     val apiKey = ObjectHelper.buildUrl(secretKey, emuu)
     val request = SetPlaylistsRequest(
-        movieId = movieId,
+        movieId = movieId.orEmpty(),
         playlistIds = value
     )
     session.api.setPlaylists(apiKey, request)
@@ -105,8 +105,8 @@ private suspend fun updatePlaylist(session: UserRepository, movieId: String?, va
     val emw = NativeBridge.fetchEmw()
     val apiKey = ObjectHelper.buildUrl(secretKey, emw)
     val request = UpdatePlaylistRequest(
-        movieId = movieId,
-        state = 0,
+        movieId = movieId.orEmpty(),
+        status = 0,
         playlistId = value
     )
     // The response is not read, so the local count below changes whatever the server returned.

@@ -1,0 +1,18 @@
+package app.comment4
+
+import app.result.ApiResult
+
+/**
+ * CommentApiCoroutine(action, repository, scope) as the use cases hand it to safeApiCall; the
+ * completion argument stands where the compiler's coroutine passed its continuation; it is unused.
+ */
+class CommentApiCoroutine(
+    private val action: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val scope: String?,
+    private val repository: MovieRepository,
+) : suspend (Any?) -> ApiResult<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): ApiResult<Any?> =
+        CommentApiCoroutine(action, repository, scope ?: "") as ApiResult<Any?>
+}

@@ -1,0 +1,33 @@
+package app.error
+
+/** A call answered without the data asked for; code 3 is an empty result. */
+class ErrorInfo(val detail: String? = null, val code: Int = 0, cause: Throwable? = null) :
+    Exception(detail, cause) {
+    constructor(detail: String?, cause: Throwable) : this(detail, 0, cause)
+}
+
+/** Nothing to ask for: for example a call that needs a login while logged out. */
+class EmptyError(val detail: String?, message: String?) : Exception(message)
+
+/** The API answered without the expected result. */
+class ApiError : Exception()
+
+/** HTTP 401: the access or refresh token is missing, expired or invalid. */
+class UnauthorizedError : Exception()
+
+/** HTTP 412. */
+class PreconditionFailedError : Exception()
+
+/** No connection: unknown host, TLS failure or timeout. */
+class ConnectionError(cause: Throwable) : Exception(cause)
+
+/** The call was interrupted. */
+class InterruptedError(cause: Throwable) : Exception(cause)
+
+/** Any other failure, wrapped; kind tells where it was caught. */
+class WrappedError(cause: Throwable, val kind: Int) : Exception(cause)
+
+/** The API refused the request; message is the error envelope's message when it had one. */
+class RequestError(message: String?, cause: Throwable?) : Exception(message, cause) {
+    constructor(cause: Throwable, kind: Int) : this(cause.message, cause)
+}

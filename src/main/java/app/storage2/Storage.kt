@@ -1,0 +1,63 @@
+@file:JvmName("StorageKt")
+
+package app.storage2
+
+import app.nativeapi.NativeBridge
+import app.storage.PrefsStore
+import com.lanvibex.data.model.response.AvatarResponse
+import com.lanvibex.data.model.response.TokensResponse
+import com.lanvibex.data.model.response.UserResponse
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+
+/**
+ * The signed-in session kept in the app's MMKV store (PrefsStore): the tokens and the user, each
+ * as JSON under its own key. Callers use both forms, getTokens(prefs) and prefs.getTokens().
+ */
+private const val KEY_TOKENS = "key_session_tokens"
+private const val KEY_USER = "key_session_user"
+
+private fun PrefsStore.tokensAdapter(): JsonAdapter<TokensResponse> = moshi.adapter(TokensResponse::class.java)
+
+private fun PrefsStore.userAdapter(): JsonAdapter<UserResponse> = moshi.adapter(UserResponse::class.java)
+
+private fun <T> PrefsStore.read(key: String, adapter: JsonAdapter<T>): T? {
+    val json = kvStore.getString(key) ?: return null
+    return runCatching { adapter.fromJson(json) }.getOrNull()
+}
+
+fun getTokens(prefs: PrefsStore): TokensResponse? = prefs.read(KEY_TOKENS, prefs.tokensAdapter())
+
+@JvmName("tokensOf")
+fun PrefsStore.getTokens(): TokensResponse? = getTokens(this)
+
+/** null clears the stored tokens. */
+fun saveTokens(prefs: PrefsStore, tokens: TokensResponse?) {
+    prefs.kvStore.g(KEY_TOKENS, tokens?.let { prefs.tokensAdapter().toJson(it) })
+}
+
+@JvmName("saveTokensOf")
+fun PrefsStore.saveTokens(tokens: TokensResponse?) = saveTokens(this, tokens)
+
+fun getUser(prefs: PrefsStore): UserResponse? = prefs.read(KEY_USER, prefs.userAdapter())
+
+/** null clears the stored user. */
+fun saveUser(prefs: PrefsStore, user: UserResponse?) {
+    prefs.kvStore.g(KEY_USER, user?.let { prefs.userAdapter().toJson(it) })
+}
+
+@JvmName("saveUserOf")
+fun PrefsStore.saveUser(user: UserResponse?) = saveUser(this, user)
+
+/** Logged in while an access token is stored. */
+fun isLoggedIn(prefs: PrefsStore): Boolean = getTokens(prefs)?.access?.token != null
+
+@JvmName("isLoggedInOf")
+fun PrefsStore.isLoggedIn(): Boolean = isLoggedIn(this)
+
+/** The avatar list stored by loadAvatars under NativeBridge.fetchPte(). */
+fun getAvatars(prefs: PrefsStore): List<AvatarResponse> {
+    val type = Types.newParameterizedType(List::class.java, AvatarResponse::class.java)
+    val adapter: JsonAdapter<List<AvatarResponse>> = prefs.moshi.adapter(type)
+    return prefs.read(NativeBridge.fetchPte(), adapter) ?: emptyList()
+}

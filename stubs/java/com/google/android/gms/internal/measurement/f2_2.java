@@ -1,0 +1,23 @@
+// Stand-in: the app reads its API base URL through this shortened Play-services name. Here it
+// comes from a setting that points at the stand-in API server on loopback (stubs/server).
+package com.google.android.gms.internal.measurement;
+
+public final class f2_2 {
+    private f2_2() {
+    }
+
+    /**
+     * The API base URL, ending in "/": system property standin.base_url, else environment
+     * STANDIN_BASE_URL, else http://127.0.0.1:8080/.
+     */
+    public static String l() {
+        String url = System.getProperty("standin.base_url");
+        if (url == null || url.isEmpty()) {
+            url = System.getenv("STANDIN_BASE_URL");
+        }
+        if (url == null || url.isEmpty()) {
+            url = "http://127.0.0.1:8080/";
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+}
