@@ -21,6 +21,6 @@ public final class ListStore {
       PrefsStore prefs = mmkv;
       Intrinsics.checkNotNullParameter(prefs, "<this>");
       // Stores the list as JSON under the key supplied by the native bridge
-      prefs.kvStore.g(NativeBridge.Companion.fetchEm(), prefs.moshi.adapter(List.class, Util.NO_ANNOTATIONS, null).toJson(data));
+      prefs.kvStore.g(NativeBridge.INSTANCE.fetchEm(), prefs.moshi.adapter(List.class, Util.NO_ANNOTATIONS, null).toJson(data));
    }
 }

@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  * sent as 1 or 0.
  */
 suspend fun updateFavorite(
-    repository: AppSession,
+    repository: UserRepository,
     movieId: String,
     isFavorited: Boolean
 ): Any? = repository.api.updateFavorite(
@@ -30,7 +30,7 @@ suspend fun updateFavorite(
  * Waits at most 10 seconds and discards the outcome.
  */
 suspend fun updateFavoriteWithTimeout(
-    repository: AppSession,
+    repository: UserRepository,
     movieId: String,
     isFavorited: Boolean
 ) {
@@ -40,7 +40,7 @@ suspend fun updateFavoriteWithTimeout(
 }
 
 suspend fun updateFavoriteCast(
-    repository: AppSession,
+    repository: UserRepository,
     movieId: String,
     isFavorited: Boolean
 ): Any? {

@@ -9,7 +9,7 @@ import app.storage2.isLoggedIn
 import com.google.android.gms.internal.measurement.f2_2
 
 suspend fun fetchMelneNiaList(
-    repository: AppSession,
+    repository: UserRepository,
     page: Int
 ): Any? {
     // Logged-out sessions get an EmptyError at once, with no network call.
@@ -25,7 +25,7 @@ suspend fun fetchMelneNiaList(
 }
 
 suspend fun fetchFavorites(
-    repository: AppSession,
+    repository: UserRepository,
     page: Int
 ): Any? {
     // The page number is appended directly to the built path string.
@@ -34,7 +34,7 @@ suspend fun fetchFavorites(
 }
 
 suspend fun fetchFavoriteCasts(
-    repository: AppSession,
+    repository: UserRepository,
     page: Int
 ): Any? {
     val result = repository.api.getFavoriteCasts("${f2_2.l()}${NativeBridge.fetchEms()}$page").result

@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.seconds
 
 // Failures are swallowed; Unit is returned instead of the response
 suspend fun saveMelneNia(
-    repository: AppSession,
+    repository: UserRepository,
     movieSlug: String,
     currentTime: Long,
     duration: Long
@@ -26,7 +26,7 @@ suspend fun saveMelneNia(
  * The save is capped at 10 seconds and its result is dropped, so callers learn nothing of success.
  */
 suspend fun saveMelneNiaWithTimeout(
-    repository: AppSession,
+    repository: UserRepository,
     movieSlug: String,
     currentTime: Long,
     duration: Long

@@ -43,3 +43,34 @@ class SessionSuspendLambda(
         else -> asResult(app.result.SuccessResult(refreshWithLongTimeout(repository)))
     }
 }
+
+/** FetchListSuspend.kt: 0 continue-watching list, 1 favorites, 2 favorite casts; page is the page asked for. */
+class FetchListSuspend(
+    private val repository: UserRepository,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val selector: Int,
+) : suspend (Any?) -> ApiResult<Any?> {
+    override suspend fun invoke(receiver: Any?): ApiResult<Any?> = when (selector) {
+        0 -> asResult(fetchMelneNiaList(repository, page))
+        1 -> asResult(fetchFavorites(repository, page))
+        else -> asResult(fetchFavoriteCasts(repository, page))
+    }
+}
+
+/** FavoriteToggleSuspend.kt: 0 updateFavorite, 1 updateFavorite (10 s, outcome dropped), 2 updateFavoriteCast; key is the id, value the new state. */
+class FavoriteToggleSuspend(
+    private val repository: UserRepository,
+    private val key: String,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val selector: Int,
+) : suspend (Any?) -> ApiResult<Any?> {
+    override suspend fun invoke(receiver: Any?): ApiResult<Any?> = when (selector) {
+        // updateFavorite hands back the bare result: a missing one is the API's error.
+        0 -> updateFavorite(repository, key, value)?.let { app.result.SuccessResult(it) }
+            ?: app.result.ErrorResult(app.error.ApiError())
+        1 -> asResult(app.result.SuccessResult(updateFavoriteWithTimeout(repository, key, value)))
+        else -> asResult(updateFavoriteCast(repository, key, value))
+    }
+}

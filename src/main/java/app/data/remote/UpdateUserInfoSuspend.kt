@@ -13,7 +13,7 @@ import com.lanvibex.data.model.request.UpdateUserInfoRequest
  * Unlike fetchMelneNiaList, this makes no login check; a null result maps to ApiError.
  */
 suspend fun fetchPlaylistItems(
-    repository: AppSession,
+    repository: UserRepository,
     avatarId: String,
     displayName: Int
 ): Any? {
@@ -30,7 +30,7 @@ suspend fun fetchPlaylistItems(
  * server's answer.
  */
 suspend fun updateUserInfo(
-    repository: AppSession,
+    repository: UserRepository,
     userId: String,
     avatarId: Int
 ): Any? {
