@@ -16,3 +16,19 @@ class CommentApiCoroutine(
     override suspend fun invoke(receiver: Any?): ApiResult<Any?> =
         CommentApiCoroutine(action, repository, scope ?: "") as ApiResult<Any?>
 }
+
+/**
+ * CommentFilterCoroutine(action, repository, scope, msg) as the use cases hand it to
+ * safeApiCall: page goes as msg, movieId as scope, selector as action.
+ */
+class CommentFilterCoroutine(
+    private val repository: MovieRepository,
+    private val page: Int,
+    private val movieId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val selector: Int,
+) : suspend (Any?) -> ApiResult<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): ApiResult<Any?> =
+        CommentFilterCoroutine(selector, repository, movieId, page) as ApiResult<Any?>
+}
