@@ -1,5 +1,7 @@
 package app.di.scoped;
 
+import dagger.internal.Provider;
+
 /**
  * Calls the delegate at most once and caches the result. The fast path reads the volatile instance
  * without locking.
@@ -9,10 +11,10 @@ public final class DoubleCheckProvider implements ScopedProvider {
     * Sentinel that differs from every possible result, so a null result is also cached.
     */
    public static final Object UNINITIALIZED = new Object();
-   public volatile DelegateProvider delegate;
+   public volatile Provider delegate;
    public volatile Object instance;
 
-   public static ScopedProvider create(DelegateProvider provider) {
+   public static ScopedProvider create(Provider provider) {
       // An already wrapped provider is returned as is, so it is never wrapped twice.
       if ((Object)provider instanceof DoubleCheckProvider) {
          return (ScopedProvider)(Object)provider;
