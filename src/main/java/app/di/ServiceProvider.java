@@ -1,6 +1,6 @@
 package app.di;
 
-import H7.Provider;
+import dagger.internal.Provider;
 
 import L9.F_2;
 import L9.OkHttpClient;

@@ -6,16 +6,16 @@ import analytics.Analytics
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
-import async.WorkScope
-import async.launch
-import component.ComponentManager
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.launch
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as ComponentManager
 import config.ConfigSettingsBuilder
 import defaults.ConfigDefaults
-import di.AppComponent
+import app.di.ComponentManager as AppComponent
 import di.ApplicationComponent
 import app.di.SwitchHandler
 import dispatch.BackgroundDispatcher
-import generated.ComponentManagerOwner
+import dagger.hilt.internal.GeneratedComponentManager as ComponentManagerOwner
 import app.network.ComponentFactory
 import network.ServerBaseFragment
 import notification.NotificationHelper
@@ -30,13 +30,12 @@ import tasks.ExecutorHolder
 import tasks.PendingTask
 import tasks.TaskListener
 import usecase.AppUseCase
-import value.LazyValue
 import work.TaskRunner
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class RoApp : Application(), ComponentManagerOwner {
+class RoApp : Application(), ComponentManagerOwner<Any> {
     private var injected = false
     private val componentManager =
         ComponentManager(ComponentHolder(12, this))
@@ -53,7 +52,7 @@ class RoApp : Application(), ComponentManagerOwner {
         // The flag keeps appUseCase and remoteUseCase from being replaced on a second call.
         if (!(injected)) {
             injected = true
-            val component = ((this.componentManager.getComponent() as ApplicationComponent) as AppComponent)
+            val component = ((this.componentManager.generatedComponent() as ApplicationComponent) as AppComponent)
             this.appUseCase = AppUseCase(
                 component.prefsStoreProvider.get() as PrefsStore,
                 component.contextModule.context,
@@ -67,7 +66,7 @@ class RoApp : Application(), ComponentManagerOwner {
     }
 
     override fun generatedComponent(): Any {
-        return this.componentManager.getComponent()
+        return this.componentManager.generatedComponent()
     }
 
     override fun onCreate() {
@@ -161,5 +160,5 @@ class RoApp : Application(), ComponentManagerOwner {
      */
     private val initFailed = AtomicBoolean(true)
 
-    private val eventDispatcher = LazyValue(ComponentFactory(13))
+    private val eventDispatcher = lazy(ComponentFactory(13))
 }

@@ -1,0 +1,73 @@
+package com.lanvibex.android.mobile
+
+import android.app.NotificationManager
+import app.di.ComponentManager
+import app.perf.FlagUtils
+import app.perf.LowEndDetector
+import network.ServerBaseFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The manifest's application starts as the app builds it: its component, then onCreate. */
+@RunWith(RobolectricTestRunner::class)
+class RoAppStartTest {
+    companion object {
+        private var server: StandInServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val started = StandInServer.start(0)
+            server = started
+            System.setProperty("standin.base_url", started.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Test
+    fun roAppStartsWithItsComponentAndOnCreateRuns() {
+        val application = RuntimeEnvironment.getApplication()
+        assertTrue(application is RoApp)
+        val app = application as RoApp
+
+        // The component comes from Hilt's application component manager, built once.
+        val component = app.generatedComponent()
+        assertTrue(component is ComponentManager)
+        assertSame(component, app.generatedComponent())
+        component as ComponentManager
+
+        // onCreate injected the use cases from the component's providers.
+        assertNotNull(app.appUseCase)
+        assertSame(component.remoteUseCaseProvider.get(), app.remoteUseCase)
+        assertSame(component.prefsStoreProvider.get(), app.appUseCase.prefsStore)
+
+        // The notification channel is registered under its id, named after the app.
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val channel = manager.getNotificationChannel(app.getString(R.string.default_notification_channel_id))
+        assertNotNull(channel)
+        assertEquals(app.getString(R.string.app_name), channel.name.toString())
+        assertEquals(app.getString(R.string.update), channel.description)
+
+        // The remote config update listener is registered.
+        assertEquals(1, ServerBaseFragment.configInstance().updateHandler.listeners.size)
+
+        // No stored user: test mode stays off. The device class was detected.
+        assertFalse(FlagUtils.testMode.get())
+        assertTrue(LowEndDetector.initialized)
+    }
+}
