@@ -2,7 +2,7 @@ package supplier;
 
 import android.app.Application;
 
-import app.di.ComponentManager;
+import app.di.AppComponent;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -24,7 +24,7 @@ public final class ComponentHolder implements ComponentSupplier {
    public final Object get() {
       switch (this.kind) {
          case 12:
-            return new ComponentManager(new ComponentManager.ContextModule((Application) this.owner));
+            return new AppComponent(new AppComponent.ContextModule((Application) this.owner));
          default:
             throw new AssertionError(this.kind);
       }

@@ -131,7 +131,7 @@ import ui.castdetail.CastDetailViewModel;
 
 /** Creates the dependency selected by {@link #id}. */
 public final class ProviderFactory implements H7.b_2 {
-   public final ComponentManager component;
+   public final AppComponent component;
    public final ProviderRegistry registry;
    /**
     * Selects the branch taken in get(). Only 0 to 36 are handled; any other value is accepted here
@@ -143,7 +143,7 @@ public final class ProviderFactory implements H7.b_2 {
     * Only stores its arguments. ProviderRegistry passes a registry whose constructor has not yet
     * finished, so nothing here may read registry fields.
     */
-   public ProviderFactory(ComponentManager component, ProviderRegistry registry, int id) {
+   public ProviderFactory(AppComponent component, ProviderRegistry registry, int id) {
       this.component = component;
       this.registry = registry;
       this.id = id;
@@ -152,7 +152,7 @@ public final class ProviderFactory implements H7.b_2 {
    @Override
    public final Object get() {
       ProviderRegistry registry = this.registry;
-      ComponentManager component = this.component;
+      AppComponent component = this.component;
       int id = this.id;
       // Case numbers must stay in step with the ids ProviderRegistry assigns. Renumbering one side
       // alone makes a registry field return a different class with no compile-time error.
@@ -236,7 +236,7 @@ public final class ProviderFactory implements H7.b_2 {
          }
          case 11: {
             // Some dependencies are read through registry.app rather than component. When built by
-            // ProviderRegistry, both refer to the same ComponentManager, so they read one graph.
+            // ProviderRegistry, both refer to the same AppComponent, so they read one graph.
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
             // This IdMapper is created fresh for each view model and is not shared with other
             // cases that also build IdMapper instances.
@@ -271,7 +271,7 @@ public final class ProviderFactory implements H7.b_2 {
             DeleteNotificationUseCase deleteNotificationUseCase = (DeleteNotificationUseCase) component.deleteNotificationUseCaseProvider.get();
             MarkNotificationReadUseCase markNotificationReadUseCase = (MarkNotificationReadUseCase) component.markNotificationReadUseCaseProvider.get();
             MovieActionUseCase movieActionUseCase = (MovieActionUseCase) component.movieActionUseCaseProvider.get();
-            ComponentManager app = registry.app;
+            AppComponent app = registry.app;
             u_2 coroutineScope = (u_2) app.coroutineScopeProvider.get();
             HomeDataSource homeDataSource = (HomeDataSource) app.homeDataSourceProvider.get();
             // The scope and the data source reach the view model wrapped in one DependencyPair,
@@ -339,7 +339,7 @@ public final class ProviderFactory implements H7.b_2 {
             // purpose, as separate instances. movieSources and the episode pair each get their own
             // SubtitleHelper and EpisodeMapper, and movieRepositoryProvider and prefsStoreProvider
             // are each read twice.
-            ComponentManager app = registry.app;
+            AppComponent app = registry.app;
             Object unused = TaggedWrapper.EMPTY;
             // This IdMapper is owned by taggedWrapper. playerIdMapper below is a different
             // instance built with the same argument.
@@ -385,9 +385,9 @@ public final class ProviderFactory implements H7.b_2 {
             GetPlaylistUseCase2 getPlaylistUseCase2 = (GetPlaylistUseCase2) component.getPlaylistUseCase2Provider.get();
             ClearWatchHistoryUseCase clearWatchHistoryUseCase = (ClearWatchHistoryUseCase) component.clearWatchHistoryUseCaseProvider.get();
             UserRepository userRepository = (UserRepository) registry.app.userRepositoryProvider.get();
-            // UserMapper comes from a static factory on ComponentManager, not from an instance
+            // UserMapper comes from a static factory on AppComponent, not from an instance
             // provider.
-            UserMapper userMapper = ComponentManager.userMapper();
+            UserMapper userMapper = AppComponent.userMapper();
             DependencyPair pair = new DependencyPair(userMapper, userRepository);
             return new PlaylistViewModel(favoriteListUseCase, userPreferenceUseCase, getPlaylistUseCase, getPlaylistUseCase2, clearWatchHistoryUseCase, pair);
          }

@@ -6,7 +6,7 @@ package app.di;
  * telemetryProvider (id 36) yields DefaultProvider, so check the id against ProviderFactory.get().
  */
 public final class ProviderRegistry implements D7.e_2, G7.a_2 {
-   public final ComponentManager app;
+   public final AppComponent app;
    public final ProviderFactory settingsProvider;
    public final ProviderFactory dataSourceProvider;
    public final ProviderFactory repositoryProvider;
@@ -49,7 +49,7 @@ public final class ProviderRegistry implements D7.e_2, G7.a_2 {
     * Each factory is handed this while the constructor is still running. This works only because
     * ProviderFactory reads registry.app lazily inside get(), never in its constructor.
     */
-   public ProviderRegistry(ComponentManager app, ActivityRetainedComponent retainedComponent) {
+   public ProviderRegistry(AppComponent app, ActivityRetainedComponent retainedComponent) {
       this.app = app;
       // Every factory gets app as its component, so component and registry.app are the same object
       // in all of them.

@@ -165,14 +165,14 @@ import Z7.Intrinsics;
  * Provider that builds the dependency bound to its index.
  */
 public final class ServiceProvider implements Provider {
-   public final ComponentManager component;
+   public final AppComponent component;
    public final int providerIndex;
 
    /**
     * id selects the case run by get(). Only 0 to 88 are handled; any other value is accepted here
     * but throws AssertionError on the first get().
     */
-   public ServiceProvider(ComponentManager componentManager, int id) {
+   public ServiceProvider(AppComponent componentManager, int id) {
       super();
       this.component = componentManager;
       this.providerIndex = id;
@@ -185,7 +185,7 @@ public final class ServiceProvider implements Provider {
     */
    @Override
    public final Object get() {
-      ComponentManager manager = this.component;
+      AppComponent manager = this.component;
       int id = this.providerIndex;
 
       switch(id) {
@@ -285,7 +285,7 @@ public final class ServiceProvider implements Provider {
             return (AppVersionApi)service;
          }
          case 7: {
-            UserMapper userMapper = ComponentManager.userMapper();
+            UserMapper userMapper = AppComponent.userMapper();
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
             return new UserInfoUseCase(userMapper, userRepository);
          }
@@ -418,7 +418,7 @@ public final class ServiceProvider implements Provider {
             return new MmkvLongReader(prefsStore);
          }
          case 19: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Third argument 3 here, against 0 or 1 in the other cases that build a ResponseMapper
             // from a delegate and the store.
@@ -440,7 +440,7 @@ public final class ServiceProvider implements Provider {
             // A new AuthorMapper(14) is made here and in several other cases; no instance is
             // shared between them.
             AuthorMapper authorMapper = new AuthorMapper(14);
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             ProviderAdapter adapter = new ProviderAdapter(authorMapper, delegate, prefsStore);
             return new CastDetailUseCase(authRepository, adapter);
@@ -534,7 +534,7 @@ public final class ServiceProvider implements Provider {
             return new CommentInfoLoader(dispatcher, movieRepository);
          }
          case 38: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new MelneNiaLoader(delegate, userRepository, prefsStore);
@@ -550,7 +550,7 @@ public final class ServiceProvider implements Provider {
             return new GetFavoriteCastUseCase(userMapper, userRepository);
          }
          case 41: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Same ResponseMapper arguments, with 1 last, as case 73.
             ResponseMapper responseMapper = new ResponseMapper(delegate, prefsStore, 1);
@@ -563,7 +563,7 @@ public final class ServiceProvider implements Provider {
          }
          case 43: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Same ResponseMapper arguments, with 0 last, as case 67; only the use case wrapping
             // it differs.
@@ -578,12 +578,12 @@ public final class ServiceProvider implements Provider {
          }
          case 45: {
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
-            UserMapper userMapper = ComponentManager.userMapper();
+            UserMapper userMapper = AppComponent.userMapper();
             return new LoginUseCase(userMapper, userRepository);
          }
          case 46: {
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
-            UserMapper userMapper = ComponentManager.userMapper();
+            UserMapper userMapper = AppComponent.userMapper();
             return new CheckAuthCodeUseCase(userMapper, userRepository);
          }
          case 47:
@@ -595,7 +595,7 @@ public final class ServiceProvider implements Provider {
          }
          case 49: {
             HomeRepository homeRepository = (HomeRepository)manager.homeRepositoryProvider.get();
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             AuthorMapper authorMapper = new AuthorMapper(14);
             TaggedFactory taggedFactory = new TaggedFactory(21);
             return new HomeSectionsUseCase(homeRepository, delegate, authorMapper, taggedFactory);
@@ -611,7 +611,7 @@ public final class ServiceProvider implements Provider {
          }
          case 51: {
             HomeRepository homeRepository = (HomeRepository)manager.homeRepositoryProvider.get();
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             AuthorMapper authorMapper = new AuthorMapper(14);
             TaggedFactory taggedFactory = new TaggedFactory(21);
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
@@ -642,7 +642,7 @@ public final class ServiceProvider implements Provider {
             NotificationRepository notificationRepository = (NotificationRepository)manager.notificationRepositoryProvider.get();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             AuthorMapper authorMapper = new AuthorMapper(16);
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new MovieActionUseCase(notificationRepository, movieRepository, authorMapper, delegate, prefsStore);
          }
@@ -670,7 +670,7 @@ public final class ServiceProvider implements Provider {
             return new UserRatingUseCase(userRepository);
          }
          case 62: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new MovieDetailUseCase(delegate, movieRepository, prefsStore);
@@ -702,7 +702,7 @@ public final class ServiceProvider implements Provider {
             return new ReviewStatusUseCase(movieRepository, taggedFactory);
          }
          case 67: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Same ResponseMapper arguments, with 0 last, as case 43.
             ResponseMapper responseMapper = new ResponseMapper(delegate, prefsStore, 0);
@@ -731,7 +731,7 @@ public final class ServiceProvider implements Provider {
          }
          case 69: {
             NotificationRepository notificationRepository = (NotificationRepository)manager.notificationRepositoryProvider.get();
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             SubtitleHelper subtitleHelper = new SubtitleHelper(20);
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Uses the three-argument form that takes a SubtitleHelper(20) in the middle, not an
@@ -758,7 +758,7 @@ public final class ServiceProvider implements Provider {
             return new PreferenceReader(prefsStore);
          }
          case 73: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Same ResponseMapper arguments, with 1 last, as case 41.
             ResponseMapper responseMapper = new ResponseMapper(delegate, prefsStore, 1);
@@ -788,19 +788,19 @@ public final class ServiceProvider implements Provider {
             return new UpdateUserUseCase(userRepository);
          }
          case 79: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new MovieListUseCase(delegate, movieRepository, prefsStore);
          }
          case 80: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new HomeItemLoader(delegate, movieRepository, prefsStore);
          }
          case 81: {
-            ViewModelDelegate delegate = ComponentManager.viewModelDelegate();
+            ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new SearchLoader(delegate, movieRepository, prefsStore);

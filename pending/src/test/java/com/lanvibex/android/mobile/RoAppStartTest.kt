@@ -1,7 +1,7 @@
 package com.lanvibex.android.mobile
 
 import android.app.NotificationManager
-import app.di.ComponentManager
+import app.di.AppComponent
 import app.perf.FlagUtils
 import app.perf.LowEndDetector
 import network.ServerBaseFragment
@@ -47,9 +47,9 @@ class RoAppStartTest {
 
         // The component comes from Hilt's application component manager, built once.
         val component = app.generatedComponent()
-        assertTrue(component is ComponentManager)
+        assertTrue(component is AppComponent)
         assertSame(component, app.generatedComponent())
-        component as ComponentManager
+        component as AppComponent
 
         // onCreate injected the use cases from the component's providers.
         assertNotNull(app.appUseCase)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.internal.managers.ApplicationComponentManager as ComponentManager
 import config.ConfigSettingsBuilder
 import defaults.ConfigDefaults
-import app.di.ComponentManager as AppComponent
+import app.di.AppComponent
 import di.ApplicationComponent
 import app.di.SwitchHandler
 import dispatch.BackgroundDispatcher

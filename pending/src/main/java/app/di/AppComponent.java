@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  * and mmkvAnyProvider, scopeProvider and coroutineScopeProvider, settingsSyncerProvider and
  * remoteUseCaseProvider, contextModule and appHolder); both names hold the same provider.
  */
-public final class ComponentManager implements di.ApplicationComponent {
+public final class AppComponent implements di.ApplicationComponent {
    public final ContextModule contextModule;
    public final ContextModule appHolder;
    public final Provider prefsStoreProvider;
@@ -111,7 +111,7 @@ public final class ComponentManager implements di.ApplicationComponent {
    public final Provider mmkvSettingsHolderProvider;
    public final Provider apkDownloaderProvider;
 
-   public ComponentManager(ContextModule contextModule) {
+   public AppComponent(ContextModule contextModule) {
       this.contextModule = contextModule;
       this.appHolder = contextModule;
       this.prefsStoreProvider = DoubleCheckProvider.create(new ServiceProvider(this, 0));
