@@ -284,7 +284,7 @@ public final class ProviderFactory implements H7.b_2 {
             AppConfigUseCase appConfigUseCase = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
             // The Context is taken directly from the context module's field and not through a
             // provider.
-            Context context = component.contextModule.a;
+            Context context = component.contextModule.context;
             return new app.main.HomeViewModel(homeSectionsUseCase, homeSectionsUseCase2, mmkvReaderHolder, melneNiaLoader, deleteNotificationUseCase, markNotificationReadUseCase, movieActionUseCase, pair, settingsSyncer, versionCheckUseCase, getNotificationsUseCase, appConfigUseCase, context);
          }
          case 16: {
@@ -441,7 +441,7 @@ public final class ProviderFactory implements H7.b_2 {
          case 34: {
             // ApkDownloadViewModel takes an Application, which is obtained from the module context
             // rather than from a provider.
-            Application application = G4.b_2.C(component.contextModule.a);
+            Application application = G4.b_2.C(component.contextModule.context);
             ApkDownloader apkDownloader = (ApkDownloader) component.apkDownloaderProvider.get();
             return new ApkDownloadViewModel(application, apkDownloader);
          }
