@@ -25,4 +25,5 @@ public abstract class StyleableIds {
    public static final int[] imageAttrs = R.styleable.RoCheckableButton;
    public static final int[] ratingAttrs = R.styleable.RoTextView;
    public static final int[] settingsButton = R.styleable.RoSettingsButton;
+   public static final int[] toolbarAttrs = R.styleable.OTPView;
 }

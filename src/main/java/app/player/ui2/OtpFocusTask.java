@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.lanvibex.android.mobile.ui.ro.view.OTPView;
 
-import input.KeyboardHelper;
+import app.util.KeyboardHelper;
 
 /**
  * Android task object replacing a lambda in app.player.ui2.

@@ -21,14 +21,14 @@ public final class OtpKeyListener implements View.OnKeyListener {
         // 67 is KEYCODE_DEL and 0 is ACTION_DOWN. settingText makes OtpTextWatcher ignore this
         // setText, so only moveFocus(false) moves focus.
         if (keyCode == 67 && event.getAction() == 0) {
-            view.settingText = true;
+            view.setSettingText(true);
             ((EditText) view.fields.get(index)).setText("");
             view.moveFocus(false);
-            view.settingText = false;
+            view.setSettingText(false);
         }
         // 66 is KEYCODE_ENTER; submission happens only once every field is filled.
         if (event.getAction() == 0 && keyCode == 66 && view.isComplete()) {
-            view.listener.onComplete(view.getStringFromFields());
+            view.getOnFinishListener().invoke(view.getStringFromFields());
         }
         // false lets the EditText still handle the key.
         return false;

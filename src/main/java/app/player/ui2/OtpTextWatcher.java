@@ -8,8 +8,8 @@ import com.lanvibex.android.mobile.ui.ro.view.OTPView;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import textutil.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher per field; the before and after snapshots are compared to tell a paste from a single
@@ -48,7 +48,7 @@ public final class OtpTextWatcher implements TextWatcher {
         ArrayList fields = view.fields;
         // settingText is set by OtpKeyListener while it clears a field, so that edit causes no
         // focus move here.
-        if (view.settingText) return;
+        if (view.isSettingText()) return;
 
         CharSequence text = ((EditText) fields.get(index)).getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -64,7 +64,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     // string fills fields from index on.
                     view.fillFrom(s.toString(), false, index);
                 } else {
-                    ((EditText) fields.get(index)).setText(String.valueOf(StringExtensions.lastChar(s)));
+                    ((EditText) fields.get(index)).setText(String.valueOf(StringsKt.last(s)));
                 }
             }
         } else {

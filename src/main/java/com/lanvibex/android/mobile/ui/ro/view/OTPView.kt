@@ -39,12 +39,12 @@ class OTPView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
      */
     var onCharacterUpdatedListener: (Boolean) -> Unit = { }
     // --- STATE ---
-    var focusIndex: Int = initialIndex
+    @JvmField var focusIndex: Int = initialIndex
     /**
      * True only while fillFrom is writing into the fields.
      */
     var isSettingText = false
-    private val fields = ArrayList<EditText>()
+    @JvmField val fields = ArrayList<EditText>()
     // --- ATTRIBUTES ---
     private val fieldCount: Int
     private val cursorVisible: Boolean
@@ -252,7 +252,7 @@ class OTPView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
     }
 
     /** Cập nhật style cho các ô dựa vào trạng thái focus và text đã nhập */
-    private fun updateFieldStyles() {
+    fun updateFieldStyles() {
         // Fields before focusIndex use the filled style, the one at focusIndex the focused style,
         // and later ones the base style. When focusIndex equals fields.size, every field uses the
         // filled style.

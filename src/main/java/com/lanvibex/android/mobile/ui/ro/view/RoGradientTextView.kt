@@ -11,7 +11,7 @@ import com.lanvibex.android.mobile.R
 import kotlin.math.cos
 import kotlin.math.sin
 import theme.ThemeColors
-import widget.BaseTextView
+import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView as BaseTextView
 
 /**
  * Text view whose glyphs are filled with a linear gradient from the theme's titleColor to its
