@@ -34,7 +34,11 @@ public final class DetailScrollBinding extends TripleTextBaseBinding {
     public DetailScrollBinding(View root) {
         // Fifteen slots: slot 0 is the root scroll view and slots 1 to 14 follow the values in
         // viewIds. The size must stay one above the largest value, 14.
-        Object[] boundViews = Y.g_2.Z(root, 15, null, viewIds);
+        this(root, Y.g_2.Z(root, 15, null, viewIds));
+    }
+
+    private DetailScrollBinding(View root, Object[] boundViews) {
+        super(null, root, (RoDefaultTextView) boundViews[10], (RoDefaultTextView) boundViews[8], (RoFallbackTextView) boundViews[2]);
         // Each cast throws ClassCastException if the layout puts another view type in that slot,
         // so all fourteen slots are type-checked at construction.
         RoDefaultTextView viewAt6 = (RoDefaultTextView) boundViews[6];
@@ -53,7 +57,6 @@ public final class DetailScrollBinding extends TripleTextBaseBinding {
         RoDefaultTextView viewAt1 = (RoDefaultTextView) boundViews[1];
         RoDefaultTextView viewAt13 = (RoDefaultTextView) boundViews[13];
         RoDefaultTextView viewAt14 = (RoDefaultTextView) boundViews[14];
-        super(null, root, firstTextView, secondTextView, fallbackTextView);
         // -1 marks all bits pending until X() below replaces it with 1.
         dirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ public final class EditPlaylistBinding extends PlaylistBaseBinding {
   /**
    * The static block fills only the first entry of each include array.
    */
-  public static final android.support.v4.media.session.x_2 sIncludes = new android.support.v4.media.session.x_2(29);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(29);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -26,9 +26,7 @@ public final class EditPlaylistBinding extends PlaylistBaseBinding {
     int[] indexes = {1};
     // The name, index and id arrays run in parallel: entry i of each describes the same include.
     int[] layoutIds = {2131558585};
-    ((String[][]) sIncludes.B)[0] = layoutNames;
-    ((int[][]) sIncludes.C)[0] = indexes;
-    ((int[][]) sIncludes.D)[0] = layoutIds;
+    sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
     // Map values start at 2 because index 1 belongs to the included layout.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131361927, 2);
@@ -80,7 +78,7 @@ public final class EditPlaylistBinding extends PlaylistBaseBinding {
   }
 
   @Override
-  public final void c0(androidx.lifecycle.w_2 lifecycleOwner) {
+  public final void c0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included binding gets the same lifecycle owner as this one.
     super.c0(lifecycleOwner);
     holder.c0(lifecycleOwner);
@@ -93,18 +91,8 @@ public final class EditPlaylistBinding extends PlaylistBaseBinding {
     }
     // runs the pending bindings of the included layout
     Y.g_2 included = holder;
-    // While the included binding's o flag is set, its T is not entered again and b0 is called on
-    // it instead.
-    if (included.o) {
-        included.b0();
-        return;
-    }
-    if (!included.V()) {
-        return;
-    }
-    // o is set only around the T call and cleared right after it.
-    included.o = true;
-    included.T();
-    included.o = false;
+    // While the included binding is executing, it is asked to rebind instead; else its pending
+    // bindings run now.
+    executeBindingsOn(included);
   }
 }

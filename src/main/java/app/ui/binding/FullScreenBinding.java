@@ -57,20 +57,10 @@ public final class FullScreenBinding extends MainScreenBinding {
 
 		// Twenty-five ids at slots 1 to 25 need an array of 26. Slot 0 is the view cast below to
 		// ConstraintLayout.
-		Object[] bindings = ViewBindingBase.mapBindings(root, 26, null, sViewIds);
+		this(root, ViewBindingBase.mapBindings(root, 26, null, sViewIds));
+	}
 
-		// Views in the layout that this binding does not keep.
-		AppCompatImageView imageView = (AppCompatImageView) bindings[1];
-		// These casts still check types, so a type change for one of these views in the layout
-		// throws here even though the view is never kept.
-		RoDefaultTextView labelText = (RoDefaultTextView) bindings[18];
-		TextInputLayout inputLayout = (TextInputLayout) bindings[2];
-		RoDefaultTextView secondLabelText = (RoDefaultTextView) bindings[11];
-		RoDefaultTextView thirdLabelText = (RoDefaultTextView) bindings[14];
-
-		// Arguments follow MainScreenBinding's parameter order, not slot order. Slot 16 becomes
-		// openDrawerButton, slot 5 becomes closeDrawerButton, and slots 25 down to 22 fill the
-		// four Groups. Changing an index here changes which view a field holds.
+	private FullScreenBinding(final View root, Object[] bindings) {
 		super(null, root,
 			(RoButton) bindings[16],
 			(RoButton) bindings[5],
@@ -92,6 +82,19 @@ public final class FullScreenBinding extends MainScreenBinding {
 			(View) bindings[8],
 			(ViewPager2) bindings[21],
 			(View) bindings[7]);
+
+		// Views in the layout that this binding does not keep.
+		AppCompatImageView imageView = (AppCompatImageView) bindings[1];
+		// These casts still check types, so a type change for one of these views in the layout
+		// throws here even though the view is never kept.
+		RoDefaultTextView labelText = (RoDefaultTextView) bindings[18];
+		TextInputLayout inputLayout = (TextInputLayout) bindings[2];
+		RoDefaultTextView secondLabelText = (RoDefaultTextView) bindings[11];
+		RoDefaultTextView thirdLabelText = (RoDefaultTextView) bindings[14];
+
+		// Arguments follow MainScreenBinding's parameter order, not slot order. Slot 16 becomes
+		// openDrawerButton, slot 5 becomes closeDrawerButton, and slots 25 down to 22 fill the
+		// four Groups. Changing an index here changes which view a field holds.
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 

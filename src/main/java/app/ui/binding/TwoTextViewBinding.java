@@ -41,11 +41,14 @@ public final class TwoTextViewBinding extends g_2 {
 
     public TwoTextViewBinding(View[] roots) {
         // The casts below use slots 0 and 1, matching the count 2; no id map is given.
-        Object[] bindings = g_2.a0(roots, 2, null);
+        this(roots, g_2.a0(roots, 2, null));
+    }
+
+    private TwoTextViewBinding(View[] roots, Object[] bindings) {
+        super(0, roots[0], null);
         View root = roots[0];
         TextView first = (TextView) bindings[0];
         TextView second = (TextView) bindings[1];
-        super(0, root, null);
         this.first = first;
         this.second = second;
         // X below overwrites this with 1, so V reports true once construction ends.
