@@ -56,6 +56,12 @@ public abstract class g_2 extends ViewDataBinding {
     return false;
   }
 
+  /** Public here so the mapper can link an included binding to the binding that holds it. */
+  @Override
+  public void setContainedBinding(ViewDataBinding included) {
+    super.setContainedBinding(included);
+  }
+
   public void b0() {
     requestRebind();
   }

@@ -458,10 +458,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 13: {
         if ("layout/fragment_cast_detail_0".equals(bindingComponent)) {
-          Object viewIds = MainScreenBinding2.sViewIds;
+          Object viewIds = MainScreenBinding2.universalBindingViewIds;
           // Z gets a count of 10, and the reads go up to views[9]. views[0] is the
           // CoordinatorLayout root.
-          Object[] views = g_2.Z(view, 10, null, MainScreenBinding2.sViewIds);
+          Object[] views = g_2.Z(view, 10, null, MainScreenBinding2.universalBindingViewIds);
           AppBarLayout layout = (AppBarLayout) views[1];
           RoButton button = (RoButton) views[3];
           RoButton button1 = (RoButton) views[4];
@@ -474,8 +474,8 @@ public class DataBinderMapperImpl extends a_2 {
           ViewPager2 pager = (ViewPager2) views[9];
           MainScreenBinding2 binding = new MainScreenBinding2(null, view, layout, button, button1, layout1, view1,
             view2, layout2, view3, pager);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.universalBindingDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.d0(view);
           binding.X();
           return binding;
@@ -514,10 +514,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 19: {
         if ("layout/fragment_contact_0".equals(bindingComponent)) {
-          Object viewIds = ActionButtonBinding.viewIds;
+          Object viewIds = ActionButtonBinding.sViewsWithIds;
           // The count 7 covers indices 0..6. views[0] is cast to LinearLayout further down before
           // its tag is cleared, so a different root type would throw ClassCastException there.
-          Object[] views = g_2.Z(view, 7, null, ActionButtonBinding.viewIds);
+          Object[] views = g_2.Z(view, 7, null, ActionButtonBinding.sViewsWithIds);
           RoButton button = (RoButton) views[1];
           RoDefaultTextView view1 = (RoDefaultTextView) views[2];
           RoDefaultTextView view2 = (RoDefaultTextView) views[4];
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends a_2 {
           RoDefaultTextView view4 = (RoDefaultTextView) views[3];
           RoDefaultTextView view5 = (RoDefaultTextView) views[5];
           ActionButtonBinding binding = new ActionButtonBinding(null, view, button);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -535,16 +535,16 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 20: {
         if ("layout/fragment_continue_watch_0".equals(bindingComponent)) {
-          Object viewIds = ListScreenBinding2.viewIds;
+          Object viewIds = ListScreenBinding2.sViewsWithIds;
           // The count is 5, for indices 0..4. views[0] is cast to ConstraintLayout for the tag
           // clearing.
-          Object[] views = g_2.Z(view, 5, null, ListScreenBinding2.viewIds);
+          Object[] views = g_2.Z(view, 5, null, ListScreenBinding2.sViewsWithIds);
           RoButton button = (RoButton) views[1];
           RoButton button1 = (RoButton) views[4];
           RecyclerView view1 = (RecyclerView) views[3];
           ImageView view2 = (ImageView) views[2];
           ListScreenBinding2 binding = new ListScreenBinding2(null, view, button, button1, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends a_2 {
           RoDefaultTextView view5 = (RoDefaultTextView) views[6];
           TwoButtonFormBindingImpl binding = new TwoButtonFormBindingImpl(null, view, button, button1, text, view1,
             group);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends a_2 {
           TabLayout layout = (TabLayout) views[2];
           ViewPager2 pager = (ViewPager2) views[3];
           ButtonTabPagerBindingImpl binding = new ButtonTabPagerBindingImpl(null, view, button, layout, pager);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends a_2 {
           RecyclerView view2 = (RecyclerView) views[2];
           PlayerControlsBinding2 binding = new PlayerControlsBinding2(null, view, button, layout, view2);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.d0(view);
           binding.X();
           return binding;
@@ -664,10 +664,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 26: {
         if ("layout/fragment_home_0".equals(bindingComponent)) {
-          Object viewIds = ActivityHomeBinding.VIEW_IDS;
+          Object viewIds = ActivityHomeBinding.sViewsWithIds;
           // The count is 17, and the highest read is views[16]. The root at views[0] is cast to
           // CoordinatorLayout when its tag is cleared.
-          Object[] views = g_2.Z(view, 17, null, ActivityHomeBinding.VIEW_IDS);
+          Object[] views = g_2.Z(view, 17, null, ActivityHomeBinding.sViewsWithIds);
           AppBarLayout layout = (AppBarLayout) views[4];
           RoDefaultTextView view1 = (RoDefaultTextView) views[10];
           RoTextView view2 = (RoTextView) views[16];
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends a_2 {
           View view11 = (View) views[3];
           ActivityHomeBinding binding = new ActivityHomeBinding(null, view, layout, view1, view2, view3, view4, view5,
             view6, view8, view9, layout2, view10, layout3, view11);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -696,10 +696,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 27: {
         if ("layout/fragment_login_0".equals(bindingComponent)) {
-          Object viewIds = DialogFormBinding.viewIds;
+          Object viewIds = DialogFormBinding.sViewsWithIds;
           // The count is 11, for indices 0..10. views[0] is a LinearLayoutCompat that is also
           // passed to the constructor.
-          Object[] views = g_2.Z(view, 11, null, DialogFormBinding.viewIds);
+          Object[] views = g_2.Z(view, 11, null, DialogFormBinding.sViewsWithIds);
           RoButton button = (RoButton) views[8];
           RoButton button1 = (RoButton) views[9];
           RoButton button2 = (RoButton) views[7];
@@ -713,8 +713,8 @@ public class DataBinderMapperImpl extends a_2 {
           RoDefaultTextView view2 = (RoDefaultTextView) views[2];
           DialogFormBinding binding = new DialogFormBinding(null, view, button, button1, button2, text, text1, compat,
             indicator, view2);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.d0(view);
           binding.X();
           return binding;
@@ -723,10 +723,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 28: {
         if ("layout/fragment_manage_profile_0".equals(bindingComponent)) {
-          Object viewIds = SettingsPanelBinding.viewIdMap;
+          Object viewIds = SettingsPanelBinding.sViewsWithIds;
           // The count is 6, for indices 0..5. views[0] is cast to ConstraintLayout for the tag
           // clearing.
-          Object[] views = g_2.Z(view, 6, null, SettingsPanelBinding.viewIdMap);
+          Object[] views = g_2.Z(view, 6, null, SettingsPanelBinding.sViewsWithIds);
           RoButton button = (RoButton) views[1];
           RoSettingsButton button1 = (RoSettingsButton) views[2];
           RoSettingsButton button2 = (RoSettingsButton) views[5];
@@ -734,7 +734,7 @@ public class DataBinderMapperImpl extends a_2 {
           ShapeableImageView view1 = (ShapeableImageView) views[3];
           SettingsPanelBinding binding = new SettingsPanelBinding(null, view, button, button1, button2, button3,
             view1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -790,13 +790,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 30: {
         if ("layout/fragment_movie_detail_cast_list_0".equals(bindingComponent)) {
-          Object viewIds = ToolbarBinding2.viewIdMap;
-          Object[] views = g_2.Z(view, 2, null, ToolbarBinding2.viewIdMap);
+          Object viewIds = ToolbarBinding2.sViewsWithIds;
+          Object[] views = g_2.Z(view, 2, null, ToolbarBinding2.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) views[1];
           // This constructor takes (0, view, null) rather than the (null, view, views...) shape
           // used elsewhere. The recycler cast from views[1] is not passed to it.
           ToolbarBinding2 binding = new ToolbarBinding2(0, view, null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends a_2 {
           // This uses the same (0, view, null) constructor shape as case 30, with the Z count at 2
           // and views[1] as the only child read.
           HeaderItemBinding binding = new HeaderItemBinding(0, view, null);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -830,7 +830,7 @@ public class DataBinderMapperImpl extends a_2 {
           ImageView view2 = (ImageView) views[2];
           ButtonRecyclerImageItemBinding binding = new ButtonRecyclerImageItemBinding(null, view, button, button1,
             view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -848,7 +848,7 @@ public class DataBinderMapperImpl extends a_2 {
           TabLayout layout = (TabLayout) views[4];
           ViewPager2 pager = (ViewPager2) views[5];
           TabPagerItemBinding binding = new TabPagerItemBinding(null, view, button, button1, view1, layout, pager);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -874,10 +874,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 35: {
         if ("layout/fragment_page_episode_list_movie_detail_0".equals(bindingComponent)) {
-          Object viewIds = ListPanelBindingImpl.viewIds;
+          Object viewIds = ListPanelBindingImpl.sViewsWithIds;
           // The count is 15, and the highest index read is views[14]. views[0] is cast to
           // ConstraintLayout.
-          Object[] views = g_2.Z(view, 15, null, ListPanelBindingImpl.viewIds);
+          Object[] views = g_2.Z(view, 15, null, ListPanelBindingImpl.sViewsWithIds);
           RoButton button = (RoButton) views[6];
           RoButton button1 = (RoButton) views[11];
           RoButton button2 = (RoButton) views[7];
@@ -904,13 +904,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 36: {
         if ("layout/fragment_page_favorite_0".equals(bindingComponent)) {
-          Object viewIds = PlaylistItemBinding.viewIdMap;
-          Object[] views = g_2.Z(view, 4, null, PlaylistItemBinding.viewIdMap);
+          Object viewIds = PlaylistItemBinding.sViewsWithIds;
+          Object[] views = g_2.Z(view, 4, null, PlaylistItemBinding.sViewsWithIds);
           RoButton button = (RoButton) views[3];
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           PlaylistItemBinding binding = new PlaylistItemBinding(null, view, button, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -920,13 +920,13 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 37: {
         if ("layout/fragment_page_favorite_cast_0".equals(bindingComponent)) {
-          Object viewIds = CategoryItemBinding.viewIdMap;
-          Object[] views = g_2.Z(view, 4, null, CategoryItemBinding.viewIdMap);
+          Object viewIds = CategoryItemBinding.sViewsWithIds;
+          Object[] views = g_2.Z(view, 4, null, CategoryItemBinding.sViewsWithIds);
           RoButton button = (RoButton) views[3];
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           CategoryItemBinding binding = new CategoryItemBinding(null, view, button, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends a_2 {
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           ButtonListImageBinding binding = new ButtonListImageBinding(null, view, button, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -952,14 +952,14 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 39: {
         if ("layout/fragment_page_movie_detail_cast_0".equals(bindingComponent)) {
-          Object viewIds = ButtonRecyclerImageCardBinding.sViewIds;
-          Object[] views = g_2.Z(view, 4, null, ButtonRecyclerImageCardBinding.sViewIds);
+          Object viewIds = ButtonRecyclerImageCardBinding.universalBindingViewIds;
+          Object[] views = g_2.Z(view, 4, null, ButtonRecyclerImageCardBinding.universalBindingViewIds);
           RoButton button = (RoButton) views[3];
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           ButtonRecyclerImageCardBinding binding = new ButtonRecyclerImageCardBinding(null, view, button, view1,
             view2);
-          binding.dirtyFlags = -1L;
+          binding.universalBindingDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1069,10 +1069,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 44: {
         if ("layout/fragment_player_episode_list_0".equals(bindingComponent)) {
-          Object viewIds = RecyclerFormBinding.viewIds;
+          Object viewIds = RecyclerFormBinding.sViewsWithIds;
           // The count is 14, and the highest index read is views[13]. The root at views[0] is cast
           // to FrameLayout.
-          Object[] views = g_2.Z(view, 14, null, RecyclerFormBinding.viewIds);
+          Object[] views = g_2.Z(view, 14, null, RecyclerFormBinding.sViewsWithIds);
           RoButton button = (RoButton) views[12];
           RoButton button1 = (RoButton) views[1];
           RoButton button2 = (RoButton) views[9];
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends a_2 {
           RecyclerView view5 = (RecyclerView) views[10];
           RecyclerFormBinding binding = new RecyclerFormBinding(null, view, button, button1, button2, button3, view1,
             text, layout, layout1, layout2, view3, view4, view5);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1098,9 +1098,9 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 45: {
         if ("layout/fragment_player_subtitle_list_0".equals(bindingComponent)) {
-          Object viewIds = SettingsListBinding.viewIds;
+          Object viewIds = SettingsListBinding.sViewsWithIds;
           // The count is 8, for indices 0..7. The root at views[0] is a FrameLayout.
-          Object[] views = g_2.Z(view, 8, null, SettingsListBinding.viewIds);
+          Object[] views = g_2.Z(view, 8, null, SettingsListBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) views[5];
           RecyclerView view2 = (RecyclerView) views[6];
           MaterialSwitch materialSwitch = (MaterialSwitch) views[2];
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends a_2 {
           View view6 = (View) views[7];
           SettingsListBinding binding = new SettingsListBinding(null, view, view1, view2, materialSwitch, view5,
             view6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1120,11 +1120,11 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 46: {
         if ("layout/fragment_playlist_0".equals(bindingComponent)) {
-          Object includes = EditPlaylistBinding.includes;
+          Object includes = EditPlaylistBinding.sIncludes;
           // This is the only case that passes a non-null includes argument. Element 1 of the
           // result is then cast to SearchFormBinding, a binding rather than a View. Changing the
           // includes argument would leave that cast facing a different object.
-          Object[] views = g_2.Z(view, 11, EditPlaylistBinding.includes, EditPlaylistBinding.viewIds);
+          Object[] views = g_2.Z(view, 11, EditPlaylistBinding.sIncludes, EditPlaylistBinding.sViewsWithIds);
           RoButton button = (RoButton) views[3];
           RoButton button1 = (RoButton) views[2];
           RoButton button2 = (RoButton) views[10];
@@ -1140,14 +1140,14 @@ public class DataBinderMapperImpl extends a_2 {
           // The link to the included binding is made after dirtyFlags is set and before the root
           // tag is cleared and d0/X run. The included binding is thus attached before X()
           // executes.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Link the included layout's binding back to this one
-          g_2 included = binding.editPlaylist;
+          g_2 included = binding.holder;
           // The included binding is read back from the new binding's editPlaylist field, not from
           // views[1], and may be null. When it is null, the link is skipped and construction goes
           // on normally.
           if (included != null) {
-            included.s = binding;
+            binding.setContainedBinding(included);
           }
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
@@ -1158,9 +1158,9 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 47: {
         if ("layout/fragment_rate_0".equals(bindingComponent)) {
-          Object viewIds = SearchBinding.viewIds;
+          Object viewIds = SearchBinding.sViewsWithIds;
           // The count is 8, for indices 0..7. views[0] is cast to ConstraintLayout.
-          Object[] views = g_2.Z(view, 8, null, SearchBinding.viewIds);
+          Object[] views = g_2.Z(view, 8, null, SearchBinding.sViewsWithIds);
           RoButton button = (RoButton) views[7];
           RoButton button1 = (RoButton) views[6];
           AppCompatEditText text = (AppCompatEditText) views[5];
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends a_2 {
           TextView view3 = (TextView) views[3];
           RoDefaultTextView view4 = (RoDefaultTextView) views[1];
           SearchBinding binding = new SearchBinding(null, view, button, button1, text, view2, view3, view4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1199,8 +1199,8 @@ public class DataBinderMapperImpl extends a_2 {
           RoDefaultTextView view2 = (RoDefaultTextView) views[1];
           FormProgressBindingImpl binding = new FormProgressBindingImpl(null, view, button, button1, text, text1,
             text2, text3, compat, indicator, view1);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.d0(view);
           binding.X();
           return binding;
@@ -1215,7 +1215,7 @@ public class DataBinderMapperImpl extends a_2 {
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           ButtonListBindingImpl binding = new ButtonListBindingImpl(null, view, button, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends a_2 {
           RecyclerView view1 = (RecyclerView) views[2];
           ImageView view2 = (ImageView) views[1];
           LinearListBindingImpl binding = new LinearListBindingImpl(null, view, layout, view1, view2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) views[0]).setTag(null);
           binding.d0(view);
           binding.X();
@@ -1252,7 +1252,7 @@ public class DataBinderMapperImpl extends a_2 {
    */
   @Override
   public final List a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(1);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ImageView view2 = (ImageView) views[1];
                 FrameImagesBindingImpl binding = new FrameImagesBindingImpl(null, view, layout, view1, view2);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1398,8 +1398,8 @@ public class DataBinderMapperImpl extends a_2 {
                 // element 0 is read, as the root itself.
                 RoCheckableButton button = (RoCheckableButton) g_2.Z(view, 1, null, null)[0];
                 CheckableButtonBinding2 binding = new CheckableButtonBinding2(null, view, button);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.universalBindingDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoDefaultTextView view1 = (RoDefaultTextView) g_2.Z(view, 1, null, null)[0];
                 SingleTextBinding binding = new SingleTextBinding(null, view, view1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1445,7 +1445,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ShapeableImageView view1 = (ShapeableImageView) g_2.Z(view, 1, null, null)[0];
                 AvatarBinding binding = new AvatarBinding(null, view, view1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1477,8 +1477,8 @@ public class DataBinderMapperImpl extends a_2 {
                 // and case 76 passes 1 for item_episode_tab. Keep each value paired with its
                 // layout.
                 LabelItemBinding binding = new LabelItemBinding(null, view, view1, 0);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1497,8 +1497,8 @@ public class DataBinderMapperImpl extends a_2 {
                 // This is the same class as in case 74, but it passes 1 as the last argument, so
                 // item_episode_tab and item_episode stay distinguishable.
                 LabelItemBinding binding = new LabelItemBinding(null, view, view1, 1);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1521,8 +1521,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_filter_option_0".equals(tag)) {
                 RoDefaultTextView view1 = (RoDefaultTextView) g_2.Z(view, 1, null, null)[0];
                 SingleTextAltBinding binding = new SingleTextAltBinding(null, view, view1);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1546,7 +1546,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoDefaultTextView view1 = (RoDefaultTextView) g_2.Z(view, 1, null, null)[0];
                 TextOnlyBinding binding = new TextOnlyBinding(null, view, view1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ImageView view1 = (ImageView) g_2.Z(view, 1, null, null)[0];
                 ImageBindingImpl binding = new ImageBindingImpl(null, view, view1);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1682,8 +1682,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_player_episode_0".equals(tag)) {
                 RoButton button = (RoButton) g_2.Z(view, 1, null, null)[0];
                 ButtonBinding binding = new ButtonBinding(null, view, button);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1694,8 +1694,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_player_episode_range_0".equals(tag)) {
                 RoCheckableButton button = (RoCheckableButton) g_2.Z(view, 1, null, null)[0];
                 CheckableButtonBinding binding = new CheckableButtonBinding(null, view, button);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1706,8 +1706,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_player_episode_trunk_0".equals(tag)) {
                 RoCheckableButton button = (RoCheckableButton) g_2.Z(view, 1, null, null)[0];
                 CheckableItemBinding binding = new CheckableItemBinding(null, view, button);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoDefaultTextView view1 = (RoDefaultTextView) views[2];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[1];
                 TwoLabelBinding binding = new TwoLabelBinding(null, view, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends a_2 {
                 View view12 = (View) views[8];
                 MovieDetailBinding binding = new MovieDetailBinding(null, view, button, view1, layout1, view2, view3,
                   view4, view5, view6, view7, view8, view9, view10, view11, view12);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ShapeableImageView view1 = (ShapeableImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
                 AvatarTitleBindingImpl binding = new AvatarTitleBindingImpl(null, view, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1783,8 +1783,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_recent_search_0".equals(tag)) {
                 RoDefaultTextView view1 = (RoDefaultTextView) g_2.Z(view, 1, null, null)[0];
                 SingleTextBinding2 binding = new SingleTextBinding2(null, view, view1);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends a_2 {
                 // This uses the (0, view, null) constructor shape. The Z count is 2, with views[0]
                 // as the root and views[1] as the image.
                 SingleRecordBindingImpl binding = new SingleRecordBindingImpl(0, view, null);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((FrameLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends a_2 {
                 View view8 = (View) views[1];
                 ActionCardBindingImpl binding = new ActionCardBindingImpl(null, view, button, button1, view1, button2,
                   view2, view4, view5, view6, view7, view8);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1836,9 +1836,9 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 110: {
               if ("layout/item_sa_0".equals(tag)) {
-                Object viewIds = ShapeableImageBinding.sViewsWithIds;
+                Object viewIds = ShapeableImageBinding.sViewIds;
                 // The count is 2. views[0] is a LinearLayoutCompat root and views[1] the image.
-                Object[] views = g_2.Z(view, 2, null, ShapeableImageBinding.sViewsWithIds);
+                Object[] views = g_2.Z(view, 2, null, ShapeableImageBinding.sViewIds);
                 ShapeableImageView view1 = (ShapeableImageView) views[1];
                 ShapeableImageBinding binding = new ShapeableImageBinding(null, view, view1);
                 binding.dirtyFlags = -1L;
@@ -1851,9 +1851,9 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 111: {
               if ("layout/item_search_movie_0".equals(tag)) {
-                Object viewIds = InfoCardDetailBinding.sViewsWithIds;
+                Object viewIds = InfoCardDetailBinding.sViewIds;
                 // The count is 9, for indices 0..8. The root at views[0] is a ConstraintLayout.
-                Object[] views = g_2.Z(view, 9, null, InfoCardDetailBinding.sViewsWithIds);
+                Object[] views = g_2.Z(view, 9, null, InfoCardDetailBinding.sViewIds);
                 ShapeableImageView view1 = (ShapeableImageView) views[1];
                 LinearLayout layout = (LinearLayout) views[4];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
@@ -1874,9 +1874,9 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 112: {
               if ("layout/item_season_0".equals(tag)) {
-                Object viewIds = SmallPanelBinding.sViewsWithIds;
+                Object viewIds = SmallPanelBinding.sViewIds;
                 // The count is 6, for indices 0..5. views[0] is cast to ConstraintLayout.
-                Object[] views = g_2.Z(view, 6, null, SmallPanelBinding.sViewsWithIds);
+                Object[] views = g_2.Z(view, 6, null, SmallPanelBinding.sViewIds);
                 AppCompatImageView view1 = (AppCompatImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[4];
                 RoDefaultTextView view3 = (RoDefaultTextView) views[2];
@@ -1896,7 +1896,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoCheckableButton button = (RoCheckableButton) g_2.Z(view, 1, null, null)[0];
                 ItemCheckableButtonBinding binding = new ItemCheckableButtonBinding(null, view, button);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1905,15 +1905,15 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 114: {
               if ("layout/item_select_playlist_0".equals(tag)) {
-                Object viewIds = ItemInfoBinding.VIEW_IDS;
+                Object viewIds = ItemInfoBinding.sViewsWithIds;
                 // The count is 4, for indices 0..3. This is the only case that casts views[0] to
                 // RelativeLayout.
-                Object[] views = g_2.Z(view, 4, null, ItemInfoBinding.VIEW_IDS);
+                Object[] views = g_2.Z(view, 4, null, ItemInfoBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[3];
                 RoDefaultTextView view3 = (RoDefaultTextView) views[2];
                 ItemInfoBinding binding = new ItemInfoBinding(null, view, view1, view2, view3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1926,7 +1926,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoButton button = (RoButton) g_2.Z(view, 1, null, null)[0];
                 ItemSettingButtonBinding binding = new ItemSettingButtonBinding(null, view, button);
                 binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1937,8 +1937,8 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_settings_selectable_0".equals(tag)) {
                 RoButton button = (RoButton) g_2.Z(view, 1, null, null)[0];
                 ActionButtonBinding2 binding = new ActionButtonBinding2(null, view, button);
-                binding.dirtyFlags = -1L;
-                binding.rootView.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.d0(view);
                 binding.X();
                 return binding;
@@ -1947,12 +1947,12 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 117: {
               if ("layout/item_sga_0".equals(tag)) {
-                Object viewIds = PosterBinding.viewIdMap;
+                Object viewIds = PosterBinding.sViewsWithIds;
                 // The count is 2. views[0] is a LinearLayoutCompat root and views[1] the image.
-                Object[] views = g_2.Z(view, 2, null, PosterBinding.viewIdMap);
+                Object[] views = g_2.Z(view, 2, null, PosterBinding.sViewsWithIds);
                 ShapeableImageView view1 = (ShapeableImageView) views[1];
                 PosterBinding binding = new PosterBinding(null, view, view1);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayoutCompat) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -1964,11 +1964,11 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/item_subtitle_language_0".equals(tag)) {
                 RoButton button = (RoButton) g_2.Z(view, 1, null, null)[0];
                 ActionButtonAltBinding binding = new ActionButtonAltBinding(null, view, button);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // Unlike most cases, this one does not call d0(view). It stores the binding on the
                 // root view under the fixed key 2131362105 after clearing the tag, and only then
                 // calls X(). Keep the tag clearing ahead of the setTag call and X() last.
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 // Store the binding on the root view
                 view.setTag(2131362105, binding);
                 binding.X();
@@ -1984,7 +1984,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ShapeableImageView view1 = (ShapeableImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
                 ShapeImageTextViewBinding binding = new ShapeImageTextViewBinding(null, view, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayoutCompat) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2001,7 +2001,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
                 RoDefaultTextView view3 = (RoDefaultTextView) views[3];
                 ImageTwoTextItemBinding binding = new ImageTwoTextItemBinding(null, view, view1, view2, view3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayoutCompat) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2044,7 +2044,7 @@ public class DataBinderMapperImpl extends a_2 {
                 binding.dirtyFlags = -1L;
                 // As in case 118, d0(view) is not called here. The binding goes on the root view
                 // under key 2131362105 between the tag clearing and X().
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 // Store the binding on the root view
                 view.setTag(2131362105, binding);
                 binding.X();
@@ -2054,13 +2054,13 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 123: {
               if ("layout/layout_land_snackbar_0".equals(tag)) {
-                Object viewIds = ProfileHeaderBinding.viewIdMap;
+                Object viewIds = ProfileHeaderBinding.sViewsWithIds;
                 // The count is 3, for indices 0..2. The root at views[0] is a FrameLayout.
-                Object[] views = g_2.Z(view, 3, null, ProfileHeaderBinding.viewIdMap);
+                Object[] views = g_2.Z(view, 3, null, ProfileHeaderBinding.sViewsWithIds);
                 AppCompatImageView view1 = (AppCompatImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
                 ProfileHeaderBinding binding = new ProfileHeaderBinding(null, view, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((FrameLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2091,15 +2091,15 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 125: {
               if ("layout/layout_ro_alert_dialog_0".equals(tag)) {
-                Object viewIds = DualButtonTextBinding.sViewIds;
+                Object viewIds = DualButtonTextBinding.universalBindingViewIds;
                 // The count is 5, for indices 0..4. views[0] is cast to ConstraintLayout.
-                Object[] views = g_2.Z(view, 5, null, DualButtonTextBinding.sViewIds);
+                Object[] views = g_2.Z(view, 5, null, DualButtonTextBinding.universalBindingViewIds);
                 RoButton button = (RoButton) views[3];
                 RoButton button1 = (RoButton) views[4];
                 RoDefaultTextView view1 = (RoDefaultTextView) views[2];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[1];
                 DualButtonTextBinding binding = new DualButtonTextBinding(null, view, button, button1, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.universalBindingDirtyFlags = -1L;
                 ((ConstraintLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2109,13 +2109,13 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 126: {
               if ("layout/layout_snackbar_0".equals(tag)) {
-                Object viewIds = ImageTextCardBinding.sViewIds;
+                Object viewIds = ImageTextCardBinding.universalBindingViewIds;
                 // The count is 3, for indices 0..2. The root at views[0] is a FrameLayout.
-                Object[] views = g_2.Z(view, 3, null, ImageTextCardBinding.sViewIds);
+                Object[] views = g_2.Z(view, 3, null, ImageTextCardBinding.universalBindingViewIds);
                 AppCompatImageView view1 = (AppCompatImageView) views[1];
                 RoDefaultTextView view2 = (RoDefaultTextView) views[2];
                 ImageTextCardBinding binding = new ImageTextCardBinding(null, view, view1, view2);
-                binding.dirtyFlags = -1L;
+                binding.universalBindingDirtyFlags = -1L;
                 ((FrameLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2127,11 +2127,11 @@ public class DataBinderMapperImpl extends a_2 {
               if ("layout/otp_view_layout_0".equals(tag)) {
                 LinearLayout layout = (LinearLayout) g_2.Z(view, 1, null, null)[0];
                 LinearContainerBinding binding = new LinearContainerBinding(null, view, layout);
-                binding.dirtyFlags = -1L;
+                binding.universalBindingDirtyFlags = -1L;
                 // This is the third case that uses view.setTag with key 2131362105 instead of
                 // d0(view). The order is the same: clear the plain tag, store the binding, then
                 // call X().
-                binding.rootView.setTag(null);
+                binding.getRoot().setTag(null);
                 // Store the binding on the root view
                 view.setTag(2131362105, binding);
                 binding.X();
@@ -2141,7 +2141,7 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 128: {
               if ("layout/ro_overlay_player_view_0".equals(tag)) {
-                Object viewIds = VideoPlayerBinding.sViewsWithIds;
+                Object viewIds = VideoPlayerBinding.viewIds;
                 // This single-view path wraps the root in a one-element array and calls the same
                 // constructor that c uses. A binding made through b and one made through c with a
                 // single view are therefore built the same way.
