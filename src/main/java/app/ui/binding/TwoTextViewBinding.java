@@ -1,7 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanvibex.android.mobile.R;
 
 import Y.g_2;
 
@@ -61,5 +67,10 @@ public final class TwoTextViewBinding extends g_2 {
 
     static {
         NONE = 0;
+    }
+
+    /** Inflates view_dual_captions (two roots) into root and binds them. */
+    public static TwoTextViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_dual_captions, root, attachToRoot);
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.movie.model.SubtitleLine
-import app.player.CaptionPlayer
+import androidx.media3.common.Player as CaptionPlayer
 import app.sidesheet.IntentFactory
 import app.ui.binding.TwoTextViewBinding
 import java.util.TreeMap
@@ -26,8 +26,8 @@ class RoDualCaptionsView(context: Context, attrs: AttributeSet?) :
             // next 50 ms tick.
             field = enable
             if (!enable) {
-                binding.firstText.text = ""
-                binding.secondText.text = ""
+                binding.first.text = ""
+                binding.second.text = ""
                 primaryCaptions.clear()
                 secondaryCaptions.clear()
             }
@@ -39,8 +39,8 @@ class RoDualCaptionsView(context: Context, attrs: AttributeSet?) :
             // Assigning the same player is a no-op. Switching players clears any captions held for
             // the previous one.
             if (field === value) return
-            binding.firstText.text = ""
-            binding.secondText.text = ""
+            binding.first.text = ""
+            binding.second.text = ""
             primaryCaptions.clear()
             secondaryCaptions.clear()
             field = value
@@ -106,9 +106,9 @@ class RoDualCaptionsView(context: Context, attrs: AttributeSet?) :
         // different times.
         val player = player
         if (player != null && enableDualSub) {
-            binding.firstText.text =
+            binding.first.text =
                 IntentFactory.formatCaption(findCaption(player.currentPosition, primaryCaptions))
-            binding.secondText.text =
+            binding.second.text =
                 IntentFactory.formatCaption(findCaption(player.currentPosition, secondaryCaptions))
         }
         postDelayed(this, 50)
