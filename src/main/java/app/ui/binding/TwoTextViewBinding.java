@@ -1,7 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanvibex.android.mobile.R;
 
 import Y.g_2;
 
@@ -41,11 +47,14 @@ public final class TwoTextViewBinding extends g_2 {
 
     public TwoTextViewBinding(View[] roots) {
         // The casts below use slots 0 and 1, matching the count 2; no id map is given.
-        Object[] bindings = g_2.a0(roots, 2, null);
+        this(roots, g_2.a0(roots, 2, null));
+    }
+
+    private TwoTextViewBinding(View[] roots, Object[] bindings) {
+        super(0, roots[0], null);
         View root = roots[0];
         TextView first = (TextView) bindings[0];
         TextView second = (TextView) bindings[1];
-        super(0, root, null);
         this.first = first;
         this.second = second;
         // X below overwrites this with 1, so V reports true once construction ends.
@@ -58,5 +67,10 @@ public final class TwoTextViewBinding extends g_2 {
 
     static {
         NONE = 0;
+    }
+
+    /** Inflates view_dual_captions (two roots) into root and binds them. */
+    public static TwoTextViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_dual_captions, root, attachToRoot);
     }
 }

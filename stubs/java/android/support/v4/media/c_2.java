@@ -18,4 +18,9 @@ public final class c_2 {
     public static String t(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix + value */
+    public static String n(Object value, String prefix) {
+        return prefix + value;
+    }
 }
