@@ -5,7 +5,7 @@ import app.error.ErrorInfo
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
-import app.result.Success
+import app.result.ApiResult
 import app.result.SuccessResult
 import app.storage2.getCachedTimestamp
 import app.storage2.getStoredCursor
@@ -27,12 +27,12 @@ class EpisodeDetailLoader(
      * Builds a ConfigRequest from stored values, serializes it into a DataRequest with movieId,
      * and calls getEpisodeDetail.
      */
-    suspend operator fun invoke(): Success {
+    suspend operator fun invoke(): ApiResult<Any> {
         val prefs = source.prefs
 
         val configKey = NativeBridge.configStorageKey()
         // The stored config is kept encrypted; anything missing or unreadable falls back to "[]"
-        val storedBytes = prefs.storage.getBytes(configKey)
+        val storedBytes = prefs.kvStore.getBytes(configKey)
         // An empty byte array is treated the same as a missing entry.
         val storedConfig = if (storedBytes != null && storedBytes.isNotEmpty()) {
             try {
@@ -61,7 +61,7 @@ class EpisodeDetailLoader(
         // If serialization throws, an empty string is sent as the payload instead of failing the
         // load.
         val configJson = runCatching {
-            source.adapterFactory.adapter(ConfigRequest::class.java, e_2.a, null).toJson(configRequest)
+            source.adapterFactory.adapter<ConfigRequest>(ConfigRequest::class.java, e_2.a, null).toJson(configRequest)
         }.getOrDefault("")
 
         val encryptedBody = DataRequest(
@@ -71,8 +71,8 @@ class EpisodeDetailLoader(
         )
 
         val result = source.api.getEpisodeDetail(
-            lang = ObjectHelper.buildPath(f2_2.l(), NativeBridge.episodeDetailPath()),
-            data = encryptedBody
+            url = ObjectHelper.buildPath(f2_2.l(), NativeBridge.episodeDetailPath()),
+            request = encryptedBody
         )
 
         // A null result maps to an ErrorResult with a default ErrorInfo.

@@ -61,3 +61,28 @@ fun getAvatars(prefs: PrefsStore): List<AvatarResponse> {
     val adapter: JsonAdapter<List<AvatarResponse>> = prefs.moshi.adapter(type)
     return prefs.read(NativeBridge.fetchPte(), adapter) ?: emptyList()
 }
+
+/*
+ * The usage counters CounterWriteJob keeps (each a decimal number stored as bytes through
+ * NativeBridge.fetchOne); a missing or unreadable one counts as 0.
+ */
+private fun storedLong(prefs: PrefsStore, key: String): Long =
+    prefs.kvStore.getBytes(key)?.let { NativeBridge.fetchTwo(it) }?.trim()?.toLongOrNull() ?: 0L
+
+/** Count of syncs (NativeBridge.fetchEmzzz()). */
+fun getStoredCursor(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchEmzzz())
+
+/** Revision counter (NativeBridge.fetchEmaczz()). */
+fun getStoredRevision(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchEmaczz())
+
+/** Count kept since the last count time (NativeBridge.fetchEnzz()). */
+fun getStoredPosition(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchEnzz())
+
+/** Day counter (NativeBridge.fetchEnaczz()). */
+fun getStoredSize(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchEnaczz())
+
+/** Time of the last counted day, in ms (NativeBridge.fetchEpazz()). */
+fun getCachedTimestamp(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchEpazz())
+
+/** Time of the last count, in ms (NativeBridge.fetchPzz()). */
+fun getStoredLongValue(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchPzz())

@@ -6,6 +6,7 @@ import api.TokenApi
 import app.auth.refresh.TokenHolder
 import app.client.ModuleClientAsync
 import app.comment4.CommentApiCoroutine
+import app.comment4.EpisodeDetailLoader
 import app.comment4.MovieRepository
 import app.data.remote.SessionSuspendLambda
 import app.data.remote.UserActionSuspendLambda
@@ -22,6 +23,7 @@ import app.usecase.ChangePasswordUseCase
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.request.RegisterRequest
 import com.lanvibex.data.model.response.CheckAuthCodeResponse
+import com.lanvibex.data.model.response.EpisodeDetailResponse
 import com.lanvibex.data.model.response.MovieResponse
 import com.lanvibex.data.model.response.UserResponse
 import com.squareup.moshi.Moshi
@@ -113,6 +115,8 @@ class ApiChainTest {
         val movies = MovieRepository(prefs, api, Moshi.Builder().build())
         val detail = safeApiCall(CommentApiCoroutine(3, null, "m01", movies))
         assertEquals("Silent Harbor", ((detail as SuccessResult).data as MovieResponse).title)
+        val episode = EpisodeDetailLoader(movies, 90_500L, "m01-s1-e1")()
+        assertTrue((episode as SuccessResult).data is EpisodeDetailResponse)
     }
 
     @Test
