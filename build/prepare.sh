@@ -7,10 +7,14 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-if [ ! -f $T/libs/aars.jar ] || [ pom.xml -nt $T/libs/aars.jar ]; then
+if [ ! -f $T/libs/aars.jar ] || [ pom.xml -nt $T/libs/aars.jar ] || [ build/prepare.sh -nt $T/libs/aars.jar ]; then
   rm -rf $T/aars $T/aar $T/libs
   mvn -q -B -Paars dependency:copy-dependencies -DincludeTypes=aar -DexcludeTransitive=true \
       -DoutputDirectory=$T/aars
+  # AARs whose POM Maven can't read as a dependency (it imports a BOM that isn't served).
+  for a in com.tbuonomo:dotsindicator:5.1.0:aar; do
+    mvn -q -B dependency:copy -Dartifact=$a -DoutputDirectory=$T/aars
+  done
   mkdir -p $T/aar/classes $T/libs
   for a in $T/aars/*.aar; do
     n=$(basename "$a" .aar)
