@@ -49,7 +49,7 @@ public final class ProviderRegistry implements D7.e_2, G7.a_2 {
     * Each factory is handed this while the constructor is still running. This works only because
     * ProviderFactory reads registry.app lazily inside get(), never in its constructor.
     */
-   public ProviderRegistry(AppComponent app, ActivityRetainedComponent retainedComponent) {
+   public ProviderRegistry(AppComponent app, RetainedComponent retainedComponent) {
       this.app = app;
       // Every factory gets app as its component, so component and registry.app are the same object
       // in all of them.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.di.scoped.DoubleCheckProvider;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.internal.Provider;
 
 /**
@@ -13,9 +15,13 @@ import dagger.internal.Provider;
  * network clients, APIs, repositories, the settings syncer, the downloader) are wrapped in
  * DoubleCheckProvider so they are built once. Callers name some bindings twice (prefsStoreProvider
  * and mmkvAnyProvider, scopeProvider and coroutineScopeProvider, settingsSyncerProvider and
- * remoteUseCaseProvider, contextModule and appHolder); both names hold the same provider.
+ * remoteUseCaseProvider, contextModule and appHolder); both names hold the same provider. As
+ * Hilt's entry point for activity-retained components, it builds a RetainedComponent for each
+ * activity's retained scope.
  */
-public final class AppComponent implements di.ApplicationComponent {
+public final class AppComponent implements di.ApplicationComponent,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+   public final AppComponent appComponent = this;
    public final ContextModule contextModule;
    public final ContextModule appHolder;
    public final Provider prefsStoreProvider;
@@ -206,6 +212,11 @@ public final class AppComponent implements di.ApplicationComponent {
       this.userLookupProvider = new ServiceProvider(this, 86);
       this.mmkvSettingsHolderProvider = new ServiceProvider(this, 87);
       this.apkDownloaderProvider = DoubleCheckProvider.create(new ServiceProvider(this, 88));
+   }
+
+   @Override
+   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new RetainedComponent.Builder(this);
    }
 
    /** The module that hands the application context to the bindings. */

@@ -2,6 +2,10 @@ package com.lanvibex.android.mobile
 
 import android.app.NotificationManager
 import app.di.AppComponent
+import app.di.RetainedComponent
+import app.di.SwitchHandler
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import app.perf.FlagUtils
 import app.perf.LowEndDetector
 import network.ServerBaseFragment
@@ -63,11 +67,27 @@ class RoAppStartTest {
         assertEquals(app.getString(R.string.app_name), channel.name.toString())
         assertEquals(app.getString(R.string.update), channel.description)
 
-        // The remote config update listener is registered.
-        assertEquals(1, ServerBaseFragment.configInstance().updateHandler.listeners.size)
+        // The remote config update listener for this application is registered (the remote config
+        // is one per process, as Firebase's is).
+        val listeners = ServerBaseFragment.configInstance().updateHandler.listeners
+        assertTrue(listeners.any { it is SwitchHandler && it.type == 0 && it.target === app })
 
         // No stored user: test mode stays off. The device class was detected.
         assertFalse(FlagUtils.testMode.get())
         assertTrue(LowEndDetector.initialized)
+    }
+
+    @Test
+    fun applicationComponentBuildsRetainedComponentsThroughHiltEntryPoints() {
+        val app = RuntimeEnvironment.getApplication() as RoApp
+        val entryPoint = EntryPoints.get(
+            app,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java
+        )
+        assertSame(app.generatedComponent(), entryPoint)
+        val first = entryPoint.retainedComponentBuilder().build() as RetainedComponent
+        val second = entryPoint.retainedComponentBuilder().build() as RetainedComponent
+        assertSame(app.generatedComponent(), first.appComponent)
+        assertTrue(first !== second)
     }
 }
