@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import o3.G_2;
 
-import z0.N_2;
+import androidx.media3.common.Player;
 import z0.Q_2;
 
 /** Runs one of several small UI and callback tasks; kind picks which one. */
@@ -141,7 +141,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 I0.f_2 collector = owner.c;
                 Y_2 items = builder.g();
                 G8.c_2 tracker = collector.D;
-                N_2 holder = collector.G;
+                Player holder = collector.G;
                 holder.getClass();
                 tracker.getClass();
                 tracker.B = A4.H_2.q(items);

@@ -118,7 +118,7 @@ public final class PlayerListener implements z0.L {
     }
 
     @Override
-    public final void H(z0.N_2 player, z0.K_2 events) {
+    public final void H(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
         int i = this.type;
     }
 
@@ -167,7 +167,7 @@ public final class PlayerListener implements z0.L {
                     // A size equal to e0_2.d never shows the video. Nor does a missing player or
                     // one whose n() returns 1.
                     if (!videoSize.equals(e0_2.d)) {
-                        z0.N_2 player = view.player;
+                        androidx.media3.common.Player player = view.player;
                         if (player != null && (player == null || player.n() != 1)) {
                             view.showVideo();
                         }

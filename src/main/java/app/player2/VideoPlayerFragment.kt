@@ -31,10 +31,10 @@ import z0.E_2
 import z0.H_2
 import z0.I_2
 import z0.J_2
-import z0.K_2
+import androidx.media3.common.Player.Events as K_2
 import z0.L
 import z0.M_2
-import z0.N_2
+import androidx.media3.common.Player as N_2
 import z0.a0_2
 import z0.e0_2
 import z0.w_2

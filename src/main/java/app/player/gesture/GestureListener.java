@@ -33,7 +33,7 @@ import app.ui.binding.PlayerLayoutBinding;
 import j2.AppUseCase;
 
 import z0.I_2;
-import z0.N_2;
+import androidx.media3.common.Player;
 
 /**
  * Type 0 serves the playback detector (taps, double taps, long press), and type 1 serves the swipe
@@ -58,7 +58,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 if (playerView.getLockController()) {
                     return false;
                 }
-                N_2 player = playerView.getPlayer();
+                Player player = playerView.getPlayer();
                 if (player != null) {
                     RoPlayerView roPlayerView = controller.getPlayerView();
                     PlayerActivity activity = controller.activity;
@@ -118,7 +118,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 PlayerGestureController controller = this.controller;
                 speed = controller.speed;
                 PlayerActivity activity = controller.activity;
-                N_2 player = controller.getPlayerView().getPlayer();
+                Player player = controller.getPlayerView().getPlayer();
                 // With a player whose E1() is false, the press does nothing. With no player, the
                 // label still appears but no speed is set.
                 if (player != null && !((n_2) player).E1()) {
@@ -133,7 +133,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     // Remember the current speed so it can be restored when the press ends
                     if (controller.gestureMode == null) {
                         controller.gestureMode = GestureType.FAST_PLAYBACK;
-                        N_2 player2 = controller.getPlayerView().getPlayer();
+                        Player player2 = controller.getPlayerView().getPlayer();
                         I_2 parameters;
                         // If the player gives no parameters, pendingSpeed stays null and touch-up
                         // restores nothing.
@@ -148,7 +148,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     activity.getBinding().textFastPlay.setText(activity.getString(R.string.speed_title, s_2.V(String.valueOf(speed), ".0", "")));
                     View textView = activity.getBinding().textFastPlay;
                     textView.setVisibility(0);
-                    N_2 player3 = controller.getPlayerView().getPlayer();
+                    Player player3 = controller.getPlayerView().getPlayer();
                     if (player3 != null) {
                         n_2 playerImpl = (n_2) player3;
                         I_2 currentParameters = playerImpl.v();

@@ -22,7 +22,7 @@ import app.coroutines.w_2;
 import v4.TapHandler;
 
 import z0.I_2;
-import z0.N_2;
+import androidx.media3.common.Player;
 
 import E.n_2;
 
@@ -75,7 +75,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     Float f = controller.pendingSpeed;
                     if (f != null) {
                         float speed = f.floatValue();
-                        N_2 player = controller.getPlayerView().getPlayer();
+                        Player player = controller.getPlayerView().getPlayer();
                         if (player != null) {
                             n_2 playerImpl = (n_2) player;
                             I_2 currentParameters = playerImpl.v();

@@ -29,7 +29,7 @@ public final class PlayerExitClickListener implements View.OnClickListener {
         // Nothing happens unless P() is a PlayerActivity.
         PlayerActivity playerActivity = (PlayerActivity)(!(activity instanceof PlayerActivity) ? null : activity);
         if(playerActivity != null){
-          z0.N_2 player = playerActivity.getPlayer();
+          androidx.media3.common.Player player = playerActivity.getPlayer();
           // Watched share in percent, or a failure result if reading the player throws
           Object percent;
           try {

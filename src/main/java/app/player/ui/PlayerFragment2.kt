@@ -242,7 +242,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
 
     }
 
-    override fun H(player: z0.N_2, events: z0.K_2) {
+    override fun H(player: androidx.media3.common.Player, events: androidx.media3.common.Player.Events) {
 
     }
 

@@ -60,7 +60,7 @@ public final class QualitySelectionHandler implements Y7.b_2 {
           playerActivity = (PlayerActivity)activity;
         }
         if(playerActivity != null) {
-          z0.N_2 player = (E.n_2)playerActivity.getPlayer();
+          androidx.media3.common.Player player = (E.n_2)playerActivity.getPlayer();
           z0.I_2 parameters = player.v();
           // Only the speed changes; b is carried over from the current v() value.
           player.s(new z0.I_2(speed, parameters.b));

@@ -35,7 +35,7 @@ import app.player.ui2.UxState
 import app.player.ui2.UxStateListener
 import coil3.ImageLoader as q_2
 import q2.s_2
-import z0.N_2
+import androidx.media3.common.Player as N_2
 import z0.e0_2
 
 /** 播放器视图，整合媒体内容显示与播放控制 */
