@@ -20,8 +20,8 @@ if [ ! -f $T/libs/aars.jar ] || [ pom.xml -nt $T/libs/aars.jar ] || [ build/prep
     n=$(basename "$a" .aar)
     mkdir -p $T/aar/$n
     unzip -q -o "$a" -d $T/aar/$n
-    [ -f $T/aar/$n/classes.jar ] && unzip -q -o $T/aar/$n/classes.jar -d $T/aar/classes -x 'META-INF/*'
-    for j in $T/aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar/classes -x 'META-INF/*'; done
+    [ -f $T/aar/$n/classes.jar ] && unzip -q -o $T/aar/$n/classes.jar -d $T/aar/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
+    for j in $T/aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; done
     if [ -d $T/aar/$n/res ]; then
       python3 build/patch_res.py $T/aar/$n/res $T/aar/$n/res-aapt >> $T/aar/styleable-renames.txt
     fi
