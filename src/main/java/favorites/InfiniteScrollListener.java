@@ -2,12 +2,12 @@ package favorites;
 
 import app.playlist.PageSyncCoroutine;
 
-import base.EndlessScrollListener;
+import app.comment.LayoutManagerBinder;
 
-public final class InfiniteScrollListener extends EndlessScrollListener {
+public final class InfiniteScrollListener extends LayoutManagerBinder {
     public final FavoritesFragment fragment;
 
-    public InfiniteScrollListener(FavoritesFragment favoritesFragment, androidx.recyclerview.widget.a_2 layoutManager) {
+    public InfiniteScrollListener(FavoritesFragment favoritesFragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.fragment = favoritesFragment;
     }

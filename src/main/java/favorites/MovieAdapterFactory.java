@@ -32,7 +32,7 @@ public final class MovieAdapterFactory implements Action0 {
                 FavoritesFragment favoritesFragment = this.fragment;
                 // Needs the fragment's binding and a layout manager already set on
                 // recyclerFavorite. A null layout manager fails at the check.
-                androidx.recyclerview.widget.a_2 layoutManager = ((FavoritesFragmentBinding) favoritesFragment.getBinding()).recyclerFavorite.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((FavoritesFragmentBinding) favoritesFragment.getBinding()).recyclerFavorite.getLayoutManager();
                 Nulls.checkNotNull(layoutManager);
                 return new InfiniteScrollListener(favoritesFragment, layoutManager);
             }

@@ -107,7 +107,7 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
     fun showMessage(messageSource: MessageSource) {
         val msg = when (messageSource) {
             is MessageState -> messageSource.text
-            is MessageResource -> getString(messageSource.message)
+            is MessageResource -> getString(messageSource.resId)
         }
         // Without a dialog window to anchor the snackbar, fall back to a plain toast.
         val rootView = decorView ?: run {

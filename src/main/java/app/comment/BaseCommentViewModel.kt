@@ -19,8 +19,8 @@ abstract class BaseCommentViewModel : ViewModel() {
     /**
      * No replay buffer, so a message emitted while nothing is collecting is dropped.
      */
-    protected val _event = MutableSharedFlow<MessageState>()
-    val event: SharedFlow<MessageState>
+    protected val _event = MutableSharedFlow<MessageSource>()
+    val event: SharedFlow<MessageSource>
         get() = _event.asSharedFlow()
     val loading = MutableStateFlow(false)
 
@@ -47,14 +47,14 @@ abstract class BaseCommentViewModel : ViewModel() {
                 BlurRenderDecider.getMobileReports().recordException(e)
             }
 
-            emitMessage(MessageState.Res(R.string.error_failed, MessageState.Type.FAILURE))
+            emitMessage(MessageResource(R.string.error_failed, MessageType.FAILURE))
         }
         if (isSpoiler) {
             loading.value = false
         }
     }
 
-    suspend fun emitMessage(message: MessageState) {
+    suspend fun emitMessage(message: MessageSource) {
         _event.emit(message)
     }
 
@@ -67,8 +67,8 @@ abstract class BaseCommentViewModel : ViewModel() {
 
         // A null or blank message falls back to the generic error_failed string.
         emitMessage(
-            throwable.message?.takeIf { it.isNotBlank() }?.let { MessageState.Text(it) }
-                ?: MessageState.Res(R.string.error_failed, MessageState.Type.FAILURE)
+            throwable.message?.takeIf { it.isNotBlank() }?.let { MessageState(it) }
+                ?: MessageResource(R.string.error_failed, MessageType.FAILURE)
         )
     }
 }

@@ -19,8 +19,8 @@ internal suspend fun CommentFragment2<*, *>.observeEvents() {
 internal suspend fun CommentFragment2<*, *>.observeActions() {
     getViewModel().event.collectLatest { event ->
         when (event) {
-            is MessageState.Text -> showMessage(event.message)
-            is MessageState.Res -> showMessage(getString(event.resId))
+            is MessageState -> showMessage(event.text)
+            is MessageResource -> showMessage(getString(event.resId))
         }
     }
 }

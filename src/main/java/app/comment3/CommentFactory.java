@@ -47,7 +47,7 @@ public final class CommentFactory implements Y7.a_2 {
                     HomeFragment2 owner = fragment;
                     // Reads the layout manager from the fragment's binding at the moment a() is
                     // called.
-                    androidx.recyclerview.widget.a_2 layoutManager = ((ButtonListBinding) owner.getBinding()).listView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((ButtonListBinding) owner.getBinding()).listView.getLayoutManager();
                     Z7.j.d(layoutManager);
                     return new CommentPagingListener(owner, layoutManager);
                 }

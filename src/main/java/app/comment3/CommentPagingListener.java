@@ -7,7 +7,7 @@ import app.comment2.PageListRefresher;
 public final class CommentPagingListener extends LayoutManagerBinder {
     public final HomeFragment2 fragment;
 
-    public CommentPagingListener(HomeFragment2 fragment, androidx.recyclerview.widget.a_2 layoutManager) {
+    public CommentPagingListener(HomeFragment2 fragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.fragment = fragment;
     }

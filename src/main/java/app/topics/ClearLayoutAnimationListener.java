@@ -1,6 +1,6 @@
 package app.topics;
 
-import app.comment.UpdateState;
+import app.comment.AnimationListenerAdapter;
 
 import android.view.animation.Animation;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every mode drops the layout animation once it has played, so later layout passes do not replay
  * it.
  */
-public final class ClearLayoutAnimationListener extends UpdateState {
+public final class ClearLayoutAnimationListener extends AnimationListenerAdapter {
     public final int mode;
     public final RecyclerView recyclerView;
     public ClearLayoutAnimationListener(RecyclerView recyclerView, int i) {

@@ -28,7 +28,7 @@ public final class FragmentLambdaFactory implements Y7.a_2 {
             return new NotificationAdapter(new FragmentActionHandler(1, this.owner, TopicsFragment.class, "onNotificationClick", "onNotificationClick(Lcom/lanvibex/domain/model/RoNotification;)V", 0, 2));
          default: {
             TopicsFragment fragment = this.owner;
-            androidx.recyclerview.widget.a_2 layoutManager = ((SwipeListBaseBinding)fragment.getBinding()).listView.getLayoutManager();
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((SwipeListBaseBinding)fragment.getBinding()).listView.getLayoutManager();
             // The list's layout manager must already be set, so this value is only valid after the
             // binding exists.
             Z7.j.d(layoutManager);

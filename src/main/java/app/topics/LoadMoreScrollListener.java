@@ -6,7 +6,7 @@ import app.comment.LayoutManagerBinder;
 public final class LoadMoreScrollListener extends LayoutManagerBinder {
    public final TopicsFragment fragment;
 
-   public LoadMoreScrollListener(TopicsFragment fragment, androidx.recyclerview.widget.a_2 layoutManager) {
+   public LoadMoreScrollListener(TopicsFragment fragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
       super(layoutManager);
       this.fragment = fragment;
    }

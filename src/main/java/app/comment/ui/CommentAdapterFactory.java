@@ -87,7 +87,7 @@ public final class CommentAdapterFactory implements Invokable {
                 // This reads the list's current layout manager, so it must run after the binding
                 // exists and the list has a layout manager set.
                 CommentsFragment commentsFragment2 = this.fragment;
-                androidx.recyclerview.widget.a_2 layoutManager =
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager =
                         ((ButtonListBinding) commentsFragment2.getBinding()).listView.getLayoutManager();
                 return new CommentLoadMoreListener(commentsFragment2, layoutManager);
         }

@@ -7,7 +7,7 @@ import app.comment2.PageListRefresher;
 public final class CommentLoadMoreListener extends LayoutManagerBinder {
     public final CommentsFragment fragment;
 
-    public CommentLoadMoreListener(CommentsFragment commentsFragment, androidx.recyclerview.widget.a_2 layoutManager) {
+    public CommentLoadMoreListener(CommentsFragment commentsFragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.fragment = commentsFragment;
     }

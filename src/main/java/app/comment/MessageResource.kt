@@ -1,0 +1,6 @@
+package app.comment
+
+/**
+ * A message given as a string resource id, resolved by the screen that shows it.
+ */
+class MessageResource(val resId: Int, type: MessageType = MessageType.INFO) : MessageSource(type)
