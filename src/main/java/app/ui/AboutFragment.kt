@@ -14,7 +14,7 @@ class AboutFragment : HiltBindingFragment<AbstractButtonLoadingBinding>() {
     val viewModel: SettingsViewModel by viewModels()
 
     override fun getLayoutRes(): Int {
-        return R.layout.pref_about
+        return R.layout.fragment_check_update
     }
 
     override fun onBindingReady() {
@@ -30,7 +30,7 @@ class AboutFragment : HiltBindingFragment<AbstractButtonLoadingBinding>() {
                 parentFragmentManager.popBackStack()
             }
             // The version shown is this fixed string, not one read at runtime.
-            subtitleText.text = getString(R.string.version_label_fmt, "1.0.6")
+            titleText.text = getString(R.string.version_label_fmt, "1.0.6")
         }
     }
 }

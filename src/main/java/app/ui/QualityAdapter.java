@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.action.ClickHandler;
 import app.action.ItemDiffCallback;
 import app.movie.model.SelectableItem;
-import app.player.model.VideoQuality;
+import app.movie.option.VideoQuality;
 import app.ui.binding.ActionButtonBinding2;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;

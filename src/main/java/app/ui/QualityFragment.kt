@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.viewModels
-import app.movie.model.VideoQuality
+import app.movie.option.VideoQuality
 import app.movie.model.SelectableItem
 import app.ui.binding.BaseRecyclerBinding
 import com.lanvibex.android.mobile.R

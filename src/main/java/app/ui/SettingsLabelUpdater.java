@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.player.VideoQuality;
+import app.movie.option.VideoQuality;
 import app.ui.binding.SixButtonBinding;
 
 import android.widget.TextView;

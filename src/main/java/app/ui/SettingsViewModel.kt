@@ -3,20 +3,22 @@ package app.ui
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.mapper.CommentMapper
-import app.movie.model.VideoQuality
+import app.movie.option.VideoQuality
 import app.usecase.PreferenceReader
 import app.usecase.VersionCheckUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel(
-    private val getSettingsUseCase: PreferenceReader, private val commentMapper: CommentMapper, private val checkVersionUseCase: VersionCheckUseCase) : BaseCommentViewModel() {
+    private val getSettingsUseCase: PreferenceReader,
+    @JvmField val appConfigUseCase: CommentMapper,
+    val checkVersionUseCase: VersionCheckUseCase) : BaseCommentViewModel() {
     val qualityState = MutableStateFlow(VideoQuality.AUTO)
     val qualityFallbackState = MutableStateFlow(VideoQuality.AUTO)
     val playbackSpeedState = MutableStateFlow(1.5f)
     /**
      * Holds the UpdateUnchecked placeholder until checkVersion replaces it.
      */
-    val eventState = MutableStateFlow(Event(UpdateUnchecked))
+    val eventState = MutableStateFlow<Event<UpdateState>>(Event(UpdateUnchecked.notChecked))
 
     /**
      * A plain var, not a flow, so changing it notifies no collector.
@@ -25,19 +27,24 @@ class SettingsViewModel(
 
     init {
         // Restores the stored playback preferences
-        launchJob(false) {
+        sendComment(false) {
             // Until this finishes, collectors see the defaults AUTO, AUTO and 1.5. The three
             // states then change one by one, so each can update separately.
-            val settings = getSettingsUseCase()
-            qualityState.value = settings.quality
-            qualityFallbackState.value = settings.qualityFallback
-            playbackSpeedState.value = settings.playbackSpeed
+            qualityState.value = getSettingsUseCase.getPlaybackMode()
+            qualityFallbackState.value = getSettingsUseCase.getQualityPreference()
+            playbackSpeedState.value = getSettingsUseCase.getFloatPreference()
         }
     }
 
     fun checkVersion() {
-        launchJob(false) {
-            eventState.value = Event(checkVersionUseCase())
+        sendComment(false) {
+            // A newer version than this build (code 7) is offered; the latest one, or a failed
+            // check, shows the "no update" state.
+            checkVersionUseCase.checkVersion(7)
+                .onSuccess { version ->
+                    eventState.value = Event(if (!version.isUsingLatest) UpdateAvailable(version) else UpdateUnchecked.checking)
+                }
+                .onFailure { eventState.value = Event(UpdateUnchecked.checking) }
         }
     }
 }

@@ -12,7 +12,6 @@ import com.lanvibex.domain.model.LatestVersion;
 
 import kotlin.Unit;
 
-import app.dispatch.C_2;
 
 /**
  * Two bodies chosen by kind. The (continuation, fragment) constructor gives kind 0 and (fragment,
@@ -84,29 +83,29 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
             if (content != null) {
                UpdateState state = (UpdateState) content;
                if (state instanceof UpdateAvailable) {
-                  C_2 host = fragment.P();
+                  androidx.fragment.app.FragmentActivity host = fragment.getActivity();
                   // Outside MainActivity an available update is ignored and F0 is not called.
                   MainActivity activity = (MainActivity) (!(host instanceof MainActivity) ? null : host);
                   if (activity != null) {
                      LatestVersion version = ((UpdateAvailable) state).version;
                      BaseCommentViewModel viewModel = activity.getViewModel();
-                     viewModel.execute(false, new SuspendBlock(version, viewModel, null, 6));
+                     viewModel.sendComment(false, new SuspendBlock(version, viewModel, null, 6));
                      // F0 runs only after the update request has gone to the activity's view
                      // model.
-                     fragment.F0();
+                     fragment.dismiss();
                   }
                } else if (state.equals(UpdateUnchecked.checking)) {
                   AbstractButtonLoadingBinding binding = (AbstractButtonLoadingBinding) fragment.getBinding();
-                  View loadingView = binding.loadingView;
+                  View loadingView = binding.seekBar;
                   Z7.j.f(loadingView, "loadingView");
                   loadingView.setVisibility(8);
-                  View labelChecking = binding.labelChecking;
+                  View labelChecking = binding.ratingText;
                   Z7.j.f(labelChecking, "labelChecking");
                   labelChecking.setVisibility(8);
-                  View imageNoUpdate = binding.imageNoUpdate;
+                  View imageNoUpdate = binding.posterImage;
                   Z7.j.f(imageNoUpdate, "imageNoUpdate");
                   imageNoUpdate.setVisibility(0);
-                  View textNoUpdate = binding.textNoUpdate;
+                  View textNoUpdate = binding.yearText;
                   Z7.j.f(textNoUpdate, "textNoUpdate");
                   textNoUpdate.setVisibility(0);
                } else if (!state.equals(UpdateUnchecked.notChecked)) {
@@ -121,7 +120,7 @@ public final class UpdateCheckLambda extends P7.j implements Y7.c_2 {
             J7.a_2.d(result);
             // This body returns unit right after handing a new AboutScopeLambda to w_2.n with the
             // scope.
-            s9.w_2.n(scope, null, new AboutScopeLambda(fragment, null, 0), 3);
+            s9.w_2.n(scope, null, (kotlin.jvm.functions.Function2) new SettingsCollector(fragment, 0), 3);
             return unit;
          }
       }

@@ -2,16 +2,16 @@ package app.ui.base;
 
 import app.comment.BaseFragment;
 
-import app.component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-import app.di.ComponentManager;
-import app.di.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 
-import app.tls.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +27,10 @@ import com.lanvibex.android.mobile.ui.app_info.AppInfoFragment;
  * Gives the fragment a wrapping context and a lazily created component manager. Injection runs at
  * most once per instance.
  */
-public abstract class InjectableFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerOwner {
-    public HiltContextWrapper componentContext;
+public abstract class InjectableFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public h_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextWrapper(context, this);
+            componentContext = new h_2(context, this);
             contextInjected = J1_2.z(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
             lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,17 +76,17 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = componentContext;
+        h_2 wrapper = componentContext;
         // A re-attach must be to the same activity the existing wrapper holds. Attaching a
         // retained instance to a new activity fails this check.
-        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes injection run once across both onAttach overloads. Both casts
         // throw ClassCastException if the component or the concrete fragment is of another type.
         if (!injected) {
             injected = true;
-            AppUseCase component = (AppUseCase) generatedComponent();
+            AppInfoFragmentInjector component = (AppInfoFragmentInjector) generatedComponent();
             AppInfoFragment fragment = (AppInfoFragment) this;
             component.getClass();
         }
@@ -98,7 +98,7 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            AppUseCase component = (AppUseCase) generatedComponent();
+            AppInfoFragmentInjector component = (AppInfoFragmentInjector) generatedComponent();
             AppInfoFragment fragment = (AppInfoFragment) this;
             component.getClass();
         }
@@ -106,13 +106,13 @@ public abstract class InjectableFragment<B extends ViewBinding> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context rather than the plain one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }

@@ -8,31 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseBottomSheet;
-import app.tls.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-import hilt.ComponentManager;
-import hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 
-import viewmodels.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base fragment: supplies a wrapped context and requests injection once on attach.
-public abstract class HiltBaseFragment<B extends ViewBinding>
+public abstract class HiltBaseFragment<B extends ViewDataBinding>
         extends BaseBottomSheet<B>
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Created on first need by ensureContextWrapper() and kept for the life of this fragment; f0
      * compares it with the activity on later attaches.
      */
-    public HiltContextWrapper contextWrapper;
+    public h_2 contextWrapper;
     public boolean useContextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,10 +51,10 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
     }
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Returns null only when the super context is null and the wrapper flag is off; otherwise
         // the wrapper is built on demand.
-        if (super.R() == null && !this.useContextWrapper) {
+        if (super.getContext() == null && !this.useContextWrapper) {
             return null;
         }
         ensureContextWrapper();
@@ -64,55 +64,55 @@ public abstract class HiltBaseFragment<B extends ViewBinding>
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built only once, from the super context at that moment; later attaches reuse it.
-            this.contextWrapper = new HiltContextWrapper(super.R(), this);
-            Context ctx = super.R();
+            this.contextWrapper = new h_2(super.getContext(), this);
+            Context ctx = super.getContext();
             this.useContextWrapper = J1_2.z(ctx);
         }
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new HiltContextWrapper, so views inflated with the
         // clone see this fragment's component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        ViewModelProvider.Factory defaultFactory = super.j();
-        return DefaultFactories.getFragmentFactory(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
-        HiltContextWrapper ctx = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 ctx = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet; a later attach passes only
         // if the wrapper resolves to the same activity.
-        boolean ok = (ctx == null) || ComponentManager.findActivity(ctx) == activity;
-        Checks.checkState(ok,
+        boolean ok = (ctx == null) || FragmentComponentManager.findActivity(ctx) == activity;
+        Preconditions.checkState(ok,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach this block; the flag limits it to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            HiltComponent comp = (HiltComponent) generatedComponent();
+            FilterDialogInjector comp = (FilterDialogInjector) generatedComponent();
             FilterDialog fragment = (FilterDialog) this;
             comp.getClass();
         }
     }
 
     @Override
-    public final void g0(Context context) {
+    public final void onAttach(Context context) {
         // The super call comes first so ensureContextWrapper() reads the context it has just
         // received.
-        super.g0(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            HiltComponent comp = (HiltComponent) generatedComponent();
+            FilterDialogInjector comp = (FilterDialogInjector) generatedComponent();
             FilterDialog fragment = (FilterDialog) this;
             comp.getClass();
         }

@@ -11,20 +11,20 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.filter_result.filter.FilterFragment;
 
 import app.comment.BaseBottomSheet;
-import app.component.ComponentManagerOwner;
-import app.databinding.ViewBinding;
-import app.hilt.ComponentManager;
-import app.hilt.HiltContextWrapper;
-import app.preconditions.Preconditions;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.databinding.ViewDataBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt fragment. It creates the component lazily and wraps the context so views and
  * injection see the Hilt component.
  */
-public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottomSheet<B> implements ComponentManagerOwner {
-    public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment<B extends ViewDataBinding> extends BaseBottomSheet<B> implements GeneratedComponentManager<Object> {
+    public h_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean of_manufacturer;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,8 +44,8 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelStore() {
-        return ViewModelFactories.forFragment(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
             return;
         }
         injected = true;
-        ServerBaseFragment component = (ServerBaseFragment) generatedComponent();
+        FilterFragmentInjector component = (FilterFragmentInjector) generatedComponent();
         FilterFragment fragment = (FilterFragment) this;
         component.getClass();
     }
@@ -78,16 +78,16 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so that inflated views get the wrapped
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        HiltContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        h_2 wrapper = this.contextWrapper;
         boolean z = false;
         // Attaching again under a different activity fails checkState.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
             return;
         }
         injected = true;
-        ServerBaseFragment component = (ServerBaseFragment) generatedComponent();
+        FilterFragmentInjector component = (FilterFragmentInjector) generatedComponent();
         FilterFragment fragment = (FilterFragment) this;
         component.getClass();
     }
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding> extends BaseBottom
     public final void initContextWrapper() {
         // Built only on first use. Later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new h_2(super.getContext(), this);
             this.of_manufacturer = J1_2.z(super.getContext());
         }
     }
