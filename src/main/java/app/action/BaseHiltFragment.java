@@ -21,10 +21,10 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
     public boolean hasInjected = false;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // With no base context and injected still false, there is nothing to wrap, so null is
         // returned and no wrapper is created.
-        if (super.R() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         initInjector();
@@ -46,8 +46,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 hiltContextWrapper = this.componentManager;
         // Once a wrapper exists, a second attach must come from the same activity; otherwise this
         // fails with the message.
@@ -65,8 +65,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjector();
         if (this.hasInjected) {
             return;
@@ -78,22 +78,22 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the wrapper, so views inflated from it get the wrapped context.
         return inflater.cloneInContext(new E7.h_2(inflater, this));
     }
 
     public final void initInjector() {
         if (this.componentManager == null) {
-            Context context = super.R();
+            Context context = super.getContext();
             this.componentManager = new E7.h_2(context, this);
-            this.injected = J1_2.z(super.R());
+            this.injected = J1_2.z(super.getContext());
         }
     }
 

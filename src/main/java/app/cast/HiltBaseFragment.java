@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         E7.h_2 hiltContextWrapper = this.componentManager;
         // The condition holds on the first attach, when there is no componentManager yet, or when
         // the fragment attaches again to the same activity.

@@ -41,9 +41,9 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    }
 
    @Override
-   public final Context R() {
+   public final Context getContext() {
       // With contextFlag set, the wrapper is returned even when the superclass reports no context.
-      if (super.R() == null && !this.contextFlag) {
+      if (super.getContext() == null && !this.contextFlag) {
          return null;
       }
       this.ensureHiltContext();
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    public final void ensureHiltContext() {
       // Built once; later calls keep the first wrapper and the contextFlag taken with it.
       if (this.hiltContext == null) {
-         this.hiltContext = new h_2(super.R(), this);
-         this.contextFlag = J1_2.z(super.R());
+         this.hiltContext = new h_2(super.getContext(), this);
+         this.contextFlag = J1_2.z(super.getContext());
       }
 
    }
@@ -77,8 +77,8 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    }
 
    @Override
-   public final void f0(Activity activity) {
-      this.f0 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       h_2 context = this.hiltContext;
       // Passes on the first attach, before any wrapper exists, or when f_2.b of the wrapper is
       // this same activity.
@@ -96,8 +96,8 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureHiltContext();
       if (!this.injected) {
          this.injected = true;
@@ -107,13 +107,13 @@ public abstract class HiltBaseFragment<B extends g_2> extends BaseFragment<B> im
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return e_2.p(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return e_2.p(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(new h_2(inflater, this));
    }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseCommentViewModel;
 import app.comment.CommentFragment2;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import components.ComponentManagerOwner;
-import databinding.ViewBinding;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import Y.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.tls.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -25,12 +25,12 @@ import com.google.android.gms.internal.measurement.J1_2;
  * Wraps the fragment context in a HiltContextWrapper, builds the component once, and runs
  * injection once even though both onAttach overloads reach it.
  */
-public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseCommentViewModel> extends CommentFragment2<B,V> implements ComponentManagerOwner {
+public abstract class BaseHiltFragment<B extends g_2, V extends BaseCommentViewModel> extends CommentFragment2<B,V> implements GeneratedComponentManager<Object> {
 
-  public volatile ComponentManager generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
   public boolean injectionDone = false;
-  public HiltContextWrapper componentManager;
+  public h_2 componentManager;
   public boolean injected;
 
   @Override
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
   public final void initComponentManager(){
     // The wrapper is built once, so later calls keep the first base context.
     if(componentManager == null){
-      componentManager = new HiltContextWrapper(super.getContext(),this);
+      componentManager = new h_2(super.getContext(),this);
       injected = J1_2.z(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new ComponentManager(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
@@ -70,12 +70,12 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
   @Override
   public final void onAttach(@NonNull Activity activity) {
     // flags the attach call as handled without going through the base implementation
-    called = true;
+    super.onAttach(activity);
     // A second attach is allowed only with the same activity the wrapper was built from; any other
     // activity fails this check.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentManager == null
-            || ComponentManager.findActivity(componentManager) == activity,
+            || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initComponentManager();
@@ -102,7 +102,7 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class BaseHiltFragment<B extends ViewBinding, V extends BaseComm
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment also see the wrapper context.
-    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater,this));
+    return layoutInflater.cloneInContext(new h_2(layoutInflater,this));
   }
 }

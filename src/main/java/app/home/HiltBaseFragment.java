@@ -1,17 +1,17 @@
 package app.home;
 
-import app.hilt.managers.ComponentManager;
-import app.hilt.managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 
-import app.hilt.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.comment.BaseFragment;
 
-import app.tls.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.utils.TaskUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> implements ComponentManagerOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public h_2 componentManager;
     public boolean injected;
-    public volatile ComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFr
     public final void initializeComponentContext() {
         // The wrapper is built once and reused, even if the base context changes later.
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.componentManager = new h_2(super.getContext(), this);
             this.injected = J1_2.z(super.getContext());
         }
     }
@@ -55,21 +55,21 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFr
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.getComponent();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Sets the framework's super-called flag directly, so the Fragment check that onAttach
         // called super still passes.
-        this.mCalled = true;
-        HiltContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        h_2 contextWrapper = this.componentManager;
         // Fails if a wrapper from an earlier attach exists and it wraps a different activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared by both onAttach overloads, so the injection step runs once however attach
         // arrives.
@@ -97,8 +97,8 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelStore() {
-        return TaskUtils.wrapViewModelStore(this, super.getViewModelStore());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,6 +106,6 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding> extends BaseFr
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context, so they resolve through this fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
     }
 }

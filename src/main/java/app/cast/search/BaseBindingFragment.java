@@ -3,16 +3,16 @@ package app.cast.search;
 import app.comment.BaseCommentViewModel;
 import app.comment.CommentFragment2;
 
-import app.component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.databinding.ViewBinding;
+import Y.g_2;
 
-import app.di.ComponentManager;
-import app.di.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 
-import app.tls.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,10 +27,10 @@ import com.google.android.gms.internal.measurement.J1_2;
  * Same context and injection setup as the other base fragment, but typed for a binding and a
  * comment view model.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements ComponentManagerOwner {
-    public HiltContextWrapper componentContext;
+public abstract class BaseBindingFragment<B extends g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager<Object> {
+    public h_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends BaseC
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new HiltContextWrapper(context, this);
+            this.componentContext = new h_2(context, this);
             this.contextInjected = J1_2.z(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends BaseC
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,10 +75,10 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends BaseC
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = this.componentContext;
+        h_2 wrapper = this.componentContext;
         // A second attach must reuse the same activity; retaining the fragment across activities
         // fails here.
-        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs once across both overloads. The casts throw ClassCastException if the
@@ -105,13 +105,13 @@ public abstract class BaseBindingFragment<B extends ViewBinding, V extends BaseC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapping context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }

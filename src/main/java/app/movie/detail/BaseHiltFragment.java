@@ -25,10 +25,10 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     public boolean injected;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Before attach, and with nothing injected yet, this reports no context instead of
         // building a wrapper around null.
-        if (super.R() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         initializeComponentManager();
@@ -38,8 +38,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     public final void initializeComponentManager() {
         // Built once. The injected flag is taken from the base context present at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new E7.h_2(super.R(), this);
-            this.injected = J1_2.z(super.R());
+            this.componentManager = new E7.h_2(super.getContext(), this);
+            this.injected = J1_2.z(super.getContext());
         }
     }
 
@@ -58,13 +58,13 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 hiltContextWrapper = this.componentManager;
         // On a second attach, the existing wrapper must belong to this same activity. A fragment
         // kept across activities fails here.
@@ -84,8 +84,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
         if (this.injectedFlag) {
             return;
@@ -98,8 +98,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapper as their context, not the bare one.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(new E7.h_2(layoutInflaterOnGetLayoutInflater, this));
     }

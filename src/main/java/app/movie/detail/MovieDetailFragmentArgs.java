@@ -7,9 +7,9 @@ import com.lanvibex.domain.model.Movie;
 
 import java.io.Serializable;
 
-import O1.h_2;
+import androidx.navigation.NavArgs;
 
-public final class MovieDetailFragmentArgs implements h_2 {
+public final class MovieDetailFragmentArgs implements NavArgs {
     public final Movie movie;
     public final String parentCommentId;
     public final String commentId;

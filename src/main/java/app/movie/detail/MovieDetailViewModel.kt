@@ -3,7 +3,8 @@ package app.movie.detail
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.dispatch.ActionDispatcher
-import app.movie.model.Idle
+import app.storage.PrefsStore
+import app.movie.model.EventWithData
 import app.movie.model.MovieStatus
 import app.movie.model.RecentEpisode
 import app.movie.model.ReviewStatus
@@ -40,25 +41,25 @@ class MovieDetailViewModel(
     lateinit var movie: Movie
 
     val movieState = MutableStateFlow(Movie())
-    val movieDetailPlayerState = MutableStateFlow<MovieStatus?>(null)
+    val playerState = MutableStateFlow<MovieStatus?>(null)
     val favoriteState = MutableStateFlow(Event(false))
     val playlistState = MutableStateFlow<List<Any>>(emptyList())
     val ratingState = MutableStateFlow(ReviewStatus(0, 0))
-    val reviewStatusState = MutableStateFlow(Event(Idle))
+    val reviewStatusState = MutableStateFlow(Event(EventWithData.INSTANCE))
 
     /**
      * Skips once a movie with a non-blank id is loaded, unless forceReload is set.
      */
-    fun LoadCurrentUserSettings(movie: Movie, forceReload: Boolean) {
+    fun loadMovieDetail(movie: Movie, forceReload: Boolean) {
         // Already loaded and no reload requested
         if (movieState.value.id.isNotBlank() && !forceReload) {
             return
         }
-        runJob(true) {
+        sendComment(true) {
             // The three requests run concurrently; a failed one becomes null through getOrNull.
-            val detailJob = async { getMovieDetailUseCase(movie.id) }
+            val detailJob = async { getMovieDetailUseCase.getMovieDetail(movie.id) }
             val statusJob = async { getMovieStatusUserCase(movie.id) }
-            val reviewJob = async { getReviewStatusUseCase(movie.id) }
+            val reviewJob = async { getReviewStatusUseCase.getReviewStatus(movie.id) }
 
             val status = statusJob.await().getOrNull()
             val detail = detailJob.await().getOrNull()
@@ -70,14 +71,14 @@ class MovieDetailViewModel(
                 if (status != null) {
                     val progress = status.roContinue
                     if (progress != null) {
-                        detail.roContinue = RoContinue(
+                        detail.episodeInfo = RoContinue(
                             progress.seasonNumber,
                             progress.episodeNumber,
                             progress.time,
                             progress.duration
                         )
                     }
-                    detail.userStatus = status.status
+                    playerState.value = status
                 }
                 // Published once, after the status is merged, so collectors never see the detail
                 // without it.
@@ -88,10 +89,10 @@ class MovieDetailViewModel(
 
     fun getRecentEpisode(): RecentEpisode? {
         val movieId = movieState.value.id
-        val store = recentEpisodeStore.localStore
+        val store = recentEpisodeStore.target as PrefsStore
         // Key under which the last watched episode is stored
         val key = NativeBridge.f1()
-        val json = store.prefs.getString(key)
+        val json = store.kvStore.getString(key)
         // A missing, empty or unparseable stored value all count as no recent episode.
         val data: RecentEpisodeData? = if (json != null && json.length != 0) {
             try {
@@ -110,30 +111,30 @@ class MovieDetailViewModel(
                     recentMovieId,
                     data.seasonNumber,
                     data.episodeNumber,
-                    data.time,
-                    data.duration
+                    data.positionMs,
+                    data.durationMs
                 )
             }
         }
         return null
     }
 
-    fun RecentEpisodePlayback() {
+    fun applyRecentEpisode() {
         val recentEpisode = getRecentEpisode() ?: return
         // The current value is changed in place and movieState is not reassigned; the stored
         // progress replaces any progress the server returned.
-        movieState.value.roContinue = RoContinue(
+        movieState.value.episodeInfo = RoContinue(
             recentEpisode.seasonNumber,
             recentEpisode.episodeNumber,
-            recentEpisode.time,
-            recentEpisode.duration
+            recentEpisode.positionMs,
+            recentEpisode.durationMs
         )
     }
 
-    fun openPlayer(movie: Movie) {
+    fun startPlayback(movie: Movie) {
         // Does nothing until a player status has been set.
-        val status = movieDetailPlayerState.value ?: return
-        runJob(true) {
+        val status = playerState.value ?: return
+        sendComment(true) {
             updateFavoriteUseCase(movie.id, status)
         }
     }

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseCommentViewModel;
 import app.comment.CommentFragment2;
-import app.hilt.ComponentManager;
-import app.hilt.HiltContextWrapper;
-import app.hilt.internal.ComponentManagerOwner;
-import app.hilt.lifecycle.ViewModelFactories;
-import app.tls.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the fragment's context and builds its component once. The fragment must not be retained
  * across activities, because a second attach to a different activity fails the precondition in
  * onAttach.
  */
-public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements ComponentManagerOwner {
-    public HiltContextWrapper componentManager;
-    public volatile ComponentManager component;
+public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager<Object> {
+    public h_2 componentManager;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean contextChecked;
     public boolean injected = false;
@@ -43,10 +43,10 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends Base
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        h_2 hiltContextWrapper = this.componentManager;
         // Reattaching is accepted only to the same activity that the existing wrapper belongs to.
-        Preconditions.checkArgument(hiltContextWrapper == null || ComponentManager.activityOf(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag is shared by both onAttach overloads, so injection runs at most once
         // even if both are called.
@@ -73,14 +73,14 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater m02 = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the Hilt wrapper as their context.
-        return m02.cloneInContext(new HiltContextWrapper(m02, this));
+        return m02.cloneInContext(new h_2(m02, this));
     }
 
     public final void initComponentManager() {
@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends Base
         // context changes.
         if (this.componentManager == null) {
             Context componentManager = super.getContext();
-            this.componentManager = new HiltContextWrapper(componentManager, this);
-            this.contextChecked = ContextFixFlags.isFixDisabled(super.getContext());
+            this.componentManager = new h_2(componentManager, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends Base
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
