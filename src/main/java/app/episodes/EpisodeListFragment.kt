@@ -13,12 +13,12 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.domain.model.Movie
-import app.model.Language
+import app.movie.option.IntroRange as Language
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieMapper
 import app.movie.model.VersionGroup
 import app.ui.binding.ListPanelBinding
-import app.util.KeyboardUtils
+import app.util.toggleKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -39,8 +39,8 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
 
     override fun getLayoutRes(): Int = R.layout.list_panel
 
-    override val isNavHidden: Boolean
-        get() = true
+    override fun isNavHidden(): Boolean
+        = true
 
     val adapter: ButtonAdapter by lazy {
         ButtonAdapter { episode ->
@@ -91,7 +91,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
                 }
                 launch {
                     // Each progress update re-applies the recent-episode selection.
-                    playerViewModel.episodeProgress.asStateFlow().collectLatest {
+                    playerViewModel.movieState.asStateFlow().collectLatest {
                         restoreSelection()
                     }
                 }
@@ -172,7 +172,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
             val episode = serverEpisodes.firstOrNull { it.rating == slug && it.slug == selectedEpisode }
             if (episode != null) {
                 viewModel.selectEpisodeGroup(serverEpisodes)
-                KeyboardUtils.hideKeyboard(binding.inputEpSearch, true)
+                binding.inputEpSearch.toggleKeyboard(false)
                 launchPlayer(this@EpisodeListFragment, episode, viewModel.languageType.value)
                 return
             }

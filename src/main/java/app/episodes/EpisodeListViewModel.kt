@@ -1,9 +1,10 @@
 package app.episodes
 
 import app.comment.BaseCommentViewModel
-import app.model.Language
+import app.movie.option.IntroRange as Language
 import app.movie.model.Season
 import app.movie.model.VersionGroup
+import app.movie.model.VersionEpisode
 import app.usecase.EpisodeListLoader
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,7 +42,7 @@ class EpisodeListViewModel @Inject constructor(getEpisodeListUseCase: EpisodeLis
         unfilteredEpisodes,
         languageType
     ) { episodes, language ->
-        episodes.filter { it.language == language }
+        episodes.filter { episode -> episode.versions.any { (it as VersionEpisode).type == language.ordinal } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     var firstLoad: Boolean = true

@@ -58,6 +58,11 @@ public class MMKV {
         return stored == null ? null : Base64.decode(stored, Base64.NO_WRAP);
     }
 
+    /** getBoolean(key, defValue), as SharedPreferences reads it. */
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
     public MMKV putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).commit();
         return this;

@@ -26,19 +26,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MovieDetailViewModel(
     private val getMovieDetailUseCase: MovieDetailUseCase,
-    private val trailerConfigUseCase: MmkvReaderHolder,
+    val trailerConfigUseCase: MmkvReaderHolder,
     private val getLocalUserUseCase: UserInfoUseCase,
     private val updateFavoriteUseCase: UserSettingUseCase,
     private val setPlaylistsUseCase: SearchUserUseCase,
     private val getMovieStatusUserCase: MovieStatusUseCase,
     private val createPlaylistUseCase: GetPlaylistUseCase2,
-    private val checkLoggedInUseCase: MmkvHolder,
+    val checkLoggedInUseCase: MmkvHolder,
     private val getReviewStatusUseCase: ReviewStatusUseCase,
     private val recentEpisodeStore: ActionDispatcher,
 ) : BaseCommentViewModel() {
     val pendingRequests = ArrayList<String>()
     var initialized = true
-    lateinit var movie: Movie
+    var movie: Movie? = null
 
     val movieState = MutableStateFlow(Movie())
     val playerState = MutableStateFlow<MovieStatus?>(null)

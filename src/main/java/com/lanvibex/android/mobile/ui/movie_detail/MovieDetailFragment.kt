@@ -1,14 +1,14 @@
 package com.lanvibex.android.mobile.ui.movie_detail
 
-import C6.ContentPagerAdapter
-import H0.F_2
-import M5.MoviePageBase
-import M6.MessageResource
-import O5.HomeViewModel
-import U1.UiHelpers
-import app.perf.extractYear
-import app.perf.isLowEndDevice
-import app.perf.pickForDevice
+import app.lanvibex.task.ContentPagerAdapter
+import androidx.media3.exoplayer.ExoPlayer as F_2
+import app.ui.binding.MoviePageBase
+import app.comment.MessageResource
+import app.main.HomeViewModel
+import theme.ThemeColors
+import app.perf.TimeFormatUtils
+import app.perf.LowEndDetector.lowEnd as isLowEndDevice
+import app.perf.FlagUtils.pickByTestMode as pickForDevice
 import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableStringBuilder
@@ -35,9 +35,15 @@ import app.movie.detail.MovieDetailFragmentArgs
 import app.movie.detail.MovieDetailViewModel
 import app.movie.detail.TextListAdapter
 import app.movie.model.MovieStatus
-import app.movie.model.mapToMovie
+import app.movie.model.MovieMapper
 import app.playlist2.PlaylistDialogFragment
 import app.review.ReviewFragment
+import androidx.core.graphics.Insets
+import androidx.media3.common.MediaItem
+import app.crash.CrashlyticsRecorder
+import coil3.request.error
+import coil3.request.placeholder
+import com.google.android.material.tabs.TabLayoutMediator
 
 class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel>() {
     private val homeViewModel: HomeViewModel by activityViewModels()
@@ -55,7 +61,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
     /**
      * The binding must already exist when clickable views are requested.
      */
-    override fun getClickableViews(binding: MoviePageBase?): List<View?> {
+    override fun getClickableViews(binding: MoviePageBase): List<View> {
         return with(binding!!) {
 
             listOf(
@@ -83,7 +89,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                     // Fall back to the navigation argument while the detailed movie is not loaded
                     val movie: Movie = if (value.id.isBlank()) args.movie else value
                     activity.startActivity(
-                        PlayerActivity.newIntent(activity, movie.mapToMovie(null, null))
+                        PlayerActivity.newIntent(activity, MovieMapper.fromMovie(movie, null, null))
                     )
                 } else {
                     return
@@ -100,13 +106,13 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
             }
 
             R.id.button_close -> {
-                backToHomeScreen(null, null)
+                navigateTo(null, null)
             }
 
             R.id.button_favorite -> {
                 // Signed-out users are sent to login, and navigation failures are ignored. The
                 // return keeps startPlayback from running without an account.
-                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                if (!isLoggedIn(viewModel.checkLoggedInUseCase.mmkv)) {
                     try {
                         findNavController().navigate(
                             R.id.loginFragment, bundleOf(), null
@@ -119,7 +125,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
             }
 
             R.id.button_add -> {
-                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                if (!isLoggedIn(viewModel.checkLoggedInUseCase.mmkv)) {
                     try {
                         findNavController().navigate(R.id.loginFragment, bundleOf(), null)
                     } catch (ex: Exception) {
@@ -130,7 +136,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
             }
 
             R.id.button_rate -> {
-                if (!isLoggedIn(viewModel.accountRepository.currentAccount)) {
+                if (!isLoggedIn(viewModel.checkLoggedInUseCase.mmkv)) {
                     try {
                         findNavController().navigate(
                             R.id.loginFragment, bundleOf(), null
@@ -171,7 +177,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                     )
                 } catch (e: Exception) {
                     showMessage(MessageResource(R.string.error_share))
-                    P4.c_2.a().b(e)
+                    CrashlyticsRecorder.getInstance().recordException(e)
                 }
             }
 
@@ -196,10 +202,10 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
     }
 
 
-    override fun applyInsets(systemBar: I.c_2?, ime: I.c_2?, cutout: Int) {
+    override fun applyInsets(systemBar: Insets, ime: Insets, cutout: Int) {
         // systemBar must be non-null. Its top value pads the top and sets the header border, while
         // cutout pads the bottom.
-        val top = systemBar!!.b
+        val top = systemBar.top
         setHeaderBorder(top)
         binding.root.setPadding(0, top, 0, cutout)
         (activity as? MainActivity)?.setLoadingBottomMargin(cutout)
@@ -249,15 +255,15 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         binding.recycler.adapter = adapter
         adapter.p(movie.casts?.map { it.name })
         binding.pager.adapter = viewPagerAdapter
-        I2.c_2(binding.tabs, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.text = getString(viewPagerAdapter.getTextTabAt(position))
-        }.b()
-        binding.viewsText.text = movie.releaseDate.extractYear()
+        }.attach()
+        binding.viewsText.text = TimeFormatUtils.extractYear(movie.releaseDate)
         val stringBuilder = SpannableStringBuilder()
 
         // The label uses the theme's secondary text color and the value is white, giving text like
         // the label followed by " 8.5".
-        val labelColor = UiHelpers.resolveColor(binding.root, "getContext(...)", R.attr.colorTextSecondary)
+        val labelColor = ThemeColors.resolveColor(binding.root.context, R.attr.colorTextSecondary)
         stringBuilder.color(labelColor) {
             append(resources.getString(R.string.rating_label))
         }
@@ -283,16 +289,16 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         val imageView = binding.imageMovie
         // The poster is preferred, then the backdrop, then the thumbnail. If all are null, the
         // request has a null URL.
-        val imageUrl = movie.posterUrl ?: movie.backdropUrl ?: movie.thumbnailUrl
+        val imageUrl = movie.posterUrl ?: movie.thumbUrl
         val imageLoader = q2.s_2.a(imageView.context)
-        val placeholder = pickForDevice(R.drawable.default_movie_poster, R.drawable.default_movie_poster)
+        val placeholder = pickForDevice(R.drawable.default_movie_poster, R.drawable.default_movie_poster) as Int
         val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
-        requestBuilder.c = imageUrl
+        requestBuilder.data(imageUrl)
         E2.j.a(requestBuilder, !isLowEndDevice)
         E2.l_2.a(requestBuilder, isLowEndDevice)
         E2.l_2.g(requestBuilder, imageView)
         requestBuilder.scale(coil3.size.Scale.FILL)
-        val imageRequest = UiHelpers.buildImageRequest(requestBuilder, placeholder, requestBuilder, placeholder)
+        val imageRequest = requestBuilder.placeholder(placeholder).error(placeholder).build()
         imageLoader.enqueue(imageRequest)
 
         binding.buttonEpisodeList.visibility =
@@ -335,23 +341,22 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         // non-blank; otherwise the trailer view is hidden.
         if (trailerPlayer == null && !trailerUrl.isNullOrBlank()) {
             binding.playerTrailer.visibility = View.VISIBLE
-            trailerPlayer = H0.q_2(binding.playerTrailer.context).a()
-            val prefs = viewModel.trailerConfigUseCase.prefs
+            trailerPlayer = F_2.Builder(binding.playerTrailer.context).build()
+            val prefs = viewModel.trailerConfigUseCase.mmkv
             // With the stored trailer-muted flag set, the player starts at 0. The mute listener
             // then switches between 0 and 1.
-            if (prefs.settings.getBoolean(NativeBridge.trailerMutedKey())) {
-                trailerPlayer?.c2(0F)
+            if (prefs.kvStore.getBoolean(NativeBridge.trailerMutedKey(), false)) {
+                trailerPlayer?.volume = 0F
             }
 
             binding.playerTrailer.setMuteListener {
-                trailerPlayer?.c2(if (it) 0F else 1F)
+                trailerPlayer?.volume = if (it) 0F else 1F
             }
             binding.playerTrailer.setPlayer(trailerPlayer)
             trailerPlayer?.apply {
-                a2()
-                C0(A4.H_2.u(z0.z_2.a(trailerUrl)))
-                e()
-                w0(true)
+                setMediaItem(MediaItem.fromUri(trailerUrl))
+                prepare()
+                playWhenReady = true
             }
 
         } else {
@@ -364,13 +369,13 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
      * creation is skipped while the field is set.
      */
     override fun onDestroyView() {
-        trailerPlayer?.a()
+        trailerPlayer?.release()
         trailerPlayer = null
         super.onDestroyView()
     }
 
     override fun onPause() {
-        trailerPlayer?.w0(false)
+        trailerPlayer?.playWhenReady = false
         super.onPause()
     }
 
@@ -378,12 +383,11 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         super.onResume()
         val player = trailerPlayer
         if (player != null) {
-            player.i2()
-            if (!player.E0 && player.c1().o() > 0 && !player.E1()) {
-                if (player.n() == 1) {
-                    player.e()
+            if (!player.playWhenReady && !player.currentTimeline.isEmpty && !player.isPlayingAd) {
+                if (player.playbackState == androidx.media3.common.Player.STATE_IDLE) {
+                    player.prepare()
                 }
-                player.w0(true)
+                player.playWhenReady = true
             }
         }
     }
