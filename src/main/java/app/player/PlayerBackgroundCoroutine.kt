@@ -10,7 +10,7 @@ import app.updates.VersionSource
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.data.model.request.MarkAsReadAllRequest
-import E.n_2
+import androidx.media3.exoplayer.ExoPlayer as n_2
 import kotlinx.coroutines.delay
 import app.mapping.x_2
 import kotlin.time.Duration.Companion.seconds
@@ -34,7 +34,7 @@ class PlayerBackgroundCoroutine(
                     activity.onPendingFlagTick(false)
                 }
                 val player = activity.currentPlayer as n_2
-                if (player.E1()) {
+                if (player.isPlaying) {
                     activity.onPlayingTick()
                 }
                 // Fires on every 15th tick, about every 15 seconds. Resetting keeps the counter

@@ -35,7 +35,7 @@ import z0.e0_2;
  * One listener serves three owners; type picks which one, and each callback casts owner to the
  * class matching that type.
  */
-public final class PlayerListener implements z0.L {
+public final class PlayerListener implements androidx.media3.common.Player.Listener {
     // Selects the owner: 0 = PlayerActivity, 1 = RoOverlayPlayerView, otherwise RoTrailerPlayerView.
     public final int type;
     public final KeyEvent.Callback owner;

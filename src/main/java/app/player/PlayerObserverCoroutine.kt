@@ -7,7 +7,7 @@ import androidx.lifecycle.withResumed
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import app.player.ui.SeriesDetailDialog
 import app.player.ui.SeriesInfoDialog
-import E.n_2
+import androidx.media3.exoplayer.ExoPlayer as n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -50,7 +50,7 @@ class PlayerObserverCoroutine(
                 val hasTimer = SystemClock.elapsedRealtime() - activity.viewModel.lastPositionMs > timer
                 if (!hasTimer) return
                 val currentPlayer = activity.currentPlayer as n_2
-                currentPlayer.w0(false)
+                currentPlayer.playWhenReady = false
                 // Waits for RESUMED so the dialog is shown only while the fragment manager's state
                 // is not saved.
                 activity.withResumed {

@@ -11,6 +11,7 @@ import app.mapper.CommentMapper
 import app.movie.model.ContentState
 import app.movie.model.MovieDetail
 import app.movie.model.MovieTag
+import app.movie.model.MovieWatchInfo
 import app.movie.model.PlaybackMedia
 import app.movie.model.PlaybackTransform
 import app.movie.model.SelectableItem
@@ -351,5 +352,29 @@ class PlayerViewModel(
 
             handleError(throwable)
         }
+    }
+
+
+    /**
+     * The title and episode the player screen was opened with (PlayerActivity.EXTRA_PLAYER).
+     */
+    var watchInfo: MovieWatchInfo? = null
+
+    /**
+     * Loads the sources of the opened episode; CONTENT_LOADED is emitted once they are in.
+     */
+    fun open(info: MovieWatchInfo) {
+        watchInfo = info
+        sendComment(true) {
+            loadingHlsDetailData()
+            mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
+        }
+    }
+
+    /**
+     * Saves the watched range of the current episode (ms), see ReportProgressContinuation.
+     */
+    fun reportProgress(startMillis: Long, endMillis: Long) {
+        sendComment(false) { ReportProgressContinuation(this@PlayerViewModel, startMillis, endMillis).invoke() }
     }
 }

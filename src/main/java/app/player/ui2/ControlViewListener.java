@@ -11,21 +11,22 @@ import app.movie.model.MovieBundle;
 import app.player.DialogLauncherCoroutine;
 import app.player.anim.VisibilityHelper;
 import app.player.base.AbstractPlayer;
-import app.player.core.DeviceInfo;
-import app.player.core.Events;
-import app.player.core.MediaItemConfig;
-import app.player.core.MediaSourceBuilder;
-import app.player.core.Metadata;
-import app.player.core.PlaybackParameters;
-import app.player.core.PlaybackState;
-import app.player.core.Player;
-import app.player.core.PlayerError;
-import app.player.core.PlayerListener;
-import app.player.core.PositionInfo;
-import app.player.core.Tracks;
-import app.player.core.VideoSize;
-import app.player.text.CueGroup;
-import app.player.ui.ScrubListener;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.ui.TimeBar;
+import androidx.media3.ui.TimeBar.OnScrubListener;
 import app.strings.StringExtensions;
 import app.util.PlayerUtil;
 
@@ -39,7 +40,7 @@ import java.util.List;
  * Only onEvents, the scrub callbacks, onClick and onDismiss do work; every other callback is
  * empty.
  */
-public final class ControlViewListener implements PlayerListener, ScrubListener, View.OnClickListener, PopupWindow.OnDismissListener {
+public final class ControlViewListener implements Listener, OnScrubListener, View.OnClickListener, PopupWindow.OnDismissListener {
 
     public final RoPlayerControlView controlView;
 
@@ -54,16 +55,16 @@ public final class ControlViewListener implements PlayerListener, ScrubListener,
     public final void onCues(List cues) {}
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {}
 
     @Override
-    public final void onPlayerError(PlayerError error) {}
+    public final void onPlayerError(PlaybackException error) {}
 
     @Override
     public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
-    public final void onMediaMetadataChanged(MediaItemConfig mediaMetadata) {}
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
     public final void onSurfaceSizeChanged(int width, int height) {}
@@ -88,7 +89,7 @@ public final class ControlViewListener implements PlayerListener, ScrubListener,
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlaybackState availableCommands) {}
+    public final void onAvailableCommandsChanged(Commands availableCommands) {}
 
     @Override
     public final void onMetadata(Metadata metadata) {}
@@ -109,13 +110,13 @@ public final class ControlViewListener implements PlayerListener, ScrubListener,
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlayerError playerError) {}
+    public final void onPlayerErrorChanged(PlaybackException playerError) {}
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
     @Override
     public final void onVolumeChanged(float volume) {}
@@ -249,7 +250,7 @@ public final class ControlViewListener implements PlayerListener, ScrubListener,
     }
 
     @Override
-    public final void onMediaItemTransition(MediaSourceBuilder mediaItem, int reason) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {}

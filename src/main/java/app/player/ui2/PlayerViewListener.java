@@ -3,22 +3,22 @@ package app.player.ui2;
 import android.view.View;
 
 import app.action.DispatchTask;
-import app.player.core.DeviceInfo;
-import app.player.core.Events;
-import app.player.core.MediaItemConfig;
-import app.player.core.MediaSourceBuilder;
-import app.player.core.Metadata;
-import app.player.core.PlaybackParameters;
-import app.player.core.PlaybackState;
-import app.player.core.Player;
-import app.player.core.PlayerError;
-import app.player.core.PlayerListener;
-import app.player.core.PositionInfo;
-import app.player.core.Tracks;
-import app.player.core.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import app.filter.ViewUpdateRunnable;
 import app.player.surface.ComponentHolder;
-import app.player.text.CueGroup;
+import androidx.media3.common.text.CueGroup;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoPlayerControlView;
 import com.lanvibex.android.mobile.ui.ro.view.RoPlayerView;
@@ -31,7 +31,7 @@ import app.util.PlayerUtil;
  * Keeps the player view in sync with the player: surface sync, aspect ratio, buffering, error
  * text, subtitles and controller visibility. Clicks show or hide the controller.
  */
-public final class PlayerViewListener implements PlayerListener, View.OnClickListener, UxStateListener {
+public final class PlayerViewListener implements Listener, View.OnClickListener, UxStateListener {
 
     public final RoPlayerView playerView;
 
@@ -52,12 +52,12 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaItemConfig mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
@@ -90,7 +90,7 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlaybackState availableCommands) {
+    public final void onAvailableCommandsChanged(Commands availableCommands) {
 
     }
 
@@ -125,7 +125,7 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlayerError playerError) {
+    public final void onPlayerErrorChanged(PlaybackException playerError) {
 
     }
 
@@ -135,7 +135,7 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         RoPlayerView roPlayerView = playerView;
         roPlayerView.updateBufferingView();
         // Passing false re-evaluates the controller without forcing it visible.
@@ -175,7 +175,7 @@ public final class PlayerViewListener implements PlayerListener, View.OnClickLis
     }
 
     @Override
-    public final void onMediaItemTransition(MediaSourceBuilder mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
     }
 

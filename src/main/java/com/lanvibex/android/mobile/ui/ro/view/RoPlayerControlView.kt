@@ -7,23 +7,23 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.mediarouter.app.MediaRouteButton
-import bindingutil.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import com.google.android.material.imageview.ShapeableImageView
 import com.lanvibex.android.mobile.R
-import controls.ControlVisibilityHelper
+import app.player.anim.VisibilityHelper as ControlVisibilityHelper
 import app.ui.binding.PlayerControlsBaseBinding
 import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
 import kotlin.math.min
-import mediaplayer.NativeLoader
-import mediaplayer.PlayerApi
-import mediaplayer.TimelineWindow
-import playerbase.CommentViewModel
+import androidx.media3.common.MediaLibraryInfo as NativeLoader
+import androidx.media3.common.Player as PlayerApi
+import androidx.media3.common.Timeline.Window as TimelineWindow
+import androidx.media3.common.Player as CommentViewModel
 import app.player.ui2.ControlActionListener
 import app.player.ui2.ControlViewListener
-import playerui.ProgressUpdateListener
+import androidx.media3.ui.PlayerControlView.ProgressUpdateListener
 import app.player.ui2.UxState
 import playerutil.AppUseCase
 import playerutil.Checks
@@ -43,7 +43,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
         private const val TIME_UNSET = -9223372036854775807L
 
         init {
-            NativeLoader.register("media3.ui")
+            NativeLoader.registerModule("media3.ui")
         }
     }
 
@@ -52,7 +52,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
             // Same threading rule as the overlay view: main thread only, and the player must use
             // the main looper.
             Checks.checkMainThread(Looper.myLooper() == Looper.getMainLooper())
-            Checks.checkState(value == null || value.playbackLooper == Looper.getMainLooper())
+            Checks.checkState(value == null || value.applicationLooper == Looper.getMainLooper())
 
             if (field === value) {
                 return
@@ -89,34 +89,39 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
         }
     private val playerListener = ControlViewListener(this)
 
-    val binding: PlayerControlsBaseBinding = BindingInflater.inflate(
+    val binding: PlayerControlsBaseBinding = BindingInflater.inflate<PlayerControlsBaseBinding>(
         LayoutInflater.from(context),
         2131558675,
         this,
         true
     ) as PlayerControlsBaseBinding
-    private val visibilityHelper = ControlVisibilityHelper(this)
-    val buttonBack: RoButton = binding.buttonBack
-    val episodeTypeButton: RoButton = binding.buttonEpisodeType
-    val episodeListButton: RoButton = binding.buttonEpisodeList
-    val nextButton: RoButton = binding.buttonNextEpisode
-    val subtitleButton: RoButton = binding.buttonSubtitle
-    val settingsButton: RoButton = binding.buttonSettings
-    val textTitle: RoFallbackTextView = binding.textTitle
-    val castButton: MediaRouteButton = binding.buttonCast
-    val imagePreview: ShapeableImageView = binding.imagePreview
-    val buttonResizeMode: RoButton = binding.buttonResizeMode
+    @JvmField
+    val visibilityHelper = ControlVisibilityHelper(this)
+    val buttonBack: RoButton = binding.previousButton
+    val episodeTypeButton: RoButton = binding.repeatButton
+    val episodeListButton: RoButton = binding.shuffleButton
+    val nextButton: RoButton = binding.nextButton
+    val subtitleButton: RoButton = binding.subtitleButton
+    val settingsButton: RoButton = binding.settingsButton
+    val textTitle: RoFallbackTextView = binding.fallbackTextView
+    val castButton: MediaRouteButton = binding.castButton
+    val imagePreview: ShapeableImageView = binding.artworkView
+    val buttonResizeMode: RoButton = binding.fullscreenButton
 
     val timeBar: RoTimeBar = binding.timeBar
-    private val playPauseButton: RoButton = binding.buttonPlayPause
-    private val fastForwardButton: RoButton = binding.buttonFastForward
-    private val rewindButton: RoButton = binding.buttonRewind
-    private val durationText: RoDefaultTextView = binding.textDuration
-    private val currentTimeText: RoDefaultTextView = binding.textCurrentTime
+    private val playPauseButton: RoButton = binding.playPauseButton
+    private val fastForwardButton: RoButton = binding.fastForwardButton
+    private val rewindButton: RoButton = binding.rewindButton
+    private val durationText: RoDefaultTextView = binding.durationTextView
+    private val currentTimeText: RoDefaultTextView = binding.positionTextView
     private val formatBuilder = StringBuilder()
     private var formatter = Formatter(formatBuilder, Locale.getDefault())
 
     private val listeners = CopyOnWriteArrayList<ControlActionListener>()
+    /**
+     * Told of every change of the controls' UX state (the player view is one).
+     */
+    val visibilityListeners = CopyOnWriteArrayList<app.player.ui2.UxStateListener>()
     /**
      * Re-runs updateProgress. updateProgress posts it again, which keeps the clock ticking.
      */
@@ -355,7 +360,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
     fun updatePlayPauseButton() {
         if (visibility == VISIBLE && attachedToWindow) {
             val playing = AppUseCase.isPlaying(player)
-            val iconResId = if (playing) R.drawable.ic_material_pause else R.drawable.ic_material_play
+            val iconResId = if (playing) R.drawable.ic_material_play else R.drawable.ic_material_pause
             playPauseButton.setIconResource(iconResId)
             val enablePlayPause = player?.let {
                 val basePlayer = it as CommentViewModel
@@ -484,4 +489,17 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
     }
 
     fun setProgressUpdateListener(progressUpdateListener: ProgressUpdateListener?) { }
+
+    /** The view that takes the focus when the controls show: the play/pause button. */
+    val defaultFocusView: android.view.View
+        get() = playPauseButton
+
+    /** Refreshes the buttons that move within and between items. */
+    fun updateNavigation() = updateSeekButtons()
+
+    /** Hides the controls (animated), as Media3's PlayerControlView.hide. */
+    fun hide() = hideController()
+
+    /** Handles a media key, as Media3's PlayerControlView.dispatchMediaKeyEvent. */
+    fun dispatchMediaKeyEvent(event: KeyEvent): Boolean = handleKeyEvent(event)
 }

@@ -1,12 +1,12 @@
 package com.lanvibex.android.mobile.ui.ro.view
 
 import C0.H_2
-import E.n_2
+import androidx.media3.common.Player as n_2
 import coil3.request.ImageRequest.Builder as e_2
 import E2.l_2
-import F2.a_2
-import F2.i_2
-import Y.c_2
+import coil3.size.Dimension as a_2
+import coil3.size.Size as i_2
+import androidx.databinding.DataBindingUtil as c_2
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Handler
@@ -27,7 +27,7 @@ import androidx.media3.ui.SubtitleView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.ui.binding.VideoPlayerBaseBinding
 import helper.DataBindingBase
-import holder.ComponentHolder
+import app.player.surface.ComponentHolder
 import model.ImageMark
 import app.player.ui2.BufferingMode
 import app.player.ui2.PlayerViewListener
@@ -36,7 +36,7 @@ import app.player.ui2.UxStateListener
 import coil3.ImageLoader as q_2
 import q2.s_2
 import androidx.media3.common.Player as N_2
-import z0.e0_2
+import androidx.media3.common.VideoSize as e0_2
 
 /** 播放器视图，整合媒体内容显示与播放控制 */
 class RoPlayerView(
@@ -45,13 +45,13 @@ class RoPlayerView(
 ) : FrameLayout(context, attrs, 0) {
 
   val binding: VideoPlayerBaseBinding =
-      c_2.b(LayoutInflater.from(context), 2131558676, this, true) as VideoPlayerBaseBinding
+      c_2.inflate<VideoPlayerBaseBinding>(LayoutInflater.from(context), 2131558676, this, true)
 
   private val componentListener: PlayerViewListener = PlayerViewListener(this)
 
   // 获取内容显示框架
-  private val contentFrame: AspectRatioFrameLayout = binding.exoContentFrame
-  private val videoSurfaceView: SurfaceView = binding.surfaceView
+  private val contentFrame: AspectRatioFrameLayout = binding.aspectRatioLayout
+  private val videoSurfaceView: SurfaceView = binding.videoSurface
   /**
    * This exists only when H_2.a is exactly 34.
    */
@@ -59,19 +59,19 @@ class RoPlayerView(
       if (H_2.a == 34) {
         ComponentHolder(24, false)
       } else null
-  private val imageMarkView: ImageView = binding.imageMark
+  private val imageMarkView: ImageView = binding.artworkView
   // 字幕视图
-  private val subtitleView: SubtitleView = binding.exoSubtitles
+  private val subtitleView: SubtitleView = binding.subtitleView
 
   // 双语字幕视图
-  private val dualCaptionsView: RoDualCaptionsView = binding.dualCaptionsView
+  private val dualCaptionsView: RoDualCaptionsView = binding.captionsView
   // 播放控制器视图
-  private val controller: RoPlayerControlView = binding.exoController
+  private val controller: RoPlayerControlView = binding.playerControls
 
   // 缓冲指示器
-  private val bufferingIndicator: CircularProgressIndicator = binding.exoBuffering
+  private val bufferingIndicator: CircularProgressIndicator = binding.loadingIndicator
   // 错误信息视图
-  private val errorMessageView: RoDefaultTextView = binding.exoErrorMessage
+  private val errorMessageView: RoDefaultTextView = binding.bufferingText
   private val handler = Handler(Looper.getMainLooper())
   private val showBufferingMode = BufferingMode.SHOW_BUFFERING_WHEN_PLAYING
   private var keepContentOnPlayerReset = false
@@ -110,9 +110,9 @@ class RoPlayerView(
     // keeps the listener but does not take taps itself.
     videoSurfaceView.isClickable = false
 
-    subtitleView.a()
+    subtitleView.setUserDefaultStyle()
 
-    subtitleView.b()
+    subtitleView.setUserDefaultTextSize()
     bufferingIndicator.visibility = GONE
     errorMessageView.visibility = GONE
 
@@ -149,7 +149,7 @@ class RoPlayerView(
     // Dual mode and the single subtitle view never show cues together. Turning dual mode off with
     // a player attached copies that player's current cues back; any other case clears them.
     if (!enable && player != null) {
-      subtitleView.setCues(player.N0().a)
+      subtitleView.setCues(player.currentCues.cues)
     } else {
       subtitleView.setCues(null)
     }
@@ -169,7 +169,7 @@ class RoPlayerView(
    */
   public fun setPlayer(player: N_2?) {
     C0.a_2.i(Looper.myLooper() == Looper.getMainLooper())
-    C0.a_2.c(player == null || player.d1() == Looper.getMainLooper())
+    C0.a_2.c(player == null || player.applicationLooper == Looper.getMainLooper())
     val oldPlayer = this.player
     // Setting the same player again returns here, so its listener is not registered twice and its
     // cues are not cleared.
@@ -179,9 +179,9 @@ class RoPlayerView(
     // The outgoing player gets back, through D and Y0, the same listener and surface that P0 and
     // c0 gave it when it was attached.
     if (oldPlayer != null) {
-      oldPlayer.D(componentListener)
-      if ((oldPlayer as n_2).C1(27)) {
-        oldPlayer.Y0(videoSurfaceView)
+      oldPlayer.removeListener(componentListener)
+      if ((oldPlayer as n_2).isCommandAvailable(27)) {
+        oldPlayer.clearVideoSurfaceView(videoSurfaceView)
       }
     }
 
@@ -200,19 +200,19 @@ class RoPlayerView(
     updateBufferingView()
     updateErrorMessage()
     if (player != null) {
-      if ((player as n_2).C1(27)) {
-        player.c0(videoSurfaceView)
+      if ((player as n_2).isCommandAvailable(27)) {
+        player.setVideoSurfaceView(videoSurfaceView)
         // When this condition fails, the content frame keeps its current aspect ratio.
-        if (!player.C1(30) || player.I0().b()) {
+        if (!player.isCommandAvailable(30) || player.currentTracks.isTypeSupported(2)) {
           updateAspectRatio()
         }
       }
       // In dual-subtitle mode this view stays empty, as cleared above.
-      if (player.C1(28) && !enableDualSub) {
-        subtitleView.setCues(player.N0().a)
+      if (player.isCommandAvailable(28) && !enableDualSub) {
+        subtitleView.setCues(player.currentCues.cues)
       }
 
-      player.P0(componentListener)
+      player.addListener(componentListener)
       // This call is not forced, so the controller appears only if it is already pinned or should
       // now be pinned.
       maybeShowController(false)
@@ -236,7 +236,7 @@ class RoPlayerView(
     return subtitleView
   }
 
-  public fun setAspectRatioListener(listener: L1.a_2?) {
+  public fun setAspectRatioListener(listener: AspectRatioFrameLayout.AspectRatioListener?) {
     contentFrame.setAspectRatioListener(listener)
   }
 
@@ -351,22 +351,22 @@ class RoPlayerView(
   fun shouldShowControllerIndefinitely(): Boolean {
     // With no player, the controller is pinned.
     val player = player ?: return true
-    val playbackState = player.n()
-    return (!(player as n_2).C1(17) || !player.c1().p()) &&
+    val playbackState = player.playbackState
+    return (!(player as n_2).isCommandAvailable(17) || !player.currentTimeline.isEmpty) &&
         (playbackState == 1 ||
             playbackState == 4 ||
-            !player.E())
+            !player.playWhenReady)
   }
 
   fun updateAspectRatio() {
-    val videoSize = player?.S() ?: e0_2.d
-    val width = videoSize.a
-    val height = videoSize.b
+    val videoSize = player?.videoSize ?: e0_2.UNKNOWN
+    val width = videoSize.width
+    val height = videoSize.height
     // A zero width or height yields 0f instead of dividing by zero. For example, 1920 by 1080 with
     // c of 1 gives about 1.78. With no player, e0_2.d is measured instead.
     val videoAspectRatio =
         if (height == 0 || width == 0) 0f
-        else (width * videoSize.c) / height
+        else (width * videoSize.pixelWidthHeightRatio) / height
 
     contentFrame.setAspectRatio(videoAspectRatio)
   }
@@ -387,10 +387,10 @@ class RoPlayerView(
   fun updateBufferingView() {
     var showBufferingSpinner = false
     val player = player
-    if (player != null && player.n() == 2) {
+    if (player != null && player.playbackState == 2) {
       // showBufferingMode is fixed to SHOW_BUFFERING_WHEN_PLAYING, so E() must also be true.
       if (showBufferingMode == BufferingMode.SHOW_BUFFERING_ALWAYS ||
-          showBufferingMode == BufferingMode.SHOW_BUFFERING_WHEN_PLAYING && player.E()) {
+          showBufferingMode == BufferingMode.SHOW_BUFFERING_WHEN_PLAYING && player.playWhenReady) {
         showBufferingSpinner = true
       }
     }
@@ -405,12 +405,12 @@ class RoPlayerView(
       return
     }
 
-    player?.v0()
+    player?.playerError
 
     errorMessageView.visibility = GONE
   }
 
-  public fun setErrorMessageProvider(errorMessageProvider: z0.l_2?) {
+  public fun setErrorMessageProvider(errorMessageProvider: androidx.media3.common.ErrorMessageProvider<in androidx.media3.common.PlaybackException>?) {
     if (errorMessageProvider != null) {
       updateErrorMessage()
     }
@@ -448,7 +448,7 @@ class RoPlayerView(
     val url = imageMarkInfo.imageUrl
     val imageLoader = s_2.a(imageMarkView.context)
     val requestBuilder = e_2(imageMarkView.context)
-    requestBuilder.c = url
+    requestBuilder.data(url)
     l_2.g(requestBuilder, imageMarkView)
     val width = imageSize.width
     val height = imageSize.height
@@ -458,8 +458,8 @@ class RoPlayerView(
     val widthPx = a_2(width)
     require(height > 0) { "px must be > 0." }
     val heightPx = a_2(height)
-    requestBuilder.n = F2.e_2(i_2(widthPx, heightPx))
-    imageLoader.enqueue(requestBuilder.a())
+    requestBuilder.size(coil3.size.SizeResolver(i_2(widthPx, heightPx)))
+    imageLoader.enqueue(requestBuilder.build())
   }
 
   @RequiresApi(34)

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import app.di.StyleableIds
-import app.player.helper.TimeBarHelper
 import app.player.state.TimeBarState
 import app.player.ui2.TimeBarBase
 import app.player.ui2.TimeBarListener
@@ -78,7 +77,6 @@ class RoTimeBar : TimeBarBase {
         state.timeBar = this
         state.isAnimated = true
         state.isAutoHide = true
-        state.helper = TimeBarHelper()
         // The state is attached before the XML flags are applied. isActive starts from isEnabled
         // but is then replaced by the attribute, which defaults to true.
         timeBarFramework = state

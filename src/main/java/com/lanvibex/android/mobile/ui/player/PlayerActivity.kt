@@ -1,0 +1,303 @@
+package com.lanvibex.android.mobile.ui.player
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.media.AudioManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import app.comment.MessageResource
+import app.comment.MessageSource
+import app.comment.MessageState
+import app.movie.model.MovieTag
+import app.movie.model.MovieWatchInfo
+import app.movie.option.VideoQuality
+import app.player.PlayerListener
+import app.player.PlayerViewModel
+import app.player.gesture.BrightnessManager
+import app.player.gesture.PlayerGestureController
+import app.player.gesture.VolumeManager
+import app.player.ui2.ControlActionListener
+import app.player.ui2.IntroButtonState
+import app.ui.binding.PlayerLayoutBinding
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen. It plays the title that [newIntent] hands over (extra [EXTRA_PLAYER]) on a
+ * Media3 ExoPlayer shown in activity_player's RoPlayerView, hosts the player's dialogs and
+ * settings, and saves the watched position while playing and when it is left.
+ */
+class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, ControlActionListener {
+
+    private val layoutRes = 2131558429
+
+    val viewModel: PlayerViewModel by viewModels()
+
+    lateinit var binding: PlayerLayoutBinding
+        private set
+
+    /**
+     * The player in use; null before onCreate and after onDestroy.
+     */
+    private var exoPlayer: ExoPlayer? = null
+
+    /**
+     * What is being watched, as the caller passed it.
+     */
+    var watchInfo: MovieWatchInfo? = null
+        private set
+
+    // Read and written by the player listener, the gestures and the observers (Java), hence fields.
+    @JvmField var controlsEnabled = false
+    @JvmField var isFirstLoad = true
+    @JvmField var introState = IntroButtonState.GONE
+    @JvmField var adJob: Job? = null
+    @JvmField var seekJob: Job? = null
+    @JvmField var progressJob: Job? = null
+    @JvmField var isCastConnected = false
+    /**
+     * Set when the position changed by a user action (a seek, a new quality); the next
+     * one-second tick saves the progress and clears it.
+     */
+    @JvmField var hasPendingFlag = false
+    /**
+     * Extra headers that every request of the player's HTTP client carries; replaced as a whole.
+     */
+    @JvmField val pendingActions = AtomicReference<Map<String, String>>(emptyMap())
+    @JvmField var volumeManager: VolumeManager? = null
+    @JvmField var brightnessManager: BrightnessManager? = null
+
+    private var gestureController: PlayerGestureController? = null
+    private var tickJob: Job? = null
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val lock = Any()
+
+    val currentPlayer: Player
+        get() = exoPlayer ?: throw IllegalStateException("The player is not created yet")
+
+    fun getPlayer(): Player = currentPlayer
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager ?: synchronized(lock) {
+        componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutRes)
+        binding.lifecycleOwner = this
+
+        val info = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(EXTRA_PLAYER, MovieWatchInfo::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra(EXTRA_PLAYER)
+        }
+        if (info == null) {
+            finish()
+            return
+        }
+        watchInfo = info
+
+        val player = ExoPlayer.Builder(this).build()
+        player.addListener(PlayerListener(this, 0))
+        exoPlayer = player
+        binding.playerView.setPlayer(player)
+
+        volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        brightnessManager = BrightnessManager(this)
+        gestureController = PlayerGestureController(this, volumeManager, brightnessManager, 2.0f)
+
+        lifecycleScope.launch {
+            viewModel.mediaLabel.collectLatest { event ->
+                when (event.getContentIfNotHandled()) {
+                    app.player.PlaybackLabel.CONTENT_LOADED -> preparePlayback(true, info.position)
+                    app.player.PlaybackLabel.SUBTITLES_UPDATED -> applySubtitleStyle()
+                    else -> Unit
+                }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.event.collect { showMessageBanner(this@PlayerActivity, it) }
+        }
+        viewModel.open(info)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        tickJob?.cancel()
+        tickJob = lifecycleScope.launch { app.player.PlayerBackgroundCoroutine(0, this@PlayerActivity).invoke() }
+    }
+
+    override fun onStop() {
+        tickJob?.cancel()
+        tickJob = null
+        exoPlayer?.let {
+            it.playWhenReady = false
+            saveProgress(false)
+        }
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.let {
+            binding.playerView.setPlayer(null)
+            it.release()
+        }
+        exoPlayer = null
+        super.onDestroy()
+    }
+
+    /**
+     * Sets the selected source on the player and prepares it, from [startPosition] when given.
+     * Nothing happens while no source is selected.
+     */
+    fun preparePlayback(playWhenReady: Boolean, startPosition: Long?) {
+        val player = exoPlayer ?: return
+        val url = viewModel.selectedSource?.server
+        if (url.isNullOrBlank()) return
+        val item = MediaItem.fromUri(url)
+        if (startPosition != null && startPosition > 0L) {
+            player.setMediaItem(item, startPosition)
+        } else {
+            player.setMediaItem(item)
+        }
+        player.playWhenReady = playWhenReady
+        player.prepare()
+        controlsEnabled = true
+    }
+
+    /**
+     * Shows the applied subtitle settings on the player view.
+     */
+    fun applySubtitleStyle() {
+        val settings = viewModel.mediaData
+        binding.playerView.getSubtitleView().setApplyEmbeddedStyles(!settings.subTextBold)
+        binding.playerView.setEnableDualSub(settings.secondarySubUrl.isNotBlank())
+    }
+
+    /**
+     * A subtitle picked in the server list; null turns the subtitles off. The pick is applied
+     * through the view model like one from the settings.
+     */
+    fun onSubtitleSelected(tag: MovieTag?) {
+        viewModel.metadataPicker.primarySubUrl = tag?.code ?: ""
+        viewModel.processUserData()
+    }
+
+    /**
+     * Switches to [quality] and goes on from the current position.
+     */
+    fun changeQuality(quality: VideoQuality) {
+        viewModel.preferredResolution = quality
+        val position = exoPlayer?.currentPosition ?: 0L
+        hasPendingFlag = true
+        preparePlayback(exoPlayer?.playWhenReady ?: true, position)
+    }
+
+    /**
+     * Reports the watched position to the server (continue watching).
+     */
+    fun saveProgress(finished: Boolean) {
+        val player = exoPlayer ?: return
+        val duration = player.duration
+        if (duration <= 0L) return
+        val position = if (finished) duration else player.currentPosition
+        viewModel.reportProgress(position, duration)
+    }
+
+    /**
+     * Shows the controls' overlay again (after a gesture on a locked or hidden controller).
+     */
+    fun fadeInOverlay() {
+        binding.overlayLayout.animate().cancel()
+        binding.overlayLayout.visibility = View.VISIBLE
+        binding.overlayLayout.alpha = 0f
+        binding.overlayLayout.animate().alpha(1f).setDuration(250L).start()
+    }
+
+    /**
+     * Each second while playing: the intro button shows while the position is inside the intro.
+     */
+    fun onPlayingTick() {
+        val info = watchInfo ?: return
+        val start = info.introStart
+        val end = info.introEnd
+        val seconds = currentPlayer.currentPosition / 1000f
+        introState = if (start != null && end != null && seconds >= start && seconds < end) {
+            IntroButtonState.VISIBLE
+        } else {
+            IntroButtonState.GONE
+        }
+        binding.introButton.visibility = if (introState == IntroButtonState.VISIBLE) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Every 15 seconds: saves the progress while playing.
+     */
+    fun onPeriodicTick(finished: Boolean) {
+        if (currentPlayer.isPlaying) saveProgress(finished)
+    }
+
+    /**
+     * The tick after a user change of position: saves it once and clears the flag.
+     */
+    fun onPendingFlagTick(value: Boolean) {
+        saveProgress(false)
+        hasPendingFlag = value
+    }
+
+    companion object {
+        const val EXTRA_PLAYER = "EXTRA_PLAYER"
+
+        // Read into unused locals by the callers.
+        const val DEFAULT_FLAG = 0
+        const val FLAG_MASK = 0
+
+        @JvmStatic
+        fun newIntent(context: Context, info: MovieWatchInfo): Intent =
+            Intent(context, PlayerActivity::class.java).putExtra(EXTRA_PLAYER, info)
+
+        /**
+         * Shows [message] in a banner at the bottom of the player; failures in red.
+         */
+        @JvmStatic
+        fun showMessageBanner(activity: PlayerActivity, message: MessageSource) {
+            val text = when (message) {
+                is MessageState -> message.text
+                is MessageResource -> activity.getString(message.resId)
+            }
+            val bar = Snackbar.make(activity.binding.root, text, Snackbar.LENGTH_LONG)
+            if (message.type == app.comment.MessageType.FAILURE) {
+                bar.view.setBackgroundColor(Color.rgb(0xB0, 0x20, 0x20))
+            }
+            bar.show()
+        }
+
+        @JvmStatic
+        fun categoryLess(activity: PlayerActivity, message: MessageSource) = showMessageBanner(activity, message)
+    }
+}
