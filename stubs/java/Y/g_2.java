@@ -17,8 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class g_2 extends ViewDataBinding {
 
+  /** The binding's root view (ViewDataBinding's mRoot, read as binding.n). */
+  public final View n;
+
   protected g_2(int localFieldCount, View root, Object bindingComponent) {
     super(bindingComponent, root, localFieldCount);
+    this.n = root;
   }
 
   public void T() {

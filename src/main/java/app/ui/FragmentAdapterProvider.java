@@ -2,7 +2,6 @@ package app.ui;
 
 import app.action.ResultHandler;
 
-import app.dispatch.z_2;
 
 /**
  * Value provider bound to a QualityFragment; each call to a() builds its result anew.
@@ -21,10 +20,10 @@ public final class FragmentAdapterProvider implements Y7.a_2 {
    @Override
    public final Object a() {
       int currentKind = this.kind;
-      z_2 fragment = this.originalLambda;
+      androidx.fragment.app.Fragment fragment = this.originalLambda;
       switch (currentKind) {
          case 0:
-            return fragment.z0();
+            return fragment.requireParentFragment();
          default:
             // The click handler is ResultHandler code 10 bound to this fragment.
             return new QualityAdapter(new ResultHandler(10, fragment));

@@ -2,19 +2,19 @@ package app.ui
 
 import androidx.fragment.app.viewModels
 import app.movie.model.SelectableItem
-import app.ui.binding.ExtendedItemBinding
+import app.ui.binding.RecyclerBase
 import com.lanvibex.android.mobile.R
 
-class PlaybackSpeedFragment : BaseFragment2<ExtendedItemBinding>() {
+class PlaybackSpeedFragment : HiltBindingFragmentOther<RecyclerBase>() {
     companion object {
         val TAG = PlaybackSpeedFragment::class.simpleName
     }
 
-    private val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val adapter by lazy { SelectionAdapter() }
+    val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val adapter by lazy { SettingsAdapterProvider(this, 1).a() as QualityAdapter }
 
     override fun getLayoutRes(): Int {
-        return R.layout.pref_variable
+        return R.layout.fragment_select_speed
     }
 
     override fun initViews() {
@@ -25,8 +25,8 @@ class PlaybackSpeedFragment : BaseFragment2<ExtendedItemBinding>() {
             list.adapter = adapter
             // Speeds are matched by exact float equality, so a stored speed outside this list,
             // such as 1.25, leaves no row selected. A click writes the chosen speed back.
-            adapter.submit(listOf(0.5f, 1.0f, 1.5f, 2.0f, 2.5f, 3.0f)
-                .map { selection -> SelectableItem(selection, selection == viewModel.playbackSpeedState.value) }) { _, newItem -> viewModel.playbackSpeedState.value = newItem.item }
+            adapter.submitList(listOf(0.5f, 1.0f, 1.5f, 2.0f, 2.5f, 3.0f)
+                .map { selection -> SelectableItem(selection, selection == viewModel.playbackSpeedState.value) })
         }
     }
 }

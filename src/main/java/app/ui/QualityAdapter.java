@@ -35,7 +35,7 @@ public final class QualityAdapter extends E_2 {
       RoButton button = binding.button;
       View root = binding.n;
       // Set on every bind, since a reused holder still carries the last row's checked state.
-      button.setChecked(item.selected);
+      button.setChecked(item.isSelected);
       Object value = item.value;
       String text;
       if (value instanceof VideoQuality) {
@@ -89,7 +89,7 @@ public final class QualityAdapter extends E_2 {
     * the same result as a selected first row.
     */
    public final int findSelectedPosition() {
-      Iterable items = this.d.f;
+      Iterable items = this.getCurrentList();
       Z7.j.f(items, "getCurrentList(...)");
       int index = 0;
       for (Object item : items) {
@@ -100,7 +100,7 @@ public final class QualityAdapter extends E_2 {
             throw null;
          }
 
-         if (((SelectableItem) item).selected) {
+         if (((SelectableItem) item).isSelected) {
             return index;
          }
 

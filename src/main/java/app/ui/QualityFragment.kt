@@ -6,7 +6,7 @@ import app.movie.model.SelectableItem
 import app.ui.binding.BaseRecyclerBinding
 import com.lanvibex.android.mobile.R
 
-class QualityFragment : BaseBottomSheet<BaseRecyclerBinding>() {
+class QualityFragment : HiltBindingFragmentAlt<BaseRecyclerBinding>() {
     companion object {
         val TAG = QualityFragment::class.simpleName
     }
@@ -15,11 +15,11 @@ class QualityFragment : BaseBottomSheet<BaseRecyclerBinding>() {
      * Shares the parent fragment's SettingsViewModel so choices land in the state the parent
      * observes. Throws if this sheet is not shown from a parent fragment.
      */
-    private val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val adapter by lazy { SelectionAdapter() }
+    val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val adapter by lazy { FragmentAdapterProvider(this, 1).a() as QualityAdapter }
 
     override fun getLayoutRes(): Int {
-        return R.layout.pref_bottom_sheet
+        return R.layout.fragment_select_quality
     }
 
     override fun initViews() {
@@ -35,16 +35,14 @@ class QualityFragment : BaseBottomSheet<BaseRecyclerBinding>() {
             // autoQualityEnabled again.
             itemList.adapter = adapter
             (if (viewModel.autoQualityEnabled) viewModel.qualityState else viewModel.qualityFallbackState).value.ordinal.also { current ->
-                adapter.submit(
+                adapter.submitList(
                     VideoQuality.entries.map { useCase ->
                         SelectableItem(
                             useCase,
                             useCase.ordinal == current
                         )
                     }
-                ) { _, newItem ->
-                    (if (viewModel.autoQualityEnabled) viewModel.qualityState else viewModel.qualityFallbackState).value = newItem.item
-                }
+                )
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.action.ResultHandler;
 
-import app.dispatch.z_2;
 
 /**
  * Value provider bound to a PlaybackSpeedFragment; each call to a() builds its result anew.
@@ -21,10 +20,10 @@ public final class SettingsAdapterProvider implements Y7.a_2 {
    @Override
    public final Object a() {
       int currentKind = this.kind;
-      z_2 fragment = this.originalLambda;
+      androidx.fragment.app.Fragment fragment = this.originalLambda;
       switch (currentKind) {
          case 0:
-            return fragment.z0();
+            return fragment.requireParentFragment();
          default:
             // Speed options reuse QualityAdapter, with ResultHandler code 11 in place of 10.
             return new QualityAdapter(new ResultHandler(11, fragment));

@@ -9,6 +9,7 @@ import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
 import search.SearchViewModel
 import app.movie.model.FilterGroup
+import com.lanvibex.domain.model.FilterOption
 
 class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
 
@@ -19,15 +20,15 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
     private val viewModel by viewModels<SearchViewModel> (
         ownerProducer = { requireParentFragment() }
     )
-    private val adapter by lazy { FilterGroupAdapter() }
+    private val adapter by lazy { FilterAdapter(FilterAdapter.diffCallback) }
 
     fun getViewModel1() = viewModel
 
     override fun getLayoutRes(): Int {
-        return R.layout.compose_bottom_sheet
+        return R.layout.fragment_filter
     }
 
-    override fun isFilterScreen() = true
+    override val isFilterScreen = true
 
     override fun getClickableViews(binding: AbstractConstraintListBinding) = listOf<View>(binding.button)
 
@@ -40,7 +41,7 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
                     adapter.currentList.map {
                         // Groups with null options or no selected option are paired with an empty
                         // set rather than dropped.
-                        Pair(it, it.options?.filter { it.isSelected == true }.orEmpty().toSet())
+                        Pair<Any, List<Any>>(it as FilterGroup, (it.options as List<Any>?).orEmpty().filter { (it as FilterOption).isSelected == true })
                     }
                 )
                 // Results are pushed before dismissing, so the parent sees them first.
@@ -63,12 +64,11 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
     fun onFilterChanged(filters: List<FilterGroup>) {
         // Apply is enabled only when at least one option in any group is selected; null options
         // count as none selected.
-        binding.button.isEnabled = filters.any { it.options?.any { it.isSelected == true } == true }
+        binding.button.isEnabled = filters.any { it.options?.any { (it as FilterOption).isSelected == true } == true }
     }
 
     override fun initViews() {
         binding.recycler.adapter = adapter
-        binding.close.setOnClickListener { dismiss() }
     }
 
     override fun onBindingReady() {

@@ -6,6 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.manage_profile.ManageProfileViewModel
 import app.ui.binding.LoginFormBaseBinding
+import app.comment.BaseBottomSheet
+import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.ro.view.RoButton
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -15,23 +17,23 @@ import kotlinx.coroutines.launch
  * point.
  */
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<LoginFormBaseBinding>() {
+class SignInFragment : BaseBottomSheet<LoginFormBaseBinding>() {
 
     val viewModel: ManageProfileViewModel by viewModels()
 
     override fun getLayoutRes(): Int {
-        return R.layout.login_form_base_layout
+        return R.layout.fragment_change_password
     }
 
     /**
      * A null or unlisted id does nothing.
      */
-    override fun onActionClicked(resId: Int?) {
+    override fun onViewClicked(resId: Int?) {
         when (resId) {
-            R.id.first_button -> {
-                onFirstActionClicked()
+            binding.firstButton.id -> {
+                dismiss()
             }
-            R.id.next_button -> {
+            binding.secondButton.id -> {
                 // orEmpty turns a null Editable into "", so createUser always gets non-null
                 // strings, possibly empty.
                 val userName = binding.nameInput.text?.toString().orEmpty()
@@ -47,7 +49,9 @@ class SignInFragment : BaseFragment<LoginFormBaseBinding>() {
         return listOf(binding.secondButton, binding.firstButton)
     }
 
-    override fun onViewCreated() {
+    override fun initViews() {}
+
+    override fun onBindingReady() {
         lifecycleScope.launch {
             // With CREATED the collector keeps running while the fragment is stopped and is
             // cancelled only when it is destroyed.
@@ -59,6 +63,6 @@ class SignInFragment : BaseFragment<LoginFormBaseBinding>() {
         }
     }
 
-    override fun setupObservers() {}
+    fun setupObservers() {}
 
 }
