@@ -130,7 +130,7 @@ import app.coroutines.u_2;
 import ui.castdetail.CastDetailViewModel;
 
 /** Creates the dependency selected by {@link #id}. */
-public final class ProviderFactory implements H7.b_2 {
+public final class ProviderFactory implements dagger.internal.Provider {
    public final AppComponent component;
    public final ProviderRegistry registry;
    /**

@@ -5,7 +5,7 @@ package app.di;
  * factory builds. For example, settingsProvider (id 0) yields AccountViewModel and
  * telemetryProvider (id 36) yields DefaultProvider, so check the id against ProviderFactory.get().
  */
-public final class ProviderRegistry implements D7.e_2, G7.a_2 {
+public final class ProviderRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
    public final AppComponent app;
    public final ProviderFactory settingsProvider;
    public final ProviderFactory dataSourceProvider;
@@ -90,5 +90,51 @@ public final class ProviderRegistry implements D7.e_2, G7.a_2 {
       this.appLinkProvider = new ProviderFactory(app, this, 34);
       this.localeProvider = new ProviderFactory(app, this, 35);
       this.telemetryProvider = new ProviderFactory(app, this, 36);
+   }
+
+   /**
+    * Hilt's view model map: the class name of each view model this component builds, to the
+    * provider (by the id ProviderFactory.get() switches on) that builds it.
+    */
+   public java.util.Map<String, ProviderFactory> hiltViewModelMap() {
+      java.util.HashMap<String, ProviderFactory> map = new java.util.HashMap<>();
+      map.put("app.account.AccountViewModel", settingsProvider);
+      map.put("app.calendar.CalendarViewModel", dataSourceProvider);
+      map.put("ui.castdetail.CastDetailViewModel", repositoryProvider);
+      map.put("app.moviedetail.MovieDetailViewModel", networkProvider);
+      map.put("app.cast.search.CastSearchViewModel", cacheProvider);
+      map.put("app.avatar.AvatarViewModel", mapperProvider);
+      map.put("app.comment2.CommentViewModel", interactorProvider);
+      map.put("melnenia.MelneNiaViewModel", sessionProvider);
+      map.put("app.cast.CastViewModel", authProvider);
+      map.put("favorites.FavoritesViewModel", profileProvider);
+      map.put("app.filterresult.FilterResultViewModel", movieProvider);
+      map.put("app.genrefilter.GenreFilterViewModel", episodeProvider);
+      map.put("home.HomeViewModel", genreProvider);
+      map.put("app.ixmedex.LoginSmartTvViewModel", searchProvider);
+      map.put("app.login.LoginViewModel", favoriteProvider);
+      map.put("app.main.HomeViewModel", historyProvider);
+      map.put("app.manage_profile.ManageProfileViewModel", commentProvider);
+      map.put("app.movie.detail.MovieDetailViewModel", ratingProvider);
+      map.put("app.filter.FilterViewModel", notificationProvider);
+      map.put("app.movie.search.SearchViewModel", analyticsProvider);
+      map.put("app.episodes.EpisodeListViewModel", subtitleProvider);
+      map.put("app.topics.TopicViewModel", playerProvider);
+      map.put("app.task.TaskHandler", downloadProvider);
+      map.put("app.player.ui.SettingsViewModel", updateProvider);
+      map.put("app.player.ui.EpisodeSearchViewModel", configProvider);
+      map.put("app.player.PlayerViewModel", themeProvider);
+      map.put("app.playlist.PlaylistViewModel", viewModelProvider);
+      map.put("app.review.ReviewViewModel", resourceProvider);
+      map.put("app.register.RegisterViewModel", routerProvider);
+      map.put("app.related.RelatedMoviesViewModel", preferenceProvider);
+      map.put("search.SearchViewModel", workerProvider);
+      map.put("app.ui.SettingsViewModel", billingProvider);
+      map.put("app.splash.SplashViewModel", adsProvider);
+      map.put("app.topic.TopicViewModel", imageProvider);
+      map.put("app.download.ApkDownloadViewModel", appLinkProvider);
+      map.put("app.webview.WebViewHelper", localeProvider);
+      map.put("app.defaults.DefaultProvider", telemetryProvider);
+      return map;
    }
 }

@@ -16,4 +16,8 @@ public abstract class FlagUtils {
         return !testMode.get();
     }
 
+    /** Whether test mode is on (MainActivity keeps its base theme then, without the overlay). */
+    public static boolean isEnabled() {
+        return testMode.get();
+    }
 }

@@ -32,7 +32,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import i.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity as AppCompatActivityBase
 import app.ui.binding.ImageTextBaseBinding
 import app.ui.binding.MainLayoutBinding
 import collections.ViewModelKeySet
@@ -44,17 +44,17 @@ import app.player.BackPressCallback
 import common.ContextAvailableListener
 import common.SnackbarClickListener
 import compat.EdgeToEdgeCompat
-import component.ComponentManagerOwner
+import dagger.hilt.internal.GeneratedComponentManager as ComponentManagerOwner
 import componentmanager.ActivityComponentManager
 import componentmanager.RetainedComponentViewModel
-import contract.RequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestContract
 import app.crash.CrashlyticsRecorder
 import M3.ModuleDependencies
-import edge.BarStyle
-import edge.EdgeToEdgeHelper
+import androidx.activity.SystemBarStyle as BarStyle
+import androidx.activity.enableEdgeToEdge
 import app.perf.FlagUtils
 import app.home.adapter.HomeAdapter
-import keyboard.setKeyboardVisible
+import utils.ViewUtils.setKeyboardVisible
 import kotlinx.coroutines.launch
 import legacy.EdgeToEdgeLegacy
 import main.AvailableAppsBuilder
@@ -68,15 +68,15 @@ import app.comment.MessageResource
 import app.comment.MessageSource
 import app.comment.MessageState
 import app.nativeapi.NativeBridge
-import permission.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
 import app.player.ui2.PopupPreviewTask
 import savedstate.ComponentHolder
-import snackbar.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import viewmodelfactory.ActivityEntryPoint
 import viewmodelfactory.InjectingViewModelFactory
 import java.util.Objects
 
-class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
+class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
 
     private lateinit var binding: MainLayoutBinding
     private lateinit var navController: NavController
@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
      * Must be registered while the activity is being constructed, before it is started; the result
      * is ignored.
      */
-    private val permissionLauncher = registerForActivityResult(RequestContract(1)) { }
+    private val permissionLauncher = registerForActivityResult(RequestContract()) { }
 
     private val listener = BackPressCallback(this, 2)
 
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
         // before the base class creates anything.
         initialize(savedInstanceState)
 
-        if (application is ComponentManagerOwner) {
+        if (application is ComponentManagerOwner<*>) {
             val retainedManager = getComponent().delegate as ActivityComponentManager
             val holder = (ActivityComponentManager.viewModelProvider(
                 retainedManager.owner,
@@ -276,7 +276,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
 
         bView.textView.text = text
 
-        val snackbar = MessageBar.make(binding.root, text)
+        val snackbar = MessageBar.make(binding.root, text, MessageBar.LENGTH_SHORT)
         val snackbarView = snackbar.view as ViewGroup
         // Make the Snackbar parent transparent and add our custom view.
         snackbarView.setBackgroundColor(Color.TRANSPARENT)
@@ -308,7 +308,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
         if (!videoId.isNullOrBlank()) {
             binding.popupPreview.setTrailerVisible(true)
             playerTarget?.setMediaItems(listOf(MediaItem.fromUri(videoId)))
-            playerTarget?.e()
+            playerTarget?.prepare()
         } else {
             binding.popupPreview.setTrailerVisible(false)
         }
@@ -416,7 +416,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
         if (!FlagUtils.isEnabled()) {
             theme.applyStyle(2132083501, true)
         }
-        EdgeToEdgeHelper.enable(this, BarStyle(), BarStyle())
+        enableEdgeToEdge(BarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT), BarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT))
         super.onCreate(savedInstanceState)
         val sdkInt = Build.VERSION.SDK_INT
         (if (sdkInt >= Build.VERSION_CODES.S) EdgeToEdgeCompat(this) else EdgeToEdgeLegacy(22, this)).applyThemeAttributes()
@@ -445,7 +445,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
         if (playerTarget == null) { // setup player
             val newPlayer = ExoPlayer.Builder(this).build()
             playerTarget = newPlayer
-            newPlayer.a2()
+            newPlayer.play()
 
             val prefsStore = getViewModel().preferences.store
             // The muted preference is applied only when the player is created.
@@ -473,6 +473,19 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner {
         lifecycleScope.launch {
             getViewModel().loading.collect { setLoadingVisible(it) }
         }
+    }
+
+    /** Runs once, when the context becomes available: builds the activity's component. */
+    fun inject() {
+        if (!initialized) {
+            initialized = true
+            generatedComponent()
+        }
+    }
+
+    /** The popup preview's mute button: the trailer player's volume follows it. */
+    fun setPreviewMuted(muted: Boolean) {
+        playerTarget?.volume = if (muted) 0f else 1f
     }
 
     fun releaseResources() {

@@ -20,4 +20,9 @@ public final class f2_2 {
         }
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /** z(cls) is kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls) (R8 merged it here). */
+    public static <T> kotlin.reflect.KClass<T> z(Class<T> cls) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(cls);
+    }
 }

@@ -1,0 +1,27 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (Firebase is not available here).
+// The registration token comes from system property standin.fcm_token; without it the token task
+// fails, as it does on a device that cannot reach Firebase.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+
+public final class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private FirebaseMessaging() {
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<String> getToken() {
+        String token = System.getProperty("standin.fcm_token");
+        if (token == null || token.isEmpty()) {
+            return Task.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        }
+        return Task.forResult(token);
+    }
+}
