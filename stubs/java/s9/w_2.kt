@@ -19,7 +19,7 @@ object w_2 {
     /** launch(context, start = DEFAULT, block) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun n(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job {
+    fun n(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         return scope.launch(ctx, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
     }

@@ -162,12 +162,12 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
         switch (kind) {
             case 0: {
                 MainScreenBinding binding = (MainScreenBinding) target;
-                View buttonFilter = binding.buttonFilter;
+                View buttonFilter = binding.closeDrawerButton;
                 Intrinsics.checkNotNullExpressionValue(buttonFilter, "buttonFilter");
                 // The filter button and its count badge belong to page 0 only. The badge also
                 // needs a non-empty results list.
                 buttonFilter.setVisibility(position == 0 ? 0 : 8);
-                View textNumberFilter = binding.textNumberFilter;
+                View textNumberFilter = binding.currentDayBadge;
                 Intrinsics.checkNotNullExpressionValue(textNumberFilter, "textNumberFilter");
                 Collection results = (List) ((ResultsState) ((SearchFragment) this.payload).getViewModel().resultsState.getValue()).results;
                 textNumberFilter.setVisibility(results != null && !results.isEmpty() && position == 0 ? 0 : 8);

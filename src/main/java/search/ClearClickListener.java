@@ -24,10 +24,10 @@ public final class ClearClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.kind) {
 			case 0:
-				this.binding.searchInput.setText("");
+				this.binding.searchEditText.setText("");
 				break;
 			default:
-				TextInputEditText textInputEditText = this.binding.searchInput;
+				TextInputEditText textInputEditText = this.binding.searchEditText;
 				if (textInputEditText.isFocused()) {
 					Z7.j.f(textInputEditText, "editSearch");
 					KeyboardUtils.setKeyboardVisible(textInputEditText, false);

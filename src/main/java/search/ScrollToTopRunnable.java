@@ -28,8 +28,8 @@ public final class ScrollToTopRunnable implements Runnable {
 					searchFragment.getViewModel().suggestions);
 
 				if (!suggestionList.isEmpty()) {
-					((MainScreenBinding) searchFragment.getBinding()).tabs.h0(0);
-					((MainScreenBinding) searchFragment.getBinding()).tabs.scheduleLayoutAnimation();
+					((MainScreenBinding) searchFragment.getBinding()).headerTabs.h0(0);
+					((MainScreenBinding) searchFragment.getBinding()).headerTabs.scheduleLayoutAnimation();
 				}
 				break;
 			}
@@ -38,8 +38,8 @@ public final class ScrollToTopRunnable implements Runnable {
 				List resultList = K7.n_2.z0(
 					searchFragment.getViewModel().results);
 				if (!resultList.isEmpty()) {
-					((MainScreenBinding) searchFragment.getBinding()).listOne.h0(0);
-					((MainScreenBinding) searchFragment.getBinding()).listOne.scheduleLayoutAnimation();
+					((MainScreenBinding) searchFragment.getBinding()).sectionMidRecycler.h0(0);
+					((MainScreenBinding) searchFragment.getBinding()).sectionMidRecycler.scheduleLayoutAnimation();
 				}
 				break;
 			}

@@ -23,9 +23,9 @@ import com.lanvibex.android.mobile.ui.search.SearchFragment;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 	public final int kind;
 	public final Y.g_2 binding;
-	public final m0.z_2 fragment;
+	public final androidx.fragment.app.Fragment fragment;
 
-	public SearchEditorActionListener(Y.g_2 editorSearchBinding, m0.z_2 fragment, int i) {
+	public SearchEditorActionListener(Y.g_2 editorSearchBinding, androidx.fragment.app.Fragment fragment, int i) {
 		this.kind = i;
 		this.binding = editorSearchBinding;
 		this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 	public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
 		switch (this.kind) {
 			case 0: {
-				AppCompatEditText appCompatEditText = ((MainScreenBinding) this.binding).searchInput;
+				AppCompatEditText appCompatEditText = ((MainScreenBinding) this.binding).searchEditText;
 				SearchFragment searchFragment = (SearchFragment) this.fragment;
 				// 3 is the search IME action
 				if (n == 3) {

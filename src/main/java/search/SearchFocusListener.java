@@ -21,7 +21,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 		// A null Editable always sets z. Otherwise z depends on the C0 form of the text.
 		boolean z;
 		MainScreenBinding editorSearchBinding = this.binding;
-		Editable text = editorSearchBinding.searchInput.getText();
+		Editable text = editorSearchBinding.searchEditText.getText();
 		if (text != null) {
 			CharSequence trimmed = p9.l_2.C0(text);
 			z = trimmed == null || p9.l_2.j0(trimmed);
@@ -41,7 +41,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 			}
 			searchFragment.updateViewStates();
 		}
-		View imageView = editorSearchBinding.imageClearText;
+		View imageView = editorSearchBinding.mainBanner;
 		Z7.j.f(imageView, "imageClearText");
 		// the clear button shows only while focused with text entered
 		imageView.setVisibility(!hasFocus || z ? View.GONE : View.VISIBLE);

@@ -171,18 +171,18 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                         // The keyboard and the result groups are only updated in SUGGESTION mode.
                         // Each group is visible only while its own list is non-empty.
                         if (fragment.getViewModel().searchMode == SearchMode.SUGGESTION) {
-                            TextInputEditText editSearch = ((MainScreenBinding) fragment.getBinding()).editSearch;
+                            TextInputEditText editSearch = ((MainScreenBinding) fragment.getBinding()).searchEditText;
                             Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
                             AppUtils.showKeyboard(editSearch);
-                            Group groupSuggestedCast = ((MainScreenBinding) fragment.getBinding()).groupSuggestedCast;
+                            Group groupSuggestedCast = ((MainScreenBinding) fragment.getBinding()).dayOfWeekGroup;
                             Intrinsics.checkNotNullExpressionValue(groupSuggestedCast, "groupSuggestedCast");
                             groupSuggestedCast.setVisibility(!CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty() ? 0 : 8);
-                            Group groupSuggestedMovie = ((MainScreenBinding) fragment.getBinding()).groupSuggestedMovie;
+                            Group groupSuggestedMovie = ((MainScreenBinding) fragment.getBinding()).topSectionGroup;
                             Intrinsics.checkNotNullExpressionValue(groupSuggestedMovie, "groupSuggestedMovie");
                             groupSuggestedMovie.setVisibility(!CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
                         }
                     }
-                    View buttonEmptySuggest = ((MainScreenBinding) fragment.getBinding()).buttonEmptySuggest;
+                    View buttonEmptySuggest = ((MainScreenBinding) fragment.getBinding()).openDrawerButton;
                     Intrinsics.checkNotNullExpressionValue(buttonEmptySuggest, "buttonEmptySuggest");
                     // The empty button and the shimmer differ only in the loading flag, so at most
                     // one of them is shown. Both require the event to be visible and both lists to
@@ -190,7 +190,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                     buttonEmptySuggest.setVisibility(visible && !((Boolean) fragment.getViewModel().loadingFlow.getValue()).booleanValue()
                             && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
                             && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
-                    View shimmerSuggestSearch = ((MainScreenBinding) fragment.getBinding()).shimmerSuggestSearch;
+                    View shimmerSuggestSearch = ((MainScreenBinding) fragment.getBinding()).appIcon;
                     Intrinsics.checkNotNullExpressionValue(shimmerSuggestSearch, "shimmerSuggestSearch");
                     shimmerSuggestSearch.setVisibility(visible && ((Boolean) fragment.getViewModel().loadingFlow.getValue()).booleanValue()
                             && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
@@ -202,7 +202,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                 List list = (List) this.result;
                 ResultKt.throwOnFailure(result);
                 SearchFragment fragment = this.fragment;
-                View shimmerTopSearch = ((MainScreenBinding) fragment.getBinding()).shimmerTopSearch;
+                View shimmerTopSearch = ((MainScreenBinding) fragment.getBinding()).appLogo;
                 Intrinsics.checkNotNullExpressionValue(shimmerTopSearch, "shimmerTopSearch");
                 // An empty top-search list is treated as still loading, so the shimmer stays up
                 // until items arrive.
@@ -222,7 +222,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                 } else {
                     ((RecentSearchAdapter) recentSearchAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.plus(list, fragment.getString(2132017417)));
                 }
-                View viewBlank = ((MainScreenBinding) fragment.getBinding()).viewBlank;
+                View viewBlank = ((MainScreenBinding) fragment.getBinding()).separatorTop;
                 Intrinsics.checkNotNullExpressionValue(viewBlank, "viewBlank");
                 // viewBlank is visible only while there are recent searches.
                 viewBlank.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -261,7 +261,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                     selectedCount = null;
                 }
                 SearchFragment fragment = this.fragment;
-                ((MainScreenBinding) fragment.getBinding()).textNumberFilter
+                ((MainScreenBinding) fragment.getBinding()).currentDayBadge
                         .setText(selectedCount != null && selectedCount.intValue() > 0 ? selectedCount.toString() : "");
                 Object pendingResults;
                 // compareAndSet lets one collection apply these results to the child screens. A

@@ -105,10 +105,10 @@ public final class SearchInputWatcher implements TextWatcher {
                         viewModel.suggestJob = viewModel.launchRequest(true, new RemoteCallCoroutine(viewModel, keyword, null, 3));
                     }
                 }
-                View imageClearText = binding.imageClearText;
+                View imageClearText = binding.mainBanner;
                 Intrinsics.checkNotNullExpressionValue(imageClearText, "imageClearText");
                 // The clear button shows only when the text is not blank and the field has focus.
-                imageClearText.setVisibility(blank != 0 || !binding.editSearch.isFocused() ? 8 : 0);
+                imageClearText.setVisibility(blank != 0 || !binding.searchEditText.isFocused() ? 8 : 0);
                 fragment.updateViewStates();
                 return;
             }

@@ -12,9 +12,9 @@ class SearchSuggestSuspend(
         // caseId 0 loads cast suggestions and any other value loads text suggestions. Results are
         // appended, and a failure leaves both lists unchanged.
         return when (caseId) {
-            0 -> viewModel.getSuggestCastSearchUseCase.invoke(keyword)
-                .onSuccess { viewModel.castResultList.addAll(it) }
-            else -> viewModel.getSuggestSearchUseCase.invoke(keyword)
+            0 -> viewModel.getSuggestCastSearchUseCase.loadMovieList(keyword)
+                .onSuccess { viewModel.suggestions.addAll(it) }
+            else -> viewModel.getSuggestSearchUseCase.loadSearchResults(keyword)
                 .onSuccess { viewModel.resultList.addAll(it) }
         }
     }

@@ -1,7 +1,7 @@
 package search
 
 import app.comment.BaseCommentViewModel
-import app.comment.DataWrapper
+import common.ResultsState as DataWrapper
 import app.comment.Event
 import app.sort.GroupComparator
 import app.task.SearchInitTask
@@ -11,6 +11,7 @@ import app.usecase.ListStore
 import app.usecase.MmkvStringReader
 import app.usecase.MovieListLoader
 import app.usecase.SearchLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,23 +26,46 @@ class SearchViewModel(
     val getFilterGroupUseCase: FilterGroupLoader,
 ) : BaseCommentViewModel() {
 
-    var searchJob: Job? = null
+    /**
+     * The running suggestion request; a new keyword cancels it first.
+     */
+    @JvmField
+    var suggestJob: Job? = null
 
     /**
      * SearchSuggestSuspend appends to these lists on each successful suggestion call.
      */
+    @JvmField
     val resultList: ArrayList<Any> = ArrayList()
-    val castResultList: ArrayList<Any> = ArrayList()
+    @JvmField
+    val suggestions: ArrayList<Any> = ArrayList()
 
-    val loading = MutableStateFlow(Event(false))
+    @JvmField
+    val suggestEvent = MutableStateFlow(Event(false))
+
+    /**
+     * Up while suggestions are being requested.
+     */
+    @JvmField
+    val loadingFlow = MutableStateFlow(false)
     val topSearchState = MutableStateFlow<List<Any>>(emptyList())
     val suggestState = MutableStateFlow<List<Any>>(emptyList())
     val castState = MutableStateFlow<List<Any>>(emptyList())
     val castStateFlow: StateFlow<List<Any>> = castState.asStateFlow()
-    var mode: SearchMode = SearchMode.TOP_SEARCH
+    @JvmField
+    var searchMode: SearchMode = SearchMode.TOP_SEARCH
+    @JvmField
     var query: String = ""
+
+    /**
+     * The last keyword typed, trimmed; suggestions are asked only when it changes.
+     */
+    @JvmField
+    var keyword: String = ""
+    @JvmField
     val resultsState = MutableStateFlow<DataWrapper<List<Pair<Any, List<Any>>>>>(DataWrapper(null))
     var isActive: Boolean = true
+    @JvmField
     val filterItems: ArrayList<Any> = ArrayList()
 
     init {
@@ -60,4 +84,11 @@ class SearchViewModel(
         // Published last, so observers see filterItems already matching the sorted groups.
         resultsState.value = DataWrapper(sorted)
     }
+
+    /**
+     * Runs block in the view model's scope through sendComment; isSpoiler toggles the loading flag.
+     */
+    fun launchRequest(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, block)
+
+    fun launchLoop(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit) = sendComment(isSpoiler, block)
 }

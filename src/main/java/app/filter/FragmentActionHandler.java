@@ -182,7 +182,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                viewModel4.sendComment(false, new SearchFilterCollector(viewModel4, null, 0));
                return Unit.INSTANCE;
             } else {
-               TextInputEditText textInputEditText = ((MainScreenBinding) searchFragment.getBinding()).searchInput;
+               TextInputEditText textInputEditText = ((MainScreenBinding) searchFragment.getBinding()).searchEditText;
                textInputEditText.setText(str3);
                // Places the cursor after the inserted text.
                textInputEditText.setSelection(textInputEditText.length());

@@ -43,7 +43,7 @@ public final class LayoutAnimationEndListener extends AnimationListenerAdapter {
                 ((ButtonRecyclerImageBinding) this.target).recyclerView.setLayoutAnimation(null);
                 return;
             case 1:
-                ((MainScreenBinding) this.target).listFour.setLayoutAnimation(null);
+                ((MainScreenBinding) this.target).sectionTopRecycler.setLayoutAnimation(null);
                 return;
             case 2:
                 ((ListPanelBinding) this.target).recyclerView.setLayoutAnimation(null);

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lanvibex.android.mobile.ui.filter_result.FilterResultFragment
 import kotlinx.coroutines.CoroutineScope
+import app.comment.Event
+import com.lanvibex.domain.model.Topic
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -25,7 +27,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         0
-                    )
+                    ) as suspend (Pair<Boolean, Any?>) -> Unit
                 )
             }
             1 ->{
@@ -34,7 +36,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         1
-                    )
+                    ) as suspend (Topic?) -> Unit
                 )
             }
             2 ->{
@@ -43,7 +45,7 @@ internal class FilterResultObserver(
                         null,
                         fragment,
                         2
-                    )
+                    ) as suspend (Event<Boolean>) -> Unit
                 )
             }
             3 ->{
@@ -52,7 +54,7 @@ internal class FilterResultObserver(
                         null,
                         fragment,
                         3
-                    )
+                    ) as suspend (Event<Boolean>) -> Unit
                 )
             }
             4 ->{
@@ -62,7 +64,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         4
-                    )
+                    ) as suspend (Topic?) -> Unit
                 )
             }
             else ->{
@@ -74,7 +76,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         5
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

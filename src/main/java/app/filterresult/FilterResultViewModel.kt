@@ -8,7 +8,7 @@ import com.lanvibex.common.MovieType
 import com.lanvibex.domain.model.Topic
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.coroutines.m0_2
+import kotlinx.coroutines.Job as m0_2
 
 class FilterResultViewModel(
     val filterUseCase: FilterMoviesUseCase,
@@ -24,13 +24,13 @@ class FilterResultViewModel(
      * Starts as loading with no payload, so a collector sees the loading state before any result
      * is set.
      */
-    val loading = MutableStateFlow<Pair<Boolean, Any?>>(
+    val loadingState = MutableStateFlow<Pair<Boolean, Any?>>(
         Pair(
             true,
             null
         )
     )
-    val loadingFlow = loading.asStateFlow()
+    val loadingFlow = loadingState.asStateFlow()
     /**
      * A StateFlow replays its current value to each new collector, so both event flows start as
      * false.

@@ -6,10 +6,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import anim.LayoutAnimations
+import anim.Animations as LayoutAnimations
 import app.filter.LayoutAnimationEndListener
 import app.lanvibex.task.ContentPagerAdapter
-import app.topics.TabTitleProvider
+import com.google.android.material.tabs.TabLayout
 import app.ui.binding.MainScreenBinding
 import app.ui.filter.FilterDialog
 import app.ui.list.CastAdapter
@@ -27,7 +27,8 @@ import search.SearchEditorActionListener
 import search.SearchFocusListener
 import search.SearchInputWatcher
 import search.SearchViewModel
-import tracking.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import search.SearchMode
 
 /**
  * Search screen with FILTER, SEARCH and EXPLORE modes. updateViewStates shows the views for the
@@ -35,7 +36,7 @@ import tracking.TabMediator
  */
 class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
 
-    override val isAccountVisible: Boolean = true
+    override fun isAccountVisible(): Boolean = true
 
     private val viewModel: SearchViewModel by viewModels()
 
@@ -43,10 +44,14 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
      * Each adapter is created on first access by the factory with indexes 0 to 3. The casts in
      * initViews throw ClassCastException if an index yields another type.
      */
-    private val suggestedCastAdapter by lazy(SearchAdapterFactory(this, 0))
-    private val suggestedMovieAdapter by lazy(SearchAdapterFactory(this, 1))
-    private val resultAdapter by lazy(SearchAdapterFactory(this, 2))
-    private val filterAdapter by lazy(SearchAdapterFactory(this, 3))
+    @JvmField
+    val suggestedCastAdapter = lazy(SearchAdapterFactory(this, 0))
+    @JvmField
+    val suggestedMovieAdapter = lazy(SearchAdapterFactory(this, 1))
+    @JvmField
+    val topSearchAdapter = lazy(SearchAdapterFactory(this, 2))
+    @JvmField
+    val recentSearchAdapter = lazy(SearchAdapterFactory(this, 3))
 
     /**
      * With a delay of 0.1, each child starts its animation 10% of the animation duration after the
@@ -60,12 +65,12 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
     override fun getLayoutRes(): Int = 2131558512
 
     override fun getClickableViews(binding: MainScreenBinding): List<View> {
-        return listOf(binding.buttonFilter)
+        return listOf(binding.closeDrawerButton)
     }
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.filter_icon -> {
+            2131361957 -> {
                 FilterDialog().show(parentFragmentManager, null)
             }
         }
@@ -75,7 +80,7 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
         // Collection runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed. Every emission re-applies the mode's visibility.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading.collect {
+            viewModel.loadingFlow.collect {
                 updateViewStates()
             }
         }
@@ -86,37 +91,37 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
         // the pager.
         updateViewStates()
         binding.let { view ->
-            view.editSearch.apply {
+            view.searchEditText.apply {
                 addTextChangedListener(SearchInputWatcher(0, this@SearchFragment, view))
                 onFocusChangeListener = SearchFocusListener(view, this@SearchFragment)
                 setOnEditorActionListener(SearchEditorActionListener(view, this@SearchFragment, 0))
             }
-            view.pager.registerOnPageChangeCallback(BannerPageCallback(0, view, this@SearchFragment))
+            view.contentPager.registerOnPageChangeCallback(BannerPageCallback(0, view, this@SearchFragment))
 
-            view.listTwo.apply {
+            view.stickyButtonContainer.apply {
                 // With no item animator, item change animations never overlap the layout
                 // animation.
                 itemAnimator = null
                 layoutAnimation = secondaryLayoutAnimation
-                adapter = suggestedCastAdapter as CastAdapter
+                adapter = suggestedCastAdapter.value as CastAdapter
             }
-            view.listThree.apply {
+            view.sectionBottomRecycler.apply {
                 itemAnimator = null
                 layoutAnimation = secondaryLayoutAnimation
-                adapter = suggestedMovieAdapter as MovieAdapter
+                adapter = suggestedMovieAdapter.value as MovieAdapter
             }
-            view.listFour.apply {
+            view.sectionTopRecycler.apply {
                 itemAnimator = null
                 // This list gets an end listener but no layout animation of its own here.
                 setLayoutAnimationListener(LayoutAnimationEndListener(1, view))
-                adapter = resultAdapter as HomeAdapter
+                adapter = topSearchAdapter.value as HomeAdapter
             }
-            view.listOne.apply {
+            view.sectionMidRecycler.apply {
                 // Flexbox wraps the items onto as many lines as they need.
                 layoutManager = FlexboxLayoutManager(view.root.context)
-                adapter = filterAdapter as RecentSearchAdapter
+                adapter = recentSearchAdapter.value as RecentSearchAdapter
             }
-            view.banner.setOnClickListener(ClearClickListener(view, 0))
+            view.mainBanner.setOnClickListener(ClearClickListener(view, 0))
             view.root.setOnClickListener(ClearClickListener(view, 1))
         }
     }
@@ -126,22 +131,22 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
     }
 
     fun updateViewStates() {
-        val pager = binding.pager
-        val viewDivider = binding.viewDivider
-        val viewPrimary = binding.viewPrimary
-        val textNumberFilter = binding.textNumberFilter
-        val buttonFilter = binding.buttonFilter
-        val groupSearch = binding.groupSearch
-        val buttonEmptySuggest = binding.buttonEmptySuggest
-        val shimmerSuggestSearch = binding.shimmerSuggestSearch
-        val groupSuggestedMovie = binding.groupSuggestedMovie
-        val groupSuggestedCast = binding.groupSuggestedCast
-        val groupTopSearch = binding.groupTopSearch
+        val pager = binding.contentPager
+        val viewDivider = binding.separatorMid
+        val viewPrimary = binding.separatorBottom
+        val textNumberFilter = binding.currentDayBadge
+        val buttonFilter = binding.closeDrawerButton
+        val groupSearch = binding.sectionHeaderGroup
+        val buttonEmptySuggest = binding.openDrawerButton
+        val shimmerSuggestSearch = binding.appIcon
+        val groupSuggestedMovie = binding.topSectionGroup
+        val groupSuggestedCast = binding.dayOfWeekGroup
+        val groupTopSearch = binding.bottomSectionGroup
 
         // Every branch sets each group's visibility explicitly, so switching modes never leaves
         // another mode's views showing.
         when (viewModel.searchMode) {
-            SearchViewModel.Mode.FILTER -> {
+            SearchMode.TOP_SEARCH -> {
                 groupTopSearch.isVisible = true
                 groupSuggestedCast.isGone = true
                 groupSuggestedMovie.isGone = true
@@ -153,7 +158,7 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
                 viewPrimary.isVisible = true
                 viewDivider.isGone = true
             }
-            SearchViewModel.Mode.SEARCH -> {
+            SearchMode.SUGGESTION -> {
                 groupTopSearch.isGone = true
                 groupSuggestedCast.isVisible = K7.n_2.z0(viewModel.suggestions).isNotEmpty()
                 groupSuggestedMovie.isVisible = K7.n_2.z0(viewModel.resultList).isNotEmpty()
@@ -161,17 +166,17 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
                 // decides which one shows, so they are never visible together.
                 shimmerSuggestSearch.isVisible = K7.n_2.z0(viewModel.suggestions).isEmpty() &&
                         K7.n_2.z0(viewModel.resultList).isEmpty() &&
-                        viewModel.isLoading.value
+                        viewModel.loadingFlow.value
                 buttonEmptySuggest.isVisible = K7.n_2.z0(viewModel.suggestions).isEmpty() &&
                         K7.n_2.z0(viewModel.resultList).isEmpty() &&
-                        !viewModel.isLoading.value
+                        !viewModel.loadingFlow.value
                 viewDivider.isVisible = true
                 groupSearch.isGone = true
                 buttonFilter.isGone = true
                 textNumberFilter.isGone = true
                 viewPrimary.isGone = true
             }
-            SearchViewModel.Mode.EXPLORE -> {
+            SearchMode.SEARCH -> {
                 // When detached from an activity, the method returns and every view keeps its
                 // previous visibility.
                 if (activity == null) return
@@ -194,8 +199,8 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
                 // attach() comes after the adapter is set, and the provider supplies the tab
                 // titles.
                 TabMediator(
-                    binding.tabs, pager,
-                    TabTitleProvider(19, this@SearchFragment)
+                    binding.headerTabs, pager,
+                    { tab: TabLayout.Tab, position: Int -> tab.text = getString(if (position == 0) R.string.search_tab_movies else R.string.search_tab_casts) }
                 ).attach()
             }
         }
