@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import app.main.MainUiCallback
 import app.perf.FlagUtils
 import app.ui.binding.ImageTextBaseBinding
-import app.util.resolveColor
+import theme.ThemeColors
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -53,7 +53,7 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
     open fun getClickableViews(vb: B): List<View> = emptyList()
     var clickEnabled = true
 
-    final override fun getTheme(): Int = FlagUtils.select(2132083073, 2132083074)
+    final override fun getTheme(): Int = FlagUtils.pickByTestMode(2132083073, 2132083074) as Int
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding must be set before initViews and onBindingReady, which both read it. Click
@@ -135,13 +135,13 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
             3 -> 2131099724
             else -> 2131099725
         }
-        toastBinding.image.setImageResource(iconRes)
+        toastBinding.imageView.setImageResource(iconRes)
         trackView.setBackgroundColor(rootView.context.getColor(colorRes))
         val paddingValues = padding
         trackView.setPadding(paddingValues, paddingValues, paddingValues, paddingValues)
-        toastBinding.text.text = msg
+        toastBinding.textView.text = msg
 
-        val snackbar = Snackbar.f(rootView, msg)
+        val snackbar = Snackbar.make(rootView, msg, Snackbar.LENGTH_SHORT)
 
         // Replace the snackbar's own content with the custom message view.
         val snackbarView = snackbar.view as ViewGroup
@@ -187,7 +187,7 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
             elevation = 0f
             val dialogReal = dialog as? BottomSheetDialog
             dialogReal?.let { dialogBSD ->
-                if (navBarColorRes != -1) dialogBSD.window?.navigationBarColor = context.resolveColor(navBarColorRes)
+                if (navBarColorRes != -1) dialogBSD.window?.navigationBarColor = ThemeColors.resolveColor(context, navBarColorRes)
                 dialogBSD.window?.decorView?.let { decor ->
                     decorView = decor
                     // Root insets are only available once attached. Until then, reading them is
@@ -210,12 +210,12 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
                 if (isFilterScreen) dialogBSD.applyFilterWindowStyle() else dialogBSD.setDefaultDim()
 
                 val behavior = dialogBSD.behavior
-                behavior.J = true
+                behavior.isHideable = true
                 // The sheet opens fully expanded, not peeking.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.d = 2000
-                behavior.K = isFullWidthScreen
-                behavior.L = isFullWidthScreen
+                behavior.significantVelocityThreshold = 2000
+                behavior.skipCollapsed = isFullWidthScreen
+                behavior.isDraggable = isFullWidthScreen
             }
         }
     }

@@ -2,7 +2,7 @@ package app.comment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crash.BlurRenderDecider
+import app.crash.CrashlyticsRecorder
 import app.error.EmptyError
 import app.guard.CrashGuards
 import com.lanvibex.R
@@ -24,7 +24,7 @@ abstract class BaseCommentViewModel : ViewModel() {
         get() = _event.asSharedFlow()
     val loading = MutableStateFlow(false)
 
-    protected fun sendComment(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
+    fun sendComment(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
         // The loading flag is toggled only for spoiler sends.
         if (isSpoiler) {
             loading.value = true
@@ -44,7 +44,7 @@ abstract class BaseCommentViewModel : ViewModel() {
             }
 
             if (CrashGuards.getAllowCrashReporting()) {
-                BlurRenderDecider.getMobileReports().recordException(e)
+                CrashlyticsRecorder.getInstance().recordException(e)
             }
 
             emitMessage(MessageResource(R.string.error_failed, MessageType.FAILURE))
@@ -54,15 +54,23 @@ abstract class BaseCommentViewModel : ViewModel() {
         }
     }
 
+    /** sendComment under the names other callers give it. */
+    fun launch(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
+
+    fun runTask(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
+
+    /** A message for the screen's banner. */
+    suspend fun emitEvent(message: MessageSource) = emitMessage(message)
+
     suspend fun emitMessage(message: MessageSource) {
         _event.emit(message)
     }
 
-    protected suspend fun handleError(throwable: Throwable) {
+    suspend fun handleError(throwable: Throwable) {
         if (throwable is EmptyError) return
 
         if (CrashGuards.getAllowCrashReporting()) {
-            BlurRenderDecider.getMobileReports().recordException(throwable)
+            CrashlyticsRecorder.getInstance().recordException(throwable)
         }
 
         // A null or blank message falls back to the generic error_failed string.

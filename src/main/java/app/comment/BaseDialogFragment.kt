@@ -1,10 +1,8 @@
 package app.comment
 
-import Q3.p_2
-import R.w0_2
-import R.x0
-import R.y0_2
-import a.a_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -30,7 +28,7 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
     abstract fun initViews()
     open suspend fun loadData(coroutineScope: CoroutineScope) {}
 
-    final override fun getTheme(): Int = FlagUtils.select(2132083079, 2132083080)
+    final override fun getTheme(): Int = FlagUtils.pickByTestMode(2132083079, 2132083080) as Int
 
     /**
      * super.show can throw once state is saved. The fallback commits allowing state loss. A second
@@ -69,16 +67,10 @@ abstract class BaseDialogFragment<B: ViewDataBinding> : DialogFragment() {
         }
         dialog?.window?.let {
             val decorView = it.decorView
-            val keyboardController = p_2(decorView)
             // Insets controller implementation for the running API level.
-            val controller: a_2 = when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> y0_2(it, keyboardController, 1)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> w0_2(it, keyboardController, 1)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> x0(it, keyboardController, 0)
-                else -> w0_2(it, keyboardController, 0)
-            }
-            controller.r()
-            controller.J()
+            val controller = WindowCompat.getInsetsController(it, decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
         // loadData runs in the view's lifecycle scope and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

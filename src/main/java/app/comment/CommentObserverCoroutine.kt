@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 internal suspend fun CommentFragment2<*, *>.observeEvents() {
     getViewModel().loading.asStateFlow().collectLatest { isLoading ->
         if (isLoading) {
-            dialogToggler.show()
+            setToolbarVisible(true)
         } else {
-            dialogToggler.hide()
+            setToolbarVisible(false)
         }
     }
 }
@@ -19,8 +19,8 @@ internal suspend fun CommentFragment2<*, *>.observeEvents() {
 internal suspend fun CommentFragment2<*, *>.observeActions() {
     getViewModel().event.collectLatest { event ->
         when (event) {
-            is MessageState -> showMessage(event.text)
-            is MessageResource -> showMessage(getString(event.resId))
+            is MessageState -> showMessage(event)
+            is MessageResource -> showMessage(event)
         }
     }
 }

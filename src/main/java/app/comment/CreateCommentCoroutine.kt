@@ -1,16 +1,18 @@
 package app.comment
 
 import app.comment4.MovieRepository
-import app.crash.BlurRenderDecider
+import app.crash.CrashlyticsRecorder
 import app.error.ConnectionError
-import app.error.NoDataError
+import app.error.ErrorInfo
 import app.error.SlowNetworkError
 import app.guard.CrashGuards
 import app.main.HomeViewModel
 import app.network.ConnectionStatus
-import app.request.RequestHeaders
-import app.result.Resource
-import app.session.SessionStore
+import app.mapping.ObjectHelper
+import app.nativeapi.NativeBridge
+import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.request.CreateCommentRequest
 import com.lanvibex.data.model.response.CommentResponse
@@ -20,16 +22,16 @@ suspend fun MovieRepository.createComment(
     content: String,
     parentId: String,
     isSpoiler: Boolean
-): Resource<CommentResponse> {
+): ApiResult<CommentResponse> {
     val res = api.createComment(
-        RequestHeaders.build(f2_2.l(), SessionStore.current()),
+        ObjectHelper.g(f2_2.l(), NativeBridge.fetchEozz()),
         CreateCommentRequest(content, if (isSpoiler) 1 else 0, movieId, null, null, parentId)
     )
     // A response with no result becomes NoDataError, so callers never get a Success with a null
     // payload.
     return res.result?.let { payload ->
-        Resource.Success(payload)
-    } ?: Resource.Error(NoDataError())
+        SuccessResult(payload)
+    } ?: ErrorResult(ErrorInfo(null, 3))
 }
 
 internal suspend fun HomeViewModel.launchRefreshHomeIfReachable(skipCrashDuringSlowFlow: Boolean) {
@@ -41,7 +43,7 @@ internal suspend fun HomeViewModel.launchRefreshHomeIfReachable(skipCrashDuringS
     val error = result.exceptionOrNull() ?: return
     val reportingAllowed = CrashGuards.getAllowCrashReporting()
     if (reportingAllowed) {
-        BlurRenderDecider.getMobileReports().recordException(error)
+        CrashlyticsRecorder.getInstance().recordException(error)
     }
     // SLOW is set only when reporting is allowed; otherwise a SlowNetworkError falls through to
     // LOST.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * endReached stops further requests (set when a page comes back empty); reset starts over.
  */
 public abstract class LayoutManagerBinder extends RecyclerView.OnScrollListener {
-    public final RecyclerView.LayoutManager layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public int visibleThreshold = 5;
     public int currentPage = 1;
     public int previousTotalItemCount;

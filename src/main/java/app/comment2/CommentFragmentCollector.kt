@@ -33,7 +33,7 @@ class CommentFragmentCollector(
 
             1 -> {
                 G_2.g(
-                    B_2(1, fragment.commentViewModel.replyState),
+                    B_2(1, fragment.commentViewModel.keyboardState),
                     CommentFragmentLambda(null, fragment, 1)
                 )
             }
@@ -63,7 +63,7 @@ class CommentFragmentCollector(
             // the state flows.
             5 -> {
                 G_2.g(
-                    fragment.commentViewModel.observeEvents(),
+                    fragment.commentViewModel.event,
                     CommentFragmentLambda(fragment, null, 4)
                 )
             }

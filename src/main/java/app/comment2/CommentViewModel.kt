@@ -2,37 +2,38 @@ package app.comment2
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.movie.model.BaseMediaItem
+import app.movie.model.PlaylistLibrary
+import app.movie.model.Vote
 import app.movie.model.Comment
 import app.movie.model.CommentData
 import app.movie.model.PageList
 import app.storage2.isLoggedIn
 import app.usecase.CheckLoggedInUseCase
-import app.usecase.CommentsUseCase
-import app.usecase.CreateCommentUseCase
-import app.usecase.CreateVoteCommentUseCase
-import app.usecase.DeleteVoteCommentUseCase
-import app.usecase.GetCommentInfoUseCase
-import app.usecase.GetListVotedUseCase
-import app.usecase.GetLocalUserUseCase
-import app.usecase.GetReplyCommentsUseCase
-import app.usecase.GetReviewCommentsUseCase
+import app.usecase.CommentLoader as CommentsUseCase
+import app.usecase.CommentUseCase as CreateCommentUseCase
+import app.usecase.SetCommentVoteUseCase as CreateVoteCommentUseCase
+import app.usecase.LoadCommentVotesUseCase as DeleteVoteCommentUseCase
+import app.usecase.CommentInfoLoader as GetCommentInfoUseCase
+import app.usecase.VoteListUseCase as GetListVotedUseCase
+import app.usecase.GetCurrentUserUseCase as GetLocalUserUseCase
+import app.usecase.CommentsUseCase as GetReplyCommentsUseCase
+import app.usecase.CommentRepliesUseCase as GetReviewCommentsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class CommentViewModel @Inject constructor(
-    private val getCommentsUseCase: CommentsUseCase,
-    private val getReplyCommentsUseCase: GetReplyCommentsUseCase,
-    private val getReviewCommentsUseCase: GetReviewCommentsUseCase,
-    private val createCommentUseCase: CreateCommentUseCase,
-    private val createVoteCommentUseCase: CreateVoteCommentUseCase,
-    private val deleteVoteCommentUseCase: DeleteVoteCommentUseCase,
-    private val checkLoggedInUseCase: CheckLoggedInUseCase,
-    private val getListVotedUseCase: GetListVotedUseCase,
-    private val getLocalUserUseCase: GetLocalUserUseCase,
-    private val getCommentInfoUseCase: GetCommentInfoUseCase
+    @JvmField val getCommentsUseCase: CommentsUseCase,
+    @JvmField val getReplyCommentsUseCase: GetReplyCommentsUseCase,
+    @JvmField val getReviewCommentsUseCase: GetReviewCommentsUseCase,
+    @JvmField val createCommentUseCase: CreateCommentUseCase,
+    @JvmField val createVoteCommentUseCase: CreateVoteCommentUseCase,
+    @JvmField val deleteVoteCommentUseCase: DeleteVoteCommentUseCase,
+    @JvmField val checkLoggedInUseCase: CheckLoggedInUseCase,
+    @JvmField val getListVotedUseCase: GetListVotedUseCase,
+    @JvmField val getLocalUserUseCase: GetLocalUserUseCase,
+    @JvmField val getCommentInfoUseCase: GetCommentInfoUseCase
 ) : BaseCommentViewModel() {
 
     /**
@@ -43,8 +44,10 @@ class CommentViewModel @Inject constructor(
     /**
      * Stays null until a page arrives; the fragment's collectors skip nulls.
      */
-    val replyState = MutableStateFlow<PageList<Comment>?>(null)
-    val reviewState = MutableStateFlow<PageList<Comment>?>(null)
+    @JvmField
+    val replyState = MutableStateFlow<PageList?>(null)
+    @JvmField
+    val reviewState = MutableStateFlow<PageList?>(null)
 
     val loadingState = MutableStateFlow(Event(false))
     val loginRequiredState = MutableStateFlow(Event(false))
@@ -54,39 +57,85 @@ class CommentViewModel @Inject constructor(
     val refreshingState = MutableStateFlow(Event(false))
     val loadMoreState = MutableStateFlow(Event(false))
 
+    @JvmField
     var selectedComment: Comment? = null
-    var pendingRequest: BaseMediaItem? = null
+    @JvmField
+    var pendingRequest: PlaylistLibrary? = null
+    @JvmField
     var parentComment: Comment? = null
 
-    private var lastCursor = ""
+    var lastCursor = ""
     private var nextPageToken: String? = null
     private var prevPageToken: String? = null
 
     private var hasMoreComments = true
     private var hasMoreReplies: Boolean = true
 
-    private val voteCache = mutableMapOf<String, Boolean>()
+    val voteCache = mutableMapOf<String, List<Comment>>()
     private val replyCache = mutableMapOf<String, List<Comment>>()
-    private val pendingComments = mutableListOf<Comment>()
+    val pendingComments = mutableListOf<Vote>()
 
     /**
      * Loads the first page once, when the ViewModel is created; nextPageToken is still null here.
      */
-    init {
-        sendException(false) {
-            loadingState.value = Event(true)
-            getCommentsUseCase(pendingComments, nextPageToken).onSuccess {
-                commentsState.value = CommentData(it.status, it.value.orEmpty())
-            }
+    fun loadComments() {
+        sendComment(false) {
+            loadFirstPage()
         }
     }
+
+    /** The first page of the title's comments, with the counts for the tab. */
+    suspend fun loadFirstPage() {
+            loadingState.value = Event(true)
+            // The comments (with their count for the tab) and the first page of reviews.
+            getReviewCommentsUseCase.getCommentReplies(1, movie.orEmpty()).onSuccess {
+                commentsState.value = it
+                reviewState.value = PageList(it.items, true)
+            }.onFailure { handleError(it) }
+            getCommentsUseCase.loadComments(1, movie.orEmpty()).onSuccess {
+                replyState.value = PageList(it, true)
+            }.onFailure { handleError(it) }
+            loadingState.value = Event(false)
+    }
+
+    /** Opens the replies of the comment the screen was opened for (from a notification). */
+    suspend fun openLinkedComment() {
+        val key = parentCommentId ?: commentId ?: return
+        ReplyLoader(this, key, false, null).load()
+    }
+
+    /** The title whose comments are shown (the loaders call it lastCursor); set by the screen. */
+    var movie: String?
+        get() = lastCursor
+        set(value) { lastCursor = value.orEmpty() }
+    /** A comment to open (from a notification), and its parent when it is a reply. */
+    var commentId: String? = null
+    var parentCommentId: String? = null
+
+    /** Asks the screen to open the keyboard on the input (a reply was picked). */
+    val keyboardState = MutableStateFlow(Event(false))
+
+    // The same states and helpers under the names the loaders use.
+    val pageState get() = reviewState
+    val repliesState get() = replyState
+    val commentUseCase get() = createCommentUseCase
+    val loadCommentVotesUseCase get() = deleteVoteCommentUseCase
+    val pendingcomments get() = pendingComments
+    var playlistlibrary: PlaylistLibrary?
+        get() = pendingRequest
+        set(value) { pendingRequest = value }
 
     fun selectComment(comment: Comment?) {
         selectedComment = comment
         // The parent is looked up only among loaded review comments, so it stays null when that
         // comment is not in the list.
         parentComment =
-            if (comment?.parentId != null) reviewState.value?.list?.find { it.id == comment.parentId } else null
+            if (comment?.parentId != null) (reviewState.value?.list as List<Comment>?)?.find { it.id == comment.parentId } else null
+        // Picking a comment to reply to shows "@author" over the input and opens the keyboard.
+        if (comment != null) {
+            votingState.value = Event(true)
+            keyboardState.value = Event(true)
+        }
     }
 
     fun updateCommentVote(comment: Comment, isLiked: Boolean) {
@@ -98,27 +147,27 @@ class CommentViewModel @Inject constructor(
         }
 
         // Show the new vote right away, then send it
-        val modifiedList = reviewState.value?.list.orEmpty().toMutableList()
+        val modifiedList = (reviewState.value?.list.orEmpty() as List<Comment>).toMutableList()
         val idx = modifiedList.indexOfFirst { it.id == comment.id }
         // A comment not in the current review list is ignored and no request is made.
         if (idx < 0) return
         modifiedList[idx] = comment.copy(isLiked = isLiked, isDisliked = !isLiked)
         // With loadPrevPage false, a list of zero or one item makes the review collector clear the
         // adapter before submitting.
-        reviewState.value = PageList(modifiedList.toList(), loadPrevPage = false)
+        reviewState.value = PageList(modifiedList.toList(), false)
 
-        sendException(true) {
+        sendComment(true) {
             // Comparing against the vote the comment had before the tap: choosing the same vote
             // again removes it instead of sending a new one.
             if (comment.isLiked == isLiked) {
-                deleteVoteCommentUseCase(comment)
+                deleteVoteCommentUseCase(comment.id)
             } else {
-                createVoteCommentUseCase(comment, isLiked)
+                createVoteCommentUseCase(comment.id, isLiked)
             }.onFailure {
                 // On failure the tapped item is put back as it was before the tap, at the same
                 // index in the list captured for this call.
                 modifiedList[idx] = comment
-                reviewState.value = PageList(modifiedList.toList(), loadPrevPage = false)
+                reviewState.value = PageList(modifiedList.toList(), false)
             }
         }
     }
@@ -130,21 +179,21 @@ class CommentViewModel @Inject constructor(
         }
 
         // Show the new vote right away, then send it
-        val modifiedList = replyState.value?.list.orEmpty().toMutableList()
+        val modifiedList = (replyState.value?.list.orEmpty() as List<Comment>).toMutableList()
         val idx = modifiedList.indexOfFirst { it.id == comment.id }
         if (idx < 0) return
         // Same optimistic flow as updateCommentVote, applied to the reply list.
         modifiedList[idx] = comment.copy(isLiked = isLiked, isDisliked = !isLiked)
-        replyState.value = PageList(modifiedList.toList(), loadPrevPage = false)
+        replyState.value = PageList(modifiedList.toList(), false)
 
-        sendException(true) {
+        sendComment(true) {
             if (comment.isLiked == isLiked) {
-                deleteVoteCommentUseCase(comment)
+                deleteVoteCommentUseCase(comment.id)
             } else {
-                createVoteCommentUseCase(comment, isLiked)
+                createVoteCommentUseCase(comment.id, isLiked)
             }.onFailure {
                 modifiedList[idx] = comment
-                replyState.value = PageList(modifiedList.toList(), loadPrevPage = false)
+                replyState.value = PageList(modifiedList.toList(), false)
             }
         }
     }

@@ -16,7 +16,7 @@ class CommentViewModelLoader(
             0 -> {
                 // On failure playlistlibrary keeps its previous value.
                 viewModel.getLocalUserUseCase.getCurrentUser()
-                    .onSuccess { viewModel.playlistlibrary = it }
+                    ?.let { viewModel.playlistlibrary = it }
             }
 
             else -> {

@@ -4,10 +4,17 @@ import app.comment.Event
 import app.movie.model.Comment
 import app.movie.model.CommentData
 import app.movie.model.PageList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PageListRefresher(private val variant: Int, private val repository: CommentViewModel, private val mangaId: Int) {
+class PageListRefresher(private val variant: Int, private val repository: CommentViewModel, private val mangaId: Int) : suspend (CoroutineScope) -> Unit {
+    /** As the paging listeners create it: variant 0 pages the comments, 1 the reviews. */
+    constructor(repository: CommentViewModel, page: Int, completion: Continuation<*>?, variant: Int) : this(variant, repository, page)
+
+    override suspend fun invoke(p1: CoroutineScope) = invokeSuspend()
+
     private suspend fun loadPage(page: Int, cursor: String?): Result<CommentData> =
-        if (variant == 0) repository.getCommentsUseCase.loadComments(page, cursor) else repository.getReviewCommentsUseCase.getCommentReplies(page, cursor)
+        if (variant != 0) repository.getCommentsUseCase.loadComments(page, cursor.orEmpty()).map { CommentData(it.size, it) } else repository.getReviewCommentsUseCase.getCommentReplies(page, cursor.orEmpty())
 
     suspend fun invokeSuspend() {
         val state = if (variant == 0) repository.reviewState else repository.replyState
@@ -17,10 +24,10 @@ class PageListRefresher(private val variant: Int, private val repository: Commen
         // repository.lastCursor.
         val first = loadPage(mangaId, repository.lastCursor)
         if (first.isSuccess) {
-            val list1 = first.getOrThrow().items.toMutableList()
+            val list1 = (first.getOrThrow().items as List<Comment>).toMutableList()
             // A null state counts as an empty list.
-            val current = state.value as PageList<Comment>?
-            val list2 = (current?.list ?: emptyList()).toMutableList()
+            val current = state.value
+            val list2 = ((current?.list ?: emptyList<Comment>()) as List<Comment>).toMutableList()
             if (list1.isNotEmpty()) {
                 // Drops fetched comments whose id is already listed, so overlapping pages add no
                 // duplicates; only ids are compared.
@@ -34,7 +41,7 @@ class PageListRefresher(private val variant: Int, private val repository: Commen
                     val nextPage = mangaId + 1
                     val second = loadPage(nextPage, repository.lastCursor)
                     if (second.isSuccess) {
-                        val list3 = second.getOrThrow().items.toMutableList()
+                        val list3 = (second.getOrThrow().items as List<Comment>).toMutableList()
                         list3.removeAll { comment -> list2.any { it.id == comment.id } }
                         if (list3.isNotEmpty()) {
                             applyVotes(list3)
@@ -43,7 +50,7 @@ class PageListRefresher(private val variant: Int, private val repository: Commen
                             // Nothing new came back: request the same page once more
                             val third = loadPage(nextPage, repository.lastCursor)
                             if (third.isSuccess) {
-                                val list4 = third.getOrThrow().items.toMutableList()
+                                val list4 = (third.getOrThrow().items as List<Comment>).toMutableList()
                                 list4.removeAll { comment -> list2.any { it.id == comment.id } }
                                 // This retry's items are merged even when every one was a
                                 // duplicate and got removed.

@@ -109,18 +109,18 @@ public final class CommentCollector extends SuspendBlock implements BiInvokable 
                 ResultChecks.throwOnFailure(obj);
                 // The event is read through consume. Only a non-null true value sets endReached on
                 // the load-more listener, and null or false leaves it untouched.
-                Object content = event.consume();
+                Object content = event.getContentIfNotHandled();
                 if (content != null && (Boolean) content) {
-                    ((CommentLoadMoreListener) this.fragment.paginationListener.getValue()).endReached = true;
+                    this.fragment.getPaginationListener().endReached = true;
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 Event event2 = (Event) this.result;
                 ResultChecks.throwOnFailure(obj);
-                Object content2 = event2.consume();
+                Object content2 = event2.getContentIfNotHandled();
                 // Only a non-null true value resets the load-more listener.
                 if (content2 != null && (Boolean) content2) {
-                    ((CommentLoadMoreListener) this.fragment.paginationListener.getValue()).reset();
+                    this.fragment.getPaginationListener().reset();
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -11,10 +11,9 @@ fun CoroutineScope.collectReviewState(fragment: CommentsFragment) = launch {
         fragment.apply {
             // A list of one item or none that is not a previous-page load is treated as a fresh
             // list, so old rows are cleared first.
-            if (listSize <= 1 && !it.loadPrevPage) {
+            if (listSize <= 1 && !it.isTop) {
                 commentAdapter.clear()
             }
-            commentAdapter.removePendingItemFromList(it.list)
             commentAdapter.submitList(it.list)
         }
     }

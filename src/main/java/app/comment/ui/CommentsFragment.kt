@@ -19,22 +19,22 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
      * Created on first use and kept for this fragment instance.
      */
     val commentAdapter by lazy {
-        CommentAdapter()
+        CommentAdapterFactory(this, 0).invoke() as CommentAdapter
     }
     val commentViewModel: CommentViewModel by viewModels()
-    private val paginationListener by lazy {
-        CommentScrollListener(this)
+    val paginationListener by lazy {
+        CommentAdapterFactory(this, 2).invoke() as CommentLoadMoreListener
     }
     /**
      * Each item's animation starts after a delay of 0.1 of the animation's duration per item.
      */
     private val layoutAnimation = LayoutAnimationController(createItemAnimation(), .1f)
 
-    override val isHideNav: Boolean
+    val isHideNav: Boolean
         get() = true
 
-    override val isNavHidden: Boolean
-        get() = true
+    override fun isNavHidden(): Boolean =
+        true
 
     override fun getLayoutRes() = R.layout.button_list
 

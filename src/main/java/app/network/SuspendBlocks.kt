@@ -1,0 +1,27 @@
+package app.network
+
+import app.comment2.CommentViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One class for request blocks of several view models and stores, chosen by kind (launched through
+ * sendComment and its kin). Each screen's kind is written by the developer of that screen:
+ * 12 = the comment screen opens the replies of the comment it was opened for.
+ */
+class SuspendBlocks(
+    private val owner: Any?,
+    private val first: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            12 -> (owner as CommentViewModel).openLinkedComment()
+            else -> throw UnsupportedOperationException("SuspendBlocks kind $kind")
+        }
+    }
+}
