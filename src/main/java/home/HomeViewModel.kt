@@ -8,7 +8,7 @@ import app.usecase.MmkvHolder
  */
 class HomeViewModel(val loggedInUseCase: MmkvHolder) : BaseCommentViewModel() {
 
-    var enabled: Boolean = true
+    var initRefresh: Boolean = true
 
     var scale: Float = 1f
 }

@@ -1,19 +1,19 @@
 package app.episodes;
 
-import recyclerview.ListAdapter;
-import recyclerview.RecyclerViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import Z1.n0_2;
 
-import utils.FileUtils;
+import a.a_2;
 
-import app.action.ResultHandler;
+import Y7.b_2;
 import app.movie.model.VersionGroup;
 import app.player.gesture.GestureTouchListener;
 import app.ui.binding.ButtonBinding;
 import app.ui.filter2.ItemDiffCallback;
 import app.ui.options.ClickDispatcher;
 
-import databinding.BindingUtils;
-import runtime.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.NumberFormats;
 
 import android.view.LayoutInflater;
@@ -26,12 +26,12 @@ import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
 import java.util.Iterator;
 
-public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewHolder>{
+public final class ButtonAdapter extends ListAdapter<VersionGroup, n0_2>{
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(16);
-    public final ResultHandler listener;
+    public final b_2 listener;
     public int selectedPosition;
 
-    public ButtonAdapter(ResultHandler listener) {
+    public ButtonAdapter(b_2 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
         // -1 means no selection, so no button starts checked or with the done icon.
@@ -39,10 +39,10 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewH
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull n0_2 holder, int position) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) holder;
         VersionGroup item = getItem(position);
-        Intrinsics.f(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         VersionGroup loaderData = item;
 
         ButtonBinding binding = buttonViewHolder.binding;
@@ -73,9 +73,9 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewH
 
     @NonNull
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ButtonBinding inflate = (ButtonBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), 2131558564, parent, false);
-        Intrinsics.f(inflate, "inflate(...)");
+    public final n0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ButtonBinding inflate = (ButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558564, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ButtonViewHolder(this,inflate);
     }
 
@@ -84,14 +84,14 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewH
      * matches, it clears the selection to -1 and returns 0, the same value as a match at index 0.
      */
     public final int selectVersion(Float rating,String server){
-        Iterable currentList = d.f;
-        Intrinsics.f(currentList,"getCurrentList(...)");
+        Iterable currentList = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList,"getCurrentList(...)");
         Iterator it = currentList.iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
                 this.selectedPosition = -1;
-                e(getItemCount());
+                notifyItemRangeChanged(0, getItemCount());
                 break;
             }
             Object next = it.next();
@@ -99,7 +99,7 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewH
             // i only goes negative after more than Integer.MAX_VALUE items, so this guards counter
             // overflow.
             if (i < 0) {
-                FileUtils.throwIndexOverflow();
+                a_2.L();
                 throw null;
             }
 
@@ -113,10 +113,10 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, RecyclerViewH
                 // The previous position is passed on only when a selection existed, so -1 is
                 // skipped.
                 if (b) {
-                    d(i4);
+                    notifyItemChanged(i4);
                 }
 
-                d(this.selectedPosition);
+                notifyItemChanged(this.selectedPosition);
                 return i;
             }
             i = i2;

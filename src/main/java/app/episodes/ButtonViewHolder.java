@@ -1,13 +1,13 @@
 package app.episodes;
 
-import recyclerview.RecyclerViewHolder;
+import Z1.n0_2;
 
 import app.ui.binding.ButtonBinding;
 
 /**
  * Keeps its adapter so binding can compare against that adapter's selectedPosition.
  */
-public final class ButtonViewHolder extends RecyclerViewHolder {
+public final class ButtonViewHolder extends n0_2 {
     public final ButtonAdapter adapter;
     public final ButtonBinding binding;
 

@@ -44,7 +44,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
 
     val adapter: ButtonAdapter by lazy {
         ButtonAdapter { episode ->
-            launchPlayer(this, episode, viewModel.languageType.value)
+            launchPlayer(this, episode as VersionGroup, viewModel.languageType.value)
         }
     }
 
@@ -206,8 +206,8 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
 
             val filteredEp = viewModel.filteredEpisodes.value.find { it.rating == episodeNumber }
             if (filteredEp != null) {
-                val pos = adapter.findPosition(filteredEp.rating, serverSlug)
-                binding.listView.h0(pos)
+                val pos = adapter.selectVersion(filteredEp.rating, serverSlug)
+                binding.listView.scrollToPosition(pos)
             } else {
                 // Falls back to the first group, or to an empty list when there are no groups.
                 val targetGroup = viewModel.episodeLists.value.find { group ->

@@ -67,4 +67,19 @@ public class MMKV {
         prefs.edit().putBoolean(key, value).commit();
         return this;
     }
+
+    /** decodeBool(key): false when missing. */
+    public boolean a(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    /** encode(key, boolean). */
+    public boolean h(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    /** decodeBytes(key): null when missing. */
+    public byte[] b(String key) {
+        return getBytes(key);
+    }
 }

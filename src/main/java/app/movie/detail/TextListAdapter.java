@@ -18,6 +18,11 @@ public final class TextListAdapter extends E_2 {
     public final boolean accented;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
 
+    /** Plain, not accented: the default the Kotlin callers take. */
+    public TextListAdapter() {
+        this(false);
+    }
+
     public TextListAdapter(boolean accented) {
         super(DIFF_CALLBACK);
         this.accented = accented;

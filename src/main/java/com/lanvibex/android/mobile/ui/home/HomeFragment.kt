@@ -4,18 +4,18 @@ import app.ui.binding.ToolbarBinding
 import app.comment.CreateCommentCoroutine
 import app.di.GoToFilterResult
 import app.di.GoToMovieDetail
-import extensions.isLoggedIn
+import app.storage2.isLoggedIn
 import app.perf.FlagUtils
 import app.home.adapter.HomeAdapter
 import app.main.FcmTokenUploader
-import homedata.HomeViewModel
-import homerows.SectionViewHolder
+import app.main.HomeViewModel
+import app.home.section.SectionViewHolder
 import home.HomeFragmentObserver
 import home.HomeSection
-import homescreen.SectionViewModel
+import home.HomeViewModel as SectionViewModel
 import app.movie.model.MovieMapper
-import playback.playerIntent
-import status.RequestStatus
+import com.lanvibex.android.mobile.ui.player.PlayerActivity.Companion.newIntent as playerIntent
+import app.network.ConnectionState
 import app.playlist.RepositoryTaskCoroutine
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -47,18 +47,7 @@ class HomeFragment(
      * fragment, so its scrollStates survive view recreation.
      */
     private val adapterLazy = lazy {
-        HomeAdapter(
-            context = requireContext(), lifecycleScope = lifecycleScope,
-            observer = object : HomeAdapter.Observer {
-                override fun onGoMovieDetail(item: Movie) {
-                    openMovieDetail(item)
-                }
-
-                override fun onTogglePreview(view: View, item: Movie) {
-                    showPreview(view, item)
-                }
-            }
-        )
+        HomeAdapter(this)
     }
 
     override fun getLayoutResId() = homeLayoutResId
@@ -112,7 +101,7 @@ class HomeFragment(
     }
 
     override fun setupViews() {
-        binding.profileIcon.setImageResource(FlagUtils.pick(2131231367, 2131231366))
+        binding.profileIcon.setImageResource(FlagUtils.pickByTestMode(2131231367, 2131231366) as Int)
 
         // A saved scale of 0 means the bar was fully collapsed, so it is collapsed again before
         // the listener starts reporting offsets.
@@ -127,7 +116,7 @@ class HomeFragment(
         })
         binding.contentList.adapter = adapterLazy.value
         // The notification button is shown only for a logged-in user.
-        binding.buttonNotification.isVisible = isLoggedIn(sectionViewModel.account.user)
+        binding.buttonNotification.isVisible = isLoggedIn(sectionViewModel.loggedInUseCase.mmkv)
 
         val headerViewOffset = resources.getDimensionPixelSize(2131165375)
         val headerDragDistance = resources.getDimensionPixelSize(2131165457)
@@ -148,9 +137,8 @@ class HomeFragment(
         // on every view recreation.
         if (sectionViewModel.initRefresh) {
             sectionViewModel.initRefresh = false
-            homeViewModel.loadStatus.value = RequestStatus.OK
             // The job is kept on the view model so other code can reach the running refresh.
-            homeViewModel.refreshJob = homeViewModel.launchLoading(true, CreateCommentCoroutine(homeViewModel, false))
+            homeViewModel.refresh()
         }
 
         // This runs on every view setup, not just the first.
@@ -167,9 +155,9 @@ class HomeFragment(
                 val holder = binding.contentList.findViewHolderForAdapterPosition(i)
                 if (holder is SectionViewHolder) {
                     // A section without a layout manager or saved state is skipped.
-                    val layoutManager = holder.childRecyclerView()?.layoutManager ?: continue
+                    val layoutManager = holder.getRecyclerView()?.layoutManager ?: continue
                     val state = layoutManager.onSaveInstanceState() ?: continue
-                    value.scrollStates.put(holder.stateKey(), state)
+                    value.savedStates.put(holder.b(), state)
                 }
             }
         }
@@ -194,6 +182,6 @@ class HomeFragment(
     fun openPlayer(movie: Movie) {
         // A detached fragment has no activity, so no player is started.
         val hostActivity = activity ?: return
-        hostActivity.startActivity(playerIntent(hostActivity, MovieMapper.toPlayerItem(movie, null, null)))
+        hostActivity.startActivity(playerIntent(hostActivity, MovieMapper.fromMovie(movie, null, null)))
     }
 }
