@@ -1,6 +1,9 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -22,5 +25,10 @@ public abstract class ImageTextBaseBinding extends UniversalBinding {
         super(0, root, universalBindingComponent);
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    /** Inflates the message layout (layout_snackbar) on its own. */
+    public static ImageTextBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.lanvibex.android.mobile.R.layout.layout_snackbar, null, false);
     }
 }
