@@ -1,9 +1,8 @@
 package app.perf;
 
-import recycler.ItemDecoration;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -24,7 +23,7 @@ public final class HorizontalSpacingDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(state, "state");

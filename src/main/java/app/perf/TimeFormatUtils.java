@@ -1,11 +1,9 @@
 package app.perf;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import conversion.ConversionUtils;
+import java.util.concurrent.TimeUnit;
 
-import time.DurationUnit;
-import time.Durations;
 
 import android.content.res.Resources;
 
@@ -23,17 +21,21 @@ public abstract class TimeFormatUtils {
             new SimpleDateFormat("yyyy", Locale.US);
     public static final SimpleDateFormat dayMonthYearFormat =
             new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+    // The same "yyyy-MM-dd" formatter under the names the callers read it by.
+    public static final SimpleDateFormat dateFormat = isoDateFormat;
+    public static final SimpleDateFormat DATE_FORMAT = isoDateFormat;
+    public static final SimpleDateFormat FORMAT = isoDateFormat;
 
     /**
      * Formats a duration in milliseconds to a time string.
      * Examples: "01:30:45" or "05:30"
      */
     public static String formatMillisDuration(long millis) {
-        long totalSeconds = ConversionUtils.toDuration(millis, DurationUnit.MILLISECONDS);
+        long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(millis);
 
-        long hours = Durations.toLong(totalSeconds, DurationUnit.HOURS);
-        long minutes = Durations.toLong(totalSeconds, DurationUnit.MINUTES) % 60;
-        long seconds = Durations.toLong(totalSeconds, DurationUnit.SECONDS) % 60;
+        long hours = TimeUnit.SECONDS.toHours(totalSeconds);
+        long minutes = TimeUnit.SECONDS.toMinutes(totalSeconds) % 60;
+        long seconds = totalSeconds % 60;
 
         // Hours are not reduced modulo 24, and "mm:ss" is used only below one hour. E.g. 5445000
         // ms gives "01:30:45", 330000 ms gives "05:30".
@@ -49,11 +51,11 @@ public abstract class TimeFormatUtils {
      * Examples: "01:30:45" or "05:30"
      */
     public static String formatSecondsDuration(long seconds) {
-        long totalSeconds = ConversionUtils.toDuration(seconds, DurationUnit.SECONDS);
+        long totalSeconds = seconds;
 
-        long hours = Durations.toLong(totalSeconds, DurationUnit.HOURS);
-        long minutes = Durations.toLong(totalSeconds, DurationUnit.MINUTES) % 60;
-        long secs = Durations.toLong(totalSeconds, DurationUnit.SECONDS) % 60;
+        long hours = TimeUnit.SECONDS.toHours(totalSeconds);
+        long minutes = TimeUnit.SECONDS.toMinutes(totalSeconds) % 60;
+        long secs = totalSeconds % 60;
 
         if (hours > 0) {
             return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, secs);
@@ -102,6 +104,13 @@ public abstract class TimeFormatUtils {
                 return "";
             }
         }
+    }
+
+    /**
+     * formatRelativeTime under the name the comment lists call it by.
+     */
+    public static String formatTime(Resources resources, long unixTimestampSeconds) {
+        return formatRelativeTime(resources, unixTimestampSeconds);
     }
 
     public static String extractYear(String dateString) {
