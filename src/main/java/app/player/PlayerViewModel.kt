@@ -372,9 +372,13 @@ class PlayerViewModel(
     }
 
     /**
-     * Saves the watched range of the current episode (ms), see ReportProgressContinuation.
+     * Saves how far the opened title was watched (ms) to continue watching on the server.
      */
-    fun reportProgress(startMillis: Long, endMillis: Long) {
-        sendComment(false) { ReportProgressContinuation(this@PlayerViewModel, startMillis, endMillis).invoke() }
+    fun reportProgress(positionMs: Long, durationMs: Long) {
+        val info = watchInfo ?: return
+        lastPosition = positionMs
+        sendComment(false) {
+            playbackUseCase.updateProgress(info.movieId, positionMs, durationMs).onFailure { handleError(it) }
+        }
     }
 }

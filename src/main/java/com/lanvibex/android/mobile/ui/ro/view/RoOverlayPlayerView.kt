@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.widget.FrameLayout
 import androidx.media3.ui.AspectRatioFrameLayout
-import bindingutil.BindingInflater
-import databinding.PlayerOverlayViewBaseBinding
-import mediaplayer.PlayerApi
-import mediaplayer.VideoSizeInfo
-import playerbase.CommentViewModel
+import androidx.databinding.DataBindingUtil as BindingInflater
+import app.ui.binding.VideoPlayerBaseBinding2 as PlayerOverlayViewBaseBinding
+import androidx.media3.common.Player as PlayerApi
+import androidx.media3.common.VideoSize as VideoSizeInfo
+import androidx.media3.common.Player as CommentViewModel
 import app.player.PlayerListener
 import playerui.FrameRateHelper
 import playerui.SurfaceCompat
@@ -26,14 +26,14 @@ import playerutil.Checks
  */
 class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
     FrameLayout(context, attr, 0) {
-    val binding = BindingInflater.inflate(
+    val binding = BindingInflater.inflate<PlayerOverlayViewBaseBinding>(
         LayoutInflater.from(context),
         2131558674,
         this,
         true
     ) as PlayerOverlayViewBaseBinding
     private val surfaceView: SurfaceView = binding.surfaceView
-    private val contentFrame: AspectRatioFrameLayout = binding.exoContentFrame
+    private val contentFrame: AspectRatioFrameLayout = binding.playerFrame
     private var frameRateHelper: FrameRateHelper? = null
 
     var player: PlayerApi? = null
@@ -41,7 +41,7 @@ class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
             // The player must be set on the main thread, and its playback looper must be the main
             // looper, because the listener updates views.
             Checks.checkMainThread(Looper.myLooper() == Looper.getMainLooper())
-            Checks.checkState(value == null || value.playbackLooper == Looper.getMainLooper())
+            Checks.checkState(value == null || value.applicationLooper == Looper.getMainLooper())
 
             // Setting the same instance again returns here, so the listener is never added twice.
             if (field === value) {
@@ -64,7 +64,7 @@ class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
                 if (simpleExoPlayer.isCommandAvailable(27)) {
                     simpleExoPlayer.setVideoSurfaceView(view)
                     // 30: get tracks
-                    if (!simpleExoPlayer.isCommandAvailable(30) || simpleExoPlayer.deviceInfo.isRemote) {
+                    if (!simpleExoPlayer.isCommandAvailable(30) || simpleExoPlayer.currentTracks.isTypeSupported(2)) {
                         updateAspectRatio()
                     }
                 }
@@ -87,13 +87,13 @@ class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
     }
 
     fun updateAspectRatio() {
-        val videoSize = player?.videoSize ?: VideoSizeInfo.DEFAULT
+        val videoSize = player?.videoSize ?: VideoSizeInfo.UNKNOWN
         val videoWidth = videoSize.width
         val videoHeight = videoSize.height
         // Example: 1920x1080 with pixelRatio 1 gives about 1.78. A zero width or height gives 0,
         // which leaves the frame without a fixed ratio.
         val videoAspectRatio = if (videoHeight != 0 && videoWidth != 0) {
-            videoWidth * videoSize.pixelRatio / videoHeight
+            videoWidth * videoSize.pixelWidthHeightRatio / videoHeight
         } else {
             0f
         }

@@ -144,7 +144,7 @@ class RoPlayerView(
 
   public fun setEnableDualSub(enable: Boolean) {
     enableDualSub = enable
-    dualCaptionsView.setEnableDualSub(enable)
+    dualCaptionsView.enableDualSub = enable
     val player = player
     // Dual mode and the single subtitle view never show cues together. Turning dual mode off with
     // a player attached copies that player's current cues back; any other case clears them.
@@ -189,13 +189,13 @@ class RoPlayerView(
     // stay on screen.
     subtitleView.setCues(null)
 
-    dualCaptionsView.setPlayer(player)
+    dualCaptionsView.player = player
 
     // This is assigned before updateBufferingView and updateErrorMessage, which read this field
     // rather than the argument.
     this.player = player
 
-    controller.setPlayer(player)
+    controller.player = player
 
     updateBufferingView()
     updateErrorMessage()

@@ -41,9 +41,9 @@ class RoTrailerPlayerView(
 
     init {
         binding =
-            PosterActionBaseBinding.inflate(LayoutInflater.from(context), this, true)
+            androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558677, this, true)
 
-        contentFrame = binding.exoContentFrame
+        contentFrame = binding.posterLayout
         descendantFocusability = FOCUS_AFTER_DESCENDANTS
         // Zoom mode fills the frame and crops the video rather than letterboxing it.
         contentFrame.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
