@@ -10,6 +10,7 @@ import search.SearchViewModel
  * One class for the view models' request blocks, chosen by kind (launched through sendComment and
  * its kin). Each screen's kind is written by the developer of that screen:
  * 3 = the search screen's suggestions for a typed keyword;
+ * 4 = the cast detail screen: the cast's detail, then its favorite status;
  * 5 = the comment screen's first page of comments.
  */
 class RemoteCallCoroutine(
@@ -28,9 +29,17 @@ class RemoteCallCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> suggest(scope, owner as SearchViewModel, first as String)
+            4 -> loadCastDetail(owner as ui.castdetail.CastDetailViewModel, first as String)
             5 -> (owner as app.comment2.CommentViewModel).loadFirstPage()
             else -> throw UnsupportedOperationException("RemoteCallCoroutine kind $kind")
         }
+    }
+
+    /** The detail is requested once per view model; the status only for a signed-in user. */
+    private suspend fun loadCastDetail(viewModel: ui.castdetail.CastDetailViewModel, castId: String) {
+        val loader = ui.castdetail.CastDetailLoader(viewModel, castId)
+        loader.getDetail()
+        loader.getStatus()
     }
 
     /**

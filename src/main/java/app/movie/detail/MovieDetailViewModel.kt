@@ -2,7 +2,6 @@ package app.movie.detail
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.dispatch.ActionDispatcher
 import app.storage.PrefsStore
 import app.movie.model.EventWithData
 import app.movie.model.MovieStatus
@@ -34,7 +33,7 @@ class MovieDetailViewModel(
     private val createPlaylistUseCase: GetPlaylistUseCase2,
     val checkLoggedInUseCase: MmkvHolder,
     private val getReviewStatusUseCase: ReviewStatusUseCase,
-    private val recentEpisodeStore: ActionDispatcher,
+    private val recentEpisodeStore: PrefsStore,
 ) : BaseCommentViewModel() {
     val pendingRequests = ArrayList<String>()
     var initialized = true
@@ -89,7 +88,7 @@ class MovieDetailViewModel(
 
     fun getRecentEpisode(): RecentEpisode? {
         val movieId = movieState.value.id
-        val store = recentEpisodeStore.target as PrefsStore
+        val store = recentEpisodeStore
         // Key under which the last watched episode is stored
         val key = NativeBridge.f1()
         val json = store.kvStore.getString(key)

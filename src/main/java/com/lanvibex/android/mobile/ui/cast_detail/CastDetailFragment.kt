@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import appearance.DevicePerformance
-import appearance.ThemeValues
+import app.perf.LowEndDetector
+import app.perf.FlagUtils
 import castscreen.AppBarOffsetListener
 import ui.castdetail.CastDetailCollector
 import castscreen.CastDetailFragmentArgs
@@ -17,21 +17,21 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.lanvibex.android.mobile.R
 import app.ui.binding.MainScreenBaseBinding
 import imagelisteners.ImageLoadListener
-import imagerequest.ImageLoadRequestBuilder
-import imagerequest.allowHardwareKey
-import imagerequest.allowRgb565
-import imagerequest.crossfade
-import imagerequest.error
-import imagerequest.placeholder
-import imagerequest.target
-import imagesize.ScaleMode
+import coil3.request.ImageRequest.Builder as ImageLoadRequestBuilder
+import coil3.request.allowHardware
+import coil3.request.allowRgb565
+import coil3.request.crossfade
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.size.Scale as ScaleMode
 import kotlinx.coroutines.launch
-import layoutbinding.LayoutBinding
+import app.ui.binding.MainScreenBaseBinding as LayoutBinding
 import app.remote.RemoteCallCoroutine
-import session.SessionChecks
-import tabs.TabMediator
+import app.storage2.isLoggedIn
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import tabstrategy.TabConfigurationCallbacks
-import viewimage.ViewImageLoaders
+import q2.s_2
 
 /**
  * Shows one cast member from the navigation args: name, avatar, and a tabbed pager below an app
@@ -39,7 +39,7 @@ import viewimage.ViewImageLoaders
  */
 class CastDetailFragment :
     ServerBaseFragment<MainScreenBaseBinding, CastDetailViewModel>() {
-    private val viewModel by viewModels<CastDetailViewModel>()
+    val viewModel by viewModels<CastDetailViewModel>()
     private val argsLazy: Lazy<CastDetailFragmentArgs> = navArgs()
     lateinit var adapter: FavoritePagerAdapter
 
@@ -64,11 +64,11 @@ class CastDetailFragment :
             }
             R.id.btn_reply -> {
                 // Only signed-in users may run this action; others are sent to login.
-                if(SessionChecks.isLoggedIn(viewModel.accountManager.currentUser)){
+                if(isLoggedIn(viewModel.loggedInUseCase.mmkv)){
                     // The navigation args are read on first use, so this screen needs a cast
                     // argument to open.
                     val cast = argsLazy.value.cast
-                    viewModel.sendComment(true, MultiActionCoroutine(viewModel, cast.id, null))
+                    viewModel.sendComment(true) { MultiActionCoroutine().toggleFavorite(viewModel, cast.id) }
                 }
                 else{
                     navigateToId(R.id.loginFragment)
@@ -80,7 +80,7 @@ class CastDetailFragment :
     override fun onViewInflated() {
         // The collector starts before the load is requested, so the result of the request below
         // reaches the UI.
-        lifecycleScope.launch(block = CastDetailCollector(this, null, 1))
+        lifecycleScope.launch { CastDetailCollector(this@CastDetailFragment).collectOnLifecycle() }
         val cast = argsLazy.value.cast
         viewModel.sendComment(true, RemoteCallCoroutine(viewModel, cast.id, null, 4))
     }
@@ -91,24 +91,24 @@ class CastDetailFragment :
         binding.textName.text = cast.name
         val avatar: ShapeableImageView = binding.imageCast
         val profileUrl = cast.profileUrl
-        val imageLoader = ViewImageLoaders.loaderFor(avatar, "getContext(...)")
+        val imageLoader = s_2.a(avatar.context)
         // Same themed drawable is used as placeholder and error image.
-        val placeholder = ThemeValues.pick(2131231289, 2131231290)
+        val placeholder = FlagUtils.pickByTestMode(2131231289, 2131231290) as Int
         val requestBuilder = ImageLoadRequestBuilder(avatar.context)
-        requestBuilder.data = profileUrl
+        requestBuilder.data(profileUrl)
         // Low-end devices skip the crossfade and use 16-bit RGB_565 pixels. A 500×500 avatar then
         // takes 500,000 bytes instead of 1,000,000 with ARGB_8888.
-        requestBuilder.crossfade(!DevicePerformance.isLowEnd)
-        requestBuilder.allowRgb565(DevicePerformance.isLowEnd)
+        requestBuilder.crossfade(!LowEndDetector.lowEnd)
+        requestBuilder.allowRgb565(LowEndDetector.lowEnd)
         requestBuilder.target(avatar)
-        requestBuilder.scale = ScaleMode.FILL
+        requestBuilder.scale(ScaleMode.FILL)
         requestBuilder.placeholder(placeholder)
         requestBuilder.error(placeholder)
         // Hardware bitmaps are refused, so the bitmap stays in normal memory and its pixels stay
         // readable.
-        requestBuilder.extras[allowHardwareKey] = false
+        requestBuilder.allowHardware(false)
         // The listener gets the binding so it can update views once the image result arrives.
-        requestBuilder.listener = ImageLoadListener(9, this, binding)
+        requestBuilder.listener(ImageLoadListener(9, this, binding))
         val request = requestBuilder.build()
         imageLoader.enqueue(request)
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(0, binding))
@@ -119,6 +119,11 @@ class CastDetailFragment :
         binding.viewPager.adapter = adapter
         // The pager adapter is set before attach so the tabs can be built from it.
         TabMediator(binding.tabLayout, binding.viewPager, TabConfigurationCallbacks(24, this)).attach()
+    }
+
+    /** The favorite button shows the cast's favorite status as the server gives it. */
+    fun onFavoriteStateChanged(isFavorite: Boolean) {
+        binding.buttonFavorite.isSelected = isFavorite
     }
 
 }
