@@ -32,3 +32,17 @@ class CommentFilterCoroutine(
     override suspend fun invoke(receiver: Any?): ApiResult<Any?> =
         CommentFilterCoroutine(selector, repository, movieId, page) as ApiResult<Any?>
 }
+
+/**
+ * EpisodeDetailLoader(source, positionMs, movieId) as the loaders hand it to fetchResult; the
+ * completion argument stands where the compiler's coroutine passed its continuation; it is unused.
+ */
+class EpisodeDetailCoroutine(
+    private val repository: MovieRepository,
+    private val positionMs: Long,
+    private val movieId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (Any?) -> ApiResult<Any?> {
+    override suspend fun invoke(receiver: Any?): ApiResult<Any?> =
+        EpisodeDetailLoader(repository, positionMs, movieId)()
+}

@@ -2,6 +2,26 @@ package app.comment4
 
 import api.LanvibexApi
 import app.storage.PrefsStore
+import app.error.ErrorInfo
+import app.mapping.ObjectHelper
+import app.nativeapi.NativeBridge
+import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.data.model.request.CreateCommentRequest
+import com.lanvibex.data.model.request.CreateReviewRequest
+import com.lanvibex.data.model.request.CreateVoteRequest
+import com.lanvibex.data.model.request.DeleteVoteRequest
+import com.lanvibex.common.MovieType
+import com.lanvibex.data.model.response.CommentInfoResponse
+import com.lanvibex.data.model.response.CommentResponse
+import com.lanvibex.data.model.response.EpisodeListResponse
+import com.lanvibex.data.model.response.ItemMovieResponse
+import com.lanvibex.data.model.response.CommentVoteResponse
+import com.lanvibex.data.model.response.FilterResultResponse
+import com.lanvibex.data.model.response.ListVoteResponse
+import com.lanvibex.data.model.response.MovieResponse
 import com.squareup.moshi.Moshi
 
 /**
@@ -13,4 +33,71 @@ class MovieRepository(
     @JvmField val prefs: PrefsStore,
     @JvmField val api: LanvibexApi,
     @JvmField val adapterFactory: Moshi,
-)
+) {
+    private fun url(path: String): String = ObjectHelper.g(f2_2.l(), path)
+
+    private fun <T> resultOf(value: T?): ApiResult<T> =
+        if (value != null) SuccessResult(value) else ErrorResult(ErrorInfo(null, 3))
+
+    /** The title's detail. Every call here gives error code 3 when the API answers no result. */
+    suspend fun detail(movieId: String): ApiResult<MovieResponse> =
+        resultOf(api.getMovieDetail(url(NativeBridge.movieDetailPath()), movieId).result)
+
+    /** Posts a comment on a title, or a reply to the comment replyTo (blank for none); isSpoiler marks a spoiler. */
+    suspend fun comment(movieId: String, content: String, replyTo: String, isSpoiler: Boolean): ApiResult<CommentResponse> =
+        resultOf(
+            api.createComment(
+                url(NativeBridge.fetchEozz()),
+                CreateCommentRequest(content, if (isSpoiler) 1 else 0, movieId, null, null, replyTo.ifBlank { null })
+            ).result
+        )
+
+    /** A page of the titles of a topic. */
+    suspend fun filterMovies(page: Int, topicId: String): ApiResult<FilterResultResponse> =
+        resultOf(api.getFilterByTopic(url(NativeBridge.filterByTopicPath()), topicId, page).result)
+
+    /** Takes the user's vote off a comment; the comment's new counts. */
+    suspend fun getCommentVotes(commentId: String): ApiResult<CommentVoteResponse> =
+        resultOf(api.deleteVote(url(NativeBridge.deleteVotePath()), DeleteVoteRequest(commentId)).result)
+
+    /** Votes on a comment (a like is 1, a dislike 2); the comment's new counts. */
+    suspend fun voteComment(commentId: String, isLike: Boolean): ApiResult<CommentVoteResponse> =
+        resultOf(api.createVote(url(NativeBridge.fetchEmrr()), CreateVoteRequest(if (isLike) 1 else 2, commentId)).result)
+
+    /** Reviews a title: the option picked and the text. */
+    suspend fun updateMovie(movieId: String, optionId: Int, content: String): ApiResult<Any> =
+        resultOf(api.createReview(url(NativeBridge.fetchEml()), CreateReviewRequest(movieId, optionId, content)).result)
+
+    /** The user's votes on a title's comments. */
+    suspend fun voteList(movieId: String): ApiResult<ListVoteResponse> =
+        resultOf(api.getVotes(url(NativeBridge.votesPath()), movieId).result)
+
+    /** The titles of the home screen's item list, with their ads. */
+    suspend fun movieItems(): ApiResult<ItemMovieResponse> =
+        resultOf(api.getMovieItems(url(NativeBridge.movieItemsPath())).result)
+
+    /** The seasons and episodes of a title of that type. */
+    suspend fun episodeList(movieId: String, type: MovieType): ApiResult<EpisodeListResponse> =
+        resultOf(api.getEpisodeList(url(NativeBridge.fetchEmnn()), movieId, type.ordinal).result)
+
+    /** The titles of the genres listed (by id), with their ads. */
+    suspend fun moviesByGenres(genreIds: List<String>): ApiResult<ItemMovieResponse> =
+        resultOf(api.getMoviesByGenres(url(NativeBridge.fetchEmss()), genreIds).result)
+
+    /** A page of all titles through the filters picked; sortField and sortOrder go as sort and order. */
+    suspend fun filter(
+        filters: Map<String, String>,
+        sortField: String?,
+        page: Int,
+        sortOrder: String?,
+    ): ApiResult<FilterResultResponse> {
+        val queries = HashMap(filters)
+        if (sortField != null) queries["sort"] = sortField
+        if (sortOrder != null) queries["order"] = sortOrder
+        return resultOf(api.searchFilter(url(NativeBridge.fetchEmqq()), "", page, null, queries).result)
+    }
+
+    /** A comment with one of its replies (commentId, the reply's id). */
+    suspend fun childComment(commentId: String, childCommentId: String): ApiResult<CommentInfoResponse> =
+        resultOf(api.getChildComment(url(NativeBridge.fetchEmww()), commentId, childCommentId).result)
+}

@@ -31,3 +31,9 @@ class WrappedError(cause: Throwable, val kind: Int) : Exception(cause)
 class RequestError(message: String?, cause: Throwable?) : Exception(message, cause) {
     constructor(cause: Throwable, kind: Int) : this(cause.message, cause)
 }
+
+/** A failure with no more detail (the home rows could not be loaded). */
+class AppException : Exception()
+
+/** A result that is neither success nor failure. */
+class IoError : Exception()

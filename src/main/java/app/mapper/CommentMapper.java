@@ -2,7 +2,7 @@ package app.mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.author.AuthorMapper;
+import app.mapper.AuthorMapper;
 
 import app.movie.model.Comment;
 import app.movie.model.CommentAuthor;

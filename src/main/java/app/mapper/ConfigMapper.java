@@ -18,11 +18,11 @@ import com.lanvibex.data.model.response.OptionalConfigResponse;
 public final class ConfigMapper implements Mapper {
     public static MovieBundle toConfig(OptionalConfigResponse dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        OptionalConfigResponse.SlowResponse slow = dto.c;
-        OptionalConfigResponse.PausePlayResponse pp = dto.b;
-        OptionalConfigResponse.WaterMaskResponse wm = dto.d;
+        OptionalConfigResponse.SlowResponse slow = dto.slow;
+        OptionalConfigResponse.PausePlayResponse pp = dto.pausePlay;
+        OptionalConfigResponse.WaterMaskResponse wm = dto.watermask;
 
-        OptionalConfigResponse.EndingResponse ending = dto.a;
+        OptionalConfigResponse.EndingResponse ending = dto.ending;
         String endingContent = ending != null ? ending.content : null;
         String adPopup = endingContent != null ? endingContent : "";
         // An open flag is true only when isOpen is exactly 1. Null or any other value means

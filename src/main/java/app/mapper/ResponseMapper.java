@@ -212,4 +212,9 @@ public final class ResponseMapper implements Mapper {
         List movies = this.movieMapper.toMovies(listFavoriteResponse.data, StorageKt.getGenres(this.mmkv), StorageKt.getMovieRatings(this.mmkv));
         return new ListFavoriteResult(movies, Intrinsics.areEqual(listFavoriteResponse.hasMore, Boolean.TRUE));
     }
+
+    /** A playlist's page of titles, as the favorites list maps it. */
+    public ListFavoriteResult toFavoriteMovies(ListFavoriteResponse dto) {
+        return toFavoriteList(dto);
+    }
 }

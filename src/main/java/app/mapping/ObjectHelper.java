@@ -74,4 +74,40 @@ public final class ObjectHelper {
     public static String buildPath(String base, String path) {
         return joinPath(base, path);
     }
+
+    /*
+     * The list mappings of the use cases: each item of the list through the mapper, in order; a
+     * null list gives an empty one. The names are the callers' (authors, thumbs, movies, all).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> mapList(app.mapper.Mapper mapper, java.util.List<?> items) {
+        java.util.ArrayList<T> mapped = new java.util.ArrayList<>();
+        if (items == null) {
+            return mapped;
+        }
+        for (Object item : items) {
+            mapped.add((T) mapper.map(item));
+        }
+        return mapped;
+    }
+
+    public static <T> java.util.List<T> mapAll(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    public static <T> java.util.List<T> mapAuthors(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    public static <T> java.util.List<T> mapThumbs(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    public static <T> java.util.List<T> mapMovies(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    public static <T> java.util.List<T> mapVersions(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
 }

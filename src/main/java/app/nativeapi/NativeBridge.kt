@@ -690,6 +690,15 @@ object NativeBridge {
 
     fun h1(): String = etb()
 
+    /** The home list id of a banner row (as fetchThf). */
+    fun w1(): String = thf()
+
+    /** The banner media type that shows as content (as fetchThe). */
+    fun x1(): String = the()
+
+    /** The banner media type that shows as an image (as fetchThb). */
+    fun y1(): String = thb()
+
     fun startupState(): String = emaa()
 
     fun configKey(): String = tn()

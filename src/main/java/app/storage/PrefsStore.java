@@ -11,11 +11,14 @@ import com.tencent.mmkv.MMKV;
 public final class PrefsStore {
     public final Moshi moshi;
     public final MMKV kvStore;
+    /** The same store as kvStore: callers name it both ways. */
+    public final MMKV mmkv;
 
     public PrefsStore(MMKV mmkv, Moshi moshi) {
         Intrinsics.checkNotNullParameter(mmkv, "mmkv");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.kvStore = mmkv;
+        this.mmkv = mmkv;
         this.moshi = moshi;
     }
 }

@@ -5,6 +5,9 @@ package app.storage2
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
 import com.lanvibex.data.model.response.AvatarResponse
+import com.lanvibex.data.model.response.GenreResponse
+import com.lanvibex.data.model.response.MovieRatingResponse
+import com.lanvibex.data.model.response.ReviewOptionResponse
 import com.lanvibex.data.model.response.TokensResponse
 import com.lanvibex.data.model.response.UserResponse
 import com.squareup.moshi.JsonAdapter
@@ -86,3 +89,31 @@ fun getCachedTimestamp(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge
 
 /** Time of the last count, in ms (NativeBridge.fetchPzz()). */
 fun getStoredLongValue(prefs: PrefsStore): Long = storedLong(prefs, NativeBridge.fetchPzz())
+
+@JvmName("userOf")
+fun PrefsStore.getUser(): UserResponse? = getUser(this)
+
+/*
+ * The common data the movie mapper reads (written by the common-data fetch): the genres under
+ * NativeBridge.fetchEmgt() and the movie ratings under NativeBridge.fetchEmfzz(), each a JSON
+ * list; a missing or unreadable one is an empty list.
+ */
+private fun <T> PrefsStore.readList(key: String, type: Class<T>): List<T> {
+    val adapter: JsonAdapter<List<T>> = moshi.adapter(Types.newParameterizedType(List::class.java, type))
+    return read(key, adapter) ?: emptyList()
+}
+
+/** The stored genres (visible ones only, as the common-data fetch keeps them). */
+fun PrefsStore.getGenres(): List<GenreResponse> = readList(NativeBridge.fetchEmgt(), GenreResponse::class.java)
+
+/** The stored movie ratings (age-rating titles by id). */
+fun PrefsStore.getMovieRatings(): List<MovieRatingResponse> = readList(NativeBridge.fetchEmfzz(), MovieRatingResponse::class.java)
+
+/** The genres as the movie mapper takes them second (the favorites and detail callers' name). */
+fun PrefsStore.favoriteList(): List<GenreResponse> = getGenres()
+
+/** The movie ratings as the movie mapper takes them third (the favorites and detail callers' name). */
+fun PrefsStore.seasonList(): List<MovieRatingResponse> = getMovieRatings()
+
+/** The stored review options (icon and title per point) under NativeBridge.fetchEmht(). */
+fun PrefsStore.getReviewOptions(): List<ReviewOptionResponse> = readList(NativeBridge.fetchEmht(), ReviewOptionResponse::class.java)

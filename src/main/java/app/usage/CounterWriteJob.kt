@@ -8,7 +8,7 @@ import app.storage2.getStoredLongValue
 import app.storage2.getStoredPosition
 import app.storage2.getStoredRevision
 import app.storage2.getStoredSize
-import app.coroutines.u_2
+import kotlinx.coroutines.CoroutineScope as u_2
 
 class CounterWriteJob(private val variant: Int, private val holder: SettingRepository) {
 
@@ -24,7 +24,7 @@ class CounterWriteJob(private val variant: Int, private val holder: SettingRepos
       // A missing, empty or unparsable timestamp becomes 0. The check below treats 0 as not today,
       // so the count restarts at 1.
       val lastTs = holder.prefs.mmkv.b(NativeBridge.fetchEpazz()).let { bytes ->
-        if (bytes.isNullOrEmpty()) 0L else try { NativeBridge.fetchTwo(bytes).toLong() } catch (_: Exception) { 0L }
+        if (bytes == null || bytes.isEmpty()) 0L else try { NativeBridge.fetchTwo(bytes).toLong() } catch (_: Exception) { 0L }
       }
       // The daily count restarts at 1 unless the last recorded time is today.
       if (lastTs > 0 && DateUtils.isToday(lastTs)) {

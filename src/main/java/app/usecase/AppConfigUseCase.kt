@@ -5,7 +5,7 @@ import app.data.remote.SessionSuspendLambda
 import app.data.remote.UserRepository
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.domain.mapper.AppConfigMapper
+import app.mapper.ItemMapper as AppConfigMapper
 import com.lanvibex.data.model.response.AppConfigResponse
 
 class AppConfigUseCase(

@@ -7,6 +7,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import app.mapper.cast.CastDetailMapper
 import com.lanvibex.data.model.response.CastDetailResponse
+import app.movie.model.CastDetail
 
 class CastDetailUseCase(
     private val castRepository: CastRepository,

@@ -16,6 +16,6 @@ class CastStatusUseCase(
     suspend fun getCastStatus(castId: String): Result<Boolean> =
         when (val result = safeApiCall(CastRepositorySuspend(1, null, castId, castRepository))) {
             is ErrorResult -> Result.failure(result.exception)
-            is SuccessResult -> Result.success((result.data as CastStatusResponse).status == true)
+            is SuccessResult -> Result.success((result.data as CastStatusResponse).isFavorite == true)
         }
 }

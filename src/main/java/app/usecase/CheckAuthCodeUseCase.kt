@@ -4,9 +4,10 @@ import app.network.safeApiCall
 import app.data.remote.UserActionCoroutine
 import app.data.remote.UserRepository
 import app.mapper.UserMapper
-import app.movie.model.User
+import app.movie.model.PlaylistLibrary as User
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.lanvibex.data.model.response.CheckAuthCodeResponse
 import javax.inject.Inject
 
 class CheckAuthCodeUseCase @Inject constructor(
@@ -20,7 +21,7 @@ class CheckAuthCodeUseCase @Inject constructor(
         return when (val result = safeApiCall(UserActionCoroutine(userRepository, code, null, 4))) {
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(
-                result.data.user?.let { userMapper.toUser(it) }
+                (result.data as CheckAuthCodeResponse).user?.let { userMapper.toUser(it) }
             )
         }
     }

@@ -1,13 +1,12 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.dispatch.ActionDispatcher
+import app.mapper.DetailMapper as ActionDispatcher
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.lanvibex.task.SuspendTask
 import com.lanvibex.data.model.response.CommentInfoResponse
-import com.lanvibex.domain.model.CommentInfo
+import app.movie.model.CommentInfo
 import javax.inject.Inject
 
 class CommentInfoLoader @Inject constructor(
@@ -20,7 +19,7 @@ class CommentInfoLoader @Inject constructor(
      */
     suspend fun loadCommentInfo(sessionId: String, credits: String): Result<CommentInfo> = when (
         val result = fetchResult(
-            SuspendTask(movieRepository, sessionId, credits, null, 22)
+            { _: Any? -> movieRepository.childComment(sessionId, credits) }
         )
     ) {
         is ErrorResult -> Result.failure(result.exception)

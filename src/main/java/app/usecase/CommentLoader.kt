@@ -7,7 +7,7 @@ import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.lanvibex.data.model.response.CommentDataResponse
-import com.lanvibex.domain.model.Comment
+import app.movie.model.Comment
 import javax.inject.Inject
 
 class CommentLoader @Inject constructor(

@@ -3,7 +3,7 @@ package app.usecase
 import app.comment4.CommentFilterCoroutine
 import app.comment4.MovieRepository
 import app.network.safeApiCall
-import app.data.mapper.UserMapper
+import app.mapper.UserMapper
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.lanvibex.data.model.response.CommentDataResponse

@@ -14,7 +14,7 @@ class DeleteNotificationUseCase @Inject constructor(
      * The response body is ignored. The original error is passed through unchanged on failure.
      */
     suspend fun deleteNotification(id: Int): Result<Unit> {
-        return when (val result = safeApiCall(PlayerBackgroundCoroutine(notificationRepository, id, null, 1))) {
+        return when (val result = safeApiCall { notificationRepository.markAllAsRead(id) }) {
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(Unit)
         }

@@ -2,12 +2,12 @@ package app.usecase
 
 import app.comment4.EpisodeDetailCoroutine
 import app.comment4.MovieRepository
-import app.dispatch.ActionDispatcher
+import app.mapper.DetailMapper as ActionDispatcher
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.lanvibex.data.model.response.EpisodeDetailResponse
-import com.lanvibex.domain.model.EpisodeDetail
+import app.movie.model.ContentBundle as EpisodeDetail
 import javax.inject.Inject
 
 class EpisodeDetailLoader @Inject constructor(

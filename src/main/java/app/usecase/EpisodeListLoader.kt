@@ -1,14 +1,13 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.mapping.EpisodeMapper
+import app.mapper.EpisodeMapper
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.lanvibex.task.SuspendTask
 import com.lanvibex.common.MovieType
 import com.lanvibex.data.model.response.EpisodeListResponse
-import com.lanvibex.domain.model.EpisodeList
+import app.movie.model.EpisodeList
 import javax.inject.Inject
 
 class EpisodeListLoader @Inject constructor(
@@ -21,7 +20,7 @@ class EpisodeListLoader @Inject constructor(
      */
     suspend fun loadEpisodeList(sessionId: String, movieType: MovieType): Result<EpisodeList> = when (
         val result = fetchResult(
-            SuspendTask(movieRepository, sessionId, movieType, null, 23)
+            { _: Any? -> movieRepository.episodeList(sessionId, movieType) }
         )
     ) {
         is ErrorResult -> Result.failure(result.exception)

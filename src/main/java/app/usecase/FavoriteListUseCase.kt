@@ -2,7 +2,7 @@ package app.usecase
 
 import app.data.remote.UserRepository
 import app.mapper.ResponseMapper
-import app.movie.model.FavoriteMovies
+import app.movie.model.ListFavoriteResult as FavoriteMovies
 import app.result.ErrorResult
 import app.result.SuccessResult
 

@@ -5,7 +5,6 @@ import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.mapper.ResponseMapper
-import app.playlist.PlaylistActionCoroutine
 import com.lanvibex.data.model.response.FilterResultResponse
 import java.util.HashMap
 
@@ -24,7 +23,7 @@ class FilterMoviesUseCase(
         page: Int
     ): Result<FilterResultDomain> =
         when (val result = safeApiCall(
-            PlaylistActionCoroutine(filterParams, movieRepository, sortField, page, sortOrder, null)
+            { movieRepository.filter(filterParams, sortField, page, sortOrder) }
         )) {
             is ErrorResult -> Result.failure(result.exception)
             is SuccessResult -> Result.success(mapper.toFilterResult(result.data as FilterResultResponse))

@@ -3,7 +3,7 @@ package app.usecase
 import app.network.safeApiCall
 import app.data.remote.UserRepository
 import app.data.remote.UserRequestCoroutine
-import app.movie.model.User
+import app.movie.model.PlaylistLibrary as User
 import app.result.ErrorResult
 import app.result.SuccessResult
 import javax.inject.Inject

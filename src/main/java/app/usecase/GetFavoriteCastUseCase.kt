@@ -8,6 +8,7 @@ import app.mapping.ObjectHelper
 import app.movie.model.ListFavoriteCastResult
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.lanvibex.data.model.response.ListFavoriteCastResponse
 import javax.inject.Inject
 
 class GetFavoriteCastUseCase @Inject constructor(
@@ -22,8 +23,8 @@ class GetFavoriteCastUseCase @Inject constructor(
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(
                 ListFavoriteCastResult(
-                    ObjectHelper.mapAuthors(userMapper.authorMapper, result.data.data),
-                    result.data.hasMore == true
+                    ObjectHelper.mapAuthors(userMapper.authorMapper, (result.data as ListFavoriteCastResponse).data),
+                    (result.data as ListFavoriteCastResponse).hasMore == true
                 )
             )
         }

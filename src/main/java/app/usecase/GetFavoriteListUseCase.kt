@@ -4,9 +4,10 @@ import app.network.safeApiCall
 import app.data.remote.FetchListSuspend
 import app.data.remote.UserRepository
 import app.mapper.ResponseMapper
-import app.movie.model.FavoriteList
+import app.movie.model.ListFavoriteResult
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.lanvibex.data.model.response.ListFavoriteResponse
 import javax.inject.Inject
 
 class GetFavoriteListUseCase @Inject constructor(
@@ -17,11 +18,11 @@ class GetFavoriteListUseCase @Inject constructor(
      * The whole response goes to the mapper. Failures keep the original error rather than wrapping
      * it.
      */
-    suspend fun getFavoriteList(page: Int): Result<List<FavoriteList>> {
+    suspend fun getFavoriteList(page: Int): Result<ListFavoriteResult> {
         return when (val result = safeApiCall(FetchListSuspend(userRepository, page, null, 1))) {
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(
-                favoriteMapper.toFavoriteList(result.data)
+                favoriteMapper.toFavoriteList(result.data as ListFavoriteResponse)
             )
         }
     }

@@ -8,7 +8,7 @@ import app.result.SuccessResult
 import app.storage.PrefsStore
 import app.storage2.getGenres
 import app.storage2.getMovieRatings
-import app.ui.viewmodel.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import com.lanvibex.data.model.response.ItemMovieResponse
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class HomeItemLoader @Inject constructor(
      */
     suspend fun loadHomeItems(): Result<List<Any>> = when (
         val result = fetchResult(
-            RepositoryTaskCoroutine(movieRepository, null, 10)
+            { _: Any? -> movieRepository.movieItems() }
         )
     ) {
         is ErrorResult -> Result.failure(result.exception)

@@ -3,7 +3,7 @@ package app.usecase
 import app.network.safeApiCall
 import app.error.AppException
 import app.mapper.AuthorMapper
-import app.mapper.ThumbMapper
+import app.mapper.ItemMapper as ThumbMapper
 import app.mapping.ObjectHelper
 import app.movie.model.Row
 import app.movie.model.RowCast
@@ -20,7 +20,7 @@ import app.result.SuccessResult
 import app.storage2.isLoggedIn
 import app.userdata.FetchCommonDataCoroutine
 import app.userdata.HomeRepository
-import app.viewmodel.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import javax.inject.Inject
 
 /**
@@ -129,7 +129,7 @@ class HomeSectionsUseCase @Inject constructor(
 
                     // This is checked again for every item. Items with an unmatched listType give
                     // null and are dropped below.
-                    val isLogin = isLoggedIn(homeRepository.api)
+                    val isLogin = isLoggedIn(homeRepository.prefsStore)
 
                     // When logged in, a continue row is kept even if it is empty. Every other row,
                     // and a continue row when logged out, needs at least one item.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.userdata.HomeRepository
-import app.data.remote.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import app.error.ErrorInfo
 import app.mapper.AuthorMapper
 import app.mapper.ItemMapper
@@ -54,7 +54,7 @@ class HomeSectionsUseCase2 (
                 // The continue row is chosen by id, not displayType. Its key appends the index, so
                 // id "c" at index 2 gives "c2", and repeated ids stay distinct.
                 id.equals(bridge.w1()) -> {
-                    val item = RowContinue(
+                    val item = RowBanner(
                         "${id}${index}", item.continueDescription ?: "", item.continueTitle ?: "", viewType == bridge.y1() ||
                                 viewType == bridge.x1()
                     )

@@ -4,9 +4,10 @@ import app.network.safeApiCall
 import app.data.remote.UserActionSuspendLambda
 import app.data.remote.UserRepository
 import app.mapper.UserMapper
-import app.movie.model.User
+import app.movie.model.PlaylistLibrary as User
 import app.result.ErrorResult
 import app.result.SuccessResult
+import com.lanvibex.data.model.response.CheckAuthCodeResponse
 import javax.inject.Inject
 
 class LoginUseCase @Inject constructor(
@@ -21,7 +22,7 @@ class LoginUseCase @Inject constructor(
         return when (val result = safeApiCall(UserActionSuspendLambda(userRepository, email, password, null, 2))) {
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(
-                result.data.user?.let { userMapper.toUser(it) }
+                (result.data as CheckAuthCodeResponse).user?.let { userMapper.toUser(it) }
             )
         }
     }

@@ -14,7 +14,7 @@ class MarkNotificationReadUseCase @Inject constructor(
      * Only success or failure is reported. The response body is discarded and errors pass through.
      */
     suspend fun markNotificationRead(id: String): Result<Unit> {
-        return when (val result = safeApiCall(SessionSyncer(notificationRepository, id, null))) {
+        return when (val result = safeApiCall { notificationRepository.markAsRead(id) }) {
             is ErrorResult -> Result.failure(result.error)
             is SuccessResult -> Result.success(Unit)
         }

@@ -8,7 +8,7 @@ import app.result.SuccessResult
 import app.storage.PrefsStore
 import app.storage2.getGenres
 import app.storage2.getMovieRatings
-import app.ui.viewmodel.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import com.lanvibex.data.model.response.MelneNiaResponse
 import com.lanvibex.domain.model.Movie
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.sync.NotificationRepository
-import app.data.remote.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import app.error.IoError
 import app.mapper.AuthorMapper
 import app.movie.model.FcmAction

@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.data.remote.ViewModelDelegate
-import app.movie.model.Movie
+import app.delegate.ViewModelDelegate
+import com.lanvibex.domain.model.Movie
 import app.comment4.MovieRepository
 import app.result.ErrorResult
 import app.result.SuccessResult

@@ -5,11 +5,10 @@ import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.movie.model.CastMember
-import app.network.SuspendBlocks
 import app.storage.PrefsStore
 import app.storage2.getGenres
 import app.storage2.getMovieRatings
-import app.ui.delegate.ViewModelDelegate
+import app.delegate.ViewModelDelegate
 import com.lanvibex.data.model.response.ItemMovieResponse
 
 class MovieListUseCase(
@@ -22,7 +21,7 @@ class MovieListUseCase(
      */
     suspend fun loadMovieList(baseReponse: List<CastMember>?) =
         when (val result = safeApiCall(
-            SuspendBlocks(baseReponse?.map { it.id } ?: emptyList(), movieRepository, null, 26)
+            { movieRepository.moviesByGenres(baseReponse?.map { it.id } ?: emptyList()) }
         )) {
             is SuccessResult -> {
                 val listItemResponse = result.data as ItemMovieResponse

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.nativeapi.NativeBridge
-import app.player.VideoQuality
+import app.movie.option.VideoQuality
 import app.storage.PrefsStore
 import javax.inject.Inject
 

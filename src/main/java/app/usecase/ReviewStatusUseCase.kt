@@ -5,7 +5,7 @@ import app.comment4.MovieRepository
 import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.domain.mapper.AppConfigMapper
+import app.mapper.ItemMapper as AppConfigMapper
 import app.movie.model.ReviewStatus
 import com.lanvibex.data.model.response.ReviewStatusResponse
 
@@ -25,8 +25,8 @@ class ReviewStatusUseCase(
                     // Missing totals become 0, so absent fields look the same as a movie with no
                     // reviews.
                     ReviewStatus(
-                        totalPoint = it.totalPoint ?: 0,
-                        totalReviews = it.totalReviews ?: 0,
+                        it.totalPoint ?: 0,
+                        it.totalReviews ?: 0,
                     )
                 }
             )

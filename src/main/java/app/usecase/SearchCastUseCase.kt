@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.comment4.CastRepository
-import app.dispatch.ActionDispatcher
+import app.data.cast.CastRepository
+import app.mapper.DetailMapper as ActionDispatcher
 import app.mapping.ObjectHelper
 import app.mapper.AuthorMapper
 import app.movie.model.CastSearchResult

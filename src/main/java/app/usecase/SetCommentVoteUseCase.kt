@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.mapper.CommentVoteMapper
+import app.mapper.ItemMapper as CommentVoteMapper
 import app.result.ErrorResult
 import app.result.SuccessResult
 

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.data.remote.UserRepository
 import app.mapper.UserMapper
-import app.movie.model.User
+import app.movie.model.PlaylistLibrary as User
 import app.result.ErrorResult
 import app.result.SuccessResult
 

@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.mapper.ActionMapper
-import app.movie.model.CheckVersion
+import app.subtitle.SubtitleHelper as ActionMapper
+import com.lanvibex.domain.model.LatestVersion as CheckVersion
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.usage.SettingRepository
@@ -23,7 +23,7 @@ class VersionCheckUseCase(
 
             is SuccessResult -> {
                 val data = response.data
-                mapper.toCheckVersion(data)
+                ActionMapper.toLatestVersion(data)
             }
         }
         return Result.success(checkVersionInfo)

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.mapper.ItemMapper
 import app.mapping.ObjectHelper
-import app.movie.model.ListVoteResponseWrapper
+import app.movie.model.Vote as ListVoteResponseWrapper
 import app.comment4.MovieRepository
 import app.result.ErrorResult
 import app.result.SuccessResult

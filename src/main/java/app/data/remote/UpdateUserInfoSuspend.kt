@@ -4,6 +4,7 @@ import app.error.ApiError
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.storage2.getAvatars
 import app.storage2.getUser
 import app.storage2.saveUser
 import com.google.android.gms.internal.measurement.f2_2
@@ -39,6 +40,24 @@ suspend fun updateUserInfo(
         UpdateUserInfoRequest(userId, avatarId)
     ).result
     // The cached user is updated whatever the server answered
-    repository.prefs.saveUser(repository.prefs.getUser()?.copy(name = userId, avatarId = avatarId))
+    repository.prefs.saveUser(repository.prefs.getUser()?.let { user ->
+        // The avatar follows the id sent, taken from the stored avatar list; an unknown id keeps
+        // the cached one.
+        user.copy(name = userId, avatar = getAvatars(repository.prefs).firstOrNull { it.id == avatarId.toString() } ?: user.avatar)
+    })
     return if (result != null) SuccessResult(Unit) else ErrorResult(ApiError())
+}
+
+/** UpdateUserInfoSuspend.kt: 0 fetchPlaylistItems(key, number), 1 updateUserInfo(key, number). */
+class UpdateUserInfoSuspend(
+    private val repository: UserRepository,
+    private val key: String,
+    private val number: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val selector: Int,
+) : suspend (Any?) -> app.result.ApiResult<Any?> {
+    override suspend fun invoke(receiver: Any?): app.result.ApiResult<Any?> = when (selector) {
+        0 -> asResult(fetchPlaylistItems(repository, key, number))
+        else -> asResult(updateUserInfo(repository, key, number))
+    }
 }

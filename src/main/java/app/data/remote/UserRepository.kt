@@ -6,7 +6,14 @@ import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.storage.PrefsStore
+import app.nativeapi.NativeBridge
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.data.model.request.RegisterRequest
+import com.lanvibex.data.model.response.CheckAuthCodeResponse
+import com.lanvibex.data.model.response.ListFavoriteResponse
 import com.lanvibex.data.model.response.MovieStatusResponse
+import com.lanvibex.data.model.response.PlaylistResponse
+import com.lanvibex.data.model.response.UserResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -28,7 +35,7 @@ class UserRepository(
     suspend fun refreshToken(): Any = getUserInfo(this)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getUserInfo(): ApiResult<Any> = getUserInfo(this) as ApiResult<Any>
+    suspend fun getUserInfo(): ApiResult<UserResponse> = getUserInfo(this) as ApiResult<UserResponse>
 
     suspend fun getMovieStatus(movieId: String): ApiResult<MovieStatusResponse> = loadMovieStatus(this, movieId)
 
@@ -53,4 +60,28 @@ class UserRepository(
     /** Takes a title off the favorites; no result from the API is its error. */
     suspend fun removeFavorite(movieId: String): ApiResult<Unit> =
         if (updateFavorite(this, movieId, false) != null) SuccessResult(Unit) else ErrorResult(ApiError())
+
+    /** One page of a playlist's titles (playlistId, page). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun list(playlistId: String, page: Int): ApiResult<ListFavoriteResponse> =
+        asResult(fetchPlaylistItems(this, playlistId, page)) as ApiResult<ListFavoriteResponse>
+
+    /** Creates a playlist with that name. */
+    suspend fun getPlaylist(name: String): ApiResult<PlaylistResponse> = createPlaylist(this, name)
+
+    /** Puts a title in the playlists listed (setPlaylists, at most 10 s); the outcome is not read. */
+    suspend fun searchUser(movieId: String, playlistIds: String?): ApiResult<Unit> {
+        setPlaylistsWithTimeout(this, movieId, playlistIds.orEmpty())
+        return SuccessResult(Unit)
+    }
+
+    /** Registers an account (name, email, password); the session is stored as login does. */
+    suspend fun update(name: String, email: String, password: String?): ApiResult<CheckAuthCodeResponse> {
+        val url = app.mapping.ObjectHelper.buildUrl(f2_2.l(), NativeBridge.fetchEmmm())
+        val data = api.register(url, RegisterRequest(name, email, password.orEmpty())).result
+        if (data?.user == null || data.tokens == null) return ErrorResult(app.error.ErrorInfo(code = 3, detail = null))
+        app.storage2.saveUser(prefs, data.user)
+        app.storage2.saveTokens(prefs, data.tokens)
+        return SuccessResult(data)
+    }
 }

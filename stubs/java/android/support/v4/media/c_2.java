@@ -23,4 +23,9 @@ public final class c_2 {
     public static String n(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** str + i (string concatenation of a text and an int). */
+    public static String o(String text, int value) {
+        return text + value;
+    }
 }

@@ -8,8 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EpisodeTypeResponse(
+  @JvmField
   @Json(name = "type") val type: Int?,
+  @JvmField
   @Json(name = "title") val title: String?,
+  @JvmField
   @Json(name = "code") val code: String?,
+  @JvmField
   @Json(name = "current_episode") val currentEpisode: Float?
 )

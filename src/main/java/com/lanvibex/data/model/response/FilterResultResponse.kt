@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FilterResultResponse(
+    @JvmField
     @Json(name= "data") val data: List<MovieResponse>?,
+    @JvmField
     @Json(name= "has_more") val hasMore: Boolean?,
+    @JvmField
     @Json(name= "ads") val ads: List<ItemAdsResponse>?
 )

@@ -9,7 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ListFavoriteResponse(
     @Json(name = "data")
+    @JvmField
     val data: List<MovieResponse>?,
     @Json(name = "has_more")
+    @JvmField
     val hasMore: Boolean?
 )

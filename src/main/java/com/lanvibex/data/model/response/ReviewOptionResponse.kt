@@ -8,8 +8,12 @@ import com.squareup.moshi.JsonClass as l_2
  */
 @l_2(generateAdapter = true)
 data class ReviewOptionResponse(
+    @JvmField
     @i_2(name = "id") val id : Int?,
+    @JvmField
     @i_2(name = "title") val title : String?,
+    @JvmField
     @i_2(name = "point") val point: Int?,
+    @JvmField
     @i_2(name = "icon") val icon: String?
 )

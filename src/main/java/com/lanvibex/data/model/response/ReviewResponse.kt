@@ -6,5 +6,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ReviewResponse(
     @Json(name = "point")
+    @JvmField
     val point: Int?
 )

@@ -8,5 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SenderResponse(
+    @JvmField
     @Json(name = "name") val name: String?
 )

@@ -1,0 +1,44 @@
+package app.mapper
+
+import app.movie.model.CommentVote
+import app.movie.model.Vote
+import com.lanvibex.data.model.response.AppConfigResponse
+import com.lanvibex.data.model.response.CommentVoteResponse
+import com.lanvibex.data.model.response.StartConfigResponse
+import com.lanvibex.data.model.response.TopicResponse
+import com.lanvibex.data.model.response.VoteResponse
+import com.lanvibex.domain.model.Topic
+
+/**
+ * The mapper of list entries and counters: topics (the home screen's topic rows), the user's
+ * votes, a comment's like counts, and the app config. map picks the mapping by the response's own
+ * type; the kind the DI passes (13, 15, 20 …) is kept but selects nothing.
+ */
+class ItemMapper(@JvmField val kind: Int) : Mapper {
+
+    constructor() : this(0)
+
+    override fun map(response: Any?): Any = when (response) {
+        is TopicResponse -> toTopic(response)
+        is VoteResponse -> toVote(response)
+        is CommentVoteResponse -> toCommentVote(response)
+        else -> throw IllegalArgumentException("ItemMapper cannot map ${response?.javaClass?.name}")
+    }
+
+    /** A topic without a style has style 0; missing text becomes "". */
+    fun toTopic(dto: TopicResponse): Topic =
+        Topic((dto.style ?: 0).toLong(), dto.id ?: "", dto.name ?: "", dto.color ?: "")
+
+    fun toVote(dto: VoteResponse): Vote =
+        Vote(dto.id ?: "", dto.type ?: 0, dto.movieId ?: "", dto.commentId ?: "", dto.updateAt ?: 0L)
+
+    /** Missing counts are 0. */
+    fun toCommentVote(dto: CommentVoteResponse): CommentVote =
+        CommentVote(dto.totalLike ?: 0, dto.totalDislike ?: 0)
+
+    companion object {
+        /** The start-of-app settings of the config; none gives an empty one. */
+        fun toAppConfig(dto: AppConfigResponse): StartConfigResponse =
+            dto.startApp ?: StartConfigResponse(null, null, null, null)
+    }
+}

@@ -1,0 +1,35 @@
+package app.usage
+
+import api.AppVersionApi
+import app.error.ErrorInfo
+import app.nativeapi.NativeBridge
+import app.result.ApiResult
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.storage.PrefsStore
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.data.model.response.CheckVersionResponse
+
+/**
+ * The app's own settings: the version check against the API ([api]) and the flags kept in the
+ * store ([prefs]).
+ */
+class SettingRepository(
+    @JvmField val prefs: PrefsStore,
+    @JvmField val api: AppVersionApi,
+) {
+    /** The version check for this build's version code; no result is error code 3. */
+    suspend fun checkVersion(versionCode: Int): ApiResult<CheckVersionResponse> {
+        val url = "${f2_2.l()}${NativeBridge.fetchEmn()}?version_code=$versionCode"
+        val result = api.checkVersion(url).result
+        return if (result != null) SuccessResult(result) else ErrorResult(ErrorInfo(null, 3))
+    }
+
+    /** Whether downloads are turned on in the store (false until set). */
+    fun hasEnableDownload(): ApiResult<Boolean> =
+        SuccessResult(prefs.kvStore.getString(KEY_ENABLE_DOWNLOAD)?.toBooleanStrictOrNull() == true)
+
+    private companion object {
+        const val KEY_ENABLE_DOWNLOAD = "key_enable_download"
+    }
+}
