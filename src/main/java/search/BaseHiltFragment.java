@@ -41,9 +41,9 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
 	}
 
 	@Override
-	public final Context R() {
+	public final Context getContext() {
 		// Null before attachment. After it, callers get the E7.h_2 wrapper, not the base context.
-		if (super.R() == null && !this.contextAttached) {
+		if (super.getContext() == null && !this.contextAttached) {
 			return null;
 		}
 		this.ensureComponentManager();
@@ -51,8 +51,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
 	}
 
 	@Override
-	public final void f0(Activity activity) {
-		super.f0(activity);
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 
 		boolean z = true;
 		// z stays true on the first attach, while componentManager is null. Later attaches must
@@ -75,8 +75,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
 	}
 
 	@Override
-	public final void g0(Context context) {
-		super.g0(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		this.ensureComponentManager();
 		if (!this.fragmentInjected) {
 			this.fragmentInjected = true;
@@ -87,22 +87,22 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
 	}
 
 	@Override
-	public final ViewModelProvider.Factory j() {
-		return g3.e_2.p(this, super.j());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final LayoutInflater m0(Bundle bundle) {
-		LayoutInflater layoutInflater = super.m0(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater see the E7.h_2 context.
 		return layoutInflater.cloneInContext(new E7.h_2(layoutInflater, this));
 	}
 
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
-			Context context = super.R();
+			Context context = super.getContext();
 			this.componentManager = new E7.h_2(context, this);
-			this.contextAttached = J1_2.z(super.R());
+			this.contextAttached = J1_2.z(super.getContext());
 		}
 	}
 }

@@ -32,11 +32,11 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
     }
 
     @Override
-    public final Context R()
+    public final Context getContext()
     {
         // Returns null when there is no base context and injected is false. Otherwise it returns
         // the wrapped component context.
-        if(super.R() == null && !injected)
+        if(super.getContext() == null && !injected)
             return null;
         ensureComponent();
         return componentManager;
@@ -47,9 +47,9 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
         // Built once. Later calls keep the first wrapper even if the base context changes.
         if(componentManager == null)
         {
-			Context context = super.R();
+			Context context = super.getContext();
             componentManager = new E7.h_2(context, this);
-            injected = J1_2.z(super.R());
+            injected = J1_2.z(super.getContext());
         }
     }
 
@@ -72,9 +72,9 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
     }
 
     @Override
-    public final void f0(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        f0 = true;
+        super.onAttach(activity);
 		E7.h_2 existing = componentManager;
         // Attaching to a different Activity fails this check, while attaching again to the same
         // one passes.
@@ -90,9 +90,9 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
     }
 
     @Override
-    public final void g0(Context context)
+    public final void onAttach(Context context)
     {
-        super.g0(context);
+        super.onAttach(context);
         ensureComponent();
         if(!injectedFlag)
         {
@@ -104,15 +104,15 @@ public abstract class HiltCalendarFragmentBase<B extends Y.g_2, V extends BaseCo
     }
 
     @Override
-    public final ViewModelProvider.Factory j()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return g3.e_2.p(this, super.j());
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
-        LayoutInflater inflater = super.m0(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper of itself and this fragment, so views it
         // inflates get that wrapper as their context.
         return inflater.cloneInContext(new E7.h_2(inflater, this));

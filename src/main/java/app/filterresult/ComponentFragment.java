@@ -42,10 +42,10 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
 
     public boolean injected=false;
     @Override
-    public final Context R(){
+    public final Context getContext(){
         // Returns null only when the base context is null and disableContextFix is false.
         // Otherwise the h_2 wrapper is returned.
-        if(super.R()==null && !disableContextFix){
+        if(super.getContext()==null && !disableContextFix){
             return null;
         }
         this.initComponentManager();
@@ -56,8 +56,8 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
 
         // Runs once per manager. disableContextFix is read from J1_2.z only at that moment.
         if(this.componentManager==null){
-            this.componentManager=new h_2(super.R(),this);
-            disableContextFix=J1_2.z(super.R());
+            this.componentManager=new h_2(super.getContext(),this);
+            disableContextFix=J1_2.z(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
   }
 
     @Override
-    public final void f0(Activity activity){
-        f0=true;
+    public final void onAttach(Activity activity){
+        super.onAttach(activity);
 
         // Passes when no manager exists yet or its f_2.b value is this same activity.
         d_2.i(componentManager == null ||
@@ -94,8 +94,8 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentManager();
         if(!this.injected){
             this.injected=true;
@@ -112,13 +112,13 @@ public abstract class ComponentFragment<B extends g_2,V extends BaseCommentViewM
     }
 
     @Override
-    public final ViewModelProvider.Factory j(){
-        return g3.e_2.p(this,super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return g3.e_2.p(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle){
-        LayoutInflater inflater=super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater inflater=super.onGetLayoutInflater(bundle);
         // The inflater is cloned over an h_2 wrapper, so views inflated through it see that
         // context.
         return inflater.cloneInContext(new h_2(inflater,this));

@@ -5,7 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.lanvibex.android.mobile.ui.filter_result.FilterResultFragment
 import kotlinx.coroutines.CoroutineScope
 import app.comment.Event
-import com.lanvibex.domain.model.Topic
+import app.movie.model.FilterGroup
+import com.lanvibex.domain.model.FilterOption
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,11 +15,18 @@ import kotlinx.coroutines.flow.collectLatest
  * Each instance collects one view-model flow chosen by type. Any value other than 0 to 4 falls
  * through to the lifecycle-bound branch.
  */
-internal class FilterResultObserver(
+class FilterResultObserver(
     private val fragment: FilterResultFragment,
     private val type: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form FilterResultLoadCoroutine launches it in; the completion is not kept.
+     */
+    constructor(fragment: FilterResultFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, type: Int) :
+        this(fragment, type)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             0 ->{
                 // collectLatest cancels the block still running for an older value when a newer
@@ -27,7 +36,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         0
-                    ) as suspend (Pair<Boolean, Any?>) -> Unit
+                    ) as suspend (Pair<Boolean, List<Any>?>) -> Unit
                 )
             }
             1 ->{
@@ -36,7 +45,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         1
-                    ) as suspend (Topic?) -> Unit
+                    ) as suspend (List<Pair<FilterGroup, Collection<FilterOption>>>?) -> Unit
                 )
             }
             2 ->{
@@ -64,7 +73,7 @@ internal class FilterResultObserver(
                         fragment,
                         null,
                         4
-                    ) as suspend (Topic?) -> Unit
+                    ) as suspend (List<Pair<FilterGroup, Collection<FilterOption>>>?) -> Unit
                 )
             }
             else ->{

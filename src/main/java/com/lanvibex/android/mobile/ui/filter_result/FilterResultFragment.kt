@@ -8,7 +8,7 @@ import androidx.core.graphics.Insets
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import anim.itemAnimation
+import anim.Animations.itemAnimation
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.MainActivity
@@ -17,29 +17,41 @@ import app.ui.binding.ButtonRowBinding
 import app.filterresult.ComponentFragment
 import app.filterresult.FilterResultFragmentArgs
 import app.filterresult.FilterResultViewModel
-import filterresult.LoadMoreHelper
+import app.filterresult.FilterResultSupplier
+import app.filterresult.FilterResultObserver
+import app.filterresult.PageLoadListener
 import app.filterresult.MovieAdapter
 import app.filterresult.TagAdapter
 import kotlinx.coroutines.launch
 import themes.attributeColor
 
 class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultViewModel>() {
-    override val viewModel: FilterResultViewModel by viewModels()
-    override val layoutRes: Int
-        get() = R.layout.button_row
-    private val movieAdapter by lazy { MovieAdapter(this) }
-    private val tagAdapter by lazy { TagAdapter(this) }
-    private val args by navArgs<FilterResultFragmentArgs>()
-    val itemDecoration by lazy { LoadMoreHelper(this) }
+    private val viewModel: FilterResultViewModel by viewModels()
+
+    override fun getViewModel(): FilterResultViewModel = viewModel
+
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_filter_result
+    @JvmField
+    val movieAdapterLazy = lazy(FilterResultSupplier(this, 0))
+    @JvmField
+    val tagAdapterLazy = J7.n_2(FilterResultSupplier(this, 1))
+    val args by navArgs<FilterResultFragmentArgs>()
+    val itemDecoration by lazy(FilterResultSupplier(this, 2) as () -> PageLoadListener)
+
+    private val movieAdapter: MovieAdapter
+        get() = movieAdapterLazy.value as MovieAdapter
+    private val tagAdapter: TagAdapter
+        get() = tagAdapterLazy.value as TagAdapter
     private val layoutAnimation = LayoutAnimationController(itemAnimation(), 0.1F)
 
     override fun getClickableViews(binding: ButtonRowBinding) =
-        listOf(binding.playButton, binding.previousButton)
+        listOf(binding.subscribeButton, binding.nextButton)
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.backButton -> gotoExploreScreen(null, null)
-            R.id.button -> {
+            2131361927 -> navigateTo(null, null)
+            2131361957 -> {
                 FilterFragment().show(childFragmentManager, null)
             }
         }
@@ -48,7 +60,7 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
     override fun applyInsets(topInset: Insets, bottomInset: Insets, bottomPadding: Int) {
         // Top padding adds the top system inset to the dp_49 dimension. The bottom padding goes on
         // the root and is passed on to the activity's loading view.
-        binding.container.setPadding(0, resources.getDimensionPixelSize(R.dimen.dp_49) + topInset.top, 0, 0)
+        binding.main.setPadding(0, resources.getDimensionPixelSize(R.dimen.dp_49) + topInset.top, 0, 0)
         binding.root.setPadding(0, 0, 0, bottomPadding)
         (activity as? MainActivity)?.setLoadingBottomMargin(bottomPadding)
     }
@@ -65,17 +77,18 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
                     )
                     GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
                 }.onSuccess {
-                    binding.container.background = it
+                    binding.main.background = it
                 }
             }
         }
         viewModel.topic = args.topic
         // The genre argument is one comma-separated string, e.g. "1, 5" adds "1" and "5". A null
         // genre adds nothing.
-        viewModel.items.addAll(args.genre?.split(",")?.map { it.trim() }.orEmpty())
-        lifecycleScope.launch {
-            // Each emission replaces the whole adapter list.
-            viewModel.movies.collect { movieAdapter.submitList(it) }
+        viewModel.selectedGenreIds.addAll(args.genre?.split(",")?.map { it.trim() }.orEmpty())
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The results, the chosen filters and the paging events are collected while the view
+            // is at least CREATED.
+            FilterResultObserver(this@FilterResultFragment, 5).invoke(this)
         }
         val model = viewModel
         val movieType = args.movieType
@@ -87,8 +100,8 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
     }
 
     override fun initViews() {
-        binding.previousButton.text = args.title
-        binding.serverList.apply {
+        binding.nextButton.text = args.title
+        binding.seasonList.apply {
             // Item change animations are off. Entry uses the layout animation, which is cleared
             // when it ends so it plays only on the first layout.
             itemAnimator = null
@@ -96,7 +109,7 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
                 override fun onAnimationStart(animation: Animation?) = Unit
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    binding.serverList.layoutAnimation = null
+                    binding.seasonList.layoutAnimation = null
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) = Unit
@@ -104,7 +117,7 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
             adapter = movieAdapter
             // Throws if serverList has no layout manager at this point.
             itemDecoration.layoutManager = this.layoutManager!!
-            j(itemDecoration)
+            addOnScrollListener(itemDecoration)
         }
         binding.episodeList.apply {
             // Flexbox wraps the tag views onto as many lines as they need.

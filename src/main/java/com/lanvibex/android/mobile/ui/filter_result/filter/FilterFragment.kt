@@ -11,11 +11,13 @@ import app.ui.filter2.BaseHiltFragment
 import app.ui.filter2.FilterOptionAdapter
 import app.filterresult.FilterResultViewModel
 import kotlinx.coroutines.launch
+import app.movie.model.FilterGroup
+import com.lanvibex.domain.model.FilterOption
 
 class FilterFragment : BaseHiltFragment<AbstractConstraintListBinding>() {
-    private val filterAdapter by lazy { FilterOptionAdapter() }
-    override val layoutRes: Int
-        get() = R.layout.constraint_list
+    private val filterAdapter by lazy { FilterOptionAdapter(FilterOptionAdapter.diffCallback) }
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_filter
     /**
      * Shares the parent fragment's FilterResultViewModel, so this dialog must be shown with a
      * child fragment manager, as FilterResultFragment does.
@@ -30,8 +32,8 @@ class FilterFragment : BaseHiltFragment<AbstractConstraintListBinding>() {
                 val model = viewModel
                 // Pairs each group with its selected options. A null options list counts as no
                 // selection.
-                val selections = filterAdapter.currentList.map { group ->
-                    group to (group.options?.filter { it.isSelected == true } ?: emptyList()).toSet()
+                val selections = filterAdapter.currentList.map { it as FilterGroup }.map { group ->
+                    group to (group.options?.filterIsInstance<FilterOption>()?.filter { it.isSelected == true } ?: emptyList()).toSet()
                 }
                 val params = model.queryParams
                 // Parameters are rebuilt on every apply, so groups that are no longer selected
@@ -41,29 +43,29 @@ class FilterFragment : BaseHiltFragment<AbstractConstraintListBinding>() {
                 if (movieType != MovieType.NONE) {
                     params["type"] = movieType.ordinal.toString()
                 }
-                model.selectedFilters.value = selections
+                model.selectedTopicState.value = selections
                 for ((group, options) in selections) {
                     // Genres allow several values, every other group sends its first selection only
-                    if (group.key == "genre_id") {
+                    if (group.param == "genre_id") {
                         // For example, ids 3 and 7 become "3,7". With no selection the key maps to
                         // null.
-                        params[group.key] = if (options.isNotEmpty()) {
-                            options.mapNotNull { it.id }.joinToString(",")
+                        params[group.param] = if (options.isNotEmpty()) {
+                            options.mapNotNull { it.value }.joinToString(",")
                         } else {
                             null
                         }
                         continue
                     }
-                    params[group.key] = options.firstOrNull()?.id
+                    params[group.param] = options.firstOrNull()?.value
                 }
                 (parentFragment as? FilterResultFragment)?.let { fragment ->
-                    fragment.binding.serverList.p0()
+                    fragment.binding.seasonList.stopScroll()
                     fragment.itemDecoration.reset()
                 }
                 // Cancels the previous fetch first so that only the latest filter's request stays
                 // active.
-                model.fetchJob?.cancel()
-                model.fetchJob = model.launchTask(true) { model.fetchFromUser() }
+                model.loadJob?.cancel()
+                model.loadJob = model.launchTask(true) { model.fetchFromUser() }
                 dismiss()
             }
         }
