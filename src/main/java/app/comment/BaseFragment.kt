@@ -32,8 +32,18 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     var contentId = 0
     open fun isAccountVisible(): Boolean = this@BaseFragment is AccountFragment
     lateinit var binding: B
-    abstract fun getLayoutRes(): Int
-    abstract fun initViews()
+    open fun getLayoutRes(): Int = getLayoutId()
+    open fun initViews() = setupViews()
+
+    // The same hooks under the names other screens override: the layout, the view setup, the
+    // first load (run once the views are set up) and the binding.
+    open fun getLayoutId(): Int = 0
+    open fun setupViews() {}
+    open fun loadInitialData() {}
+    fun requireBinding(): B = binding
+    open val isTransitionEnabled = false
+    open val isRefreshEnabled: Boolean
+        get() = false
 
     /**
      * Top band of topInset pixels uses the second attribute's colour. Layer 0 starts below the
@@ -100,6 +110,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
         }
         initViews()
         onViewInflated()
+        loadInitialData()
         getClickableViews(binding).forEach {
             it.setOnClickListener(this@BaseFragment)
         }

@@ -17,11 +17,13 @@ fun Comment.copy(
     isSubComment: Boolean = this.isSubComment,
     showSpoil: Boolean = this.showSpoil,
     isLast: Boolean = this.isLast,
+    /** The same flag under the reply list's name: the last shown reply offers "load more". */
+    canLoadMore: Boolean = isLast,
     mentionUser: CommentAuthor? = this.mentionUser,
     isLoading: Boolean? = this.isLoading,
     isHighlight: Boolean? = this.isHighlight,
 ): Comment = Comment(
     id, parentId, author, episodeNumber, seasonNumber, isSpoil, isReviews, totalChildren, totalLike,
     totalDislike, content, createAt, iconReview, isExpanded, isLiked, isDisliked, isSubComment,
-    showSpoil, isLast, mentionUser, isPin, isLoading, isHighlight
+    showSpoil, canLoadMore, mentionUser, isPin, isLoading, isHighlight
 )

@@ -1,6 +1,6 @@
 package app.comment2;
 
-import O1.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,7 +9,8 @@ import com.lanvibex.domain.model.Movie;
 
 import java.io.Serializable;
 
-public final class CommentFragmentArgs implements h_2 {
+public final class CommentFragmentArgs implements NavArgs {
+    public final Movie movie;
     public final String commentId;
     public final String parentCommentId;
 

@@ -74,7 +74,7 @@ class CommentFragmentCollector(
                 // branch never returns early.
                 fragment.repeatOnLifecycle(
                     Lifecycle.State.CREATED,
-                    CommentFragmentLambda(fragment, null, 5)
+                    CommentFragmentLambda(fragment, null, 5) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -21,12 +21,12 @@ class CommentItemUpdater(
         when (variant) {
             0 -> {
                 val pageState = viewModel.pageState
-                val result = viewModel.loadCommentVotesUseCase.execute(comment.id)
+                val result = viewModel.loadCommentVotesUseCase(comment.id)
                 // Like and dislike counts are taken from the server response; the vote flags are
                 // not carried over.
                 result.onSuccess { vote ->
                     items[index] = Comment.copyWith(
-                        items[index], 0, vote.likeCount, vote.dislikeCount, false, false,
+                        items[index], 0, vote.totalLike, vote.totalDislike, false, false,
                         null, null, 16776447
                     )
                     // toList() publishes a copy, so later edits to items do not alter the emitted
@@ -45,10 +45,10 @@ class CommentItemUpdater(
 
             else -> {
                 val repliesState = viewModel.repliesState
-                val result = viewModel.loadCommentVotesUseCase.execute(comment.id)
+                val result = viewModel.loadCommentVotesUseCase(comment.id)
                 result.onSuccess { vote ->
                     items[index] = Comment.copyWith(
-                        items[index], 0, vote.likeCount, vote.dislikeCount, false, false,
+                        items[index], 0, vote.totalLike, vote.totalDislike, false, false,
                         null, null, 16776447
                     )
                     repliesState.value = PageList(items.toList(), false)

@@ -123,7 +123,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                     Comment comment = (Comment) secondary;
                     // A null comment id fails here, so no reply load is launched for it.
                     Intrinsics.checkNotNullParameter(parentCommentId, "parentCommentId");
-                    viewModel.launch(true, new LoadRepliesCoroutine(viewModel, parentCommentId, false, comment, null));
+                    viewModel.launch(true, new ReplyLoader(viewModel, parentCommentId, false, comment, null));
                     return Unit.INSTANCE;
                 }
             case 1:

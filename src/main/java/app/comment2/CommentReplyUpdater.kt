@@ -1,7 +1,6 @@
 package app.comment2
 
 import app.comment.Event
-import app.filter.ReplyFilter
 import app.movie.model.Comment
 import app.movie.model.PageList
 import app.storage2.isLoggedIn
@@ -23,20 +22,22 @@ class CommentReplyUpdater(
             viewModel.loginRequiredState.value = Event(true)
             return
         }
-        val items: List<Comment> = pageState.value?.items ?: emptyList()
+        val items: List<Comment> = (pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
         // content, when given, takes precedence over commentId as the parent's id. The index is -1
         // when no item matches, and refers to the snapshot taken before postComment suspends.
         val index = items.indexOfFirst { it.id == (content ?: commentId) }
         val parentComment = if (index >= 0) items[index] else null
+        // The screen hands the typed text first, then the picked comment's id and the spoiler
+        // switch; the use case takes the text, the title, the replied comment and the spoiler flag.
         val result = viewModel.commentUseCase.postComment(
-            viewModel.lastCursor,
             parentId,
-            commentId,
+            viewModel.lastCursor,
+            commentId.orEmpty(),
             isReply
         )
         result.onSuccess { posted ->
             val map = viewModel.voteCache
-            val mutableList = (pageState.value?.items ?: emptyList()).toMutableList()
+            val mutableList = ((pageState.value?.list ?: emptyList<Comment>()) as List<Comment>).toMutableList()
             if (commentId == null) {
                 if (mutableList.isEmpty()) {
                     mutableList.add(posted)
@@ -61,21 +62,21 @@ class CommentReplyUpdater(
                 if (items.isNotEmpty() && parentComment != null) {
                     // The parent's replyCount goes up by one, for example from 3 to 4.
                     mutableList[index] = Comment.copyWith(
-                        parentComment, items[index].replyCount + 1, 0, 0, false, false,
+                        parentComment, items[index].totalChildren + 1, 0, 0, false, false,
                         null, null, 16777087
                     )
                     // An expanded thread gets its replies re-inserted from the cache.
-                    if (parentComment.repliesExpanded) {
+                    if (parentComment.isExpanded) {
                         // Matching entries are removed first, then the cached replies are inserted
                         // directly after the parent at index + 1.
-                        mutableList.removeAll(ReplyFilter(key, 2))
+                        mutableList.removeAll { it.parentId == key }
                         mutableList.addAll(index + 1, map[key] ?: emptyList())
                     }
                 }
             }
             // The page is republished even when no parent was found.
             pageState.value = PageList(mutableList, false)
-            viewModel.replyState.value = Event(true)
+            viewModel.sendingState.value = Event(true)
         }
         // On failure, handleError runs and pageState and replyState are left untouched.
         result.exceptionOrNull()?.let { viewModel.handleError(it) }

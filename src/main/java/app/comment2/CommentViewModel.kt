@@ -117,6 +117,10 @@ class CommentViewModel @Inject constructor(
 
     // The same states and helpers under the names the loaders use.
     val pageState get() = reviewState
+    // The reviews tab (HomeFragment2) reads its list, paging and error states under these names.
+    val contentState get() = replyState
+    val pagingState get() = loadMoreState
+    val statusState get() = deletingState
     val repliesState get() = replyState
     val commentUseCase get() = createCommentUseCase
     val loadCommentVotesUseCase get() = deleteVoteCommentUseCase

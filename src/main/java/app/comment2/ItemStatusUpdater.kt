@@ -7,7 +7,7 @@ class ItemStatusUpdater(private val variant: Int, private val repository: Commen
 
     suspend fun invokeSuspend() {
         val state = if (variant == 0) repository.reviewState else repository.replyState
-        val result = repository.createVoteCommentUseCase.execute(item.id, forceReload)
+        val result = repository.createVoteCommentUseCase(item.id, forceReload)
         if (result.isSuccess) {
             val vote = result.getOrThrow()
             // Only the counts come from the server; the liked and disliked flags are left as they

@@ -2,13 +2,21 @@ package app.comment2
 
 import app.movie.model.Comment
 import app.movie.model.PageList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class ReplyLoader(
+class ReplyLoader(
     private val viewModel: CommentViewModel,
     private val key: String,
     private val replaceExisting: Boolean,
     private val head: Comment?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the comment screen's handlers launch it. */
+    constructor(viewModel: CommentViewModel, key: String, replaceExisting: Boolean, head: Comment?, completion: Continuation<*>?) :
+        this(viewModel, key, replaceExisting, head)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     /**
      * 加载或折叠指定id（ key ）的“相关回复”。
      *
@@ -19,7 +27,7 @@ internal class ReplyLoader(
         val reviewState = viewModel.reviewState
         val voteCache = viewModel.voteCache
 
-        val index = reviewState.value?.list.orEmpty().indexOfFirst { it.id == key }
+        val index = (reviewState.value?.list.orEmpty() as List<Comment>).indexOfFirst { it.id == key }
         if (index < 0) return
 
         // The reply cache sets the next page at 20 replies per page: none cached reads page 1, 20
@@ -27,7 +35,7 @@ internal class ReplyLoader(
         val replyList = voteCache[key]
         /* 根据已缓存的回复数计算要读取的页码 */
         val pageNum = replyList?.size?.let { (it - 1) / 20 + 2 } ?: 1
-        val listCopy = reviewState.value?.list.orEmpty().toMutableList()
+        val listCopy = (reviewState.value?.list.orEmpty() as List<Comment>).toMutableList()
         val target = listCopy.getOrNull(index)
         // Collapse only when the comment is already expanded and this is not a load-more. Every
         // other case expands it.
@@ -66,7 +74,7 @@ internal class ReplyLoader(
                 val result = viewModel.getReplyCommentsUseCase.getComments(pageNum, key)
                 result.onSuccess { reply ->
                     listCopy[index] = listCopy[index].copy(isHighlight = false)
-                    val commentsList = reply.items.toMutableList()
+                    val commentsList = (reply.items as List<Comment>).toMutableList()
                     if (head != null) {
                         head.isHighlight = true
                         head.isSubComment = true

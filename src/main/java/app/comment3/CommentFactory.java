@@ -3,7 +3,6 @@ package app.comment3;
 import app.filter.FragmentActionHandler;
 import app.ui.binding.ButtonListBinding;
 
-import app.dispatch.z_2;
 
 /**
  * Builds one of three objects, chosen by type: 0 gives the comment adapter wired to the fragment's
@@ -38,8 +37,8 @@ public final class CommentFactory implements Y7.a_2 {
             case 1:
                 {
                     // Parent fragment if present, otherwise the fragment itself
-                    z_2 self = fragment;
-                    z_2 parent = self.X;
+                    androidx.fragment.app.Fragment self = fragment;
+                    androidx.fragment.app.Fragment parent = self.getParentFragment();
                     return parent != null ? parent : self;
                 }
             default:

@@ -159,9 +159,9 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     HomeFragment2 owner = fragment;
                     // The three collectors are launched in the same scope with the same arguments
                     // except the index 0, 1 or 2.
-                    w_2.n(scope, null, new CommentStateCollector(owner, null, 0), 3);
-                    w_2.n(scope, null, new CommentStateCollector(owner, null, 1), 3);
-                    w_2.n(scope, null, new CommentStateCollector(owner, null, 2), 3);
+                    w_2.n(scope, null, new CommentLoader(owner, null, 0), 3);
+                    w_2.n(scope, null, new CommentLoader(owner, null, 1), 3);
+                    w_2.n(scope, null, new CommentLoader(owner, null, 2), 3);
                     return Unit.INSTANCE;
                 }
         }

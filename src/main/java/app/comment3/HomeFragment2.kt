@@ -5,8 +5,10 @@ import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import app.anim.ItemAnimations
+import anim.Animations as ItemAnimations
+import app.comment.BaseFragment
 import app.comment2.CommentViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import app.filter.LayoutAnimationEndListener
 import app.ui.binding.ButtonListBinding
 
@@ -15,29 +17,29 @@ import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
 
 class HomeFragment2 : BaseFragment<ButtonListBinding>() {
-    private val adapter: CommentAdapter by lazy { CommentFactory(this, 0).invoke() }
+    private val adapter: CommentAdapter by lazy { CommentFactory(this, 0).invoke() as CommentAdapter }
     /**
      * The ViewModel is scoped to the owner returned by CommentFactory, so it is shared with that
      * owner.
      */
-    private val viewModel: CommentViewModel by viewModels(ownerProducer = { CommentFactory(this, 1).invoke() })
-    private val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() }
+    private val viewModel: CommentViewModel by viewModels(ownerProducer = { CommentFactory(this, 1).invoke() as ViewModelStoreOwner })
+    private val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() as CommentPagingListener }
     /**
      * A delay of 0.1 starts each item's animation a tenth of the animation duration after the
      * previous item's.
      */
-    val layoutAnimation: LayoutAnimationController = LayoutAnimationController(ItemAnimations.create(), 0.1f)
+    val layoutAnimation: LayoutAnimationController = LayoutAnimationController(ItemAnimations.itemAnimation(), 0.1f)
 
     override val isTransitionEnabled = true
 
     override val isRefreshEnabled: Boolean
         get() = true
 
-    override fun getLayoutId() = R.layout.fragment_button_list
+    override fun getLayoutId() = R.layout.fragment_page_comment
 
     override fun loadInitialData() {
         lifecycleScope.launch {
-            CommentLoader(this@HomeFragment2).collectWhenCreated()
+            CommentCollectors(this@HomeFragment2).collectWhenCreated()
         }
     }
 

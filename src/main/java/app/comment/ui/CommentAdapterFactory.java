@@ -1,14 +1,13 @@
 package app.comment.ui;
 
-import app.dispatch.Dispatcher;
 import app.filter.FragmentActionHandler;
-import app.fn.Invokable;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.ButtonListBinding;
 
 /**
  * Lazily supplies one of three objects for CommentsFragment, chosen by index.
  */
-public final class CommentAdapterFactory implements Invokable {
+public final class CommentAdapterFactory implements Function0<Object> {
     public final int index;
     public final CommentsFragment fragment;
 
@@ -80,8 +79,8 @@ public final class CommentAdapterFactory implements Invokable {
                                 24));
             case 1:
                 // The parent screen if there is one, else this fragment itself
-                Dispatcher dispatcher = this.fragment;
-                Dispatcher dispatcher2 = dispatcher.parent;
+                androidx.fragment.app.Fragment dispatcher = this.fragment;
+                androidx.fragment.app.Fragment dispatcher2 = dispatcher.getParentFragment();
                 return dispatcher2 != null ? dispatcher2 : dispatcher;
             default:
                 // This reads the list's current layout manager, so it must run after the binding

@@ -22,7 +22,7 @@ fun CoroutineScope.collectReviewState(fragment: CommentsFragment) = launch {
 fun CoroutineScope.collectSendingState(fragment: CommentsFragment) = launch {
     fragment.commentViewModel.sendingState.filterNotNull().collectLatest { event ->
         if (event.getContentIfNotHandled() == true) {
-            fragment.binding?.edtMessage?.clearText()
+            (fragment.parentFragment as? com.lanvibex.android.mobile.ui.comment.CommentFragment)?.binding?.etSearch?.setText("")
         }
     }
 }
@@ -30,8 +30,7 @@ fun CoroutineScope.collectSendingState(fragment: CommentsFragment) = launch {
 fun CoroutineScope.collectRefreshingState(fragment: CommentsFragment) = launch {
     fragment.commentViewModel.refreshingState.filterNotNull().collectLatest { event ->
         if (event.getContentIfNotHandled() == true) {
-            // The binding is null once the view is gone, and the update is then skipped.
-            fragment.binding?.refreshLayout?.isRefreshing = false
+            // The comment list has no pull-to-refresh: a finished page load needs no UI change.
         }
     }
 }

@@ -4,9 +4,10 @@ import android.view.animation.Animation
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.anim.createItemAnimation
+import anim.Animations.itemAnimation as createItemAnimation
 import app.comment2.CommentViewModel
 import app.ui.binding.ButtonListBinding
 import com.lanvibex.android.mobile.R
@@ -21,7 +22,7 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
     val commentAdapter by lazy {
         CommentAdapterFactory(this, 0).invoke() as CommentAdapter
     }
-    val commentViewModel: CommentViewModel by viewModels()
+    val commentViewModel: CommentViewModel by viewModels(ownerProducer = { CommentAdapterFactory(this, 1).invoke() as ViewModelStoreOwner })
     val paginationListener by lazy {
         CommentAdapterFactory(this, 2).invoke() as CommentLoadMoreListener
     }
@@ -36,7 +37,7 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
     override fun isNavHidden(): Boolean =
         true
 
-    override fun getLayoutRes() = R.layout.button_list
+    override fun getLayoutRes() = R.layout.fragment_page_comment
 
     override fun onViewInflated() {
         // The three collectors restart together each time the lifecycle reaches CREATED and stop

@@ -6,23 +6,22 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import appearance.ThemeValues
+import app.perf.FlagUtils
 import ui.castdetail.FavoritePagerAdapter
 import com.lanvibex.android.mobile.R
 import app.comment2.CommentFragmentArgs
 import app.comment2.CommentFragmentCollector
-import commentscreen.CommentViewModel
+import app.comment2.CommentViewModel
 import app.comment2.CommentViewModelLoader
 import app.comment2.HiltCommentFragmentBase
 import app.comment2.ReplyBackspaceListener
 import app.ui.binding.AbstractTabsBinding
 import app.player.ui2.FocusChangeHandler
 import kotlinx.coroutines.launch
-import layoutbinding.LayoutBinding
+import app.ui.binding.AbstractTabsBinding as LayoutBinding
 import search.SearchEditorActionListener
 import search.SearchInputWatcher
-import tabconfig.CommentTabConfigurator
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 
 /**
  * Comment screen for one movie: a tabbed pager plus a text input, with its state held in
@@ -34,17 +33,17 @@ class CommentFragment :
         navArgs()
     val commentViewModel by viewModels<CommentViewModel>()
     lateinit var adapter: FavoritePagerAdapter
-    override fun getLayoutRes(): Int = R.layout.comment_fragment
+    override fun getLayoutRes(): Int = R.layout.fragment_comment
 
     /**
      * Both the close button and the reply root simply go back.
      */
     override fun onViewClicked(id: Int?) {
         when(id){
-            R.id.buttonClose ->{
+            binding.btnBack.id ->{
                 navigateTo(null, null)
             }
-            R.id.btn_reply_root ->{
+            binding.containerAction.id ->{
                 navigateTo(null, null)
             }
         }
@@ -54,8 +53,8 @@ class CommentFragment :
         // This cast throws if the layout is bound to any other binding type.
         binding as AbstractTabsBinding
         return listOf(
-            binding.buttonClose,
-            binding.layoutTopClose
+            binding.btnBack,
+            binding.containerAction
         )
     }
 
@@ -74,20 +73,23 @@ class CommentFragment :
         commentViewModel.commentId = argsLazy.value.commentId
         commentViewModel.parentCommentId = argsLazy.value.parentCommentId
         val binding = binding
-        val etInputText = binding.editTextComment
-        val cardEditText = binding.layoutInput
+        val etInputText = binding.etSearch
+        val cardEditText = binding.clControlPanel
         val viewReply = binding.root
         // Colors follow the current theme.
         cardEditText.setBackgroundColor(viewReply.context.getColor(
-            ThemeValues.pick(2131099737, 2131099761)
+            FlagUtils.pickByTestMode(2131099737, 2131099761) as Int
         ))
         cardEditText.backgroundTintList =
-            ColorStateList.valueOf(ThemeValues.pick(Color.TRANSPARENT, Color.argb(12, 255, 255, 255)))
-        binding.viewAccent.backgroundTintList = ColorStateList.valueOf(viewReply.context.getColor(ThemeValues.pick(2131099768, 2131099735)))
+            ColorStateList.valueOf(FlagUtils.pickByTestMode(Color.TRANSPARENT, Color.argb(12, 255, 255, 255)) as Int)
+        binding.lineView.backgroundTintList = ColorStateList.valueOf(viewReply.context.getColor(FlagUtils.pickByTestMode(2131099768, 2131099735) as Int))
         // The count shows zero until data updates it.
-        binding.textCount.text=  resources.getString(R.string.tab_favourite,0);
-        binding.viewPager.adapter = adapter
-        TabMediator(binding.tabLayout, binding.viewPager, CommentTabConfigurator(4, this)).attach()
+        binding.txtDesc.text=  resources.getString(R.string.tab_favourite,0);
+        binding.viewPager2.adapter = adapter
+        TabMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+            // The comments first, then the reviews (FavoritePagerAdapter kind 1).
+            tab.text = getString(if (position == 0) R.string.comment_tab_comments else R.string.comment_tab_reviews)
+        }.attach()
         // Focus, key, text and editor-action listeners all share the same binding.
         etInputText.setOnFocusChangeListener(FocusChangeHandler(1, binding))
 
