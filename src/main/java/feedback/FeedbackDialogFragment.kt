@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
     val viewModel: ManageProfileViewModel by viewModels()
 
-    override fun getLayoutRes() = R.layout.abstract_two_button_form
+    override fun getLayoutRes() = R.layout.fragment_edit_user_info
 
     override fun getButtons(
         binding: AbstractTwoButtonFormBinding

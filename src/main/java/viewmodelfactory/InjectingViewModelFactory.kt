@@ -4,7 +4,9 @@ import M3.ModuleDependencies
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.EntryPoints
 
 /**
  * Default view model factory of injected screens: a view model whose class name is among the
@@ -30,5 +32,18 @@ class InjectingViewModelFactory(
                     " to be available in the multi-binding of @HiltViewModelMap but none was found."
             )
         return provider.get() as T
+    }
+
+    companion object {
+        /**
+         * A fragment's default factory: the view models of its host activity's component, built
+         * with the fragment's own creation extras; any other view model goes to the delegate.
+         */
+        @JvmStatic
+        fun forFragment(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
+            val factories = EntryPoints.get(fragment.requireActivity(), ActivityEntryPoint::class.java)
+                .internalFactoryFactory()
+            return InjectingViewModelFactory(factories.viewModelKeys, delegate, factories.componentBuilder)
+        }
     }
 }

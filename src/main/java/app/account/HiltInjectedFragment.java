@@ -1,20 +1,20 @@
 package app.account;
 
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.HiltContextWrapper;
+import android.content.ContextWrapper;
 
-import generated.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import databinding.ViewBinding;
+import dagger.hilt.android.components.FragmentComponent;
 
-import viewmodels.ViewModelFactories;
+import viewmodelfactory.InjectingViewModelFactory;
 
 import app.comment.BaseCommentViewModel;
 
 import app.comment.CommentFragment2;
 
-import app.tls.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,10 +26,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.account.AccountFragment;
 
-public abstract class HiltInjectedFragment<B extends ViewBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements ComponentManagerOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltInjectedFragment<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextFallbackEnabled;
-    public volatile ComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -48,34 +48,34 @@ public abstract class HiltInjectedFragment<B extends ViewBinding, V extends Base
         // The wrapper is created once; later calls keep the first context even if super's context
         // changes.
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFallbackEnabled = J1_2.z(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a component built on one thread visible
         // to others.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.getComponent();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return InjectingViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        HiltContextWrapper wrapper = componentManager;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentManager;
         boolean sameContext = false;
         // A second attach must target the same activity; a retained fragment re-attached elsewhere
         // fails the check.
@@ -87,7 +87,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding, V extends Base
         // The injected flag makes this run once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) getComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             AccountFragment mainFragment = (AccountFragment) this;
             // Only a null check on the component; nothing is assigned here
             component.getClass();
@@ -99,7 +99,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding, V extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone inflates this fragment's views with the wrapping context, not the bare
         // inflater's.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class HiltInjectedFragment<B extends ViewBinding, V extends Base
         initComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) getComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             AccountFragment mainFragment = (AccountFragment) this;
             // Only a null check on the component; nothing is assigned here
             component.getClass();

@@ -25,7 +25,7 @@ class AvatarFragment : BaseFragment2<ListScreenBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen_base
+        return R.layout.fragment_change_avatar
     }
 
     override fun setupAdapters() {

@@ -14,12 +14,18 @@ import dagger.hilt.internal.GeneratedComponent;
  * and reads the application's bindings through appComponent; its lifecycle is cleared with it.
  */
 public final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
    public final AppComponent appComponent;
    public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
    public RetainedComponent(AppComponent appComponent) {
       this.appComponent = appComponent;
+   }
+
+   @Override
+   public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponent.Builder(this);
    }
 
    @Override

@@ -1,15 +1,15 @@
 package app.fragment.base;
 
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import generated.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.comment.BaseFragment;
 
-import app.tls.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.favorite.FavoriteFragment;
 
-import conversion.ConversionUtils;
+import viewmodelfactory.InjectingViewModelFactory;
 
 /**
  * Dependencies are fetched once per instance, the first time either onAttach runs; the injected
  * flag guards against a second fetch.
  */
-public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerOwner {
-    public volatile ComponentManager componentManager;
+public abstract class HiltFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,14 +45,14 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
 
     public boolean disableGetContext;
 
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are set together and only once, so later context changes do not
         // replace them.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new HiltContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             disableGetContext = J1_2.z(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,11 +77,11 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
     @Override
     public final void onAttach(Activity activity) {
         // This overload does not call super and sets called itself.
-        called = true;
+        super.onAttach(activity);
         // Re-attaching is allowed only to the same activity the wrapper already holds.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -105,13 +105,13 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ConversionUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return InjectingViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater returnedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get the Hilt wrapper as their context.
-        return returnedLayoutInflater.cloneInContext(new HiltContextWrapper(returnedLayoutInflater, this));
+        return returnedLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(returnedLayoutInflater, this));
     }
 }

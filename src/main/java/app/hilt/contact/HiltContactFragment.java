@@ -1,13 +1,13 @@
 package app.hilt.contact;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.comment.BaseFragment;
 
-import app.tls.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,25 +19,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.contact.ContactFragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelHelper;
+import viewmodelfactory.InjectingViewModelFactory;
 
 /**
  * Lazily builds this screen's component and hands out a context wrapper bound to it.
  */
-public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerOwner {
+public abstract class HiltContactFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
 
-    public volatile ComponentManager generatedComponentManager;
-    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // With no base context and the fix flag unset, null is returned rather than wrapping null.
-        if (super.R() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -49,8 +49,8 @@ public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFra
         // context.
         if (componentManager == null) {
             componentManager =
-                    new HiltContextWrapper(super.R(), this);
-            disableGetContextFix = J1_2.z(super.R());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = J1_2.z(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFra
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,14 +69,14 @@ public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final void f0(Activity activity) {
-        // sets the inherited f0 flag; the superclass method is not called
-        f0 = true;
-        HiltContextWrapper componentContext = componentManager;
+    public final void onAttach(Activity activity) {
+        // the superclass method runs first, as in Hilt's generated fragment base
+        super.onAttach(activity);
+        ContextWrapper componentContext = componentManager;
         // A repeat attach passes only if the existing wrapper unwraps to this same activity.
-        ArgumentChecks.checkArgument(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -92,8 +92,8 @@ public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -105,17 +105,17 @@ public abstract class HiltContactFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return ViewModelHelper.wrapViewModelStore(
-                this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return InjectingViewModelFactory.forFragment(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through the clone get the Hilt wrapper as their context.
         return inflater.cloneInContext(
-                new HiltContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,13 +1,13 @@
 package app.hilt.webview;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.comment.BaseFragment;
 
-import app.tls.ArgumentChecks;
+import dagger.hilt.internal.Preconditions;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,25 +19,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.webview.WebViewFragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelHelper;
+import viewmodelfactory.InjectingViewModelFactory;
 
 /**
  * Lazily builds the web view screen's component and hands out a context wrapper bound to it.
  */
-public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManagerOwner {
+public abstract class HiltWebViewFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
 
-    public volatile ComponentManager generatedComponentManager;
-    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless the fix flag is set.
-        if (super.R() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -49,8 +49,8 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
         // ignored.
         if (componentManager == null) {
             componentManager =
-                    new HiltContextWrapper(super.R(), this);
-            disableGetContextFix = J1_2.z(super.R());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = J1_2.z(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-            generatedComponentManager = new ComponentManager(this);
+            generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -69,14 +69,14 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
   }
 
     @Override
-    public final void f0(Activity activity) {
-        // sets the inherited f0 flag; the superclass method is not called
-        f0 = true;
-        HiltContextWrapper componentContext = componentManager;
+    public final void onAttach(Activity activity) {
+        // the superclass method runs first, as in Hilt's generated fragment base
+        super.onAttach(activity);
+        ContextWrapper componentContext = componentManager;
         // Reattaching to a different activity than the wrapped one fails the check.
-        ArgumentChecks.checkArgument(
+        Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -91,8 +91,8 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
           injected = true;
@@ -104,14 +104,14 @@ public abstract class HiltWebViewFragment<B extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return ViewModelHelper.wrapViewModelStore(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return InjectingViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the Hilt wrapper as context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -28,10 +28,10 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     public boolean injectionDisabled;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // With no context from super and injection not disabled, this returns null before any
         // component manager exists.
-        if (super.R() == null && !this.injectionDisabled) {
+        if (super.getContext() == null && !this.injectionDisabled) {
             return null;
         }
         initComponentManager();
@@ -42,8 +42,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
         // componentManager is built once. injectionDisabled is computed only at that moment and
         // never refreshed.
         if (this.componentManager == null) {
-            this.componentManager = new E7.h_2(super.R(), this);
-            this.injectionDisabled = J1_2.z(super.R());
+            this.componentManager = new E7.h_2(super.getContext(), this);
+            this.injectionDisabled = J1_2.z(super.getContext());
         }
     }
 
@@ -60,14 +60,14 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 componentManager = this.componentManager;
         // A repeated attach must bring the same activity the existing componentManager maps to. A
         // retained fragment attached again elsewhere fails here.
         U9.d_2.i(componentManager == null || E7.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        // The injected flag is shared with g0, so injection runs once across both attach paths.
+        // The injected flag is shared with onAttach(Context), so injection runs once across both attach paths.
         if (!injected) {
             injected = true;
             NotificationFragmentInjector injector = (NotificationFragmentInjector) c();
@@ -77,8 +77,8 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -89,13 +89,13 @@ public abstract class BaseHiltFragment<B extends Y.g_2, V extends BaseCommentVie
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewmodelfactory.InjectingViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new E7.h_2 built from the inflater itself, not from
         // the stored componentManager.
         return onGetLayoutInflater.cloneInContext(new E7.h_2(onGetLayoutInflater, this));

@@ -19,7 +19,7 @@ import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
 
 class AccountFragment @JvmOverloads constructor(
-    @LayoutRes private val layoutResId: Int = R.layout.ro_fragment_account
+    @LayoutRes private val layoutResId: Int = R.layout.fragment_account
 ) : HiltInjectedFragment<SettingsBinding, AccountViewModel>() {
 
     override val viewModel: AccountViewModel by viewModels()

@@ -9,7 +9,7 @@ import com.lanvibex.android.mobile.R
  */
 class AppInfoFragment : InjectableFragment<ViewBindingBase>() {
 
-    override fun getLayoutRes() = R.layout.ro_fragment_app_info
+    override fun getLayoutRes() = R.layout.fragment_app_info
 
     override fun initViews() {
     }

@@ -10,7 +10,7 @@ import layoutbinding.LayoutBinding
  * Static screen whose only action is going back.
  */
 class ContactFragment : HiltContactFragment<ButtonBaseBinding>() {
-    override fun getLayoutRes(): Int = R.layout.contact_fragment
+    override fun getLayoutRes(): Int = R.layout.fragment_contact
 
     /**
      * The layout needs no setup in code.

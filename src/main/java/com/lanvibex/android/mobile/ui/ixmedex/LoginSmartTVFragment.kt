@@ -20,7 +20,7 @@ class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSm
         ownerProducer = { requireParentFragment() }
     )
 
-    override fun getLayoutResId(): Int = R.layout.dialog_code_input
+    override fun getLayoutResId(): Int = R.layout.fragment_smart_tv_login
 
     override fun hasFullScreenMode(): Boolean = true
 

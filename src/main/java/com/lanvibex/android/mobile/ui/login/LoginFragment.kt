@@ -78,7 +78,7 @@ class LoginFragment : BaseBindingFragment<DialogInputBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.dialog_input
+    override fun getLayoutResId(): Int = R.layout.fragment_login
 
     override fun hasFullScreenMode(): Boolean = true
 

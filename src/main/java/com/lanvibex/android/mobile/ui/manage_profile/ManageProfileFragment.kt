@@ -20,7 +20,7 @@ class ManageProfileFragment : BaseProfileFragment<BaseSettingsBinding, ManagePro
         ownerProducer = { requireParentFragment() }
     )
 
-    override fun getLayoutResId(): Int = R.layout.base_settings
+    override fun getLayoutResId(): Int = R.layout.fragment_manage_profile
 
     override fun hasFullScreenMode(): Boolean = true
 

@@ -22,7 +22,7 @@ class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewMode
     private val viewModel by viewModels<SettingsViewModel>()
 
     override fun isAccountScreen() = true
-    override fun getLayoutId(): Int = R.layout.settings_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_settings
     override fun getViewModel(): SettingsViewModel = viewModel
     override fun getClickableViews(binding: SixButtonBinding): List<RoButton> {
         return listOf(

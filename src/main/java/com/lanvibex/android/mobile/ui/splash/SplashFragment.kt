@@ -20,7 +20,7 @@ import app.splash.SplashViewModel
 import state.LoadState
 
 @AndroidEntryPoint
-class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.splash_fragment) :
+class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment_splash) :
     SplashBaseFragment<FrameImagesBinding>() {
     override val isFullscreen: Boolean
         get() = true

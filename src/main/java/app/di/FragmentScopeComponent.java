@@ -1,0 +1,70 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.base.CastAdapter;
+import app.hilt.contact.ContactFragment_GeneratedInjector;
+import app.hilt.webview.WebViewFragment_GeneratedInjector;
+import app.lanvibex.task.NotificationFragmentInjector;
+
+import com.lanvibex.android.mobile.ui.contact.ContactFragment;
+import com.lanvibex.android.mobile.ui.favorite.FavoriteFragment;
+import com.lanvibex.android.mobile.ui.notification.NotificationFragment;
+import com.lanvibex.android.mobile.ui.webview.WebViewFragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * A fragment's component, written by hand in the shape of Hilt's generated one: it reads its
+ * activity's component, and is the injector every Hilt fragment base casts it to (the fragments
+ * have no injected fields, so injecting one does nothing).
+ */
+public final class FragmentScopeComponent implements FragmentComponent, GeneratedComponent,
+      ContactFragment_GeneratedInjector, WebViewFragment_GeneratedInjector, NotificationFragmentInjector, CastAdapter {
+   public final ActivityComponent activityComponent;
+   public final Fragment fragment;
+
+   public FragmentScopeComponent(ActivityComponent activityComponent, Fragment fragment) {
+      this.activityComponent = activityComponent;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void injectContactFragment(ContactFragment fragment) {
+   }
+
+   @Override
+   public void injectWebViewFragment(WebViewFragment fragment) {
+   }
+
+   @Override
+   public void injectNotificationFragment(NotificationFragment fragment) {
+   }
+
+   @Override
+   public void injectFavoriteFragment(FavoriteFragment fragment) {
+   }
+
+   /** What Hilt's fragment component manager asks the activity's component for. */
+   public static final class Builder implements FragmentComponentBuilder {
+      public final ActivityComponent activityComponent;
+      public Fragment fragment;
+
+      public Builder(ActivityComponent activityComponent) {
+         this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+         this.fragment = fragment;
+         return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+         return new FragmentScopeComponent(activityComponent, fragment);
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package app.register
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.comment.BaseBottomSheet
+import app.login.expandToFullScreen
+import viewmodelfactory.InjectingViewModelFactory
+
+/**
+ * Injected base of RegisterFragment (the sign-up sheet): a screen with a toolbar fills the
+ * screen; a dismissible one closes on a tap outside or on back.
+ */
+abstract class BaseBindingFragment<B : ViewDataBinding> : BaseBottomSheet<B>() {
+    abstract val layoutRes: Int
+    open val hasToolbar: Boolean = false
+    open fun isDismissible(): Boolean = true
+    open fun getThemeAttrRes(): Int = -1
+    open fun onBindingDestroyed() {}
+    open fun provideClickableViews(viewBinding: ViewDataBinding): List<View> = emptyList()
+    open fun observeState() {}
+    open fun onClick(id: Int?) {}
+
+    final override fun getLayoutRes(): Int = layoutRes
+
+    override val navBarColorRes: Int
+        get() = getThemeAttrRes()
+
+    override fun getClickableViews(vb: B): List<View> = provideClickableViews(vb)
+
+    override fun initViews() {
+        isCancelable = isDismissible()
+        observeState()
+    }
+
+    override fun onViewClicked(viewId: Int?) = onClick(viewId)
+
+    override fun onStart() {
+        super.onStart()
+        if (hasToolbar) expandToFullScreen()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onBindingDestroyed()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = InjectingViewModelFactory.forFragment(this, super.defaultViewModelProviderFactory)
+}
