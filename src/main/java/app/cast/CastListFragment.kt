@@ -5,21 +5,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import anim.createItemAnimation
+import anim.Animations.itemAnimation as createItemAnimation
+import com.lanvibex.android.mobile.R
 import app.filter.LayoutAnimationEndListener
 import app.ui.binding.CategoryBaseBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_tag_list
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_tag_list
 
     override fun isNavHidden(): Boolean {
         return true
     }
 
-    override fun isHideNav(): Boolean {
+    fun isHideNav(): Boolean {
         return true
     }
 

@@ -5,7 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import animation.createItemAnimation
+import anim.Animations.itemAnimation as createItemAnimation
+import com.lanvibex.android.mobile.R
 import app.ui.binding.AbstractButtonListBinding
 import kotlinx.coroutines.launch
 import ui.castdetail.CastDetailViewModel
@@ -27,7 +28,7 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.abstract_button_list
 
-    override fun isHideNav(): Boolean = true
+    fun isHideNav(): Boolean = true
 
     override fun initViews() {
         viewLifecycleOwner.lifecycleScope.launch {

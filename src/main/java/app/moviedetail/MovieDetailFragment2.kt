@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.anim.Animations
+import anim.Animations
+import com.lanvibex.android.mobile.R
 import app.filter.LayoutAnimationEndListener
 import app.ui.binding.FragmentMovieDetailBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,7 @@
 package app.moviedetail
 
 import app.comment.BaseCommentViewModel
+import com.lanvibex.domain.model.Cast as Actor
 import app.usecase.RelatedMoviesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.R
-import app.animation.ItemAnimations
+import com.lanvibex.android.mobile.R
+import anim.Animations
 import app.filter.LayoutAnimationEndListener
 import app.ui.binding.HeaderListBaseBinding
 import com.google.android.gms.internal.measurement.f2_2
@@ -30,7 +30,7 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
      * Each item's animation starts a tenth of the animation's duration after the previous item's,
      * so the grid fills in a staggered way.
      */
-    private val layoutAnimation = LayoutAnimationController(ItemAnimations.create(), 0.1f)
+    private val layoutAnimation = LayoutAnimationController(Animations.itemAnimation(), 0.1f)
 
     override fun getLayoutResId(): Int = R.layout.header_list_base
 
@@ -68,7 +68,7 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
         val pArg = arguments?.let { f2_2.D(it, "EXTRA_MOVIE", Movie::class.java) }
         // Without a movie argument nothing is requested and the grid stays empty.
         pArg?.let { movie ->
-            viewModel.sendComment(isNew = true) {
+            viewModel.sendComment(true) {
                 viewModel.moviesState.value = viewModel.getRelateMovieUseCase(movie)
             }
         }

@@ -4,6 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import app.comment.Event
+import app.movie.model.PageList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Modes 0 to 2 collect the page, error and load-more flows; any other mode goes to the
@@ -14,26 +17,26 @@ suspend fun SearchFlowCollector(fragment: SearchFragment2, mode: Int) {
         0 -> {
             val viewModel = fragment.viewModel()
             viewModel.pageState.filterNotNull()
-                .collectLatest(SearchStateCollector(fragment, null, 0))
+                .collectLatest(SearchStateCollector(fragment, null, 0) as suspend (PageList) -> Unit)
         }
 
         1 -> {
             val viewModel = fragment.viewModel()
             viewModel.errorEvent.filterNotNull()
-                .collectLatest(SearchStateCollector(null, fragment, 1))
+                .collectLatest(SearchStateCollector(null, fragment, 1) as suspend (Event<Boolean>) -> Unit)
         }
 
         2 -> {
             val viewModel = fragment.viewModel()
             viewModel.loadMoreEvent.filterNotNull()
-                .collectLatest(SearchStateCollector(null, fragment, 2))
+                .collectLatest(SearchStateCollector(null, fragment, 2) as suspend (Event<Boolean>) -> Unit)
         }
 
         else -> {
             // Suspends until the fragment's lifecycle is destroyed.
             fragment.repeatOnLifecycle(
                 Lifecycle.State.CREATED,
-                SearchStateCollector(fragment, null, 3)
+                SearchStateCollector(fragment, null, 3) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -26,7 +26,7 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.common.MovieType
 import com.lanvibex.domain.model.Movie
 import app.storage2.isLoggedIn
-import j2.formatRating
+import formatting.NumberFormats.format as formatRating
 import app.nativeapi.NativeBridge
 import kotlinx.coroutines.launch
 import coil3.ImageLoader as q_2

@@ -14,10 +14,10 @@ class MovieInfoBottomSheet : BindingBottomSheet<MovieInfoBinding>() {
     override fun setupViews() {
         val movie = args.movie
         val binding = requireBinding()
-        val thumbnail = movie.thumbnail
+        val thumbnail = movie.description
         val runtime = movie.runtime
         val networks = movie.networks
-        val directors = movie.directors
+        val directors = movie.genres
         val subtitles = movie.subtitles
         // A null thumbnail sets null text, which clears the view.
         binding.detailText.text = thumbnail?.trim()
