@@ -1,23 +1,23 @@
 package app.ui2;
 
-import builder.BaseFragment;
-import builder.BuildChecks;
-import builder.BuildResult;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
 
-import size.DimensionSpec;
-import size.PixelSize;
-import size.SizedView;
-import size.ViewSize;
-import size.WrapContent;
+import coil3.request.ImageRequests_androidKt;
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.size.ViewSizeResolver;
 
-import app.di.ComponentManager;
+
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 
-import provider.Provider;
-import provider.ProviderFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import Z7.j;
-import Z7.w_2;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.content.Context;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultListener;
 
-import common.Logger;
+import android.util.Log;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -37,12 +37,11 @@ import java.util.Map;
 
 import app.mapping.ObjectHelper;
 
-import theme.ThemeResolver;
+import com.google.android.material.color.MaterialColors;
 
-import binder.ClassBinder;
 
-import shape.ShapeManager;
-import shape.ShapeManagers;
+
+
 
 import model.CommentViewModel;
 import model.CommentViewModelHolder;
@@ -53,10 +52,10 @@ public abstract class ViewUtils {
      * it is still positive after padding, otherwise the measured view size. Returns null when
      * neither is positive.
      */
-    public static DimensionSpec resolveSize(int paramSize, int viewSize, int padding) {
+    public static Dimension resolveSize(int paramSize, int viewSize, int padding) {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
         if (paramSize == -2) {
-            return WrapContent.INSTANCE;
+            return Dimension.Undefined.INSTANCE;
         }
         // For example, a layout width of 100 with padding 8 + 8 gives PixelSize(84).
         int size = paramSize - padding;
@@ -64,7 +63,7 @@ public abstract class ViewUtils {
             if (size <= 0) {
                 throw new IllegalArgumentException("px must be > 0.");
             }
-            return new PixelSize(size);
+            return CoilDimensions.pixels(size);
         }
         // MATCH_PARENT (-1) and 0 always land here, as do sizes no larger than the padding. They
         // fall back to the measured size, e.g. a measured width of 300 minus padding 16 gives 284.
@@ -73,7 +72,7 @@ public abstract class ViewUtils {
             if (size2 <= 0) {
                 throw new IllegalArgumentException("px must be > 0.");
             }
-            return new PixelSize(size2);
+            return CoilDimensions.pixels(size2);
         }
         // Null when the view has not been measured yet, or its padding fills it.
         return null;
@@ -83,23 +82,23 @@ public abstract class ViewUtils {
      * Null unless both width and height resolve. Width is tried first, so a failing width returns
      * before the height is looked at.
      */
-    public static ViewSize measureView(SizedView wrapper) {
-        View view = wrapper.view;
+    public static Size measureView(ViewSizeResolver wrapper) {
+        View view = wrapper.getView();
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // Without layout params, -1 is used, which forces the measured-width fallback.
         int width = lp != null ? lp.width : -1;
-        DimensionSpec widthDim = resolveSize(width, view.getWidth(), view.getPaddingRight() + view.getPaddingLeft());
+        Dimension widthDim = resolveSize(width, view.getWidth(), view.getPaddingRight() + view.getPaddingLeft());
         if (widthDim == null) {
             return null;
         }
         ViewGroup.LayoutParams lp2 = view.getLayoutParams();
         // Same -1 fallback as for the width.
         int height = lp2 != null ? lp2.height : -1;
-        DimensionSpec heightDim = resolveSize(height, view.getHeight(), view.getPaddingBottom() + view.getPaddingTop());
+        Dimension heightDim = resolveSize(height, view.getHeight(), view.getPaddingBottom() + view.getPaddingTop());
         if (heightDim == null) {
             return null;
         }
-        return new ViewSize(widthDim, heightDim);
+        return new Size(widthDim, heightDim);
     }
 
     /**
@@ -150,20 +149,20 @@ public abstract class ViewUtils {
     public static int resolveThemeAttr(View view, String expression, int attr) {
         Context ctx = view.getContext();
         j.f(ctx, expression);
-        return ThemeResolver.resolveAttr(ctx, attr);
+        return MaterialColors.getColor(ctx, attr, 0);
     }
 
     /**
      * Both checks run, in this order, before build is called.
      */
-    public static BuildResult buildSpec(BaseFragment fragment, int index, BaseFragment other, int otherIndex) {
-        BuildChecks.checkFragment(fragment, index);
-        BuildChecks.checkIndex(other, otherIndex);
+    public static ImageRequest buildSpec(ImageRequest.Builder fragment, int index, ImageRequest.Builder other, int otherIndex) {
+        ImageRequests_androidKt.placeholder(fragment, index);
+        ImageRequests_androidKt.error(other, otherIndex);
         return fragment.build();
     }
 
-    public static Provider asFlow(ComponentManager container, int index) {
-        return ProviderFactory.create(new ServiceProvider(container, index));
+    public static Provider asFlow(AppComponent container, int index) {
+        return DoubleCheck.provider(new ServiceProvider(container, index));
     }
 
     /**
@@ -173,13 +172,13 @@ public abstract class ViewUtils {
         return new StringBuilder(high).append(low).append(full).toString();
     }
 
-    public static String appendClassName(w_2 factory, Class type, StringBuilder buffer) {
-        buffer.append(factory.b(type));
+    public static String appendClassName(ReflectionFactory factory, Class type, StringBuilder buffer) {
+        buffer.append(factory.getOrCreateKotlinClass(type));
         return buffer.toString();
     }
 
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.C());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -198,7 +197,7 @@ public abstract class ViewUtils {
     /**
      * Returns a mutable single-entry map.
      */
-    public static HashMap createMap(Class key, ClassBinder value) {
+    public static HashMap createMap(Class key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -212,10 +211,10 @@ public abstract class ViewUtils {
         return Collections.unmodifiableMap(new HashMap(source));
     }
 
-    public static ShapeManager getShapeManager(ShapeableImageView view, String contextName) {
+    public static ImageLoader getShapeManager(ShapeableImageView view, String contextName) {
         Context context = view.getContext();
         j.f(context, contextName);
-        return ShapeManagers.forContext(context);
+        return SingletonImageLoader.get(context);
     }
 
     /**
@@ -265,7 +264,7 @@ public abstract class ViewUtils {
     public static void logValue(int level, String tag, String rest) {
         StringBuilder sb = new StringBuilder(tag);
         sb.append(level);
-        Logger.log(rest, sb.toString());
+        Log.d(rest, sb.toString());
     }
 
     /**
@@ -279,11 +278,12 @@ public abstract class ViewUtils {
     public static void logConcat(String tag, String suffix, String rest) {
         StringBuilder sb = new StringBuilder(tag);
         sb.append(suffix);
-        Logger.log(rest, sb.toString());
+        Log.d(rest, sb.toString());
     }
 
     /**
-     * The callback is invoked at once on the calling thread with a new holder. Nothing is kept.
+     * The callback
+ is invoked at once on the calling thread with a new holder. Nothing is kept.
      */
     public static void registerCallback(CommentViewModel viewModel, ResultListener callback) {
         callback.onResult(new CommentViewModelHolder(viewModel));
@@ -303,5 +303,56 @@ public abstract class ViewUtils {
             j.j(npe, j.class.getName());
             throw npe;
         }
+    }
+
+    /**
+     * The app's image loader for the view's context, under the names the adapters call it by
+     * (getShapeManager for a ShapeableImageView).
+     */
+    public static ImageLoader imageLoaderOf(View view, String contextName) {
+        Context context = view.getContext();
+        j.f(context, contextName);
+        return SingletonImageLoader.get(context);
+    }
+
+    public static ImageLoader imageLoader(View view, String contextName) {
+        return imageLoaderOf(view, contextName);
+    }
+
+    /**
+     * buildSpec under the names the adapters call it by: the placeholder and error drawables are
+     * set, then the request is built.
+     */
+    public static ImageRequest buildRequest(ImageRequest.Builder builder, int placeholder, ImageRequest.Builder other, int error) {
+        return buildSpec(builder, placeholder, other, error);
+    }
+
+    public static ImageRequest buildWithPlaceholder(ImageRequest.Builder builder, int placeholder, ImageRequest.Builder other, int error) {
+        return buildSpec(builder, placeholder, other, error);
+    }
+
+    /**
+     * resolveThemeAttr under the names the screens call it by.
+     */
+    public static int getAttrColor(View view, String expression, int attr) {
+        return resolveThemeAttr(view, expression, attr);
+    }
+
+    public static int colorFromAttr(View view, String expression, int attr) {
+        return resolveThemeAttr(view, expression, attr);
+    }
+
+    /**
+     * concatFive under its shortened name.
+     */
+    public static String m(String v1, String v2, String v3, String v4, String v5) {
+        return concatFive(v1, v2, v3, v4, v5);
+    }
+
+    /**
+     * The colour a theme attribute resolves to in the given context.
+     */
+    public static int resolveThemeAttr(Context context, int attr) {
+        return MaterialColors.getColor(context, attr, 0);
     }
 }

@@ -11,29 +11,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import appearance.Appearance;
+import app.perf.FlagUtils;
 
-import attrs.AttrColors;
+import com.google.android.material.color.MaterialColors;
 
-import collections.CollectionChecks;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import com.lanvibex.domain.model.FilterOption;
 
-import core.MultiIterator;
+import androidx.core.view.ViewGroupKt;
 
-import databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import recycler.DiffItemCallback;
-import recycler.ListAdapter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterAdapter extends ListAdapter {
     /**
@@ -43,7 +42,7 @@ public final class FilterAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(19);
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FilterViewHolder viewHolder = (FilterViewHolder) holder;
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -55,7 +54,7 @@ public final class FilterAdapter extends ListAdapter {
 
         RoDefaultTextView title = binding.titleText;
         TextView subtitle = binding.subtitleText;
-        View root = binding.root;
+        View root = binding.n;
 
         subtitle.setText(group.title);
         viewHolder.updateSummary(group);
@@ -72,12 +71,12 @@ public final class FilterAdapter extends ListAdapter {
             title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231256, 0);
             Context ctx = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
-            title.setTextColor(AttrColors.resolveColor(ctx, 2130969788));
+            title.setTextColor(MaterialColors.getColor(ctx, 2130969788, 0));
 
             Context bgContext = itemView.getContext();
-            AtomicBoolean flag = Appearance.state;
+            AtomicBoolean flag = FlagUtils.testMode;
             // Appearance.select picks one of two colour resources for the expanded background.
-            int bgRes = ((Number) Appearance.select(2131099771, 2131099772)).intValue();
+            int bgRes = ((Number) FlagUtils.pickByTestMode(2131099771, 2131099772)).intValue();
             root.setBackgroundColor(bgContext.getColor(bgRes));
         } else {
             ((View) chipGroup).setVisibility(View.GONE);
@@ -88,11 +87,11 @@ public final class FilterAdapter extends ListAdapter {
 
         // Counts the chips already present in the group.
         int childCount = 0;
-        Iterator iter = new MultiIterator(5, chipGroup);
+        Iterator iter = ViewGroupKt.getChildren(chipGroup).iterator();
         while (iter.hasNext()) {
             iter.next();
             if (++childCount < 0) {
-                CollectionChecks.throwCountOverflow();
+                a.a_2.K();
                 throw null;
             }
         }
@@ -120,16 +119,17 @@ public final class FilterAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int sBindingCount = AbstractChipGroupBinding.sBindingCount;
+        int sBindingCount = AbstractChipGroupBinding.DEFAULT_STATE;
         // attachToParent is false because RecyclerView attaches holder views itself.
-        AbstractChipGroupBinding binding = (AbstractChipGroupBinding) BindingUtil.inflate(inflater, 2131558543, parent, false);
+        AbstractChipGroupBinding binding = (AbstractChipGroupBinding) DataBindingUtil.inflate(inflater, 2131558543, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FilterViewHolder(this, binding);
     }
 
-    public FilterAdapter(DiffItemCallback diffItemCallback) {
+    public FilterAdapter(DiffUtil.ItemCallback diffItemCallback) {
+
         super(diffItemCallback);
     }
 }

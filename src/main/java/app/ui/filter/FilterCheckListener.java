@@ -7,11 +7,10 @@ import android.widget.CompoundButton;
 
 import com.lanvibex.domain.model.FilterOption;
 
-import filterpanel.FilterPanelViewHolder;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two holder types. Index 0 casts the holder to FilterViewHolder and any other
@@ -20,10 +19,10 @@ import runtime.Intrinsics;
 public final class FilterCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
     public final FilterGroup group;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final FilterOption option;
 
-    public FilterCheckListener(FilterGroup group, RecyclerViewHolder recyclerViewHolder, FilterOption filterOption, int index) {
+    public FilterCheckListener(FilterGroup group, RecyclerView.ViewHolder recyclerViewHolder, FilterOption filterOption, int index) {
         this.index = index;
         this.group = group;
         this.holder = recyclerViewHolder;
@@ -44,7 +43,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     // Single-choice groups clear the chip group and reset every option before the
                     // new choice is applied. A null options list skips the reset.
                     if (!filterGroup.allowMultiOptions) {
-                        abstractChipGroupBinding.chipGroup.H.b();
+                        abstractChipGroupBinding.chipGroup.clearCheck();
                         Iterable<FilterOption> iterable = filterGroup.options;
                         if (iterable != null) {
                             for (FilterOption filterOption : iterable) {
@@ -57,7 +56,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     FilterOption filterOption2 = option;
                     if (z) {
                         filterOption2.isSelected = true;
-                        abstractChipGroupBinding.chipGroup.a(compoundButton.getId());
+                        abstractChipGroupBinding.chipGroup.check(compoundButton.getId());
                     } else {
                         filterOption2.isSelected = false;
                     }
@@ -69,13 +68,13 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
             // Mirrors case 0 for the panel holder. Keep both branches in step when changing either
             // one.
             default:
-                FilterPanelViewHolder filterViewHolder2 = (FilterPanelViewHolder) holder;
+                app.ui.filter2.FilterViewHolder filterViewHolder2 = (app.ui.filter2.FilterViewHolder) holder;
                 AbstractChipGroupBinding abstractChipGroupBinding2 = filterViewHolder2.binding;
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (compoundButton.isPressed()) {
                     FilterGroup filterGroup2 = group;
                     if (!filterGroup2.allowMultiOptions) {
-                        abstractChipGroupBinding2.chipGroup.H.b();
+                        abstractChipGroupBinding2.chipGroup.clearCheck();
                         Iterable<FilterOption> iterable2 = filterGroup2.options;
                         if (iterable2 != null) {
                             for (FilterOption filterOption3 : iterable2) {
@@ -86,11 +85,12 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     FilterOption filterOption4 = option;
                     if (z) {
                         filterOption4.isSelected = true;
-                        abstractChipGroupBinding2.chipGroup.a(compoundButton.getId());
+                        abstractChipGroupBinding2.chipGroup.check(compoundButton.getId());
                     } else {
                         filterOption4.isSelected = false;
                     }
-                    filterViewHolder2.updateSummary(filterGroup2);
+                    filterViewHolder2.bindSelectionCount(filterGroup2);
+
                     return;
                 }
                 return;

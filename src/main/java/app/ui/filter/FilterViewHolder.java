@@ -6,23 +6,22 @@ import app.ui.binding.AbstractChipGroupBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import collections.CollectionChecks;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.domain.model.FilterOption;
 
 import java.util.Iterator;
 import java.util.List;
 
-import recycler.RecyclerViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterViewHolder extends RecyclerViewHolder {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final FilterAdapter adapter;
     public final AbstractChipGroupBinding binding;
 
     public FilterViewHolder(FilterAdapter adapter, AbstractChipGroupBinding abstractChipGroupBinding) {
-        super(abstractChipGroupBinding.root);
+        super(abstractChipGroupBinding.n);
         this.adapter = adapter;
         this.binding = abstractChipGroupBinding;
     }
@@ -42,7 +41,8 @@ public final class FilterViewHolder extends RecyclerViewHolder {
                 for (FilterOption filterOption : options) {
                     // The count is guarded against wrapping past Integer.MAX_VALUE.
                     if (Intrinsics.areEqual(filterOption.isSelected, Boolean.TRUE) && ++i < 0) {
-                        CollectionChecks.throwCountOverflow();
+                        a.a_2.K();
+
                         throw null;
                     }
                 }

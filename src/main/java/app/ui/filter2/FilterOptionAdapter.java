@@ -1,21 +1,21 @@
 package app.ui.filter2;
 
-import app.compat.ContextCompatHelper;
-import app.databinding.BindingInflater;
-import app.databinding.ViewBinding;
-import app.internal.Intrinsics;
-import app.lang.ChildViewIterator;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewGroupKt;
 import app.movie.model.FilterGroup;
 import app.perf.FlagUtils;
-import app.player.ui2.FilterCheckBox;
-import app.recycler.DiffItemCallback;
-import app.recycler.ListAdapter;
-import app.recycler.RecyclerViewHolder;
-import app.sidesheet.IntentFactory;
-import app.theme.ThemeColors;
+import com.google.android.material.chip.Chip;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.widget.TextViewCompat;
+import com.google.android.material.color.MaterialColors;
 import app.ui.binding.AbstractChipGroupBinding;
 import app.ui.filter.FilterCheckListener;
-import app.util.FileUtils;
+
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -46,7 +46,7 @@ public final class FilterOptionAdapter extends ListAdapter {
     public int selectedPosition;
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FilterViewHolder filterOptionAdapter_FilterViewHolder = (FilterViewHolder) holder;
         Object objA = getItem(i);
         Intrinsics.checkNotNullExpressionValue(objA, "getItem(...)");
@@ -55,7 +55,7 @@ public final class FilterOptionAdapter extends ListAdapter {
         AbstractChipGroupBinding abstractChipGroupBinding = filterOptionAdapter_FilterViewHolder.binding;
         FilterOptionAdapter _this = filterOptionAdapter_FilterViewHolder.adapter;
         TextView subtitleText = abstractChipGroupBinding.subtitleText;
-        View rowBackground = abstractChipGroupBinding.rowBackground;
+        View rowBackground = abstractChipGroupBinding.n;
         RoDefaultTextView titleText = abstractChipGroupBinding.titleText;
         subtitleText.setText(filterGroup2.title);
         filterOptionAdapter_FilterViewHolder.bindSelectionCount(filterGroup2);
@@ -70,29 +70,29 @@ public final class FilterOptionAdapter extends ListAdapter {
         // the selected group is expanded and highlighted, the others are collapsed
         if (bindingAdapterPosition == i2) {
             chipGroup.setVisibility(View.VISIBLE);
-            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down2, 0);
-            titleText.setTextColor(ThemeColors.resolveColor(view.getContext(), R.attr.colorAccent));
-            IntentFactory.setCompoundDrawableTint(titleText, ColorStateList.valueOf(ThemeColors.resolveColor(view.getContext(), R.attr.colorAccent)));
+            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_filter_collapse, 0);
+            titleText.setTextColor(MaterialColors.getColor(view.getContext(), R.attr.colorAccent, 0));
+            TextViewCompat.setCompoundDrawableTintList(titleText, ColorStateList.valueOf(MaterialColors.getColor(view.getContext(), R.attr.colorAccent, 0)));
             AtomicBoolean testModeFlag = FlagUtils.testMode;
             // pickByTestMode returns a boxed resource id, chosen by the test-mode flag.
-            rowBackground.setBackgroundColor(view.getContext().getColor(((Number) FlagUtils.pickByTestMode(R.color.bg_item_00B5EC, R.color.bg_item_E3B8E3)).intValue()));
+            rowBackground.setBackgroundColor(view.getContext().getColor(((Number) FlagUtils.pickByTestMode(R.color.filter_bg_light, R.color.filter_bg_dark)).intValue()));
         } else {
             chipGroup.setVisibility(View.GONE);
             rowBackground.setBackgroundColor(view.getContext().getColor(android.R.color.transparent));
             // -1 is the ARGB int 0xFFFFFFFF, opaque white.
             titleText.setTextColor(-1);
-            IntentFactory.setCompoundDrawableTint(titleText, ColorStateList.valueOf(-1));
-            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right_2, 0);
+            TextViewCompat.setCompoundDrawableTintList(titleText, ColorStateList.valueOf(-1));
+            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_filter_expand, 0);
         }
         // count the chips already in the group
-        Iterator itA = new ChildViewIterator(5, chipGroup);
+        Iterator itA = ViewGroupKt.getChildren(chipGroup).iterator();
         int i3 = 0;
         while (itA.hasNext()) {
             itA.next();
             // Guards the count against wrapping past Integer.MAX_VALUE. The throw null is reached
             // only if the helper returns.
             if (++i3 < 0) {
-                FileUtils.throwCountOverflow();
+                a.a_2.K();
                 throw null;
             }
         }
@@ -103,8 +103,8 @@ public final class FilterOptionAdapter extends ListAdapter {
                 for (FilterOption filterOption : list) {
                     Context context = rowBackground.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    FilterCheckBox filterCheckBox = new FilterCheckBox(context, null, R.attr.filterItemStyle);
-                    filterCheckBox.setTypeface(ContextCompatHelper.getFont(context, R.font.font_text_text));
+                    Chip filterCheckBox = new Chip(context, null, R.attr.chipStyle);
+                    filterCheckBox.setTypeface(ResourcesCompat.getFont(context, R.font.ro_regular));
                     filterCheckBox.setText(filterOption.label);
                     filterCheckBox.setOnCheckedChangeListener(new FilterCheckListener(filterGroup2, filterOptionAdapter_FilterViewHolder, filterOption, 1));
                     // Only Boolean.TRUE checks the box. Null or false leaves it unchecked.
@@ -118,17 +118,23 @@ public final class FilterOptionAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int i = AbstractChipGroupBinding.sBindingCount;
+        int i = AbstractChipGroupBinding.DEFAULT_STATE;
         // attachToParent is false because the RecyclerView attaches the row itself.
-        ViewBinding viewDataBindingInflate = BindingInflater.inflate(inflater, R.layout.item_filter2, parent, false);
+        ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(inflater, R.layout.item_filter_type, parent, false);
         AbstractChipGroupBinding abstractChipGroupBinding = (AbstractChipGroupBinding) viewDataBindingInflate;
         Intrinsics.checkNotNullExpressionValue(abstractChipGroupBinding, "inflate(...)");
         return new FilterViewHolder(this, abstractChipGroupBinding);
     }
 
-    public FilterOptionAdapter(DiffItemCallback itemDiffCallback) {
+    public FilterOptionAdapter(DiffUtil.ItemCallback itemDiffCallback) {
         super(itemDiffCallback);
     }
+
+    /** The adapter with its own diff callback, as the filter screens create it. */
+    public FilterOptionAdapter() {
+        this(diffCallback);
+    }
+
 }

@@ -18,7 +18,7 @@ public final class FilterViewHolder extends n0_2 {
 	public final AbstractChipGroupBinding binding;
 
 	public FilterViewHolder(FilterOptionAdapter filterOptionAdapter, AbstractChipGroupBinding abstractChipGroupBinding) {
-		super(abstractChipGroupBinding.root);
+		super(abstractChipGroupBinding.n);
 		this.adapter = filterOptionAdapter;
 		this.binding = abstractChipGroupBinding;
 	}

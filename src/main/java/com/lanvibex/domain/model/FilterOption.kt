@@ -4,8 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class FilterOption(
+    @JvmField
     val value: String?,
+    @JvmField
     val label: String?,
+    @JvmField
     var isSelected: Boolean?
 ) : Parcelable {
 
