@@ -1,6 +1,6 @@
 package com.lanvibex.android.mobile
 
-import account.getUser
+import app.storage2.getUser
 import action.ApplySettingsAction
 import analytics.Analytics
 import android.app.Application
@@ -145,7 +145,7 @@ class RoApp : Application(), ComponentManagerOwner<Any> {
         try {
             // testMode is true only when a stored user exists and isVip is true; a missing user
             // gives false.
-            FlagUtils.testMode.set(getUser(this.appUseCase.prefsStore as PrefsStore)?.isVip == true)
+            FlagUtils.testMode.set(getUser(this.appUseCase.prefsStore as PrefsStore)?.isRoX == true)
         } catch (e: Exception) {
         }
         try {
