@@ -10,6 +10,7 @@ import app.error.PreconditionFailedError
 import app.mapper.CommentMapper
 import app.movie.model.ContentState
 import app.movie.model.MovieDetail
+import app.movie.model.MovieBundle
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
 import app.movie.model.PlaybackMedia
@@ -380,5 +381,17 @@ class PlayerViewModel(
         sendComment(false) {
             playbackUseCase.updateProgress(info.movieId, positionMs, durationMs).onFailure { handleError(it) }
         }
+    }
+
+    /**
+     * The server's extra parts for the episode playing now (media link, download, playback and
+     * season info); null while none were loaded or after clearCurrentSource.
+     */
+    var currentSourceBundle: MovieBundle? = null
+
+    fun getCurrentSource(): MovieBundle? = currentSourceBundle
+
+    fun clearCurrentSource() {
+        currentSourceBundle = null
     }
 }

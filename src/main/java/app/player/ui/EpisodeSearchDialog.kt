@@ -1,5 +1,6 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * just closes the dialog.
  */
 class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
-    override val layoutRes = R.layout.dialog_episode_search
+    override fun getLayoutRes() = R.layout.fragment_player_episode_list
     val viewModel: PlayerViewModel by activityViewModels()
     val playerViewModel: EpisodeSearchViewModel by viewModels()
     val episodeAdapter: RateAdapter by lazy { RateAdapter(this) }

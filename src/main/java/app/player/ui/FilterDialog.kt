@@ -1,5 +1,6 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -8,8 +9,8 @@ import app.ui.binding.AbstractSwitchRecyclerBinding
 import app.ui.options.ServerAdapter
 import app.player.PlayerViewModel
 
-class FilterDialog : InjectableAppCompatDialogFragment<AbstractSwitchRecyclerBinding>() {
-    override val layoutRes = R.layout.dialog_filter
+class FilterDialog : InjectableDialogFragment<AbstractSwitchRecyclerBinding>() {
+    override fun getLayoutRes() = R.layout.fragment_player_subtitle_list
     val viewModel: PlayerViewModel by activityViewModels()
     val episodeAdapter: ServerAdapter by lazy { ServerAdapter() }
     val serverAdapter: ServerAdapter by lazy { ServerAdapter() }

@@ -10,14 +10,14 @@ import app.player.PlayerViewModel
 import app.ui.binding.ButtonImageBinding
 import com.lanvibex.android.mobile.R
 
-class FullImageFragment : BaseFragment<ButtonImageBinding>() {
+class FullImageFragment : HiltBaseFragmentB<ButtonImageBinding>() {
     companion object {
         val TAG = FullImageFragment::class.simpleName
     }
 
     private val viewModel: PlayerViewModel by activityViewModels()
 
-    override val layoutId = R.layout.fragment_image
+    override fun getLayoutRes() = R.layout.dialog_pai
 
     override fun I0(bundle: Bundle?) =
         super.I0(bundle).apply {

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.BaseBinding;
 import app.comment.BaseDialogFragment;
 import app.inject.ComponentManager;
 import app.inject.HiltContextWrapper;
-import app.inject.component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.tls.Preconditions;
 import app.viewmodel.ViewModelFactories;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -18,7 +17,7 @@ import com.google.android.gms.internal.measurement.J1_2;
  * Gives a FilterDialog subclass a dependency component and a wrapped context. The component is
  * created once per instance, and injection happens once across both onAttach overloads.
  */
-public abstract class InjectableDialogFragment<B extends BaseBinding> extends BaseDialogFragment<B> implements ComponentManagerOwner {
+public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
 
     public boolean usesFallbackContext;
     public volatile ComponentManager componentManager;

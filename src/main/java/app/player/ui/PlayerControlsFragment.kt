@@ -9,20 +9,20 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity
 /**
  * A simple Dialog window.
  */
-class PlayerControlsFragment : HiltBaseFragmentC<ConfirmDialogBaseBinding>() {
+class PlayerControlsFragment : HiltBaseFragmentE<ConfirmDialogBaseBinding>() {
     companion object {
         val TAG = PlayerControlsFragment::class.simpleName
     }
 
     private val playerViewModel: PlayerViewModel by activityViewModels()
-    override val layoutId = R.layout.dialog_confirm
+    override fun getLayoutRes() = R.layout.fragment_player_confirm_exit
     override fun initViews() {
         // Cancel only closes the dialog and keeps the current source.
-        binding.cancelButton.setOnClickListener { F0() }
+        binding.cancelButton.setOnClickListener { dismiss() }
         // The source is cleared even when the host is not a PlayerActivity and so is not finished.
         binding.confirmButton.setOnClickListener {
             playerViewModel.clearCurrentSource()
-            (P() as? PlayerActivity)?.finish()
+            (activity as? PlayerActivity)?.finish()
         }
     }
 }

@@ -5,6 +5,10 @@ import android.view.KeyEvent
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerViewModel
 import app.ui.binding.PlayerOverlayBinding
 import com.lanvibex.android.mobile.R
@@ -12,9 +16,9 @@ import com.lanvibex.android.mobile.R
 /**
  * Video player fragment for playback.
  */
-class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
+class PlayerFragment : HiltBaseFragment<PlayerOverlayBinding>(), Player.Listener {
 
-    var player: H0.F_2? = null
+    var player: ExoPlayer? = null
     private val viewModel: PlayerViewModel by activityViewModels()
 
     companion object {
@@ -25,8 +29,8 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
      * Back is handled on key release only, and returning true stops the default back handling for
      * that event.
      */
-    override fun I0(bundle: Bundle?) =
-        super.I0(bundle).apply {
+    override fun onCreateDialog(bundle: Bundle?) =
+        super.onCreateDialog(bundle).apply {
             setOnKeyListener { dialogInterface, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     dialogInterface.cancel()
@@ -36,15 +40,15 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
             }
         }
 
-    override val layoutId = R.layout.fragment_player
+    override fun getLayoutRes() = R.layout.dialog_pa
 
     override fun initViews() {
         // The player is built once and kept; when P() returns null no player is built and the view
         // gets null.
         if (player == null) {
-            P()?.let {
-                player = H0.q_2(it).a().also { p ->
-                    p.M.a(this)
+            activity?.let {
+                player = ExoPlayer.Builder(it).build().also { p ->
+                    p.addListener(this)
                 }
             }
         }
@@ -61,7 +65,7 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
         }
         // A missing source or blank url closes the dialog instead of starting playback.
         val source = viewModel.getCurrentSource()?.download ?: return releasePlayer()
-        val uriString = source.url
+        val uriString = source.path
         if (uriString.isBlank()) return releasePlayer()
         val uri = uriString.toUri()
         val reportedMime = source.mimeType
@@ -73,33 +77,10 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
         } else {
             reportedMime
         }
-        val clippingBuilder = b1.s_2()
-        val drmBuilder = T0.p_2()
-        val liveBuilder = L0.t_2()
-        C0.a_2.i(drmBuilder.C == null || drmBuilder.B != null)
-        val localConfiguration = if (uri != null) {
-            z0.v_2(
-                uri,
-                mime,
-                if (drmBuilder.B != null) z0.t_2(drmBuilder) else null,
-                emptyList(),
-                A4.Y_2.E,
-                -9223372036854775807L
-            )
-        } else {
-            null
-        }
-        val mediaItem = z0.z_2(
-            uriString,
-            z0.s_2(clippingBuilder),
-            localConfiguration,
-            z0.u_2(liveBuilder),
-            z0.C_2.D,
-            z0.w_2.a
-        )
-        player?.C0(A4.H_2.u(mediaItem))
-        player?.e()
-        player?.w0(true)
+        val mediaItem = MediaItem.Builder().setMediaId(uriString).setUri(uri).setMimeType(mime).build()
+        player?.setMediaItems(listOf(mediaItem))
+        player?.prepare()
+        player?.playWhenReady = true
     }
 
     /**
@@ -108,7 +89,7 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
     fun releasePlayer() {
         player?.stop()
         viewModel.clearCurrentSource()
-        F0()
+        dismiss()
     }
 
     /**
@@ -117,13 +98,13 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
     fun updateLoadingVisibility() {
         // The loading overlay shows only while n() returns 2; with no player it stays hidden.
         binding.loadingView.isVisible =
-            player?.n() == 2
+            player?.playbackState == Player.STATE_BUFFERING
     }
 
     /**
      * Called when playback state changes.
      */
-    override fun l(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // State 4 closes the dialog through releasePlayer.
         if (state == 4) {
             releasePlayer()
@@ -134,14 +115,14 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
     /**
      * Player listener callback; refreshes the loading overlay.
      */
-    override fun f(code: Int, enabled: Boolean) {
+    override fun onPlayWhenReadyChanged(enabled: Boolean, code: Int) {
         updateLoadingVisibility()
     }
 
     /**
      * Called when an error occurs.
      */
-    override fun d(error: z0.H_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Any error closes the dialog and clears the current source.
         releasePlayer()
     }
@@ -149,14 +130,14 @@ class PlayerFragment : PlayerBaseFragment<PlayerOverlayBinding>(), z0.L {
     /**
      * Stops and releases the player.
      */
-    override fun k0() {
+    override fun onDestroyView() {
         // Stop comes before a(), and the field is then cleared so a later initViews builds a new
         // player.
         player?.apply {
             stop()
-            a()
+            release()
         }
         player = null
-        super.k0()
+        super.onDestroyView()
     }
 }

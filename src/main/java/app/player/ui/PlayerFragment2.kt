@@ -1,5 +1,6 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
@@ -25,8 +26,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
         val TAG = PlayerFragment2::class.simpleName
     }
 
-    override val layoutRes: Int
-        get() = R.layout.player_overlay_base
+    override fun getLayoutRes() = R.layout.layout_overlay
 
     var player: H0.F_2? = null
     var loadJob: Job? = null

@@ -15,7 +15,7 @@ import com.lanvibex.android.mobile.R
 /**
  * Main dialog for player settings.
  */
-class PlayerSettingsFragment : SettingsBaseFragment<TabbedContentBaseBinding>() {
+class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
 
     companion object {
         val TAG = PlayerSettingsFragment::class.simpleName
@@ -57,7 +57,7 @@ class PlayerSettingsFragment : SettingsBaseFragment<TabbedContentBaseBinding>() 
         getPlayerViewModel().onSettingsCancelled()
     }
 
-    override val layoutId = R.layout.dialog_play_options
+    override fun getLayoutRes() = R.layout.fragment_player_all_settings
 
     override fun initViews() = with(binding) {
         with(recyclerQuality) {

@@ -1,5 +1,6 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -8,7 +9,7 @@ import app.player.PlayerViewModel
 
 class SeriesDetailDialog : HiltFragmentB<TwoButtonTextBinding>() {
     val viewModel: PlayerViewModel by activityViewModels()
-    override val layoutRes get() = R.layout.dialog_series_detail
+    override fun getLayoutRes() = R.layout.dialog_med
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             setOnKeyListener(BackKeyListener)

@@ -1,5 +1,6 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -9,7 +10,7 @@ import app.player.PlayerViewModel
 class SeriesInfoDialog : HiltFragmentA<ButtonsBase>() {
     val viewModel: PlayerViewModel by activityViewModels()
 
-    override val layoutRes get() = R.layout.dialog_series_info
+    override fun getLayoutRes() = R.layout.dialog_isa
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

@@ -11,7 +11,7 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity
 /**
  * A simple Dialog window.
  */
-class ServerListFragment : ServerBaseFragment<RecyclerBaseBinding>() {
+class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
     companion object {
         val TAG = ServerListFragment::class.simpleName
     }
@@ -31,7 +31,7 @@ class ServerListFragment : ServerBaseFragment<RecyclerBaseBinding>() {
         (P() as? PlayerActivity)?.onSubtitleSelected(null)
     }
 
-    override val layoutId = R.layout.dialog_server_selector
+    override fun getLayoutRes() = R.layout.fragment_player_audio_settings
     override fun initViews() {
         binding.recyclerView.also {
             it.setHasFixedSize(true)

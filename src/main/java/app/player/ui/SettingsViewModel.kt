@@ -1,5 +1,7 @@
 package app.player.ui
 
+import app.comment.BaseCommentViewModel
+
 /**
  * ViewModel holding the selected tab of PlayerSettingsFragment.
  */
