@@ -11,11 +11,11 @@ class StartupFragment : HiltBaseFragment<FragmentStartupBinding>() {
 
     val viewModel: CastDetailViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.compose_container
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // Runs in the view lifecycle scope, so collection ends with the view; kind 1 restarts it
         // each time the fragment reaches CREATED.
         viewLifecycleOwner.lifecycleScope.launch(block = StartupCollector(this, 1))

@@ -2,7 +2,7 @@ package app.detail2
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.lanvibex.android.mobile.R
 import app.episodes.EpisodeListViewModel
 import app.ui.binding.BaseListBinding
 import com.google.android.gms.internal.measurement.f2_2

@@ -2,7 +2,16 @@
 // comes from a setting that points at the stand-in API server on loopback (stubs/server).
 package com.google.android.gms.internal.measurement;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
+
 public final class f2_2 {
+    /** R8 merged AndroidX's BundleCompat.getParcelable(bundle, key, class) in here as D. */
+    public static <T> T D(Bundle bundle, String key, Class<T> clazz) {
+        return BundleCompat.getParcelable(bundle, key, clazz);
+    }
+
     private f2_2() {
     }
 
