@@ -2,6 +2,7 @@ package app.cast
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
+import com.lanvibex.domain.model.Cast as CategoryBaseData
 import app.usecase.GetFavoriteCastUseCase
 import app.usecase.UserFlagUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

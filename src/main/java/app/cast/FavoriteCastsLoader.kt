@@ -1,6 +1,7 @@
 package app.cast
 
 import favorites.FavoritesViewModel
+import com.lanvibex.domain.model.Cast as CategoryBaseData
 
 // Reloads every page loaded so far; the first call only marks page 1.
 suspend fun CastViewModel.loadFavoriteCasts() {
@@ -11,7 +12,7 @@ suspend fun CastViewModel.loadFavoriteCasts() {
         for (page in 1..pageCount) {
             // A failed page adds nothing; if it is the last page, hasMorePages becomes false.
             val castResult = getListFavoriteCastUseCase.getFavoriteCast(page).getOrNull()
-            mutableList.addAll(castResult?.data ?: emptyList())
+            mutableList.addAll(castResult?.data as List<CategoryBaseData>? ?: emptyList())
             if (page == pageCount) {
                 hasMorePages = castResult?.hasMore ?: false
             }

@@ -7,6 +7,7 @@ import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ suspend fun FetchCommonDataCoroutine(useFallback: Boolean, holder: HomeRepositor
     val result = fetchedData.result
     // This job is launched before returning, even when result is null, so the block runs on both
     // outcomes.
-    holder.scope.launch(Dispatchers.IO, block = SuspendBlock(result, holder))
+    holder.scope.launch(Dispatchers.IO, block = SuspendBlock(result, holder, null, 16) as suspend CoroutineScope.() -> Unit)
     // A null result becomes ErrorResult with code 3.
     return if (result == null) ErrorResult(ErrorInfo(null, 3)) else SuccessResult(result)
 }

@@ -10,7 +10,7 @@ class CastSearchViewModel(
     val searchCastUseCase: SearchCastUseCase
 ) : BaseCommentViewModel() {
 
-    val resultsFlow = MutableStateFlow<PageList<CastDetail>?>(null)
+    val resultsFlow = MutableStateFlow<PageList?>(null)
     val loadingFlow = MutableStateFlow(Event(false))
     val emptyFlow = MutableStateFlow(Event(false))
 

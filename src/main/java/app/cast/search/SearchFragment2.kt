@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.anim.createItemAnimation
+import anim.Animations.itemAnimation as createItemAnimation
 import app.comment.Event
 import app.filter.LayoutAnimationEndListener
 import app.movie.model.PageList
