@@ -41,7 +41,7 @@ abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedCo
     /** Starts the screen's collectors once its views exist. */
     open fun setupObservers() {}
 
-    abstract fun setupViews()
+    abstract override fun setupViews()
 
     fun navigateTo(direction: NavDirections) = navigateToDirection(direction)
 

@@ -20,7 +20,7 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
         return true
     }
 
-    fun isHideNav(): Boolean {
+    override fun isHideNav(): Boolean {
         return true
     }
 

@@ -11,11 +11,11 @@ class StartupFragment : HiltBaseFragment<FragmentStartupBinding>() {
 
     val viewModel: CastDetailViewModel by viewModels()
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.compose_container
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // Runs in the view lifecycle scope, so collection ends with the view; kind 1 restarts it
         // each time the fragment reaches CREATED.
         viewLifecycleOwner.lifecycleScope.launch(block = StartupCollector(this, 1))

@@ -28,7 +28,7 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.abstract_button_list
 
-    fun isHideNav(): Boolean = true
+    override fun isHideNav(): Boolean = true
 
     override fun initViews() {
         viewLifecycleOwner.lifecycleScope.launch {
