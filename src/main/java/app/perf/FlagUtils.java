@@ -20,4 +20,25 @@ public abstract class FlagUtils {
     public static boolean isEnabled() {
         return testMode.get();
     }
+
+    // The same flag and pick under the names the screens read them by.
+    public static final AtomicBoolean state = testMode;
+    public static final AtomicBoolean testModeFlag = testMode;
+    public static final AtomicBoolean TEST = testMode;
+
+    public static Object choose(Integer prodValue, Integer testValue) {
+        return pickByTestMode(prodValue, testValue);
+    }
+
+    public static Object pick(Integer prodValue, Integer testValue) {
+        return pickByTestMode(prodValue, testValue);
+    }
+
+    public static Object select(Integer prodValue, Integer testValue) {
+        return pickByTestMode(prodValue, testValue);
+    }
+
+    public static boolean isTestModeActive() {
+        return isEnabled();
+    }
 }

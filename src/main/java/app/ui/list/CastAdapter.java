@@ -50,9 +50,9 @@ public final class CastAdapter extends E_2 {
         CastViewHolder castHolder = (CastViewHolder) holder;
         Cast model = (Cast) o(position);
         ShapeImageTextBinding2 binding = castHolder.binding;
-        binding.textName.setText(model.name);
-        ShapeableImageView imageCast = binding.imageCast;
-        String avatarUrl = model.avatarUrl;
+        binding.titleText.setText(model.name);
+        ShapeableImageView imageCast = binding.imageView;
+        String avatarUrl = model.profileUrl;
         ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageCast, "getContext(...)");
         AtomicBoolean state = FlagUtils.state;
         // FlagUtils.choose picks one of two resource IDs on each bind. The same value fills both
@@ -60,7 +60,7 @@ public final class CastAdapter extends E_2 {
         int placeholder = ((Number) FlagUtils.choose(2131231289, 2131231290)).intValue();
         Context context = imageCast.getContext();
         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-        builder.c = avatarUrl;
+        builder.data(avatarUrl);
         // These two calls get opposite flags from LowEndDetector.isLowEnd, so exactly one of them
         // is called with true.
         E2.j.a(builder, !LowEndDetector.isLowEnd);
@@ -77,7 +77,8 @@ public final class CastAdapter extends E_2 {
     @Override
     public final n0_2 h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ShapeImageTextBinding2.BINDING_ID;
+        int bindingId = ShapeImageTextBinding2.NO_ID;
+
         ShapeImageTextBinding2 binding = (ShapeImageTextBinding2) Y.c_2.b(inflater, 2131558582, parent, false);
         return new CastViewHolder(binding,this.onCastClick);
 

@@ -19,7 +19,6 @@ import app.movie.model.ItemViewAds;
 import app.movie.model.ListItem;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
-import app.style.TagStyler;
 import app.movie.option.IntroRange;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.PosterBase;
@@ -83,11 +82,11 @@ public final class HomeAdapter extends E_2 {
             ItemMovie newItem = (ItemMovie) item;
             Movie movie = newItem.movie;
             InfoCardBinding binding = h.binding;
-            binding.textName.setText(movie.name);
-            binding.textOriginName.setText(movie.originName);
+            binding.titleText.setText(movie.title);
+            binding.subtitleText.setText(movie.originalTitle);
             if (movie.tags.isEmpty()) {
                 // không có tag: chỉ giữ lại view tagPlaceholder trong layoutTag
-                ViewGroup layoutTag = binding.layoutTag;
+                ViewGroup layoutTag = binding.container;
                 int childCount = layoutTag.getChildCount();
                 // Every child except tagPlaceholder is hidden, including tag views that a recycled
                 // holder may have shown for an earlier movie.
@@ -99,13 +98,13 @@ public final class HomeAdapter extends E_2 {
                 RoTextView textTagPD = binding.textTagPD;
                 // All three tag views read the same tags and tagInfo, each for its own range.
                 // textTagTM covers both TMN and TMB.
-                TagStyler.applyTag(textTagPD, movie.tags, movie.tagInfo, IntroRange.PD);
+                ViewUtils.bindTag(textTagPD, movie.tags, movie.type, IntroRange.PD);
                 RoTextView textTagLT = binding.textTagLT;
-                TagStyler.applyTag(textTagLT, movie.tags, movie.tagInfo, IntroRange.LT);
+                ViewUtils.bindTag(textTagLT, movie.tags, movie.type, IntroRange.LT);
                 RoTextView textTagTM = binding.textTagTM;
-                TagStyler.applyTag(textTagTM, movie.tags, movie.tagInfo, IntroRange.TMN, IntroRange.TMB);
+                ViewUtils.bindTag(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
             }
-            ShapeableImageView imageMovie = binding.imageMovie;
+            ShapeableImageView imageMovie = binding.image;
             String posterUrl = movie.posterUrl;
             ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageMovie, "getContext(...)");
             // FlagUtils.choose picks one of the two IDs. The same value fills both placeholder
@@ -113,11 +112,11 @@ public final class HomeAdapter extends E_2 {
             int placeholder = ((Number) FlagUtils.choose(primaryPlaceholder, alternatePlaceholder)).intValue();
             Context context = imageMovie.getContext();
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-            builder.c = posterUrl;
+            builder.data(posterUrl);
             E2.j.a(builder, !LowEndDetector.isLowEnd);
             l_2.a(builder, LowEndDetector.isLowEnd);
             l_2.g(builder, imageMovie);
-            builder.o = scale;
+            builder.scale(scale);
             coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
             imageLoader.enqueue(request);
             // Both listeners are replaced on each bind so that they refer to the current movie
@@ -131,18 +130,18 @@ public final class HomeAdapter extends E_2 {
             if (holder instanceof AdsViewHolder && item instanceof ItemViewAds) {
             AdsViewHolder h = (AdsViewHolder) holder;
             ItemViewAds i = (ItemViewAds) item;
-            ItemAds ad = i.ad;
+            ItemAds ad = i.ads;
             ShapeableImageView imageView = h.binding.imageView;
-            String imageUrl = ad.imageUrl;
+            String imageUrl = ad.url;
             ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageView, "getContext(...)");
             int placeholder = ((Number) FlagUtils.choose(primaryPlaceholder, alternatePlaceholder)).intValue();
             Context context = imageView.getContext();
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-            builder.c = imageUrl;
+            builder.data(imageUrl);
             E2.j.a(builder, !LowEndDetector.isLowEnd);
             l_2.a(builder, LowEndDetector.isLowEnd);
             l_2.g(builder, imageView);
-            builder.o = scale;
+            builder.scale(scale);
             coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
             imageLoader.enqueue(request);
             // The ad object itself is captured for the click, not the wrapping ItemViewAds.
@@ -160,7 +159,7 @@ public final class HomeAdapter extends E_2 {
         // shares that layout and its AdsViewHolder.
         if (viewType == 0) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = InfoCardBinding.BINDING_ID;
+        int bindingId = InfoCardBinding.ID_NONE;
         InfoCardBinding binding = (InfoCardBinding) Y.c_2.b(inflater, 2131558574, parent, false);
         // Every holder gets the handlers held by this adapter, so the handlers passed to the
         // constructor apply to every row.
@@ -168,7 +167,8 @@ public final class HomeAdapter extends E_2 {
         } else
          {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = PosterBase.BINDING_ID;
+        int bindingId = PosterBase.LOCAL_FIELD_COUNT;
+
         PosterBase binding = (PosterBase) Y.c_2.b(inflater, 2131558580, parent, false);
         return new AdsViewHolder(binding,this.onAdsClick);
         }

@@ -50,11 +50,11 @@ public final class MovieAdapter extends E_2 {
         MovieViewHolder movieHolder = (MovieViewHolder) holder;
         Movie model = (Movie) o(position);
         ImageTwoTextBinding binding = movieHolder.binding;
-        binding.textName.setText(model.name);
+        binding.titleText.setText(model.title);
         // Both text fields are set on every bind, so a recycled holder never keeps the names of
         // the previous movie.
-        binding.textOriginName.setText(model.originName);
-        ShapeableImageView imageMovie = binding.imageMovie;
+        binding.subtitleText.setText(model.originalTitle);
+        ShapeableImageView imageMovie = binding.imageView;
         String posterUrl = model.posterUrl;
         ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageMovie, "getContext(...)");
         AtomicBoolean state = FlagUtils.state;
@@ -63,7 +63,7 @@ public final class MovieAdapter extends E_2 {
         int placeholder = ((Number) FlagUtils.choose(2131231536, 2131231537)).intValue();
         Context context = imageMovie.getContext();
         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-        builder.c = posterUrl;
+        builder.data(posterUrl);
         // These two calls get opposite flags from LowEndDetector.isLowEnd, so exactly one of them
         // is called with true.
         E2.j.a(builder, !LowEndDetector.isLowEnd);
@@ -80,7 +80,8 @@ public final class MovieAdapter extends E_2 {
     @Override
     public final n0_2 h(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ImageTwoTextBinding.BINDING_ID;
+        int bindingId = ImageTwoTextBinding.NO_ID;
+
         ImageTwoTextBinding binding = (ImageTwoTextBinding) Y.c_2.b(inflater, 2131558583, parent, false);
         return new MovieViewHolder(binding,this.onMovieClick);
 

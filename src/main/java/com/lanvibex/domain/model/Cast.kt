@@ -4,12 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Cast(
+    @JvmField
     val id: String,
+    @JvmField
     val name: String,
+    @JvmField
     val originalName: String,
+    @JvmField
     val profileUrl: String,
+    @JvmField
     val isMale: Boolean,
+    @JvmField
     val biography: String,
+    @JvmField
     val birthday: String
 ) : Parcelable {
 
