@@ -31,7 +31,7 @@ public final class MovieAdapterProvider implements Y7.a_2 {
             MovieListFragment movieListFragment2 = this.fragment;
             // Any other variant reads the recycler view's layout manager. It must therefore run
             // after the binding exists and a manager has been set.
-            androidx.recyclerview.widget.a_2 layoutManager = ((ButtonRecyclerImageBinding) movieListFragment2.getBinding()).recyclerView.getLayoutManager();
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerImageBinding) movieListFragment2.getBinding()).recyclerView.getLayoutManager();
             Z7.j.d(layoutManager);
             return new MovieListPagingListener(movieListFragment2, layoutManager);
       }

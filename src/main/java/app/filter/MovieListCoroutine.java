@@ -99,8 +99,8 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
                 // A null pageList counts as a null list. Decoration state is cleared whenever
                 // nothing is shown.
                 if (list == null || list.isEmpty()) {
-                    ((ButtonRecyclerImageBinding) fragment.getBinding()).recyclerView.p0();
-                    fragment.getItemDecoration().clear();
+                    ((ButtonRecyclerImageBinding) fragment.getBinding()).recyclerView.stopScroll();
+                    fragment.getItemDecoration().reset();
                 }
                 ((MovieAdapter) fragment.adapter.getValue()).submitList(list, new ViewUpdateRunnable(pageList, list, fragment, 0));
                 View imageView = ((ButtonRecyclerImageBinding) fragment.getBinding()).imageView;
@@ -119,7 +119,7 @@ public final class MovieListCoroutine extends P7.j implements Y7.c_2 {
                 Object finished = event.getContentIfNotHandled();
                 // A null or false content leaves the decoration untouched.
                 if (finished != null && ((Boolean) finished).booleanValue()) {
-                    fragment.getItemDecoration().finished = true;
+                    fragment.getItemDecoration().endReached = true;
                 }
                 return unit;
             case 2:

@@ -11,13 +11,13 @@ public final class MovieListPagingListener extends LayoutManagerBinder {
 
    public final MovieListFragment fragment;
 
-   public MovieListPagingListener(MovieListFragment movieListFragment, androidx.recyclerview.widget.a_2 layoutManager) {
+   public MovieListPagingListener(MovieListFragment movieListFragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
       super(layoutManager);
       this.fragment = movieListFragment;
    }
 
    @Override
-   public final void loadPage(int i) {
+   public final void onLoadMore(int i) {
       MovieListFragment movieListFragment = this.fragment;
       MovieListViewModel viewModel = movieListFragment.getViewModel();
       // The list id is read again from the arguments on every call, so every page targets the same

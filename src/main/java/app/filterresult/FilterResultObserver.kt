@@ -31,7 +31,7 @@ class FilterResultObserver(
             0 ->{
                 // collectLatest cancels the block still running for an older value when a newer
                 // one arrives, so only the latest value finishes handling.
-                fragment.viewModel.loadingFlow.collectLatest(
+                fragment.getViewModel().loadingFlow.collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,
@@ -40,7 +40,7 @@ class FilterResultObserver(
                 )
             }
             1 ->{
-                fragment.viewModel.selectedTopicState.asStateFlow().collectLatest(
+                fragment.getViewModel().selectedTopicState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,
@@ -49,7 +49,7 @@ class FilterResultObserver(
                 )
             }
             2 ->{
-                fragment.viewModel.refreshState.asStateFlow().collectLatest(
+                fragment.getViewModel().refreshState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         null,
                         fragment,
@@ -58,7 +58,7 @@ class FilterResultObserver(
                 )
             }
             3 ->{
-                fragment.viewModel.resultState.asStateFlow().collectLatest(
+                fragment.getViewModel().resultState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         null,
                         fragment,
@@ -68,7 +68,7 @@ class FilterResultObserver(
             }
             4 ->{
                 // Collects the same flow as type 1. Only the index handed on differs.
-                fragment.viewModel.selectedTopicState.asStateFlow().collectLatest(
+                fragment.getViewModel().selectedTopicState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,

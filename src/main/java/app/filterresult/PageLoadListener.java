@@ -21,7 +21,7 @@ public final class PageLoadListener extends LayoutManagerBinder {
     }
 
     @Override
-    public final void loadPage(int nextPage) {
+    public final void onLoadMore(int nextPage) {
         BaseCommentViewModel viewModel = this.fragment.getViewModel();
         FetchItemsCoroutine command = new FetchItemsCoroutine(viewModel, nextPage, null, 1);
         viewModel.sendComment(true, command);

@@ -8,7 +8,8 @@ import genrelist.GenreAdapter
 import genrelist.GenreFilterViewModel
 import genrelist.GenreLoadAction
 import genrelist.GenreState
-import genrelist.ItemSpacingDecoration
+import app.filterresult.ItemSpacingDecoration
+import com.lanvibex.domain.model.FilterOption
 import app.movie.model.CastMember
 import app.movie.model.SelectableItem
 import android.view.View
@@ -37,8 +38,8 @@ class GenresFragment : GenreState<TitledListBinding>() {
     override fun usesDefaultToolbar(): Boolean = true
 
     override fun clickViews(binding: TitledListBinding): List<View?> =
-            listOf(binding.buttonFilter ,
-                    binding.textSort)
+            listOf(binding.btnBack ,
+                    binding.tvTitle)
 
     override fun loadData() {
         lifecycleScope.launch(
@@ -48,17 +49,17 @@ class GenresFragment : GenreState<TitledListBinding>() {
         // Every genre is submitted unselected, so each load clears any earlier picks.
         genreAdapter.value.submitList(filterViewModel.value.genreItems.map { SelectableItem(it, false) })
         // A null sort group gives an empty sort list.
-        sortAdapter.value.submitList(filterViewModel.value.sortGroup?.genres ?: emptyList())
+        sortAdapter.value.submitList(filterViewModel.value.sortGroup?.options?.filterIsInstance<FilterOption>() ?: emptyList())
     }
 
     override fun setupViews() {
-        binding.listOne.layoutManager = FlexboxLayoutManager(binding.listOne.context)
-        binding.listOne.adapter = genreAdapter.value
-        binding.recyclerSort.adapter = sortAdapter.value
+        binding.rvList.layoutManager = FlexboxLayoutManager(binding.rvList.context)
+        binding.rvList.adapter = genreAdapter.value
+        binding.rvSub.adapter = sortAdapter.value
         // Shows the first checked sort option; if none is checked, the label is set to null.
-        binding.textSort.text = filterViewModel.value.sortGroup?.genres?.firstOrNull { it.check == true }?.name
+        binding.tvTitle.text = filterViewModel.value.sortGroup?.options?.filterIsInstance<FilterOption>()?.firstOrNull { it.isSelected == true }?.label
 
-        binding.listOne.addOnItemTouchListener(
+        binding.rvList.addOnItemTouchListener(
                 ItemSpacingDecoration(spacing = 0)
         )
     }
@@ -67,13 +68,13 @@ class GenresFragment : GenreState<TitledListBinding>() {
         when(id) {
             2131362928 -> {
                 // GONE rather than INVISIBLE, so the hidden list takes no layout space.
-                binding.recyclerSort.visibility = if (binding.recyclerSort.isVisible) View.GONE else View.VISIBLE
+                binding.rvSub.visibility = if (binding.rvSub.isVisible) View.GONE else View.VISIBLE
             }
             2131361957 -> {
                 // Every genre item must wrap a CastMember; any other type throws at the cast.
                 val genres = genreAdapter.value.currentList
-                        .filter { it.selected }
-                        .map { it.item as CastMember }
+                        .filter { it.isSelected }
+                        .map { it.value as CastMember }
                         .map { it.id }
                 if(genres.isEmpty()) {
                    showMessage(MessageResource(2132017476))
@@ -82,7 +83,7 @@ class GenresFragment : GenreState<TitledListBinding>() {
                     val genreIds = genres.joinToString(",")
                     val title = resources.getString(2132017430)
                     // Only the first checked sort option is passed; null if none is checked.
-                    val sortOption = sortAdapter.value.currentList.firstOrNull { it.check == true }
+                    val sortOption = sortAdapter.value.currentList.firstOrNull { it.isSelected == true }
                     val action = GoToFilterResult(title, MovieType.NONE, sortOption, null, genreIds)
                     try {
                         findNavController().navigate(action)
@@ -92,5 +93,15 @@ class GenresFragment : GenreState<TitledListBinding>() {
                 }
             }
         }
+    }
+
+    /**
+     * Reads the genres and sort options again and shows them, as loadData does.
+     */
+    fun reloadGenres() {
+        filterViewModel.value.reload()
+        genreAdapter.value.submitList(filterViewModel.value.genreItems.map { SelectableItem(it, false) })
+        sortAdapter.value.submitList(filterViewModel.value.sortGroup?.options?.filterIsInstance<FilterOption>() ?: emptyList())
+        binding.tvTitle.text = filterViewModel.value.sortGroup?.options?.filterIsInstance<FilterOption>()?.firstOrNull { it.isSelected == true }?.label
     }
 }

@@ -8,35 +8,48 @@ import androidx.navigation.fragment.navArgs
 import anim.Animations
 import app.ui.binding.ButtonRecyclerImageBinding
 import kotlinx.coroutines.launch
-import movielist.InjectableFragment
+import app.filter.InjectableFragment
 import app.filter.LayoutAnimationEndListener
-import movielist.MovieAdapter
+import app.filter.MovieAdapter
+import app.filter.MovieAdapterProvider
+import app.filter.MovieListCoroutine
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import app.filter.MovieListFragmentArgs
 import app.filter.MovieListPagingListener
-import movielist.MovieListViewModel
+import app.filter.MovieListViewModel
 
 class MovieListFragment :
     InjectableFragment<ButtonRecyclerImageBinding, MovieListViewModel>() {
     /**
      * Lazy, because requireContext() throws until the fragment is attached.
      */
-    private val adapter by lazy {
-        MovieAdapter(requireContext())
-    }
-    override val viewModel: MovieListViewModel by viewModels()
-    private val args by navArgs<MovieListFragmentArgs>()
-    private val itemDecorationLazy = lazy {
-        MovieListPagingListener(requireContext())
-    }
+    @JvmField
+    val adapter = lazy(MovieAdapterProvider(this, 0))
+    private val viewModel: MovieListViewModel by viewModels()
+
+    override fun getViewModel(): MovieListViewModel = viewModel
+
+    @JvmField
+    val argsLazy = navArgs<MovieListFragmentArgs>()
+    private val args: MovieListFragmentArgs
+        get() = argsLazy.value
+
+    /**
+     * Lazy, because the pager takes the list's layout manager, which exists once the view does.
+     */
+    private val itemDecorationLazy = lazy(MovieAdapterProvider(this, 1))
     val itemDecoration: MovieListPagingListener
         get() {
-            return itemDecorationLazy.value
+            return itemDecorationLazy.value as MovieListPagingListener
         }
 
-    private val layoutAnimation = LayoutAnimationController(Animations.fadeAnimation(), 0.1f)
+    @JvmField
+    val layoutAnimation = LayoutAnimationController(Animations.fadeAnimation(), 0.1f)
 
-    override fun setupViews() {
-        val binding = requireBinding()
+    override fun initViews() {
+        val binding = this.binding
         binding.firstButton.apply {
             text = args.title
             // Posted, so the selected state is applied on a later message-loop pass, after the
@@ -55,15 +68,15 @@ class MovieListFragment :
                 LayoutAnimationEndListener(0, binding)
             setHasFixedSize(true)
             addItemDecoration(itemDecoration)
-            adapter = this@MovieListFragment.adapter
+            adapter = this@MovieListFragment.adapter.value as MovieAdapter
         }
     }
 
-    override fun loadData() {
-        lifecycleScope.launch {
-            // Load states are tied to the view lifecycle owner, so collection follows the view
-            // rather than the fragment.
-            adapter.movieLoadStateFlow(this@MovieListFragment.viewLifecycleOwner)
+    override fun onViewInflated() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The titles, the last-page and the reset events are collected while the view is at
+            // least CREATED.
+            repeatOnLifecycle(Lifecycle.State.CREATED, MovieListCoroutine(this@MovieListFragment, null, 3) as suspend CoroutineScope.() -> Unit)
         }
         val movieListViewModel = viewModel
         val listId = args.listId
@@ -72,17 +85,17 @@ class MovieListFragment :
         }
     }
 
-    override fun clickableViews(binding: ButtonRecyclerImageBinding): List<View> =
-        listOf(binding.firstButton)
+    override fun getClickableViews(vb: ButtonRecyclerImageBinding): List<View> =
+        listOf(vb.firstButton)
 
-    override val layoutId: Int
-        get() = 2131558492
+    override fun getLayoutRes(): Int =
+        2131558492
 
     override fun onViewClicked(resourceId: Int?) {
         // Only this id is handled. Other clicks are ignored.
         when (resourceId) {
             2131361927 -> {
-                navigateBack(null, null)
+                navigateTo(null, null)
             }
         }
     }

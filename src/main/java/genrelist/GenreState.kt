@@ -1,0 +1,39 @@
+package genrelist
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.comment.BaseFragment
+
+/**
+ * Base of the genre screen in the terms it is written in: its layout (getLayoutResId), its views
+ * set up once (setupViews), its data asked for once the views exist (loadData), the views that
+ * take clicks (clickViews, nulls skipped) and their clicks (onMenuItemClick). A screen with the
+ * default toolbar keeps the bottom navigation and the status-bar padding of the account screens.
+ */
+abstract class GenreState<B : ViewDataBinding> : BaseFragment<B>() {
+    abstract fun getLayoutResId(): Int
+
+    abstract fun setupViews()
+
+    open fun usesDefaultToolbar(): Boolean = false
+
+    open fun clickViews(binding: B): List<View?> = emptyList()
+
+    open fun loadData() {}
+
+    open fun onMenuItemClick(id: Int?) {}
+
+    fun requireBinding(): B = binding
+
+    final override fun getLayoutRes(): Int = getLayoutResId()
+
+    final override fun initViews() = setupViews()
+
+    override fun onViewInflated() = loadData()
+
+    override fun isAccountVisible(): Boolean = usesDefaultToolbar()
+
+    override fun getClickableViews(vb: B): List<View> = clickViews(vb).filterNotNull()
+
+    override fun onViewClicked(viewId: Int?) = onMenuItemClick(viewId)
+}
