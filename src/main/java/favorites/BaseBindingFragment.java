@@ -7,30 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentManagerOwner;
-import app.di.ComponentManager;
-import app.di.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.BaseViewModel;
-import base.BindingFragment;
+import app.comment.BaseCommentViewModel;
+import app.comment.CommentFragment2;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import databind.BoundLayout;
 
-import guards.Guard;
+import dagger.hilt.internal.Preconditions;
 
-import support.ViewModelFactories;
 
 /**
  * Fragment base that wraps its context for injection and builds its component manager lazily.
  */
-public abstract class BaseBindingFragment<B extends BoundLayout, V extends BaseViewModel> extends BindingFragment<B, V> implements ComponentManagerOwner {
+public abstract class BaseBindingFragment<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager {
     public boolean injectionInProgress;
-    public volatile ComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean isInjected;
-    public HiltContextWrapper componentManager;
+    public E7.h_2 componentManager;
 
     public BaseBindingFragment() {
         componentLock = new Object();
@@ -38,10 +35,10 @@ public abstract class BaseBindingFragment<B extends BoundLayout, V extends BaseV
     }
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Before attach, and before injection has been seen, this returns null instead of building
         // a wrapper around a null context.
-        if (super.R() == null && !isInjected) {
+        if (super.getContext() == null && !isInjected) {
             return null;
         }
         ensureComponentManager();
@@ -50,8 +47,8 @@ public abstract class BaseBindingFragment<B extends BoundLayout, V extends BaseV
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.R(), this);
-            isInjected = J1_2.z(super.R());
+            componentManager = new E7.h_2(super.getContext(), this);
+            isInjected = J1_2.z(super.getContext());
         }
     }
 
@@ -60,62 +57,62 @@ public abstract class BaseBindingFragment<B extends BoundLayout, V extends BaseV
      * built manager.
      */
     @Override
-    public final Object componentGenerated() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentManager(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.componentGenerated();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
-        f0 = true;
-        HiltContextWrapper wrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        E7.h_2 wrapper = componentManager;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper holds.
-        Guard.checkState(
-                wrapper == null || ComponentManager.baseContextOf(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
         // The flag makes injection run once, even though both f0 and g0 reach this point.
         if (!injectionInProgress) {
             injectionInProgress = true;
-            FavoritesFragmentInjector injector = (FavoritesFragmentInjector) componentGenerated();
+            FavoritesFragmentInjector injector = (FavoritesFragmentInjector) generatedComponent();
             FavoritesFragment fragment = (FavoritesFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injectionInProgress) {
             injectionInProgress = true;
-            FavoritesFragmentInjector injector = (FavoritesFragmentInjector) componentGenerated();
+            FavoritesFragmentInjector injector = (FavoritesFragmentInjector) generatedComponent();
             FavoritesFragment fragment = (FavoritesFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory is wrapped so view models can be created with this
         // fragment's component.
-        return ViewModelFactories.wrapFactory(this, super.j());
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned in the wrapper context, so views inflated by this fragment see
         // the same component.
-        HiltContextWrapper wrapper = new HiltContextWrapper(inflater, this);
+        E7.h_2 wrapper = new E7.h_2(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 }

@@ -3,18 +3,19 @@ package favorites
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.animation.Animations
+import anim.Animations
+import com.lanvibex.android.mobile.R
 import app.filter.LayoutAnimationEndListener
 import app.ui.binding.ListButtonImageBinding
 import kotlinx.coroutines.launch
 
 class FavoritesFragment : BaseBindingFragment<ListButtonImageBinding, FavoritesViewModel>() {
     val adapter: MovieAdapter by lazy {
-        MovieAdapter(this)
+        MovieAdapterFactory(this, 0).invoke() as MovieAdapter
     }
 
-    val favoriteAdapter: FavoritesScrollListener by lazy {
-        FavoritesScrollListener(this)
+    val favoriteAdapter: InfiniteScrollListener by lazy {
+        InfiniteScrollListener(this, null)
     }
 
     override val viewModel: FavoritesViewModel by viewModels()
@@ -36,13 +37,13 @@ class FavoritesFragment : BaseBindingFragment<ListButtonImageBinding, FavoritesV
     }
 
     override fun getLayoutRes(): Int {
-        return R.layout.list_button_image
+        return R.layout.fragment_page_favorite
     }
 
     override fun initViews() {
-        binding.recyclerView.apply {
+        binding.listView.apply {
             itemAnimator = null
-            layoutAnimationListener = LayoutAnimationEndListener(binding)
+            layoutAnimationListener = LayoutAnimationEndListener(10, binding)
             adapter = this@FavoritesFragment.adapter
             setHasFixedSize(true)
             // Throws if the RecyclerView has no layout manager by this point.

@@ -17,10 +17,10 @@ class FavoritesLoader(private val fragment: FavoritesFragment, private val caseI
             // favoritesState starts as null, so nothing reaches the adapter until the first load
             // sets a value.
             0 -> fragment.viewModel.favoritesState.filterNotNull().collectLatest { favorites ->
-                fragment.adapter.submitList(favorites)
+                fragment.adapter.submitList(favorites as List<Any?>)
             }
-            1 -> fragment.viewModel.uiState.filterNotNull().collectLatest { it.getContentIfNotHandledOrReturnNull()?.let { data -> fragment.bindStateView(data) } }
-            2 -> fragment.viewModel.emptyState.filterNotNull().collectLatest { it.getContentIfNotHandledOrReturnNull()?.let { data -> fragment.run { if (data) showEmptyState() } } }
+            1 -> fragment.viewModel.uiState.filterNotNull().collectLatest { it.getContentIfNotHandled()?.let { data -> fragment.setToolbarVisible(data) } }
+            2 -> fragment.viewModel.emptyState.filterNotNull().collectLatest { it.getContentIfNotHandled()?.let { data -> fragment.run { binding.imageView.visibility = if (data) android.view.View.VISIBLE else android.view.View.GONE } } }
             3 -> fragment.viewModel.errorState.filterNotNull().collectLatest { }
             else -> fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each collector gets its own coroutine because collecting a StateFlow never

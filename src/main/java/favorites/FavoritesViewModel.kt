@@ -5,8 +5,11 @@ import app.comment.Event
 import app.usecase.GetFavoriteListUseCase
 import app.usecase.UserSettingUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FavoritesViewModel(
+@HiltViewModel
+class FavoritesViewModel @Inject constructor(
     private val getListFavoriteUseCase: GetFavoriteListUseCase,
     private val favoriteUseCase: UserSettingUseCase
 ) : BaseCommentViewModel() {
@@ -26,7 +29,7 @@ class FavoritesViewModel(
         // Loading starts when the ViewModel is constructed, so the list is fetched once per
         // ViewModel.
         sendComment(true) {
-            favoritesState.value = getListFavoriteUseCase()
+            favoritesState.value = getListFavoriteUseCase.getFavoriteList(1).getOrThrow().data
         }
     }
 

@@ -31,8 +31,8 @@ import imaging.RequestOptions;
 import loading.DefaultLoader;
 import loading.Loader;
 
-import recycler.ItemHolder;
-import recycler.ListItemAdapter;
+import app.list.BaseListAdapter;
+import app.list.RecyclerViewHolder;
 
 import sizing.ScaleMode;
 
@@ -47,7 +47,7 @@ import app.ui2.ViewUtils;
 /**
  * Adapter for the favorites list. DIFF_CALLBACK is shared by every instance.
  */
-public final class MovieAdapter extends ListItemAdapter {
+public final class MovieAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
     public final MelneNiaActionHandler onMovieClick;
     public final MelneNiaActionHandler onRemoveFavorite;
@@ -59,7 +59,7 @@ public final class MovieAdapter extends ListItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder itemHolder, int i) {
         MovieViewHolder holder = (MovieViewHolder) itemHolder;
         Object item = getItem(i);
         Movie movie = (Movie) item;
@@ -133,7 +133,7 @@ public final class MovieAdapter extends ListItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToParent false because the RecyclerView adds the item view itself.
         FavoriteMovieItemBinding binding = (FavoriteMovieItemBinding) Layouts.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
         MelneNiaActionHandler onMovieClick = this.onMovieClick;

@@ -6,13 +6,12 @@ import checks.Nulls;
 
 import melnenia.MelneNiaActionHandler;
 
-import functions.Action0;
 
 /**
  * Kind 0 builds the favorites adapter, wired to the fragment's onMovieClick and onRemoveFavorite.
  * Any other kind builds the paging scroll listener.
  */
-public final class MovieAdapterFactory implements Action0 {
+public final class MovieAdapterFactory implements Y7.a_2 {
     public final FavoritesFragment fragment;
     public final int kind;
 
@@ -22,7 +21,7 @@ public final class MovieAdapterFactory implements Action0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 FavoritesFragment favoritesFragment = this.fragment;

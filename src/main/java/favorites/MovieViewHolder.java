@@ -6,9 +6,9 @@ import melnenia.MelneNiaActionHandler;
 
 import functions.Action1;
 
-import recycler.ItemHolder;
+import app.list.RecyclerViewHolder;
 
-public final class MovieViewHolder extends ItemHolder {
+public final class MovieViewHolder extends RecyclerViewHolder {
     public final FavoriteMovieItemBinding binding;
     public final Action1 onMovieClick;
     public final Action1 onRemoveFavorite;

@@ -8,25 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.comment.BaseCommentViewModel;
-import base.CommentFragment;
+import app.comment.CommentFragment2;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.continue_watch.MelneNiaFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import databind.BaseBinding;
 
 /**
  * Wraps the fragment's context and inflater so that lookups from this fragment go through its own
  * generated component.
  */
-public abstract class MelneNiaBaseFragment<B extends BaseBinding, V extends BaseCommentViewModel> extends CommentFragment<B, V> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class MelneNiaBaseFragment<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager {
+    public E7.h_2 componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
@@ -48,7 +46,7 @@ public abstract class MelneNiaBaseFragment<B extends BaseBinding, V extends Base
         // context.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new E7.h_2(context, this);
             this.contextReady = J1_2.z(super.getContext());
         }
     }
@@ -70,7 +68,7 @@ public abstract class MelneNiaBaseFragment<B extends BaseBinding, V extends Base
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        E7.h_2 contextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check. The existing wrapper would still
         // point at the first activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -108,6 +106,6 @@ public abstract class MelneNiaBaseFragment<B extends BaseBinding, V extends Base
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context, so views inflated for this fragment
         // resolve through the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new E7.h_2(layoutInflater, this));
     }
 }

@@ -40,6 +40,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     open fun getLayoutId(): Int = 0
     open fun setupViews() {}
     open fun loadInitialData() {}
+    open fun isHideNav(): Boolean = false
     fun requireBinding(): B = binding
     open val isTransitionEnabled = false
     open val isRefreshEnabled: Boolean

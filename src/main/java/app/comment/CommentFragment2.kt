@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 abstract class CommentFragment2<B : Y.g_2, V : BaseCommentViewModel> : BaseFragment<B>() {
-    abstract fun getViewModel(): BaseCommentViewModel
+    abstract val viewModel: V
 
     /**
      * This is final so subclasses cannot skip starting the observers.

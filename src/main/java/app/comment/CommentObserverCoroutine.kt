@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 internal suspend fun CommentFragment2<*, *>.observeEvents() {
-    getViewModel().loading.asStateFlow().collectLatest { isLoading ->
+    viewModel.loading.asStateFlow().collectLatest { isLoading ->
         if (isLoading) {
             setToolbarVisible(true)
         } else {
@@ -17,7 +17,7 @@ internal suspend fun CommentFragment2<*, *>.observeEvents() {
 }
 
 internal suspend fun CommentFragment2<*, *>.observeActions() {
-    getViewModel().event.collectLatest { event ->
+    viewModel.event.collectLatest { event ->
         when (event) {
             is MessageState -> showMessage(event)
             is MessageResource -> showMessage(event)

@@ -10,7 +10,6 @@ import com.lanvibex.domain.model.Movie;
 import java.io.Serializable;
 
 public final class CommentFragmentArgs implements NavArgs {
-    public final Movie movie;
     public final String commentId;
     public final String parentCommentId;
 

@@ -40,7 +40,7 @@ class CommentViewModel @Inject constructor(
      * Starts with status 0 and no comments, so collectors have a value before the first load
      * finishes.
      */
-    val commentsState = MutableStateFlow<CommentData>(CommentData(0, emptyList()))
+    val commentsState = MutableStateFlow<CommentData>(CommentData(0, emptyList<Comment>()))
     /**
      * Stays null until a page arrives; the fragment's collectors skip nulls.
      */

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.comment.CommentFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -21,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * and runs injection once, on the first attach.
  */
 public abstract class HiltCommentFragmentBase<B extends Y.g_2> extends NavigableBottomSheet<B> implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltContextWrapper;
+    public E7.h_2 hiltContextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,7 +41,7 @@ public abstract class HiltCommentFragmentBase<B extends Y.g_2> extends Navigable
     public final void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new FragmentContextWrapper(context, this);
+            hiltContextWrapper = new E7.h_2(context, this);
             // Recorded once, when the wrapper is created. getContext relies on it later.
             contextInjected = J1_2.z(super.getContext());
         }
@@ -68,8 +67,8 @@ public abstract class HiltCommentFragmentBase<B extends Y.g_2> extends Navigable
     public final void onAttach(Activity activity) {
         // The fragment framework requires this flag to be set during onAttach, otherwise it
         // throws.
-        mCalled = true;
-        FragmentContextWrapper wrapper = hiltContextWrapper;
+        super.onAttach(activity);
+        E7.h_2 wrapper = hiltContextWrapper;
         // Fails when an existing wrapper belongs to another activity, for example when the
         // fragment is reattached after being retained.
         U9.d_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -108,6 +107,6 @@ public abstract class HiltCommentFragmentBase<B extends Y.g_2> extends Navigable
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt fragment context through this cloned
         // inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new E7.h_2(inflater, this));
     }
 }

@@ -29,8 +29,8 @@ public abstract class InjectableFragment<B extends Y.g_2, V extends BaseCommentV
      * always returns the single wrapped context.
      */
     @Override
-    public final Context R() {
-        if (super.R() == null && !this.contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentContext();
@@ -38,13 +38,13 @@ public abstract class InjectableFragment<B extends Y.g_2, V extends BaseCommentV
     }
 
     /**
-     * The wrapper is built once. Later calls keep the first one even if super.R() changes, which
+     * The wrapper is built once. Later calls keep the first one even if super.getContext() changes, which
      * is why f0 compares it against the activity.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new E7.h_2(super.R(), this);
-            this.contextInjected = J1_2.z(super.R());
+            this.componentContext = new E7.h_2(super.getContext(), this);
+            this.contextInjected = J1_2.z(super.getContext());
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class InjectableFragment<B extends Y.g_2, V extends BaseCommentV
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 contextWrapper = this.componentContext;
         // Reattaching the fragment to a different activity is rejected, because the kept wrapper
         // would still hold the old context.
@@ -75,32 +75,32 @@ public abstract class InjectableFragment<B extends Y.g_2, V extends BaseCommentV
         // Both attach overloads can run, so this flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            CommentViewModel injector = (CommentViewModel) c();
+            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) c();
             PlaylistFragment fragment = (PlaylistFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CommentViewModel injector = (CommentViewModel) c();
+            PlaylistFragmentInjector injector = (PlaylistFragmentInjector) c();
             PlaylistFragment fragment = (PlaylistFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a new wrapper so that inflated views get the component
         // context.
         return inflater.cloneInContext(new E7.h_2(inflater, this));

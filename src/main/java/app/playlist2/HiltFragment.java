@@ -28,10 +28,10 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
     public boolean injected = false;
 
     @Override
-    public final Context R(){
+    public final Context getContext(){
         // Returns null only while there is no base context and contextSet is false; otherwise the
         // wrapping context is created lazily and returned.
-        if(super.R() == null && !this.contextSet){
+        if(super.getContext() == null && !this.contextSet){
             return null;
         }
         ensureContext();
@@ -40,9 +40,9 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
 
     public final void ensureContext() {
         if(this.hiltContext == null){
-            Context hiltContext = super.R();
+            Context hiltContext = super.getContext();
             this.hiltContext = new h_2(hiltContext, this);
-            this.contextSet = J1_2.z(super.R());
+            this.contextSet = J1_2.z(super.getContext());
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
     }
 
     @Override
-    public final void f0(Activity activity){
-        this.f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         h_2 hiltContext = this.hiltContext;
         // Fails when the existing wrapper was built for a different activity, so a reattach to
         // another activity is rejected.
@@ -79,8 +79,8 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
@@ -91,13 +91,13 @@ public abstract class HiltFragment<B extends g_2> extends BaseBottomSheet<B> imp
     }
 
     @Override
-    public final ViewModelProvider.Factory j(){
-        return e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle){
-        LayoutInflater from = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater from = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so views inflated through it see that
         // context.
         Context hiltContext = new h_2(from, this);

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.lanvibex.android.mobile.ui.topic.TopicFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -22,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * when first attached.
  */
 public abstract class HiltTopicFragmentBase<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltContextWrapper;
+    public E7.h_2 hiltContextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,7 +42,7 @@ public abstract class HiltTopicFragmentBase<B extends Y.g_2, V extends BaseComme
     public final void ensureContextWrapper() {
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new FragmentContextWrapper(context, this);
+            hiltContextWrapper = new E7.h_2(context, this);
             // Set only when the wrapper is first created, and read by getContext afterwards.
             contextInjected = J1_2.z(super.getContext());
         }
@@ -68,8 +67,8 @@ public abstract class HiltTopicFragmentBase<B extends Y.g_2, V extends BaseComme
     @Override
     public final void onAttach(Activity activity) {
         // The framework throws unless onAttach sets this flag.
-        mCalled = true;
-        FragmentContextWrapper wrapper = hiltContextWrapper;
+        super.onAttach(activity);
+        E7.h_2 wrapper = hiltContextWrapper;
         // Rejects a second attach to a different activity than the one the existing wrapper was
         // made for.
         U9.d_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -107,6 +106,6 @@ public abstract class HiltTopicFragmentBase<B extends Y.g_2, V extends BaseComme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper gives inflated views the Hilt fragment context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new E7.h_2(inflater, this));
     }
 }

@@ -20,9 +20,9 @@ public abstract class BaseHiltFragment<Binding extends Y.g_2, ViewModel extends 
    public boolean injected = false;
 
    @Override
-   public final Context R() {
+   public final Context getContext() {
       // Returns null before attach unless an earlier initContext set contextWrapperAllowed.
-      if (super.R() == null && !this.contextWrapperAllowed) {
+      if (super.getContext() == null && !this.contextWrapperAllowed) {
          return null;
       }
 
@@ -31,14 +31,14 @@ public abstract class BaseHiltFragment<Binding extends Y.g_2, ViewModel extends 
    }
 
    /**
-    * The wrapper is built only once, around whatever super.R() returned at that moment. Later
+    * The wrapper is built only once, around whatever super.getContext() returned at that moment. Later
     * contexts are never re-wrapped.
     */
    public final void initContext() {
       if (this.contextWrapper == null) {
-         Context context = super.R();
+         Context context = super.getContext();
          this.contextWrapper = new E7.h_2(context, this);
-         this.contextWrapperAllowed = J1_2.z(super.R());
+         this.contextWrapperAllowed = J1_2.z(super.getContext());
       }
    }
 
@@ -59,8 +59,8 @@ public abstract class BaseHiltFragment<Binding extends Y.g_2, ViewModel extends 
    }
 
    @Override
-   public final void f0(Activity activity) {
-      this.f0 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       E7.h_2 wrapper = this.contextWrapper;
       // Fails when the fragment is attached again to an activity other than the one the existing
       // wrapper holds.
@@ -70,32 +70,32 @@ public abstract class BaseHiltFragment<Binding extends Y.g_2, ViewModel extends 
       // whichever comes first.
       if (!this.injected) {
          this.injected = true;
-         CommentContinuation component = (CommentContinuation)this.c();
+         TopicsFragmentInjector component = (TopicsFragmentInjector)this.c();
          TopicsFragment fragment = (TopicsFragment)this;
          component.getClass();
       }
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContext();
       if (!this.injected) {
          this.injected = true;
-         CommentContinuation component = (CommentContinuation)this.c();
+         TopicsFragmentInjector component = (TopicsFragmentInjector)this.c();
          TopicsFragment fragment = (TopicsFragment)this;
          component.getClass();
       }
    }
 
    @Override
-   public final ViewModelProvider.Factory j() {
-      return g3.e_2.p(this, super.j());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get the wrapped context instead of the plain one.
       return inflater.cloneInContext(new E7.h_2(inflater, this));
    }

@@ -31,8 +31,8 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
      */
     private val layoutAnimation = LayoutAnimationController(createItemAnimation(), .1f)
 
-    val isHideNav: Boolean
-        get() = true
+    override fun isHideNav(): Boolean =
+        true
 
     override fun isNavHidden(): Boolean =
         true

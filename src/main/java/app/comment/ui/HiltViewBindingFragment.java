@@ -23,10 +23,10 @@ public abstract class HiltViewBindingFragment<B extends Y.g_2> extends BaseFragm
     public boolean injected = false;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Returns null only when the parent context is null and the wrapper flag is unset.
         // Otherwise it builds the wrapper on demand and returns it.
-        if (super.R() == null && !this.useContextWrapper) {
+        if (super.getContext() == null && !this.useContextWrapper) {
             return null;
         }
         this.initContextWrapper();
@@ -54,15 +54,15 @@ public abstract class HiltViewBindingFragment<B extends Y.g_2> extends BaseFragm
      */
     public final void initContextWrapper() {
         if (this.viewContextWrapper == null) {
-            Context context = super.R();
+            Context context = super.getContext();
             this.viewContextWrapper = new E7.h_2(context, this);
-            this.useContextWrapper = J1_2.z(super.R());
+            this.useContextWrapper = J1_2.z(super.getContext());
         }
     }
 
     @Override
-    public final void f0(Activity activity) {
-        f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 contextWrapper = this.viewContextWrapper;
         // This holds on the first attach, when there is no wrapper yet, or when the wrapper was
         // built for this same activity.
@@ -81,8 +81,8 @@ public abstract class HiltViewBindingFragment<B extends Y.g_2> extends BaseFragm
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -93,13 +93,13 @@ public abstract class HiltViewBindingFragment<B extends Y.g_2> extends BaseFragm
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every call clones the inflater around a new wrapper; the stored wrapper is not reused.
         return layoutInflater.cloneInContext(new E7.h_2(layoutInflater, this));
     }

@@ -13,15 +13,15 @@ import ui.castdetail.FavoritePagerAdapter
  */
 class FavoriteFragment : HiltFragment<AbstractButtonTabPagerBinding>() {
     private lateinit var adapter: FavoritePagerAdapter
-    override val layoutRes: Int
-        get() = R.layout.button_tab_pager
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_favorite
 
     override fun getClickableViews(binding: AbstractButtonTabPagerBinding): List<View> =
         listOf(binding.backButton)
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.backButton -> gotoExploreScreen(null, null)
+            binding.backButton.id -> navigateTo(null, null)
         }
     }
 

@@ -1,0 +1,9 @@
+package favorites;
+
+/**
+ * What Hilt's generated injector for FavoritesFragment is here: the fragment component that the
+ * Hilt base fragment builds is cast to it once on attach. FavoritesFragment has no injected
+ * fields, so it declares no inject method; the app's fragment component implements it.
+ */
+public interface FavoritesFragmentInjector {
+}
