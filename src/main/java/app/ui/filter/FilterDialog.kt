@@ -35,7 +35,7 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.button -> {
+            binding.button.id -> {
                 // Pair every group with the set of its selected options
                 getViewModel1().updateResults(
                     adapter.currentList.map {

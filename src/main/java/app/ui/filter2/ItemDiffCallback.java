@@ -2,7 +2,7 @@ package app.ui.filter2;
 
 import Z1.b_2;
 import Z7.j;
-import app.common.UnexpectedTypeException;
+import A2.h_2;
 import app.diff.ListComparator;
 import app.filter.CompositeFunction;
 
@@ -109,7 +109,7 @@ public final class ItemDiffCallback extends b_2 {
 					}
 				} else {
 					// Any other Row subtype throws rather than being treated as different.
-					throw new UnexpectedTypeException(0);
+					throw new h_2(0);
 				}
 				return true;
 			case 7:
