@@ -7,6 +7,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.movie.model.AdCue
 import app.perf.LowEndDetector
 import app.perf.TimeFormatUtils
@@ -19,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
+class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listener {
 
     companion object {
         @JvmField
@@ -28,7 +32,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
 
     override fun getLayoutRes() = R.layout.layout_overlay
 
-    var player: H0.F_2? = null
+    var player: ExoPlayer? = null
     var loadJob: Job? = null
     var isImage = false
 
@@ -90,35 +94,16 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
                     (!mimeType.startsWith("video", false) && !mimeType.startsWith("application", false))
                 ) C0.H_2.o(C0.H_2.G(uri)) else mimeType
                 // Media item for the cue's URL with the resolved MIME type
-                val clippingBuilder = b1.s_2()
-                val drmBuilder = T0.p_2()
-                val liveBuilder = L0.t_2()
-                C0.a_2.i(drmBuilder.C == null || drmBuilder.B != null)
-                val localConfiguration = if (uri != null) z0.v_2(
-                    uri,
-                    resolvedMimeType,
-                    if (drmBuilder.B != null) z0.t_2(drmBuilder) else null,
-                    Collections.emptyList(),
-                    A4.Y_2.E,
-                    -9223372036854775807L
-                ) else null
-                val mediaItem = z0.z_2(
-                    url,
-                    z0.s_2(clippingBuilder),
-                    localConfiguration,
-                    z0.u_2(liveBuilder),
-                    z0.C_2.D,
-                    z0.w_2.a
-                )
-                player?.C0(A4.H_2.u(mediaItem))
-                player?.e()
-                player?.w0(true)
+                val mediaItem = MediaItem.Builder().setMediaId(url).setUri(uri).setMimeType(resolvedMimeType).build()
+                player?.setMediaItems(listOf(mediaItem))
+                player?.prepare()
+                player?.playWhenReady = true
                 // The action button starts inert for each cue. Overlay taps go to
                 // ActionClickListener in mode 0 instead.
                 binding.actionButton.isEnabled = false
                 binding.actionButton.isClickable = false
                 binding.actionButton.setOnClickListener(null)
-                binding.playerOverlay.setOnClickListener(ActionClickListener(this, cue, 0))
+                binding.overlay.setOnClickListener(ActionClickListener(this, cue, 0))
                 // The job is kept so stopPlayback can cancel this loop before the next cue starts.
                 loadJob = lifecycleScope.launch(block = CountdownLoop(cue, this, null))
                 return
@@ -127,16 +112,16 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             // true before the request is issued.
             val loaded = Ref.BooleanRef()
             loaded.element = true
-            val imageView = binding.imageFull
+            val imageView = binding.image
             val imageLoader = q2.s_2.a(imageView.context)
             val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
-            requestBuilder.c = cue.url
+            requestBuilder.data(cue.url)
             E2.l_2.g(requestBuilder, imageView)
             // These two settings are always opposite, both chosen by LowEndDetector.isLowEnd.
             E2.j.a(requestBuilder, !LowEndDetector.isLowEnd)
             E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd)
-            requestBuilder.e = ResultCallbacks(loaded, loaded, loaded, 0)
-            val request = requestBuilder.a()
+            requestBuilder.listener(ResultCallbacks(loaded, loaded, loaded, 0))
+            val request = requestBuilder.build()
             imageLoader.enqueue(request)
             // This uses the same counter rule as the video branch: position = retryCount minus the
             // cues still queued.
@@ -153,7 +138,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             binding.actionButton.isEnabled = false
             binding.actionButton.isClickable = false
             binding.actionButton.setOnClickListener(null)
-            binding.imageFull.setOnClickListener(ActionClickListener(this, cue, 1))
+            binding.image.setOnClickListener(ActionClickListener(this, cue, 1))
             // Image cues never touch the player. Their timing depends only on PollingLoop and the
             // loaded flag.
             loadJob = lifecycleScope.launch(block = PollingLoop(cue, this, loaded, null))
@@ -169,19 +154,19 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             if (player == null) {
                 val ctx = activity
                 if (ctx != null) {
-                    player = H0.q_2(ctx).a().apply {
-                        M.a(this@PlayerFragment2)
+                    player = ExoPlayer.Builder(ctx).build().apply {
+                        addListener(this@PlayerFragment2)
                     }
                 }
             }
 
-            binding.playerOverlay.setPlayer(player)
+            binding.overlay.player = player
             updateLoadingVisibility()
         }
 
-        binding.playerOverlay.visibility = if (isImage) View.GONE else View.VISIBLE
-        binding.imageFull.visibility = if (isImage) View.VISIBLE else View.GONE
-        binding.loadingView.visibility = if (isImage) View.VISIBLE else View.GONE
+        binding.overlay.visibility = if (isImage) View.GONE else View.VISIBLE
+        binding.image.visibility = if (isImage) View.VISIBLE else View.GONE
+        binding.loading.visibility = if (isImage) View.VISIBLE else View.GONE
 
         // Every visibility change leaves the action button disabled with no listener.
         binding.actionButton.isEnabled = false
@@ -191,7 +176,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
     fun updateLoadingVisibility() {
         // The loading view is visible only while the player reports state 2. A null player hides
         // it.
-        binding.loadingView.visibility = if (player?.n() == 2) View.VISIBLE else View.GONE
+        binding.loading.visibility = if (player?.playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
     }
 
     fun stopPlayback() {
@@ -201,7 +186,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
             player?.stop()
             loadJob?.cancel(null)
             viewModel.refresh()
-            F0()
+            dismiss()
         } else {
             player?.stop()
             loadJob?.cancel(null)
@@ -210,63 +195,59 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
     }
 
 
-    override fun A(flag: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
 
     }
 
-    override fun B(items: List<*>) {
+    override fun onCues(cues: List<androidx.media3.common.text.Cue>) {
 
     }
 
-    override fun C(
-        code: Int,
-        previous: z0.M_2,
-        current: z0.M_2,
-    ) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
 
     }
 
-    override fun D(error: z0.H_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
-    override fun E(value: Int, flag: Boolean) {
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
 
     }
 
-    override fun F(metadata: z0.C_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: androidx.media3.common.MediaMetadata) {
 
     }
 
-    override fun G(width: Int, height: Int) {
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
 
     }
 
-    override fun H(player: androidx.media3.common.Player, events: androidx.media3.common.Player.Events) {
+    override fun onEvents(player: Player, events: Player.Events) {
 
     }
 
-    override fun J(value: z0.E_2) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: androidx.media3.common.MediaMetadata) {
 
     }
 
-    override fun K(value: z0.I_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: androidx.media3.common.PlaybackParameters) {
 
     }
 
-    override fun M(flag: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
 
     }
 
-    override fun a(value: z0.e0_2) {
+    override fun onVideoSizeChanged(videoSize: androidx.media3.common.VideoSize) {
 
     }
 
-    override fun b(value: Int) {
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
 
     }
 
-    override fun d(error: z0.H_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Player errors are ignored while an image cue is showing, because the player is hidden
         // then.
         if (!isImage) {
@@ -275,38 +256,38 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
 
     }
 
-    override fun e(flag: Boolean) {
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
 
     }
 
-    override fun f(value: Int, flag: Boolean) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         if (!isImage) {
             updateLoadingVisibility()
         }
     }
 
-    override fun g(value: Float) {
+    override fun onVolumeChanged(volume: Float) {
 
     }
 
-    override fun h(value: Int) {
+    override fun onRepeatModeChanged(repeatMode: Int) {
 
     }
 
-    override fun i(value: z0.J_2) {
+    override fun onTrackSelectionParametersChanged(parameters: androidx.media3.common.TrackSelectionParameters) {
 
     }
 
-    override fun k0() {
+    override fun onDestroyView() {
         player?.stop()
         // The player is stopped and released before super.k0, and then cleared so that a later
         // updatePlayerVisibility builds a new one.
-        player?.a()
+        player?.release()
         player = null
-        super.k0()
+        super.onDestroyView()
     }
 
-    override fun l(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         // State 4 ends the current video cue and advances the queue.
         if (playbackState == 4 && !isImage) {
             stopPlayback()
@@ -316,35 +297,35 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), z0.L {
         }
     }
 
-    override fun m(value: B0.d_2) {
+    override fun onCues(cueGroup: androidx.media3.common.text.CueGroup) {
 
     }
 
-    override fun p(mediaItem: z0.z_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) {
 
     }
 
-    override fun r(value: z0.Y_2) {
+    override fun onTimelineChanged(timeline: androidx.media3.common.Timeline, reason: Int) {
 
     }
 
-    override fun t(value: Int, flag: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
     }
 
-    override fun u(value: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
 
     }
 
-    override fun v(value: z0.a0_2) {
+    override fun onTracksChanged(tracks: androidx.media3.common.Tracks) {
 
     }
 
-    override fun y(value: Int) {
+    override fun onPositionDiscontinuity(reason: Int) {
 
     }
 
-    override fun z() {
+    override fun onRenderedFirstFrame() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,15 +1,16 @@
 package app.player.ui;
 
-import app.callback.CallbackResult;
-import app.callback.ResultListener;
-import app.lang.BooleanRef;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.SuccessResult;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The index does not change behaviour. Each callback clears one shared flag: a result clears
  * flagThree, cancel clears flagOne and error clears flagTwo. Nothing here sets a flag back to
  * true.
  */
-public final class ResultCallbacks implements ResultListener {
+public final class ResultCallbacks implements ImageRequest.Listener {
     public final int index;
     public final BooleanRef flagOne;
     public final BooleanRef flagTwo;
@@ -23,7 +24,7 @@ public final class ResultCallbacks implements ResultListener {
     }
 
     @Override
-    public final void onResult(CallbackResult result) {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         switch (this.index) {
             case 0:
                 this.flagThree.element = false;
@@ -35,7 +36,7 @@ public final class ResultCallbacks implements ResultListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
         switch (this.index) {
             case 0:
                 this.flagOne.element = false;
@@ -47,7 +48,7 @@ public final class ResultCallbacks implements ResultListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         switch (this.index) {
             case 0:
                 this.flagTwo.element = false;
