@@ -18,7 +18,7 @@ import com.lanvibex.android.mobile.ui.settings.SettingsFragment;
  * One class serves three coroutine bodies. Kind 0 labels the fifth button, kind 1 labels the
  * second button, and kind 2 starts three collectors.
  */
-public final class SettingsLabelUpdater extends P7.j implements Function2 {
+public final class SettingsLabelUpdater extends P7.j {
     public Object result;
     public final int kind;
     public final SettingsFragment fragment;
@@ -88,28 +88,28 @@ public final class SettingsLabelUpdater extends P7.j implements Function2 {
                 // A2.h_2.
                 switch (quality.ordinal()) {
                     case 0:
-                        label = settingsFragment.V(2132017494);
+                        label = settingsFragment.getString(2132017494);
                         break;
                     case 1:
-                        label = settingsFragment.V(2132017493);
+                        label = settingsFragment.getString(2132017493);
                         break;
                     case 2:
-                        label = settingsFragment.V(2132017492);
+                        label = settingsFragment.getString(2132017492);
                         break;
                     case 3:
-                        label = settingsFragment.V(2132017491);
+                        label = settingsFragment.getString(2132017491);
                         break;
                     case 4:
-                        label = settingsFragment.V(2132017495);
+                        label = settingsFragment.getString(2132017495);
                         break;
                     case 5:
-                        label = settingsFragment.V(2132017496);
+                        label = settingsFragment.getString(2132017496);
                         break;
                     case 6:
-                        label = settingsFragment.V(2132017498);
+                        label = settingsFragment.getString(2132017498);
                         break;
                     case 7:
-                        label = settingsFragment.V(2132017497);
+                        label = settingsFragment.getString(2132017497);
                         break;
                     default:
                         throw new A2.h_2(0);
@@ -124,28 +124,28 @@ public final class SettingsLabelUpdater extends P7.j implements Function2 {
                 // Same ordinal-to-label table as kind 0. Both switches must change together.
                 switch (quality2.ordinal()) {
                     case 0:
-                        label2 = settingsFragment.V(2132017494);
+                        label2 = settingsFragment.getString(2132017494);
                         break;
                     case 1:
-                        label2 = settingsFragment.V(2132017493);
+                        label2 = settingsFragment.getString(2132017493);
                         break;
                     case 2:
-                        label2 = settingsFragment.V(2132017492);
+                        label2 = settingsFragment.getString(2132017492);
                         break;
                     case 3:
-                        label2 = settingsFragment.V(2132017491);
+                        label2 = settingsFragment.getString(2132017491);
                         break;
                     case 4:
-                        label2 = settingsFragment.V(2132017495);
+                        label2 = settingsFragment.getString(2132017495);
                         break;
                     case 5:
-                        label2 = settingsFragment.V(2132017496);
+                        label2 = settingsFragment.getString(2132017496);
                         break;
                     case 6:
-                        label2 = settingsFragment.V(2132017498);
+                        label2 = settingsFragment.getString(2132017498);
                         break;
                     case 7:
-                        label2 = settingsFragment.V(2132017497);
+                        label2 = settingsFragment.getString(2132017497);
                         break;
                     default:
                         throw new A2.h_2(0);
@@ -157,9 +157,9 @@ public final class SettingsLabelUpdater extends P7.j implements Function2 {
                 ResultKt.throwOnFailure(outcome);
                 // Starts SettingsCollector2 kinds 0, 1 and 2 through s9.w_2.n on the scope this
                 // body received.
-                s9.w_2.n(coroutineScope, null, new SettingsCollector2(settingsFragment, null, 0), 3);
-                s9.w_2.n(coroutineScope, null, new SettingsCollector2(settingsFragment, null, 1), 3);
-                s9.w_2.n(coroutineScope, null, new SettingsCollector2(settingsFragment, null, 2), 3);
+                s9.w_2.n(coroutineScope, null, (Function2) new SettingsCollector2(settingsFragment, 0), 3);
+                s9.w_2.n(coroutineScope, null, (Function2) new SettingsCollector2(settingsFragment, 1), 3);
+                s9.w_2.n(coroutineScope, null, (Function2) new SettingsCollector2(settingsFragment, 2), 3);
                 return unit;
         }
     }

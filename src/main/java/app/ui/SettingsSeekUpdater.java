@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 0 (built with a SettingsFragment) shows a speed on the fourth button. Kind 1 (built with a
  * SettingsViewModel) stores a new speed.
  */
-public final class SettingsSeekUpdater extends P7.j implements Function2 {
+public final class SettingsSeekUpdater extends P7.j {
     public final /* synthetic */ int kind;
     public final Object target;
     public float value;
@@ -71,7 +71,7 @@ public final class SettingsSeekUpdater extends P7.j implements Function2 {
                 float speed = this.value;
                 ResultKt.throwOnFailure(outcome);
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                ((SixButtonBinding) settingsFragment.getBinding()).fourthButton.setText(settingsFragment.W(2132017368, p9.s_2.V(String.valueOf(speed), ".0", "")));
+                ((SixButtonBinding) settingsFragment.getBinding()).fourthButton.setText(settingsFragment.getString(2132017368, p9.s_2.V(String.valueOf(speed), ".0", "")));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(outcome);
