@@ -39,13 +39,11 @@ import q2.s_2
  */
 class CastDetailFragment :
     ServerBaseFragment<MainScreenBaseBinding, CastDetailViewModel>() {
-    val viewModel by viewModels<CastDetailViewModel>()
+    override val viewModel by viewModels<CastDetailViewModel>()
     private val argsLazy: Lazy<CastDetailFragmentArgs> = navArgs()
     lateinit var adapter: FavoritePagerAdapter
 
     override fun isAccountScreen() = true
-
-    override fun getViewModel() = viewModel
 
     override fun getLayoutRes(): Int = R.layout.cast_detail_fragment
 

@@ -146,7 +146,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                 } else {
                     val movie = args.movie
                     val movieStatus =
-                        viewModel.playerState.value ?: MovieStatus(emptyList(), false, null, null)
+                        viewModel.playerState.value ?: MovieStatus(emptyList<Any?>(), false, null, null)
                     ReviewFragment().apply {
                         arguments = bundleOf(
                             "EXTRA_MOVIE" to movie,
