@@ -19,9 +19,9 @@ class SettingsCollector2(val fragment: SettingsFragment, val kind: Int) : suspen
         when (kind) {
             // Both quality states share SettingsLabelUpdater, told apart by its last argument. The
             // playback speed uses SettingsSeekUpdater instead.
-            0 -> fragment.getViewModel().qualityState.asStateFlow().collectLatest(SettingsLabelUpdater(fragment, null, 0) as suspend (VideoQuality) -> Unit)
-            1 -> fragment.getViewModel().qualityFallbackState.asStateFlow().collectLatest(SettingsLabelUpdater(fragment, null, 1) as suspend (VideoQuality) -> Unit)
-            2 -> fragment.getViewModel().playbackSpeedState.asStateFlow().collectLatest(SettingsSeekUpdater(fragment, null) as suspend (Float) -> Unit)
+            0 -> fragment.viewModel.qualityState.asStateFlow().collectLatest(SettingsLabelUpdater(fragment, null, 0) as suspend (VideoQuality) -> Unit)
+            1 -> fragment.viewModel.qualityFallbackState.asStateFlow().collectLatest(SettingsLabelUpdater(fragment, null, 1) as suspend (VideoQuality) -> Unit)
+            2 -> fragment.viewModel.playbackSpeedState.asStateFlow().collectLatest(SettingsSeekUpdater(fragment, null) as suspend (Float) -> Unit)
             else -> fragment.repeatOnLifecycle(Lifecycle.State.CREATED, SettingsLabelUpdater(fragment, null, 2) as suspend (CoroutineScope) -> Unit)
         }
     }
