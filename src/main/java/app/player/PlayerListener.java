@@ -27,9 +27,9 @@ import java.util.List;
 
 import app.coroutines.f0_2;
 
-import z0.Y_2;
-import z0.a0_2;
-import z0.e0_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 /**
  * One listener serves three owners; type picks which one, and each callback casts owner to the
@@ -50,17 +50,17 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void A(boolean z) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         int i = this.type;
     }
 
     @Override
-    public final void B(List list) {
+    public final void onCues(List cues) {
         int i = this.type;
     }
 
     @Override
-    public final void C(int i, z0.M_2 oldPosition, z0.M_2 newPosition) {
+    public final void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int i) {
         switch (this.type) {
             case 0:
                 Z7.j.g(oldPosition, "oldPosition");
@@ -77,22 +77,22 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void D(z0.H_2 error) {
+    public final void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
         int i = this.type;
     }
 
     @Override
-    public final void E(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
         int i1 = this.type;
     }
 
     @Override
-    public final void F(z0.C_2 value) {
+    public final void onMediaMetadataChanged(androidx.media3.common.MediaMetadata value) {
         int i = this.type;
     }
 
     @Override
-    public final void G(int i, int i1) {
+    public final void onSurfaceSizeChanged(int i, int i1) {
         // Only the overlay view reacts; the activity and the trailer ignore this call.
         switch (this.type) {
             case 0:
@@ -118,22 +118,22 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void H(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
+    public final void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
         int i = this.type;
     }
 
     @Override
-    public final void J(z0.E_2 mediaMetadata) {
+    public final void onPlaylistMetadataChanged(androidx.media3.common.MediaMetadata mediaMetadata) {
         int i = this.type;
     }
 
     @Override
-    public final void K(z0.I_2 error) {
+    public final void onPlaybackParametersChanged(androidx.media3.common.PlaybackParameters error) {
         int i = this.type;
     }
 
     @Override
-    public final void M(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         int i = this.type;
     }
 
@@ -142,7 +142,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * whether to show the video.
      */
     @Override
-    public final void a(e0_2 videoSize) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         int i = this.type;
         KeyEvent.Callback callback = this.owner;
         switch (i) {
@@ -153,7 +153,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     PlayerViewModel viewModel = activity.getViewModel();
                     // The activity publishes videoSize.b, boxed, into selectedEpisode; no other
                     // field of the size is passed on.
-                    int height = videoSize.b;
+                    int height = videoSize.height;
                     kotlinx.coroutines.flow.MutableStateFlow selectedEpisode = viewModel.selectedEpisode;
                     Integer integer = height;
                     selectedEpisode.getClass();
@@ -166,9 +166,9 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     Z7.j.g(videoSize, "videoSize");
                     // A size equal to e0_2.d never shows the video. Nor does a missing player or
                     // one whose n() returns 1.
-                    if (!videoSize.equals(e0_2.d)) {
+                    if (!videoSize.equals(VideoSize.UNKNOWN)) {
                         androidx.media3.common.Player player = view.player;
-                        if (player != null && (player == null || player.n() != 1)) {
+                        if (player != null && (player == null || player.getPlaybackState() != 1)) {
                             view.showVideo();
                         }
                     }
@@ -178,9 +178,9 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                 {
                     RoTrailerPlayerView view = (RoTrailerPlayerView) callback;
                     Z7.j.g(videoSize, "videoSize");
-                    if (!videoSize.equals(e0_2.d)) {
+                    if (!videoSize.equals(VideoSize.UNKNOWN)) {
                         ExoPlayer player = view.player;
-                        if (player != null && (player == null || ((H0.F_2) player).n() != 1)) {
+                        if (player != null && (player == null || player.getPlaybackState() != 1)) {
                             view.showVideo();
                         }
                     }
@@ -190,7 +190,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
         int i1 = this.type;
     }
 
@@ -199,7 +199,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * reports the error when no next source exists.
      */
     @Override
-    public final void d(z0.H_2 error) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException error) {
         switch (this.type) {
             case 0:
                 {
@@ -252,17 +252,17 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void e(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
         int i = this.type;
     }
 
     @Override
-    public final void f(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
         int i1 = this.type;
     }
 
     @Override
-    public final void g(float f) {
+    public final void onVolumeChanged(float f) {
         // Only the trailer view reacts. Any positive value counts as audible, and exactly 0 shows
         // the muted icon.
         switch (this.type) {
@@ -282,12 +282,12 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void h(int i) {
+    public final void onRepeatModeChanged(int i) {
         int i1 = this.type;
     }
 
     @Override
-    public final void i(z0.J_2 parameters) {
+    public final void onTrackSelectionParametersChanged(androidx.media3.common.TrackSelectionParameters parameters) {
         int i = this.type;
     }
 
@@ -296,7 +296,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * state 2 stays alive.
      */
     @Override
-    public final void l(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (this.type) {
             case 0:
                 {
@@ -372,7 +372,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void m(B0.d_2 cues) {
+    public final void onCues(androidx.media3.common.text.CueGroup cues) {
         int i = this.type;
     }
 
@@ -380,7 +380,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * Any change of media item re-enables the activity's controls.
      */
     @Override
-    public final void p(z0.z_2 mediaItem, int i) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int i) {
         switch (this.type) {
             case 0:
                 ((PlayerActivity) this.owner).controlsEnabled = true;
@@ -391,17 +391,17 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void r(Y_2 timeline) {
+    public final void onTimelineChanged(androidx.media3.common.Timeline timeline, int reason) {
         int i = this.type;
     }
 
     @Override
-    public final void t(int i, boolean z) {
+    public final void onPlayerStateChanged(boolean z, int i) {
         int i1 = this.type;
     }
 
     @Override
-    public final void u(int i) {
+    public final void onAudioSessionIdChanged(int i) {
         int i1 = this.type;
     }
 
@@ -410,7 +410,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * cast session is connected.
      */
     @Override
-    public final void v(a0_2 tracks) {
+    public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
         switch (this.type) {
             case 0:
                 {
@@ -466,7 +466,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void y(int i) {
+    public final void onPositionDiscontinuity(int i) {
         int i1 = this.type;
     }
 
@@ -474,7 +474,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
      * Only the trailer view reacts, by forwarding to onFirstFrameRendered.
      */
     @Override
-    public final void z() {
+    public final void onRenderedFirstFrame() {
         switch (this.type) {
             case 0:
             case 1:

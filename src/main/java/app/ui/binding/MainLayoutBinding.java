@@ -19,6 +19,8 @@ import com.lanvibex.android.mobile.ui.ro.view.RoPopupPreview;
 public abstract class MainLayoutBinding extends Y.g_2 {
     @androidx.annotation.NonNull
     public final BottomNavigationView bottomNavigation;
+    /** The same view as bottomNavigation, under the name the screens use. */
+    public final BottomNavigationView bottomNavView;
     @androidx.annotation.NonNull
     public final RoButton actionButton;
     @androidx.annotation.NonNull
@@ -50,6 +52,7 @@ public abstract class MainLayoutBinding extends Y.g_2 {
         // argument leaves a @NonNull field null.
         super(0, root, bindingComponent);
         this.bottomNavigation = bottomNavigation;
+        this.bottomNavView = bottomNavigation;
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

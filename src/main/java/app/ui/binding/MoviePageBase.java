@@ -78,6 +78,15 @@ public abstract class MoviePageBase extends BaseBinding {
   public final RoTextView yearText;
 
   public final RoTrailerPlayerView trailerPlayer;
+  /** The same views under the names the movie detail screen uses. */
+  public final RoButton buttonFavorite;
+  public final RoButton buttonComment;
+  public final RoButton buttonRate;
+  public final RoButton buttonShare;
+  public final RoButton buttonWatch;
+  public final AppCompatImageView imageMovie;
+  public final Group groupComingSoon;
+  public final RoTrailerPlayerView playerTrailer;
 
   /**
    * The parameters follow a different order from the field declarations. Nine RoButton and six
@@ -111,6 +120,14 @@ public abstract class MoviePageBase extends BaseBinding {
     this.infoGroup = infoGroup;
     this.posterImage = posterImage;
     this.trailerPlayer = trailerPlayer;
+    this.buttonFavorite = favoriteButton;
+    this.buttonComment = commentButton;
+    this.buttonRate = ratingButton;
+    this.buttonShare = shareButton;
+    this.buttonWatch = watchButton;
+    this.imageMovie = posterImage;
+    this.groupComingSoon = infoGroup;
+    this.playerTrailer = trailerPlayer;
     this.recycler = recycler;
     this.tabs = tabs;
     this.titleText = titleText;
