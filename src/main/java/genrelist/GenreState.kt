@@ -5,15 +5,13 @@ import androidx.databinding.ViewDataBinding
 import app.comment.BaseFragment
 
 /**
- * Base of the genre screen in the terms it is written in: its layout (getLayoutResId), its views
- * set up once (setupViews), its data asked for once the views exist (loadData), the views that
- * take clicks (clickViews, nulls skipped) and their clicks (onMenuItemClick). A screen with the
+ * Base of the genre screen in the terms it is written in: its layout (getLayoutResId), its data
+ * asked for once the views exist (loadData), the views that take clicks (clickViews, nulls
+ * skipped) and their clicks (onMenuItemClick); views are set up in setupViews. A screen with the
  * default toolbar keeps the bottom navigation and the status-bar padding of the account screens.
  */
 abstract class GenreState<B : ViewDataBinding> : BaseFragment<B>() {
     abstract fun getLayoutResId(): Int
-
-    abstract fun setupViews()
 
     open fun usesDefaultToolbar(): Boolean = false
 
@@ -23,11 +21,7 @@ abstract class GenreState<B : ViewDataBinding> : BaseFragment<B>() {
 
     open fun onMenuItemClick(id: Int?) {}
 
-    fun requireBinding(): B = binding
-
     final override fun getLayoutRes(): Int = getLayoutResId()
-
-    final override fun initViews() = setupViews()
 
     override fun onViewInflated() = loadData()
 

@@ -1,7 +1,7 @@
 package search;
 
 import app.ui.binding.MainScreenBinding;
-import app.util.KeyboardUtils;
+import app.util.KeyboardHelper;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class ClearClickListener implements View.OnClickListener {
 				TextInputEditText textInputEditText = this.binding.searchEditText;
 				if (textInputEditText.isFocused()) {
 					Z7.j.f(textInputEditText, "editSearch");
-					KeyboardUtils.setKeyboardVisible(textInputEditText, false);
+					KeyboardHelper.toggleKeyboard(textInputEditText, false);
 					break;
 				}
 				break;

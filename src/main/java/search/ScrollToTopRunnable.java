@@ -28,18 +28,18 @@ public final class ScrollToTopRunnable implements Runnable {
 					searchFragment.getViewModel().suggestions);
 
 				if (!suggestionList.isEmpty()) {
-					((MainScreenBinding) searchFragment.getBinding()).headerTabs.h0(0);
-					((MainScreenBinding) searchFragment.getBinding()).headerTabs.scheduleLayoutAnimation();
+					((MainScreenBinding) searchFragment.getBinding()).stickyButtonContainer.scrollToPosition(0);
+					((MainScreenBinding) searchFragment.getBinding()).stickyButtonContainer.scheduleLayoutAnimation();
 				}
 				break;
 			}
 			default: {
 				SearchFragment searchFragment = this.fragment;
 				List resultList = K7.n_2.z0(
-					searchFragment.getViewModel().results);
+					searchFragment.getViewModel().resultList);
 				if (!resultList.isEmpty()) {
-					((MainScreenBinding) searchFragment.getBinding()).sectionMidRecycler.h0(0);
-					((MainScreenBinding) searchFragment.getBinding()).sectionMidRecycler.scheduleLayoutAnimation();
+					((MainScreenBinding) searchFragment.getBinding()).sectionBottomRecycler.scrollToPosition(0);
+					((MainScreenBinding) searchFragment.getBinding()).sectionBottomRecycler.scheduleLayoutAnimation();
 				}
 				break;
 			}

@@ -5,7 +5,7 @@ import app.comment2.CommentViewModel;
 import app.movie.model.Comment;
 import app.ui.binding.AbstractTabsBinding;
 import app.ui.binding.MainScreenBinding;
-import app.util.KeyboardUtils;
+import app.util.KeyboardHelper;
 
 import android.text.Editable;
 import android.view.KeyEvent;
@@ -54,7 +54,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 						searchFragment.getViewModel().searchMode = (SearchMode.SEARCH);
 					}
 					Z7.j.f(appCompatEditText, "editSearch");
-					KeyboardUtils.setKeyboardVisible(appCompatEditText, false);
+					KeyboardHelper.toggleKeyboard(appCompatEditText, false);
 					SearchViewModel viewModel = searchFragment.getViewModel();
 					// The query is stored before the launch so the view model holds the same
 					// string the lambda receives.

@@ -29,13 +29,13 @@ class SearchFragmentCollectSuspend(
         when (caseId) {
             // collectLatest cancels the handling of the previous value when a new one arrives, so
             // only the newest state finishes.
-            0 -> fragment.getViewModel().suggestEvent.asStateFlow()
+            0 -> fragment.viewModel.suggestEvent.asStateFlow()
                 .collectLatest(SearchStateCollector(null, fragment) as suspend (Event<Boolean>) -> Unit)
-            1 -> fragment.getViewModel().topSearchState.asStateFlow()
+            1 -> fragment.viewModel.topSearchState.asStateFlow()
                 .collectLatest(SearchStateCollector(fragment, null, 1) as suspend (List<Any>) -> Unit)
-            2 -> fragment.getViewModel().suggestState.asStateFlow()
+            2 -> fragment.viewModel.suggestState.asStateFlow()
                 .collectLatest(SearchStateCollector(fragment, null, 2) as suspend (List<Any>) -> Unit)
-            3 -> fragment.getViewModel().resultsState.asStateFlow()
+            3 -> fragment.viewModel.resultsState.asStateFlow()
                 .collectLatest(SearchStateCollector(fragment, null, 3) as suspend (DataWrapper<List<Pair<Any, List<Any>>>>) -> Unit)
             else -> fragment.repeatOnLifecycle(
                 Lifecycle.State.CREATED,

@@ -14,19 +14,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.list.CastAdapter;
-import adapter.SuggestedMovieAdapter;
-import adapter.TopSearchAdapter;
+import app.ui.list.MovieAdapter;
+import app.ui.list.HomeAdapter;
 
 import app.network.SuspendBlocks;
 
 import callback.ListCallback;
 
 import app.comment.Event;
-import common.FilterListViewModel;
+import app.ui.binding.AbstractLinearListBinding;
 import common.ResultsState;
 
 import app.ui.binding.MainScreenBinding;
-import databinding.SearchResultBinding;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -46,10 +45,10 @@ import app.movie.model.FilterGroup;
 
 import app.movie.search.SearchFragment2;
 
-import util.AppUtils;
+import app.util.KeyboardHelper;
 
 /** Collects the search screen's flows; {@code variant} selects which one. */
-public final class SearchFragmentCollector extends SuspendLambda implements Function2 {
+public final class SearchFragmentCollector extends P7.j {
     /**
      * Holds the value being collected, set by o before invokeSuspend reads it.
      */
@@ -150,14 +149,14 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object q(Object result) {
         switch (this.variant) {
             case 0: {
                 Event event = (Event) this.result;
                 // Rethrows if the coroutine was resumed with a failure, before any view is
                 // touched.
                 ResultKt.throwOnFailure(result);
-                Object value = event.getValue();
+                Object value = event.getContentIfNotHandled();
                 // An event without a value leaves every view unchanged.
                 if (value != null) {
                     boolean visible = (Boolean) value;
@@ -167,13 +166,13 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                     // the adapters.
                     if (visible) {
                         ((CastAdapter) fragment.suggestedCastAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions), new ScrollToTopRunnable(fragment, 0));
-                        ((SuggestedMovieAdapter) fragment.suggestedMovieAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList), new ScrollToTopRunnable(fragment, 1));
+                        ((MovieAdapter) fragment.suggestedMovieAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList), new ScrollToTopRunnable(fragment, 1));
                         // The keyboard and the result groups are only updated in SUGGESTION mode.
                         // Each group is visible only while its own list is non-empty.
                         if (fragment.getViewModel().searchMode == SearchMode.SUGGESTION) {
                             TextInputEditText editSearch = ((MainScreenBinding) fragment.getBinding()).searchEditText;
                             Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
-                            AppUtils.showKeyboard(editSearch);
+                            KeyboardHelper.showKeyboard(editSearch);
                             Group groupSuggestedCast = ((MainScreenBinding) fragment.getBinding()).dayOfWeekGroup;
                             Intrinsics.checkNotNullExpressionValue(groupSuggestedCast, "groupSuggestedCast");
                             groupSuggestedCast.setVisibility(!CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty() ? 0 : 8);
@@ -207,7 +206,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                 // An empty top-search list is treated as still loading, so the shimmer stays up
                 // until items arrive.
                 shimmerTopSearch.setVisibility(list.isEmpty() ? 0 : 8);
-                ((TopSearchAdapter) fragment.topSearchAdapter.getValue()).submitList(list, new ListCallback(23, list, fragment));
+                ((HomeAdapter) fragment.topSearchAdapter.getValue()).submitList(list, new ListCallback(23, list, fragment));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -282,8 +281,8 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                         }
                     }
                     for (SearchFragment2 child : (ArrayList<SearchFragment2>) resultFragments) {
-                        ((SearchResultBinding) child.getBinding()).recyclerView.p0();
-                        child.getCalendarViewModel().observeEvents();
+                        ((AbstractLinearListBinding) child.getBinding()).recycler.stopScroll();
+                        child.getScrollListener().reset();
                         HashMap filterParams = child.getViewModel().filterParams;
                         // The map is cleared first so parameters from groups no longer present are
                         // not sent again.
@@ -316,7 +315,7 @@ public final class SearchFragmentCollector extends SuspendLambda implements Func
                             FilterOption firstOption = (FilterOption) CollectionsKt___CollectionsKt.firstOrNull((Iterable) options);
                             filterParams.put(param, firstOption != null ? firstOption.value : null);
                         }
-                        FilterListViewModel viewModel = child.getViewModel();
+                        app.movie.search.SearchViewModel viewModel = child.viewModel();
                         // The reload starts only after all parameters are rebuilt, so it sees the
                         // complete new set.
                         viewModel.sendComment(true, new SuspendBlocks(viewModel, null, 10));

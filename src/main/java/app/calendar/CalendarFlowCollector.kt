@@ -22,12 +22,12 @@ class CalendarFlowCollector(
     when (mode) {
         0 -> {
             // collectLatest cancels handling of a previous value when a newer one arrives.
-            fragment.getViewModel().daysState.filterNotNull()
+            fragment.viewModel.daysState.filterNotNull()
                 .collectLatest(CalendarObserverCoroutine(fragment, null, 0) as suspend (List<CalendarItem>) -> Unit)
         }
 
         1 -> {
-            fragment.getViewModel().selectedDayState.filterNotNull()
+            fragment.viewModel.selectedDayState.filterNotNull()
                 .collectLatest(CalendarObserverCoroutine(fragment, null, 1) as suspend (List<ScheduleEntry>) -> Unit)
         }
 

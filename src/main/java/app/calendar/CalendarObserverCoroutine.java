@@ -8,7 +8,7 @@ import com.lanvibex.android.mobile.ui.calendar.CalendarFragment;
 
 import java.util.List;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three coroutine bodies, chosen by kind. Kind 0 shows the date list, kind 1 the
@@ -50,7 +50,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				coroutine.q(result);
 				break;
 			default:
-				u_2 scope = (u_2)value;
+				CoroutineScope scope = (CoroutineScope)value;
 				coroutine = (CalendarObserverCoroutine)o((kotlin.coroutines.Continuation)continuation, scope);
 				result = kotlin.Unit.INSTANCE;
 				coroutine.q(result);
@@ -99,11 +99,11 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				list = (List)value;
 				J7.a_2.d(result);
 				fragment = this.fragment;
-				((MovieItemAdapter)fragment.listAdapter.getValue()).p(list);
+				((MovieItemAdapter)fragment.listAdapter.getValue()).submitList(list);
 				// The layout animation plays only for a non-empty list while firstLoad is set.
 				if(list != null && !list.isEmpty() && fragment.firstLoad)
 					((ListsImageTextsBaseBinding)fragment.getBinding()).bottomListView.scheduleLayoutAnimation();
-				View stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).textNoScheduler;
+				View stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).titleView;
 				Z7.j.f(stateView, "textNoScheduler");
 				// A null list means loading, so only the shimmer shows. An empty list shows both
 				// no-scheduler texts, and a non-empty list hides all three. The values 0 and 8 are
@@ -114,14 +114,14 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				else
 					visibility = 8;
 				stateView.setVisibility(visibility);
-				stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).textMessageNoScheduler;
+				stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).subtitleView;
 				Z7.j.f(stateView, "textMessageNoScheduler");
 				if(list != null && list.isEmpty())
 					visibility = 0;
 				else
 					visibility = 8;
 				stateView.setVisibility(visibility);
-				stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).shimmerMovieCalendar;
+				stateView = ((ListsImageTextsBaseBinding)fragment.getBinding()).imageView;
 				Z7.j.f(stateView, "shimmerMovieCalendar");
 				if(list == null)
 					visibility = 0;
@@ -130,7 +130,7 @@ public final class CalendarObserverCoroutine extends P7.j implements Y7.c_2
 				stateView.setVisibility(visibility);
 				return kotlin.Unit.INSTANCE;
 			default:
-				u_2 scope = (u_2)value;
+				CoroutineScope scope = (CoroutineScope)value;
 				J7.a_2.d(result);
 				fragment = this.fragment;
 				// Launches one collector per kind, 0 and 1, in the given scope.

@@ -1,7 +1,5 @@
 package app.calendar;
 
-import Z1.B_2;
-
 import app.ui.binding.ListsImageTextsBaseBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,13 +45,9 @@ public final class CalendarScrollRunnable implements Runnable
 					// and a dimension of 60, the offset is 540 - 60 = 480.
 					int position = fragment.getViewModel().selectedDay - 1;
 					int centerOffset = ((ListsImageTextsBaseBinding)fragment.getBinding()).topListView.getMeasuredWidth() / 2
-						- fragment.U().getDimensionPixelSize(2131165812);
-					manager.x = position;
-					manager.y = centerOffset;
-					B_2 state = manager.z;
-					if(state != null)
-						state.A = -1;
-					manager.v0();
+						- fragment.getResources().getDimensionPixelSize(2131165812);
+					// Pending position and offset, any saved anchor dropped, then a new layout.
+					manager.scrollToPositionWithOffset(position, centerOffset);
 				}
 				return;
 		}

@@ -27,6 +27,7 @@ class CalendarViewModel @Inject constructor(val getSchedulerUseCase: MovieLoader
     /**
      * The day of the month whose schedule is shown (1-based); today until a day is picked.
      */
+    @JvmField
     var selectedDay = -1
     /**
      * Builds one item per day of the current month, in the default time zone and locale.

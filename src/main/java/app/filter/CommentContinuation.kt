@@ -19,7 +19,7 @@ class CommentContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         when (kind) {
             0 -> viewModel.pageState.collectLatest(MovieListCoroutine(fragment, null, 0) as suspend (PageList?) -> Unit)
             1 -> viewModel.finishedEvent.collectLatest(MovieListCoroutine(fragment, null, 1) as suspend (Event<Boolean>) -> Unit)

@@ -31,7 +31,7 @@ class FilterResultObserver(
             0 ->{
                 // collectLatest cancels the block still running for an older value when a newer
                 // one arrives, so only the latest value finishes handling.
-                fragment.getViewModel().loadingFlow.collectLatest(
+                fragment.viewModel.loadingFlow.collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,
@@ -40,7 +40,7 @@ class FilterResultObserver(
                 )
             }
             1 ->{
-                fragment.getViewModel().selectedTopicState.asStateFlow().collectLatest(
+                fragment.viewModel.selectedTopicState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,
@@ -49,7 +49,7 @@ class FilterResultObserver(
                 )
             }
             2 ->{
-                fragment.getViewModel().refreshState.asStateFlow().collectLatest(
+                fragment.viewModel.refreshState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         null,
                         fragment,
@@ -58,7 +58,7 @@ class FilterResultObserver(
                 )
             }
             3 ->{
-                fragment.getViewModel().resultState.asStateFlow().collectLatest(
+                fragment.viewModel.resultState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         null,
                         fragment,
@@ -68,7 +68,7 @@ class FilterResultObserver(
             }
             4 ->{
                 // Collects the same flow as type 1. Only the index handed on differs.
-                fragment.getViewModel().selectedTopicState.asStateFlow().collectLatest(
+                fragment.viewModel.selectedTopicState.asStateFlow().collectLatest(
                     FilterResultLoadCoroutine(
                         fragment,
                         null,

@@ -19,9 +19,7 @@ class CalendarFragment : HiltCalendarFragmentBase<ListsImageTextsBaseBinding, Ca
 
     override fun getLayoutRes(): Int = R.layout.fragment_calendar
 
-    private val viewModel: CalendarViewModel by viewModels()
-
-    override fun getViewModel(): CalendarViewModel = viewModel
+    override val viewModel: CalendarViewModel by viewModels()
 
     /**
      * Lazy, so it is created on first use. Taps become intents to the view model, and no state is

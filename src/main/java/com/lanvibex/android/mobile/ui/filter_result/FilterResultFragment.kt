@@ -26,9 +26,7 @@ import kotlinx.coroutines.launch
 import themes.attributeColor
 
 class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultViewModel>() {
-    private val viewModel: FilterResultViewModel by viewModels()
-
-    override fun getViewModel(): FilterResultViewModel = viewModel
+    override val viewModel: FilterResultViewModel by viewModels()
 
     override fun getLayoutRes(): Int =
         R.layout.fragment_filter_result

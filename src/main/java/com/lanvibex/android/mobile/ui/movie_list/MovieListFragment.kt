@@ -27,9 +27,7 @@ class MovieListFragment :
      */
     @JvmField
     val adapter = lazy(MovieAdapterProvider(this, 0))
-    private val viewModel: MovieListViewModel by viewModels()
-
-    override fun getViewModel(): MovieListViewModel = viewModel
+    override val viewModel: MovieListViewModel by viewModels()
 
     @JvmField
     val argsLazy = navArgs<MovieListFragmentArgs>()
@@ -67,7 +65,7 @@ class MovieListFragment :
             layoutAnimationListener =
                 LayoutAnimationEndListener(0, binding)
             setHasFixedSize(true)
-            addItemDecoration(itemDecoration)
+            addOnScrollListener(itemDecoration)
             adapter = this@MovieListFragment.adapter.value as MovieAdapter
         }
     }

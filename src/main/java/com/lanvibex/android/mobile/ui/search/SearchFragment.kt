@@ -38,7 +38,7 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
 
     override fun isAccountVisible(): Boolean = true
 
-    private val viewModel: SearchViewModel by viewModels()
+    override val viewModel: SearchViewModel by viewModels()
 
     /**
      * Each adapter is created on first access by the factory with indexes 0 to 3. The casts in
@@ -57,7 +57,8 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
      * With a delay of 0.1, each child starts its animation 10% of the animation duration after the
      * previous one.
      */
-    private val primaryLayoutAnimation =
+    @JvmField
+    val primaryLayoutAnimation =
         LayoutAnimationController(LayoutAnimations.fallDown(), 0.1f)
     private val secondaryLayoutAnimation =
         LayoutAnimationController(LayoutAnimations.fromBottom(), 0.1f)
@@ -124,10 +125,6 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
             view.mainBanner.setOnClickListener(ClearClickListener(view, 0))
             view.root.setOnClickListener(ClearClickListener(view, 1))
         }
-    }
-
-    override fun getViewModel(): SearchViewModel {
-        return viewModel
     }
 
     fun updateViewStates() {
