@@ -10,18 +10,19 @@ import app.comment.Event
 import app.filter.LayoutAnimationEndListener
 import app.movie.model.PageList
 import app.ui.binding.ListPanelBinding
+import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class SearchFragment2 : BaseFragment<ListPanelBinding, CastSearchViewModel>() {
+class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewModel>() {
     private val adapter by lazy {
         CastAdapter(this, viewLifecycleOwner.lifecycleScope)
     }
 
-    override val isAccountVisible: Boolean = true
-    override val isNavHidden: Boolean = true
-    override val isHideNav: Boolean = true
+    override fun isAccountVisible(): Boolean = true
+    override fun isNavHidden(): Boolean = true
+    override fun isHideNav(): Boolean = true
 
     override fun getLayoutRes(): Int = R.layout.list_panel
 

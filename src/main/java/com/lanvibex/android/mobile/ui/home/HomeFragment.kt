@@ -1,7 +1,7 @@
 package com.lanvibex.android.mobile.ui.home
 
 import app.ui.binding.ToolbarBinding
-import app.comment.CreateCommentCoroutine
+import app.comment.createComment
 import app.di.GoToFilterResult
 import app.di.GoToMovieDetail
 import app.storage2.isLoggedIn
