@@ -354,10 +354,10 @@ public class DataBinderMapperImpl extends a_2 {
     switch (mLayoutId) {
       case 1: {
         if ("layout/activity_main_0".equals(bindingComponent)) {
-          Object viewIds = ActivityMainBinding.VIEW_IDS;
+          Object viewIds = ActivityMainBinding.sViewsWithIds;
           // Z is called with the count 12, and the indices read below run from 0 to 11. Keep the
           // count one above the highest index used when views change.
-          Object[] views = g_2.Z(view, 12, null, ActivityMainBinding.VIEW_IDS);
+          Object[] views = g_2.Z(view, 12, null, ActivityMainBinding.sViewsWithIds);
           BottomNavigationView view1 = (BottomNavigationView) views[2];
           RoButton button = (RoButton) views[10];
           ImageView view2 = (ImageView) views[5];
@@ -374,10 +374,10 @@ public class DataBinderMapperImpl extends a_2 {
             preview, view5, indicator, layout1, view6, view7);
           // -1L sets all 64 bits of dirtyFlags, so every flag starts raised before d0 and X run.
           // Every case that builds through Z repeats this exact step.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // The root's tag still holds the "layout/..._0" string that was just matched. It is
           // cleared only after that check has passed.
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           // d0(view) and then X() always come last, after dirtyFlags and the tag clearing. Each
           // case below keeps that order.
           binding.d0(view);
@@ -744,10 +744,10 @@ public class DataBinderMapperImpl extends a_2 {
       }
       case 29: {
         if ("layout/fragment_movie_detail_0".equals(bindingComponent)) {
-          Object viewIds = MoviePageBinding.viewIdMap;
+          Object viewIds = MoviePageBinding.sViewsWithIds;
           // The count is 29, and the reads span views[0] through views[28]. Adding a view to this
           // layout means raising the count to match.
-          Object[] views = g_2.Z(view, 29, null, MoviePageBinding.viewIdMap);
+          Object[] views = g_2.Z(view, 29, null, MoviePageBinding.sViewsWithIds);
           AppBarLayout layout = (AppBarLayout) views[1];
           RoButton button = (RoButton) views[21];
           RoButton button1 = (RoButton) views[5];
@@ -780,8 +780,8 @@ public class DataBinderMapperImpl extends a_2 {
           MoviePageBinding binding = new MoviePageBinding(null, view, layout, button, button1, button3, layout1,
             button4, button5, button6, button7, button8, button9, layout2, group, view1, view2, view3, layout3, view4,
             view5, view6, view7, view8, view9, view10, view11, view12, pager);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.d0(view);
           binding.X();
           return binding;
@@ -2070,9 +2070,9 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 124: {
               if ("layout/layout_overlay_0".equals(tag)) {
-                Object viewIds = PlayerOverlayBinding2.viewIdMap;
+                Object viewIds = PlayerOverlayBinding2.sViewsWithIds;
                 // The count is 7, for indices 0..6. The root at views[0] is cast to FrameLayout.
-                Object[] views = g_2.Z(view, 7, null, PlayerOverlayBinding2.viewIdMap);
+                Object[] views = g_2.Z(view, 7, null, PlayerOverlayBinding2.sViewsWithIds);
                 RoButton button = (RoButton) views[6];
                 ImageView view1 = (ImageView) views[3];
                 RoLoadingView view2 = (RoLoadingView) views[2];
@@ -2081,7 +2081,7 @@ public class DataBinderMapperImpl extends a_2 {
                 RoDefaultTextView view5 = (RoDefaultTextView) views[4];
                 PlayerOverlayBinding2 binding = new PlayerOverlayBinding2(null, view, button, view1, view2, view3,
                   view4, view5);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((FrameLayout) views[0]).setTag(null);
                 binding.d0(view);
                 binding.X();
@@ -2152,10 +2152,10 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 129: {
               if ("layout/ro_player_control_view_0".equals(tag)) {
-                Object viewIds = PlayerControlsBinding.viewIds;
+                Object viewIds = PlayerControlsBinding.VIEW_ID_MAP;
                 // The count is 19, and the highest index read is views[18]. views[0] is cast to
                 // ConstraintLayout.
-                Object[] views = g_2.Z(view, 19, null, PlayerControlsBinding.viewIds);
+                Object[] views = g_2.Z(view, 19, null, PlayerControlsBinding.VIEW_ID_MAP);
                 RoButton button = (RoButton) views[1];
                 MediaRouteButton button1 = (MediaRouteButton) views[3];
                 RoButton button2 = (RoButton) views[17];
@@ -2187,7 +2187,7 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 130: {
               if ("layout/ro_player_view_0".equals(tag)) {
-                Object viewIds = VideoPlayerBinding2.sViewsWithIds;
+                Object viewIds = VideoPlayerBinding2.VIEW_ID_MAP;
                 // As with case 128, the lone root view is passed as a one-element array to the
                 // constructor that c also calls.
                 View[] views = {view};
