@@ -8,6 +8,7 @@ import app.comment.MessageType
 import app.dispatch.ActionDispatcher
 import app.error.PreconditionFailedError
 import app.mapper.CommentMapper
+import app.movie.model.AdCue
 import app.movie.model.ContentState
 import app.movie.model.MovieDetail
 import app.movie.model.MovieBundle
@@ -394,4 +395,11 @@ class PlayerViewModel(
     fun clearCurrentSource() {
         currentSourceBundle = null
     }
+
+    /**
+     * The ads of the current break still to show, first to last (PlayerFragment2 takes them from
+     * the front), and how many the break had.
+     */
+    val errors = ArrayList<AdCue>()
+    var retryCount = 0
 }

@@ -1,7 +1,9 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
+
 import app.movie.model.AdCue
-import app.perf.formatMillisDuration
+import app.perf.TimeFormatUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
@@ -19,7 +21,7 @@ internal suspend fun CoroutineScope.countdownLoop(self: AdCue, player: PlayerFra
             continue
         }
         // Example: positionMs 12500 gives 12 s. With a 30 s cue, 18 s are left.
-        val position = (player.player?.positionMs() ?: 0L) / 1000
+        val position = (player.player?.currentPosition ?: 0L) / 1000
         val leftMs = endMs - position
         if (leftMs <= 0) {
             player.stopPlayback()
@@ -27,7 +29,7 @@ internal suspend fun CoroutineScope.countdownLoop(self: AdCue, player: PlayerFra
         }
         val at = startMs ?: leftMs
         val leftAtMs = (startMs?.minus(position)) ?: leftMs
-        val skip = player.binding.primaryButton
+        val skip = player.binding.actionButton
         // Once the position reaches skipAfterSeconds, the button is enabled with a listener. Both
         // checks then fail, so this runs once and later ticks stop changing its text.
         if (startMs != null && position >= at && !skip.isEnabled && !skip.hasOnClickListeners()) {
@@ -43,7 +45,7 @@ internal suspend fun CoroutineScope.countdownLoop(self: AdCue, player: PlayerFra
             }
             skip.icon = null
         }
-        player.binding.progressText.text = player.getString(R.string.last_page_message, leftMs.formatMillisDuration())
+        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatMillisDuration(leftMs))
         delay(1.seconds)
     }
 }

@@ -36,6 +36,11 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
     var loadJob: Job? = null
     var isImage = false
 
+    /**
+     * Skips the ad on screen: the next cue of the break plays, or the break ends.
+     */
+    val interactionHandler = View.OnClickListener { stopPlayback() }
+
     val viewModel by activityViewModels<PlayerViewModel>()
 
 
@@ -105,7 +110,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
                 binding.actionButton.setOnClickListener(null)
                 binding.overlay.setOnClickListener(ActionClickListener(this, cue, 0))
                 // The job is kept so stopPlayback can cancel this loop before the next cue starts.
-                loadJob = lifecycleScope.launch(block = CountdownLoop(cue, this, null))
+                loadJob = lifecycleScope.launch { countdownLoop(cue, this@PlayerFragment2) }
                 return
             }
             // This one flag is shared by all three result callbacks and PollingLoop. It starts
@@ -141,7 +146,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
             binding.image.setOnClickListener(ActionClickListener(this, cue, 1))
             // Image cues never touch the player. Their timing depends only on PollingLoop and the
             // loaded flag.
-            loadJob = lifecycleScope.launch(block = PollingLoop(cue, this, loaded, null))
+            loadJob = lifecycleScope.launch { pollingLoop(cue, this@PlayerFragment2, loaded) }
             return
         }
         // This is reached only for a blank URL.

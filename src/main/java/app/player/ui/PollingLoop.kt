@@ -1,7 +1,9 @@
 package app.player.ui
 
+import com.lanvibex.android.mobile.R
+
 import app.movie.model.AdCue
-import app.perf.formatMillisDuration
+import app.perf.TimeFormatUtils
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -37,7 +39,7 @@ internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragm
         // With no threshold, the label counts down to the end of the cue.
         val leftAtMs = (thresholdMs?.minus(second)) ?: leftMs
 
-        val skip = player.binding.primaryButton
+        val skip = player.binding.actionButton
         // The button is enabled once, when second reaches the threshold. After that both checks
         // fail and its text is left alone.
         if (thresholdMs != null && second >= at && !skip.isEnabled && !skip.hasOnClickListeners()) {
@@ -55,7 +57,7 @@ internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragm
             skip.icon = null
         }
 
-        player.binding.progressText.text = player.getString(R.string.last_page_message, leftMs.formatMillisDuration())
+        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatMillisDuration(leftMs))
         delay(1.seconds)
         second++
     }
