@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
-    private val getListFavoriteUseCase: GetFavoriteListUseCase,
+    val getListFavoriteUseCase: GetFavoriteListUseCase,
     private val favoriteUseCase: UserSettingUseCase
 ) : BaseCommentViewModel() {
 
@@ -21,9 +21,9 @@ class FavoritesViewModel @Inject constructor(
     val uiState = MutableStateFlow(Event(false))
     val errorState = MutableStateFlow(Event(false))
     val emptyState = MutableStateFlow(Event(false))
-    private var firstLoad = true
+    var firstLoad = true
     private var active = true
-    private var counter = 0
+    var counter = 0
 
     init {
         // Loading starts when the ViewModel is constructed, so the list is fetched once per

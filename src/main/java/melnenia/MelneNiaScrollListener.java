@@ -11,13 +11,13 @@ public final class MelneNiaScrollListener extends LayoutManagerBinder {
     public final MelneNiaFragment fragment;
 
     public MelneNiaScrollListener(MelneNiaFragment fragment, RecyclerView.LayoutManager layoutManager) {
-        this.fragment = fragment;
         super(layoutManager);
+        this.fragment = fragment;
     }
 
     @Override
     public final void onLoadMore(int page) {
-        BaseCommentViewModel viewModel = fragment.getViewModel();
-        viewModel.launch(true, new MelneNiaTask(viewModel, page, null, 0));
+        MelneNiaViewModel viewModel = fragment.getViewModel();
+        viewModel.loadPage(page);
     }
 }

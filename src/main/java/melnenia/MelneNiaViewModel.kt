@@ -9,28 +9,34 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MelneNiaViewModel(
+@HiltViewModel
+class MelneNiaViewModel @Inject constructor(
     private val getContinueListUseCase: MelneNiaLoader,
     private val removeMelneNiaUseCase: RemoveFavoriteUseCase
 ) : BaseCommentViewModel() {
     private val continueListState: MutableStateFlow<PageList?> = MutableStateFlow(null)
     val continueList: StateFlow<PageList?> = continueListState.asStateFlow()
     val errorState = MutableStateFlow(Event(false))
-    val loading = MutableStateFlow(Event(false))
+    val loadingEvent = MutableStateFlow(Event(false))
     var hasMorePages = true
 
     init {
-        launchRequest(true) { continueListSync(1) }
+        sendComment(true) { continueListSync(1) }
     }
+
+    /** The next page of the list, as the scroll listener asks for it. */
+    fun loadPage(page: Int) = sendComment(true) { continueListSync(page) }
 
     private suspend fun continueListSync(currentPageNumber: Int) {
         coroutineScope {
-            getContinueListUseCase(currentPageNumber).onSuccess { result ->
+            getContinueListUseCase.loadContinueWatching(currentPageNumber).onSuccess { result ->
                 val newItems = result.toMutableList()
                 // A null state counts as an empty list. Working on a copy leaves the published
                 // list unchanged until the single write below.
-                val currentList = (continueListState.value?.list ?: emptyList()).toMutableList()
+                val currentList = ((continueListState.value?.list ?: emptyList<Any?>()) as List<Any?>).toMutableList()
 
                 if (newItems.isNotEmpty()) {
                     // Drops items already shown (by equals), so reloading a page never duplicates
@@ -39,16 +45,16 @@ class MelneNiaViewModel(
                     currentList.addAll(newItems)
                     // A short page means the next page is fetched right away
                     if (newItems.size <= 5) {
-                        loading.value = Event(true)
+                        loadingEvent.value = Event(true)
                         val nextPageNumber = currentPageNumber + 1
-                        getContinueListUseCase(nextPageNumber).onSuccess { nextResult ->
+                        getContinueListUseCase.loadContinueWatching(nextPageNumber).onSuccess { nextResult ->
                             val nextItems = nextResult.toMutableList()
                             nextItems.removeAll { it in currentList }
                             if (nextItems.isNotEmpty()) {
                                 currentList.addAll(nextItems)
                             } else {
                                 // Nothing new on the next page: request it once more
-                                getContinueListUseCase(nextPageNumber).onSuccess { retryResult ->
+                                getContinueListUseCase.loadContinueWatching(nextPageNumber).onSuccess { retryResult ->
                                     val retryItems = retryResult.toMutableList()
                                     retryItems.removeAll { it in currentList }
                                     currentList.addAll(retryItems)

@@ -59,6 +59,8 @@ abstract class BaseCommentViewModel : ViewModel() {
 
     fun runTask(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
 
+    fun launchRequest(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
+
     /** A message for the screen's banner. */
     suspend fun emitEvent(message: MessageSource) = emitMessage(message)
 

@@ -41,6 +41,10 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     open fun setupViews() {}
     open fun loadInitialData() {}
     open fun isHideNav(): Boolean = false
+    open fun loadData() {}
+    open fun isFullScreen(): Boolean = false
+    open fun clickableViews(vb: B): List<View> = emptyList()
+    fun navigateBack(res: Int?, inclusive: Boolean?) = navigateTo(res, inclusive)
     fun requireBinding(): B = binding
     open val isTransitionEnabled = false
     open val isRefreshEnabled: Boolean
@@ -112,6 +116,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
         initViews()
         onViewInflated()
         loadInitialData()
+        loadData()
         getClickableViews(binding).forEach {
             it.setOnClickListener(this@BaseFragment)
         }
@@ -128,7 +133,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
         }
     }
 
-    open fun getClickableViews(vb: B): List<View> = emptyList()
+    open fun getClickableViews(vb: B): List<View> = clickableViews(vb)
 
     open fun setToolbarVisible(visible: Boolean) {
         (activity as? MainActivity)?.setLoadingVisible(visible)

@@ -16,6 +16,6 @@ public final class LoadMoreScrollListener extends LayoutManagerBinder {
       // The view model is read on each call, and the page index is passed through to the load
       // request.
       BaseCommentViewModel viewModel = this.fragment.getViewModel();
-      viewModel.sendComment(true, new LoadMoreLambda(viewModel, page, null, 0));
+      viewModel.sendComment(true, new FetchItemsCoroutine(viewModel, page, null, 0));
    }
 }

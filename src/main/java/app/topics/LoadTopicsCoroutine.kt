@@ -35,7 +35,7 @@ internal suspend fun TopicsFragment.collectHomeEvents() {
 
 internal suspend fun TopicsFragment.collectPageEnd() {
     viewModel.pageEndEvent.filterNotNull().collectLatest {
-        getDecoration().isLoading = false
+        getDecoration().loading = false
     }
 }
 

@@ -4,9 +4,10 @@ import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.animation.ListAnimations
+import anim.Animations as ListAnimations
+import com.lanvibex.android.mobile.R
 import app.main.HomeViewModel
-import app.lanvibex.task.TaskViewModel
+import notifications.NotificationViewModel as TaskViewModel
 import app.ui.binding.SwipeListBaseBinding
 import kotlinx.coroutines.launch
 
@@ -20,18 +21,18 @@ class TopicsFragment : BaseHiltFragment<SwipeListBaseBinding, TopicViewModel>() 
      */
     private val filterViewModel: TaskViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    internal val adapter by lazy { TopicAdapter() }
+    internal val adapter by lazy { FragmentLambdaFactory(this, 1).invoke() as NotificationAdapter }
 
     internal val layoutAnimation =
         LayoutAnimationController(ListAnimations.itemAnimation(), 0.1F)
 
-    private val itemDecoration by lazy { TopicsItemDecoration(this) }
+    private val itemDecoration by lazy { LoadMoreScrollListener(this, null) }
 
-    override val isHideNav: Boolean
-        get() = true
+    override fun isHideNav(): Boolean =
+        true
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_topics
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_page_notification
 
     override fun onViewInflated() {
         // Observation starts before the early return, so a state kept from an earlier view is
@@ -51,14 +52,14 @@ class TopicsFragment : BaseHiltFragment<SwipeListBaseBinding, TopicViewModel>() 
         getDecoration().layoutManager = binding.listView.layoutManager!!
         val listView = binding.listView
         listView.itemAnimator = null
-        listView.layoutAnimationListener = ListAnimationListener(listView)
+        listView.layoutAnimationListener = ClearLayoutAnimationListener(listView, 0)
         listView.adapter = adapter
         listView.addItemDecoration(getDecoration())
         // A missing argument bundle or a missing key both give type 0.
         viewModel.type = arguments?.getInt("EXTRA_NOTIFICATION_TYPE") ?: 0
     }
 
-    fun getDecoration(): TopicsItemDecoration {
+    fun getDecoration(): LoadMoreScrollListener {
         return itemDecoration
     }
 }

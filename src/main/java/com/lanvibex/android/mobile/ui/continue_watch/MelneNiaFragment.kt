@@ -4,63 +4,64 @@ import android.view.View
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import animations.AnimationFactory
+import anim.Animations as AnimationFactory
 import com.lanvibex.android.mobile.R
 import melnenia.MelneNiaAdapter
 import melnenia.MelneNiaBaseFragment
-import continuewatchscreen.MelneNiaCollector
+import melnenia.MelneNiaCoroutine as MelneNiaCollector
 import melnenia.MelneNiaScrollListener
 import melnenia.MelneNiaViewModel
 import app.ui.binding.ListScreenBaseBinding2
 import kotlinx.coroutines.launch
-import layoutbinding.LayoutBinding
-import uilisteners.RecyclerAnimationListener
+import app.ui.binding.ListScreenBaseBinding2 as LayoutBinding
+import app.filter.LayoutAnimationEndListener as RecyclerAnimationListener
+import kotlinx.coroutines.CoroutineScope
+import melnenia.MelneNiaFactory
 
 class    MelneNiaFragment :
     MelneNiaBaseFragment<ListScreenBaseBinding2, MelneNiaViewModel>() {
-    private val viewModel by viewModels<MelneNiaViewModel>()
+    override val viewModel by viewModels<MelneNiaViewModel>()
     override fun isAccountScreen() = true
 
-    override fun getViewModel() = viewModel
     /**
      * Created once on first access and kept by the fragment, not by the view.
      */
     private val adapter by lazy {
-        MelneNiaAdapter(this)
+        MelneNiaFactory(this, 0).invoke() as MelneNiaAdapter
     }
 
     private val paginationListener by lazy {
-        MelneNiaScrollListener(this)
+        MelneNiaScrollListener(this, null)
 
     }
     /**
      * Each item starts after 10% of the item animation's duration; a 300 ms animation staggers
      * items by 30 ms.
      */
-    private val layoutAnimation = LayoutAnimationController(AnimationFactory.createItemAnimation(), 0.1f)
+    private val layoutAnimation = LayoutAnimationController(AnimationFactory.itemAnimation(), 0.1f)
 
-    override fun getLayoutRes(): Int = R.layout.continue_watch_fragment
+    override fun getLayoutRes(): Int = R.layout.fragment_continue_watch
 
     override fun getClickableViews(binding: LayoutBinding): List<View> = binding.run {
-        listOf<View>((this as ListScreenBaseBinding2).buttonBack)
+        listOf<View>((this as ListScreenBaseBinding2).primary)
     }
 
     override fun onViewClicked(id: Int?) {
         when(id){
-            R.id.back_btn -> {
+            binding.primary.id -> {
                 navigateTo(null, null)
             }
         }
     }
 
     override fun onViewInflated() {
-        lifecycleScope.launch(block = MelneNiaCollector(this, null, 3))
+        lifecycleScope.launch(block = MelneNiaCollector(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun initViews() {
         val binding = binding
         // The layout manager must come from the layout file; otherwise the !! below throws.
-        binding.recyclerView.run {
+        binding.list.run {
             // Item change animations are off, so only the layout animation plays.
             itemAnimator = null
             layoutAnimationListener = RecyclerAnimationListener(8, binding)

@@ -33,10 +33,10 @@ class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewM
 
     override fun onViewClicked(resourceId: Int?) {
         when (resourceId) {
-            2131361927 -> {
+            requireBinding().firstButton.id -> {
                 navigateBack(null, null)
             }
-            2131361969 -> {
+            requireBinding().secondButton.id -> {
                 val tab = viewModel.notificationTabList.value
                     .getOrNull(requireBinding().viewPager.currentItem)
                 val type = tab?.type
@@ -51,7 +51,7 @@ class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewM
                     // back to the state.
                     for (item in tabs) {
                         if (item.type == type) {
-                            item.unreadCount = 0
+                            item.count = 0
                         }
                     }
                     tabListState.value = tabs
@@ -69,8 +69,8 @@ class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewM
     override fun setupViews() {
     }
 
-    override val layoutId: Int
-        get() = 2131558493
+    override fun getLayoutId(): Int =
+        2131558493
 
     override fun isFullScreen() = true
 }

@@ -1,0 +1,42 @@
+package app.topics
+
+import app.comment.BaseCommentViewModel
+import app.comment.Event
+import app.movie.model.PageList
+import app.usecase.GetNotificationPageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * One tab of the notification screen: the notifications of one [type], a page at a time
+ * (fetchItems in FetchItemsCoroutine.kt merges each page into [topicsState]).
+ */
+@HiltViewModel
+class TopicViewModel @Inject constructor(
+    private val getNotificationPageUseCase: GetNotificationPageUseCase
+) : BaseCommentViewModel() {
+    /** The notification type of this tab (EXTRA_NOTIFICATION_TYPE); set by the fragment. */
+    var type = 0
+
+    /** The notifications listed so far; null until the first page arrives. */
+    val topicsState = MutableStateFlow<PageList?>(null)
+
+    /** A short page was merged: the paging listener may ask for more. */
+    val pageEndEvent = MutableStateFlow(Event(false))
+    val errorEvent = MutableStateFlow(Event(false))
+
+    suspend fun getNotificationPage(type: Int, page: Int): Result<List<Any?>> =
+        getNotificationPageUseCase(page, type)
+
+    /** Pull to refresh: the list is loaded again from its first page. */
+    fun refresh() {
+        topicsState.value = null
+        sendComment(true) { fetchItems(1) }
+    }
+}
+
+/** The items of a page list, as the notification tab reads them. */
+internal val PageList.items: List<Any?>
+    @Suppress("UNCHECKED_CAST")
+    get() = (list ?: emptyList<Any?>()) as List<Any?>
