@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import app.main.VersionList as HomeItems
 
 class FcmTokenUploader(
     private val kind: Int,
@@ -43,4 +44,6 @@ class FcmTokenUploader(
             }
         }
     }
+
+    constructor(kind: Int, completion: Any?, owner: HomeViewModel) : this(kind, owner)
 }

@@ -20,6 +20,7 @@ import app.usecase.RefreshHomeSectionsUseCase
 import app.usecase.RemoteUseCase
 import app.usecase.VersionCheckUseCase
 import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,13 +30,13 @@ import kotlinx.coroutines.flow.stateIn
 import o3.G_2
 
 class HomeViewModel(
-    private val homeStructure: HomeSectionsUseCase,
+    val homeStructure: HomeSectionsUseCase,
     private val refreshHomeStructure: RefreshHomeSectionsUseCase,
-    private val trailerConfig: MmkvReaderHolder,
+    val trailerConfig: MmkvReaderHolder,
     private val continueList: MelneNiaLoader,
     private val markAsReadAll: DeleteNotificationUseCase,
-    private val markAsRead: MarkNotificationReadUseCase,
-    private val parseFcmAction: MovieActionUseCase,
+    val markNotificationReadUseCase: MarkNotificationReadUseCase,
+    val movieActionUseCase: MovieActionUseCase,
     private val remoteConfig: G_2?,
     private val remote: RemoteUseCase,
     private val checkVersion: VersionCheckUseCase,
@@ -44,7 +45,7 @@ class HomeViewModel(
     val context: Context?
 ) : BaseCommentViewModel() {
 
-    private val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList()))
+    val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList()))
     private val listItems = MutableStateFlow<List<Any>>(emptyList())
     /**
      * Combines the two lists with UpdateState; Eagerly starts collecting in viewModelScope at
@@ -80,7 +81,7 @@ class HomeViewModel(
         if (Build.VERSION.SDK_INT >= 29) {
             launchLoop(false, PendingRequestsLoop(0, null, this))
         }
-        launchLoop(false, ApkCleaner(this, null))
+        launchLoop(false, ApkCleaner(0, null, this))
     }
 
     // Shows the next queued item unless one is already being shown.
@@ -99,5 +100,37 @@ class HomeViewModel(
         connectionState.value = ConnectionState.OK
         // This line replaces the job held in loadJob without cancelling it.
         loadJob = launchLoop(true, RemoteCallCoroutine(this, null, 2))
+    }
+
+    /** The shared launcher (BaseCommentViewModel.sendComment) under the names the tasks use. */
+    fun launchLoop(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(showLoading, block)
+
+    fun launchLoading(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(showLoading, block)
+
+    /** The connection state as the splash screen resets it before loading. */
+    val loadState: MutableStateFlow<ConnectionState>
+        get() = connectionState
+
+    /** The MainAction events MainActivity acts on (a notification's action, ...). */
+    val mainFlow: MutableStateFlow<Event<Any>>
+        get() = navigationEvent
+
+    val secondaryFlow: MutableStateFlow<Event<Any>>
+        get() = actionEvent
+
+    /**
+     * Loads the home screen's sections; a failure shows as a failed connection, with the error's
+     * message.
+     */
+    suspend fun fetchHome(isRelease: Boolean) {
+        homeStructure.loadHomeSections(isRelease)
+            .onSuccess { rows ->
+                homeItems.value = VersionList(System.currentTimeMillis(), rows)
+                connectionState.value = ConnectionState.OK
+            }
+            .onFailure {
+                connectionState.value = ConnectionState.FAILED
+                handleError(it)
+            }
     }
 }

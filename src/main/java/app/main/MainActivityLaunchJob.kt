@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import v9.B_2
 import v9.g_2
+import app.main.MainStateCollector as MainStateCollectorCoroutine
 
 /**
  * Each kind picks one collection for the activity; 0 to 4 are flows, and any other value falls to

@@ -39,4 +39,6 @@ class PendingRequestsLoop(
             delay(schedule.cycleDelay.seconds)
         }
     }
+
+    constructor(kind: Int, completion: Any?, owner: HomeViewModel) : this(owner)
 }

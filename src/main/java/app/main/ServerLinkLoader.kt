@@ -9,20 +9,22 @@ class ServerLinkLoader(
     private val isMain: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.movieActionUseCase.execute(key)
+        owner.movieActionUseCase.handleNotificationAction(key)
             .onSuccess { action ->
                 if (isMain) {
                     // isMain decides which flow receives the Event-wrapped action.
-                    owner.mainFlow.value = Event(FcmActionState(action))
+                    owner.mainFlow.value = Event(DataAction(action))
                 } else {
-                    owner.secondaryFlow.value = Event(FcmActionState(action))
+                    owner.secondaryFlow.value = Event(DataAction(action))
                 }
-                val notificationId = action.notificationId
+                val notificationId = action.notiId
                 // Marking read happens only after the action is published; its result is ignored.
                 if (notificationId != null) {
-                    owner.markNotificationReadUseCase.execute(notificationId)
+                    owner.markNotificationReadUseCase.markNotificationRead(notificationId)
                 }
             }
             .onFailure { owner.handleError(it) }
     }
+
+    constructor(owner: HomeViewModel, key: String, isMain: Boolean, completion: Any?) : this(owner, key, isMain)
 }

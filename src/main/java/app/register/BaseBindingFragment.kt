@@ -1,9 +1,12 @@
 package app.register
 
+import android.content.Context
 import android.view.View
+import android.widget.Toast
+import com.lanvibex.android.mobile.R
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.comment.BaseBottomSheet
+import app.comment.NavigableBottomSheet
 import app.login.expandToFullScreen
 import viewmodelfactory.InjectingViewModelFactory
 
@@ -11,7 +14,7 @@ import viewmodelfactory.InjectingViewModelFactory
  * Injected base of RegisterFragment (the sign-up sheet): a screen with a toolbar fills the
  * screen; a dismissible one closes on a tap outside or on back.
  */
-abstract class BaseBindingFragment<B : ViewDataBinding> : BaseBottomSheet<B>() {
+abstract class BaseBindingFragment<B : ViewDataBinding> : NavigableBottomSheet<B>() {
     abstract val layoutRes: Int
     open val hasToolbar: Boolean = false
     open fun isDismissible(): Boolean = true
@@ -47,4 +50,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : BaseBottomSheet<B>() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = InjectingViewModelFactory.forFragment(this, super.defaultViewModelProviderFactory)
+
+    /** A refused request the screen has no message for. */
+    fun toastFailure(context: Context) {
+        Toast.makeText(context, R.string.an_error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show()
+    }
 }

@@ -2,6 +2,7 @@ package app.splash
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.lanvibex.android.mobile.R
 import app.comment.Event
 import app.di.UpdateNavArgs
 import com.lanvibex.android.mobile.ui.splash.SplashFragment

@@ -8,6 +8,8 @@ import app.usecase.SettingsSyncer
 import app.usecase.UserLookup
 import app.usecase.VersionCheckUseCase
 import com.lanvibex.domain.model.LatestVersion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashViewModel(
@@ -28,8 +30,36 @@ class SplashViewModel(
 
     init {
         // Both tasks launch when the view model is created, before any screen collects uiState.
-        launchTask(false) { checkVersionUseCase() }
-        launchTask(false) { getAvatarsUseCase() }
+        launchTask(false) { decideStart() }
     }
 
+    fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        sendComment(showLoading, block)
+
+    /**
+     * The server's version entry first: a newer app than this one (version code VERSION_CODE)
+     * leads to the update dialog. Otherwise the first run goes to the welcome screens and every
+     * later run to the main screens; the first run is over once the welcome screen was shown.
+     */
+    private suspend fun decideStart() {
+        val latest = checkVersionUseCase.checkVersion(VERSION_CODE).getOrNull() as? LatestVersion
+        if (latest != null && !latest.isUsingLatest && latest.versionCode > VERSION_CODE) {
+            latestVersion = latest
+            uiState.value = Event(SplashState.UPDATE)
+            return
+        }
+        val prefs = remoteUseCase.mmkv.mmkv
+        if (!prefs.getBoolean(KEY_WELCOME_SHOWN, false)) {
+            prefs.putBoolean(KEY_WELCOME_SHOWN, true)
+            uiState.value = Event(SplashState.NEED_SIGN_IN)
+        } else {
+            uiState.value = Event(SplashState.LOAD_WATCH_LIST)
+        }
+    }
+
+    companion object {
+        /** This build's version code ("1.0.6", as RoApp and the settings screen name it). */
+        const val VERSION_CODE = 106
+        private const val KEY_WELCOME_SHOWN = "shell_welcome_shown"
+    }
 }

@@ -494,4 +494,8 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
         // set while null.
         stateHolder?.extras = null
     }
+
+    /** The activity's HomeViewModel, as MainActivity's launch jobs read it. */
+    val viewModel: HomeViewModel
+        get() = homeViewModel
 }

@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FrameImagesBinding
 import app.main.HomeViewModel
 import kotlinx.coroutines.launch
-import perf.AppFlags
 import app.perf.FlagUtils
 import splash.SplashBaseFragment
 import app.splash.SplashViewModel
-import state.LoadState
+import app.network.ConnectionState as LoadState
+import app.splash.runWhileResumed
 
 @AndroidEntryPoint
 class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment_splash) :
@@ -35,24 +35,13 @@ class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment
      */
     private val viewModel by viewModels<SplashViewModel>(ownerProducer = { requireActivity() })
 
-    private val splashViewModel by activityViewModels<HomeViewModel>()
+    val splashViewModel by activityViewModels<HomeViewModel>()
 
     override fun onViewInflated() {
-        // observe does not suspend, so this coroutine only registers the two observers and then
-        // completes. The observers themselves follow the view lifecycle.
-        lifecycleScope.launch {
-            viewModel.initDataLiveData.observe(viewLifecycleOwner) {
-                if (it is Loading) {
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        splashViewModel.initData()
-                    }
-                }
-            }
-            splashViewModel.homeItem.observe(viewLifecycleOwner) {
-                if (it.isSuccess) {
-                    navigateTo(MainFragment::class.java)
-                }
-            }
+        // The splash view model decides where to go (the update dialog, the first-run welcome
+        // screens or the main screens); its events are collected while this screen is resumed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            runWhileResumed()
         }
     }
 
@@ -60,8 +49,8 @@ class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment
         val binding = binding
         binding.imageSplash.load(R.drawable.launch_splash) {
             // Hardware bitmaps are allowed only in test mode, and crossfade runs only outside it.
-            allowHardware(AppFlags.testMode)
-            crossfade(!AppFlags.testMode)
+            allowHardware(FlagUtils.testMode.get())
+            crossfade(!FlagUtils.testMode.get())
         }
         binding.imageSplash.imageTintList = ColorStateList.valueOf(
             FlagUtils.pickByTestMode(
@@ -83,4 +72,8 @@ class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment
             homeViewModel.fetchHome(true)
         }
     }
+
+    /** The splash view model (version check, first run), as the splash coroutines name it. */
+    val startupViewModel: SplashViewModel
+        get() = viewModel
 }
