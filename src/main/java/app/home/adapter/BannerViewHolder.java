@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.movie.model.Row;
 import app.movie.model.BannerItem;
-import app.section.SectionViewHolder;
+import app.home.section.SectionViewHolder;
 
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;

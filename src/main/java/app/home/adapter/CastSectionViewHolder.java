@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.movie.model.Row;
 import app.movie.model.CastRow;
-import app.section.SectionViewHolder;
+import app.home.section.SectionViewHolder;
 import app.lazyvalue.LazyValue;
 import app.network.ServiceFactory;
 

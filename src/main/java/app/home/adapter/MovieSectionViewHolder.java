@@ -11,7 +11,7 @@ import com.lanvibex.android.mobile.ui.home.HomeFragment;
 
 import app.movie.model.Row;
 import app.movie.model.RowContinue;
-import app.section.SectionViewHolder;
+import app.home.section.SectionViewHolder;
 import app.lazyvalue.LazyValue;
 import app.network.ServiceFactory;
 
