@@ -1,6 +1,6 @@
 package app.player
 
-import app.R
+import com.lanvibex.android.mobile.R
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.comment.MessageResource
@@ -334,7 +334,7 @@ class PlayerViewModel(
 
             // Nothing is stored here, so mediaInfo keeps its earlier versions and options.
             if (hlsDetailData.items.isEmpty() || hlsDetailData.items.all { it.extras.isEmpty() }) {
-                showMessage(MessageResource(R.string.no_extractor_provider, MessageType.FAILURE))
+                emitMessage(MessageResource(R.string.no_extractor_provider, MessageType.FAILURE))
                 return
             }
 

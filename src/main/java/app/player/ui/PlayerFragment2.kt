@@ -123,8 +123,8 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
             requestBuilder.data(cue.url)
             E2.l_2.g(requestBuilder, imageView)
             // These two settings are always opposite, both chosen by LowEndDetector.isLowEnd.
-            E2.j.a(requestBuilder, !LowEndDetector.isLowEnd)
-            E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd)
+            E2.j.a(requestBuilder, !LowEndDetector.lowEnd)
+            E2.l_2.a(requestBuilder, LowEndDetector.lowEnd)
             requestBuilder.listener(ResultCallbacks(loaded, loaded, loaded, 0))
             val request = requestBuilder.build()
             imageLoader.enqueue(request)

@@ -28,7 +28,7 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
      * no call.
      */
     override fun onCancel(dialog: DialogInterface) {
-        (P() as? PlayerActivity)?.onSubtitleSelected(null)
+        (activity as? PlayerActivity)?.onSubtitleSelected(null)
     }
 
     override fun getLayoutRes() = R.layout.fragment_player_audio_settings
@@ -40,7 +40,7 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
         // The episode list is submitted once, when the views are set up.
         serverAdapter.submit(playerViewModel.getEpisodeList())
         binding.playButton.setOnClickListener {
-            F0()
+            dismiss()
         }
     }
 }
