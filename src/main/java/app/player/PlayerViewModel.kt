@@ -61,11 +61,11 @@ class PlayerViewModel(
     var autoSelectedLink = ""
 
     // Applied subtitle settings and the ones picked by the user but not applied yet
-    var mediaData = SubtitleSettings()
+    var mediaData = SubtitleSettings(null, null, null, 0, 0, false, null, null, 255)
     /**
      * The picker starts out equal to the applied settings until the user edits it.
      */
-    var metadataPicker = mediaData.copyData()
+    var metadataPicker: SubtitleSettings = SubtitleSettings.copy(mediaData)
 
     val errorMessages = ArrayList<MessageResource>()
     val playbackHistory = ArrayList<MovieDetail>()
@@ -297,7 +297,7 @@ class PlayerViewModel(
             current.primarySubUrl != picked.primarySubUrl ||
             current.secondarySubUrl != picked.secondarySubUrl
         ) {
-            mediaData = metadataPicker.copyData()
+            mediaData = SubtitleSettings.copy(metadataPicker)
 
             // With no secondary url, isSubtile is turned off, so the track reload below is
             // skipped.
@@ -314,7 +314,7 @@ class PlayerViewModel(
             return
         }
 
-        mediaData = metadataPicker.copyData()
+        mediaData = SubtitleSettings.copy(metadataPicker)
         mediaLabel.value = Event(PlaybackLabel.NO_CHANGE)
     }
 
