@@ -64,7 +64,7 @@ public final class RecentSearchAdapter extends Z1.E_2 {
 	public final Z1.n0_2 h(ViewGroup viewGroup, int i) {
 		LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 		// reading the field loads the binding class before inflating
-		int loadMarker = SingleTextBinding2.LOAD_MARKER;
+		int loadMarker = SingleTextBinding2.DEFAULT_STATE;
 		// attachToParent is false because RecyclerView attaches holder views itself.
 		SingleTextBinding2 singleTextBinding = (SingleTextBinding2) Y.c_2.b(inflater, 2131558570, viewGroup, false);
 		Z7.j.f(singleTextBinding, "inflate(...)");

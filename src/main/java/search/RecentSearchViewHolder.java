@@ -8,11 +8,11 @@ public final class RecentSearchViewHolder extends Z1.n0_2 {
 	public final Y7.b_2 onItemClick;
 
 	/**
-	 * The handler is checked before the superclass receives the root view.
+	 * The handler is checked once the superclass has the root view.
 	 */
 	public RecentSearchViewHolder(SingleTextBinding2 binding, FragmentActionHandler onItemClick) {
-		Z7.j.g(onItemClick, "onItemClick");
 		super(binding.n);
+		Z7.j.g(onItemClick, "onItemClick");
 		this.binding = binding;
 		this.onItemClick = onItemClick;
 	}

@@ -72,7 +72,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 				boolean z = false;
 				// 6 is the done IME action
 				if (n == 6) {
-					Editable text2 = commentTabsBinding.searchInput.getText();
+					Editable text2 = commentTabsBinding.etSearch.getText();
 					Object trimmed = text2;
 					if (text2 != null) {
 						trimmed = p9.l_2.C0(text2);
@@ -84,7 +84,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 					String id = comment != null ? comment.id : null;
 					Comment comment2 = commentFragment.getCommentViewModel().parentComment;
 					String parentId = comment2 != null ? comment2.id : null;
-					boolean checked = commentTabsBinding.toggleSwitch.isChecked();
+					boolean checked = commentTabsBinding.switchFavorite.isChecked();
 					CommentReplyUpdater updater = new CommentReplyUpdater(commentViewModel, string2, id, checked, parentId, null);
 					// Only the done action is consumed. Other actions return false.
 					z = true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +27,7 @@ import app.usecase.ListStore;
  * Variant kind 0 clears saved recent searches. Kind 1 recomputes option selection flags from the
  * selected keywords. Both run once per invocation and return Unit.
  */
-public final class SearchFilterCollector extends SuspendLambda implements Function2 {
+public final class SearchFilterCollector extends P7.j {
     public final int kind;
     public final SearchViewModel owner;
 
@@ -72,12 +72,12 @@ public final class SearchFilterCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object q(Object value) {
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(value);
                 SearchViewModel searchViewModel = this.owner;
-                ListStore saveRecentSearch = searchViewModel.saveRecentSearch;
+                ListStore saveRecentSearch = searchViewModel.getSaveRecentSearchUseCase();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // The stored list is cleared before suggestState, so both end up holding the same
                 // EmptyList instance.
@@ -92,7 +92,7 @@ public final class SearchFilterCollector extends SuspendLambda implements Functi
                 // toMutableList copies only the list. The FilterGroup and FilterOption objects are
                 // shared, so the flag changes below also show through the list held by
                 // suggestFlow.
-                List mutableList = CollectionsKt___CollectionsKt.toMutableList((Collection) ((StateFlow) searchViewModel1.suggestFlow.value).getValue());
+                List mutableList = CollectionsKt.toMutableList((Collection) searchViewModel1.castStateFlow.getValue());
                 // Mark each option as selected when a selected keyword with the same value exists.
                 for (FilterGroup group : (List<FilterGroup>) mutableList) {
                     Iterable options = group.options;
@@ -101,7 +101,7 @@ public final class SearchFilterCollector extends SuspendLambda implements Functi
                             FilterOption matchedKeyword = null;
                             // Matching is by value only, and the first keyword with an equal value
                             // wins. A null value matches another null value.
-                            Iterator iterator = searchViewModel1.keywords.iterator();
+                            Iterator iterator = searchViewModel1.filterItems.iterator();
                             while (iterator.hasNext()) {
                                 FilterOption next = (FilterOption) iterator.next();
                                 if (Intrinsics.areEqual(option.value, next.value)) {
@@ -111,7 +111,7 @@ public final class SearchFilterCollector extends SuspendLambda implements Functi
                             }
                             // Options with no matching keyword, or whose matching keyword has a
                             // null or false flag, end up unselected.
-                            option.isSelected = matchedKeyword != null ? Intrinsics.areEqual(matchedKeyword.isSelected, Boolean.TRUE) : false;
+                            option.setSelected(matchedKeyword != null ? Intrinsics.areEqual(matchedKeyword.isSelected(), Boolean.TRUE) : false);
                         }
                     }
                 }

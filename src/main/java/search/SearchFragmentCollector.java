@@ -31,8 +31,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -165,8 +164,8 @@ public final class SearchFragmentCollector extends P7.j {
                     // those lists in place, which would otherwise change lists already handed to
                     // the adapters.
                     if (visible) {
-                        ((CastAdapter) fragment.suggestedCastAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions), new ScrollToTopRunnable(fragment, 0));
-                        ((MovieAdapter) fragment.suggestedMovieAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList), new ScrollToTopRunnable(fragment, 1));
+                        ((CastAdapter) fragment.suggestedCastAdapter.getValue()).submitList(CollectionsKt.toList(fragment.getViewModel().suggestions), new ScrollToTopRunnable(fragment, 0));
+                        ((MovieAdapter) fragment.suggestedMovieAdapter.getValue()).submitList(CollectionsKt.toList(fragment.getViewModel().resultList), new ScrollToTopRunnable(fragment, 1));
                         // The keyboard and the result groups are only updated in SUGGESTION mode.
                         // Each group is visible only while its own list is non-empty.
                         if (fragment.getViewModel().searchMode == SearchMode.SUGGESTION) {
@@ -175,10 +174,10 @@ public final class SearchFragmentCollector extends P7.j {
                             KeyboardHelper.showKeyboard(editSearch);
                             Group groupSuggestedCast = ((MainScreenBinding) fragment.getBinding()).dayOfWeekGroup;
                             Intrinsics.checkNotNullExpressionValue(groupSuggestedCast, "groupSuggestedCast");
-                            groupSuggestedCast.setVisibility(!CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty() ? 0 : 8);
+                            groupSuggestedCast.setVisibility(!CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty() ? 0 : 8);
                             Group groupSuggestedMovie = ((MainScreenBinding) fragment.getBinding()).topSectionGroup;
                             Intrinsics.checkNotNullExpressionValue(groupSuggestedMovie, "groupSuggestedMovie");
-                            groupSuggestedMovie.setVisibility(!CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
+                            groupSuggestedMovie.setVisibility(!CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
                         }
                     }
                     View buttonEmptySuggest = ((MainScreenBinding) fragment.getBinding()).openDrawerButton;
@@ -187,13 +186,13 @@ public final class SearchFragmentCollector extends P7.j {
                     // one of them is shown. Both require the event to be visible and both lists to
                     // be empty.
                     buttonEmptySuggest.setVisibility(visible && !((Boolean) fragment.getViewModel().loadingFlow.getValue()).booleanValue()
-                            && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
-                            && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
+                            && CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
+                            && CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
                     View shimmerSuggestSearch = ((MainScreenBinding) fragment.getBinding()).appIcon;
                     Intrinsics.checkNotNullExpressionValue(shimmerSuggestSearch, "shimmerSuggestSearch");
                     shimmerSuggestSearch.setVisibility(visible && ((Boolean) fragment.getViewModel().loadingFlow.getValue()).booleanValue()
-                            && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
-                            && CollectionsKt___CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
+                            && CollectionsKt.toList(fragment.getViewModel().suggestions).isEmpty()
+                            && CollectionsKt.toList(fragment.getViewModel().resultList).isEmpty() ? 0 : 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -219,7 +218,7 @@ public final class SearchFragmentCollector extends P7.j {
                 if (list.isEmpty()) {
                     ((RecentSearchAdapter) recentSearchAdapter.getValue()).submitList(EmptyList.INSTANCE);
                 } else {
-                    ((RecentSearchAdapter) recentSearchAdapter.getValue()).submitList(CollectionsKt___CollectionsKt.plus(list, fragment.getString(2132017417)));
+                    ((RecentSearchAdapter) recentSearchAdapter.getValue()).submitList(CollectionsKt.plus(list, fragment.getString(2132017417)));
                 }
                 View viewBlank = ((MainScreenBinding) fragment.getBinding()).separatorTop;
                 Intrinsics.checkNotNullExpressionValue(viewBlank, "viewBlank");
@@ -237,7 +236,7 @@ public final class SearchFragmentCollector extends P7.j {
                 if (groups != null) {
                     ArrayList allOptions = new ArrayList<>();
                     for (Pair pair : (Iterable<Pair>) groups) {
-                        CollectionsKt__MutableCollectionsKt.addAll(allOptions, (Iterable) pair.getSecond());
+                        CollectionsKt.addAll(allOptions, (Iterable) pair.getSecond());
                     }
                     int count;
                     if (allOptions.isEmpty()) {
@@ -303,7 +302,7 @@ public final class SearchFragmentCollector extends P7.j {
                                             values.add(value);
                                         }
                                     }
-                                    genresString = CollectionsKt___CollectionsKt.g0(values, ",", null, null, null, 62);
+                                    genresString = K7.n_2.g0(values, ",", null, null, null, 62);
                                 } else {
                                     genresString = null;
                                 }
@@ -312,7 +311,7 @@ public final class SearchFragmentCollector extends P7.j {
                             }
                             // Other groups use only their first option's value. An empty group
                             // stores null, but the key is still present.
-                            FilterOption firstOption = (FilterOption) CollectionsKt___CollectionsKt.firstOrNull((Iterable) options);
+                            FilterOption firstOption = (FilterOption) CollectionsKt.firstOrNull((Iterable) options);
                             filterParams.put(param, firstOption != null ? firstOption.value : null);
                         }
                         app.movie.search.SearchViewModel viewModel = child.viewModel();

@@ -48,9 +48,13 @@ class SearchViewModel(
      */
     @JvmField
     val loadingFlow = MutableStateFlow(false)
+    @JvmField
     val topSearchState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
     val suggestState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
     val castState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
     val castStateFlow: StateFlow<List<Any>> = castState.asStateFlow()
     @JvmField
     var searchMode: SearchMode = SearchMode.TOP_SEARCH

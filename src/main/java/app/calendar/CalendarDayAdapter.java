@@ -53,7 +53,7 @@ public final class CalendarDayAdapter extends E_2
 			isSelected = 1;
 		else
 			isSelected = 0;
-		View viewSelected = binding.viewSelected;
+		View viewSelected = binding.divider;
 		TextView secondText = binding.secondTextView;
 		Z7.j.f(viewSelected, "viewSelected");
 		viewSelected.setVisibility(isSelected != 0 ? 0 : 8);

@@ -16,18 +16,16 @@ import app.action.ItemDiffCallback;
 import app.filter.FragmentActionHandler;
 import app.filter.MovieLongClickListener;
 import app.filter.ViewMovieActionHandler;
-import app.image.ImageLoader;
-import app.image.ImageLoaderRequest;
-import app.image.request.ImageRequestBuilder;
-import app.image.request.ImageRequestExtensions;
-import app.image.request.ImageRequestOptions;
-import app.image.size.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.size.Scale;
 import app.movie.model.ScheduleEntry;
 import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
-import app.text.NumberFormatter;
+import formatting.NumberFormats;
 import app.ui.binding.MovieItemBaseBinding;
 import app.ui.tag.TagBinder;
 import app.ui2.ViewUtils;
@@ -66,7 +64,7 @@ public final class MovieItemAdapter extends ListAdapter {
         // itself. Attaching it here would give the view a parent twice.
         MovieItemBaseBinding movieItemBaseBinding =
                 (MovieItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                        R.layout.item_movie_schedule, viewGroup, false);
+                        R.layout.item_movie_calendar, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(movieItemBaseBinding, "inflate(...)");
         return new SchedulerViewHolder(movieItemBaseBinding, onMovieClick, onMovieLongClick);
     }
@@ -113,25 +111,25 @@ public final class MovieItemAdapter extends ListAdapter {
         String trailerUrl = movie.duration;
         // An empty image falls back to the second one; a missing one stays null.
         String movieImage = trailerUrl != null ? trailerUrl.length() == 0 ? movie.director : trailerUrl : null;
-        ImageLoaderRequest shapeManager = ViewUtils.getShapeManager(imageMovie1, "getContext(...)");
+        ImageLoader shapeManager = ViewUtils.getShapeManager(imageMovie1, "getContext(...)");
         int intValue6 = ((Number) FlagUtils.pickByTestMode(2131231533, 2131231535)).intValue();
         Context context = imageMovie1.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-        builder.data = movieImage;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(movieImage);
         // Crossfade is on only when the device is not low-end, and hardware bitmaps are allowed
         // only when it is. The two flags always take opposite values.
-        ImageRequestExtensions.setCrossfade(builder, !LowEndDetector.lowEnd);
-        ImageRequestOptions.setAllowHardware(builder, LowEndDetector.lowEnd);
-        ImageRequestOptions.into(builder, imageMovie1);
-        builder.scale = ImageScale.FILL;
-        ((ImageLoader) shapeManager).enqueue(ViewUtils.buildSpec(builder, intValue6, builder, intValue6));
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        ImageRequests_androidKt.allowHardware(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, imageMovie1);
+        builder.scale(Scale.FILL);
+        shapeManager.enqueue(ViewUtils.buildSpec(builder, intValue6, builder, intValue6));
         binding.ratingText.setText(movie.trailerUrl);
         TextView textView1 = binding.titleText;
         Resources resources6 = holder.itemView.getResources();
         // The episode number is boxed as a Float for the formatter. For example, episode 12 is
         // passed as 12.0.
-        textView1.setText(resources6.getString(R.string.episode_filter, NumberFormatter.format(Float.valueOf(model.episodeNumber))));
+        textView1.setText(resources6.getString(R.string.episode_filter, NumberFormats.format(Float.valueOf(model.episodeNumber))));
         // Both listeners are set again on every bind, so a reused holder always reports the entry
         // it shows now.
         holder.itemView.setOnClickListener(new ClickHandler(19, holder, model));
