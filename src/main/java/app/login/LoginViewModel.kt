@@ -8,6 +8,16 @@ import app.usecase.CheckAuthCodeUseCase
 import app.usecase.GetGoogleClientIdUseCase
 import app.usecase.LoginUseCase
 import app.usecase.MmkvListReader
+import android.util.Patterns
+import androidx.activity.result.ActivityResult
+import app.comment.MessageResource
+import app.comment.MessageType
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.login.LoginFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginViewModel(
@@ -37,5 +47,60 @@ class LoginViewModel(
             }
         }
         return link ?: ""
+    }
+
+    /** The forgot-password link as last read, if any. */
+    val cachedForgotPasswordLink: PlaylistLibrary?
+        get() = forgotPasswordLink
+
+    fun forgotPasswordUrl(): String = getForgotPasswordLink()
+
+    fun launchRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        sendComment(showLoading, block)
+
+    /**
+     * Signs in with e-mail and password. The form is checked first (a well-formed address, a
+     * password); a refused sign-in shows the server's message.
+     */
+    suspend fun signIn(email: String, password: String) {
+        if (email.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            emitMessage(MessageResource(R.string.register_invalid_email, MessageType.FAILURE))
+            return
+        }
+        if (password.isBlank()) {
+            emitMessage(MessageResource(R.string.register_fill_all, MessageType.FAILURE))
+            return
+        }
+        loginUseCase.login(email, password)
+            .onSuccess { loginState.value = Event(true) }
+            .onFailure { handleError(it) }
+    }
+
+    /**
+     * Google's answer to the sign-in the screen started: the account's id token signs in to the
+     * server. A cancelled or failed Google sign-in leaves the user signed out, silently.
+     */
+    fun onGoogleSignInResult(result: ActivityResult) {
+        launchRequest(true) {
+            val account = try {
+                GoogleSignIn.getSignedInAccountFromIntent(result.data).getResult(ApiException::class.java)
+            } catch (e: ApiException) {
+                return@launchRequest
+            }
+            val token = account.idToken ?: return@launchRequest
+            loginGoogleUseCase.checkAuthCode(token)
+                .onSuccess { loginState.value = Event(true) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    /** A successful sign-in closes the sheet (and may restart the activity for the new account). */
+    suspend fun collectLoginState(fragment: LoginFragment) {
+        loginState.collect { event ->
+            if (event.getContentIfNotHandled() == true) {
+                fragment.shouldRecreateAfterDismiss = true
+                fragment.dismissWithResult(null, null)
+            }
+        }
     }
 }

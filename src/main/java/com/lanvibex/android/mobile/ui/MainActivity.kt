@@ -447,9 +447,9 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
             playerTarget = newPlayer
             newPlayer.play()
 
-            val prefsStore = getViewModel().preferences.store
+            val prefsStore = getViewModel().trailerConfig.mmkv
             // The muted preference is applied only when the player is created.
-            if (prefsStore.settings.getBoolean(NativeBridge.previewMutedKey())) {
+            if (prefsStore.mmkv.getBoolean(NativeBridge.previewMutedKey(), false)) {
                 playerTarget?.setVolume(0f)
             }
 
@@ -486,6 +486,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
     /** The popup preview's mute button: the trailer player's volume follows it. */
     fun setPreviewMuted(muted: Boolean) {
         playerTarget?.volume = if (muted) 0f else 1f
+        getViewModel().trailerConfig.mmkv.mmkv.putBoolean(NativeBridge.previewMutedKey(), muted)
     }
 
     fun releaseResources() {

@@ -6,7 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lanvibex.android.mobile.R
-import databinding.DialogCodeInputBinding
+import app.ui.binding.OtpBinding as DialogCodeInputBinding
 import kotlinx.coroutines.launch
 import app.ixmedex.BaseSmartTvFragment
 import app.ixmedex.LoginSmartTvViewModel
