@@ -53,7 +53,7 @@ class DetailMapper(@JvmField val mapper: Any?) {
      */
     private fun toContentState(stream: StreamDataResponse): ContentState {
         val links = stream.links.orEmpty().mapIndexedTo(ArrayList()) { index, link ->
-            val qualities = link.availableQualities?.mapNotNull { VideoQuality.entries.getOrNull(it) } ?: VideoQuality.entries.toList()
+            val qualities = link.availableQualities?.mapNotNull { VideoQuality.values().getOrNull(it) } ?: VideoQuality.values().toList()
             VideoSource(link.link ?: "", link.type ?: "", qualities, index == 0)
         }
         val preview = Preview(

@@ -1,17 +1,23 @@
 package app.mapper
 
+import app.movie.model.AvatarGroup
 import app.movie.model.CommentVote
+import app.movie.model.FilterGroup
 import app.movie.model.Vote
 import com.lanvibex.data.model.response.AppConfigResponse
+import com.lanvibex.data.model.response.AvatarGroupResponse
 import com.lanvibex.data.model.response.CommentVoteResponse
+import com.lanvibex.data.model.response.FilterGroupResponse
 import com.lanvibex.data.model.response.StartConfigResponse
 import com.lanvibex.data.model.response.TopicResponse
 import com.lanvibex.data.model.response.VoteResponse
+import com.lanvibex.domain.model.FilterOption
 import com.lanvibex.domain.model.Topic
 
 /**
  * The mapper of list entries and counters: topics (the home screen's topic rows), the user's
- * votes, a comment's like counts, and the app config. map picks the mapping by the response's own
+ * votes, a comment's like counts, the filter groups, the avatar groups (none selected), and the
+ * app config. map picks the mapping by the response's own
  * type; the kind the DI passes (13, 15, 20 …) is kept but selects nothing.
  */
 class ItemMapper(@JvmField val kind: Int) : Mapper {
@@ -22,6 +28,8 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
         is TopicResponse -> toTopic(response)
         is VoteResponse -> toVote(response)
         is CommentVoteResponse -> toCommentVote(response)
+        is FilterGroupResponse -> toFilterGroup(response)
+        is AvatarGroupResponse -> AvatarGroup(response.id, response.name ?: "", false)
         else -> throw IllegalArgumentException("ItemMapper cannot map ${response?.javaClass?.name}")
     }
 
@@ -35,6 +43,17 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
     /** Missing counts are 0. */
     fun toCommentVote(dto: CommentVoteResponse): CommentVote =
         CommentVote(dto.totalLike ?: 0, dto.totalDislike ?: 0)
+
+    /**
+     * A filter group with its options: allow_multi_options 1 allows several options; an option
+     * marked default (is_default 1) starts selected.
+     */
+    fun toFilterGroup(dto: FilterGroupResponse): FilterGroup = FilterGroup(
+        dto.title ?: "",
+        dto.param ?: "",
+        dto.options.orEmpty().map { FilterOption(it.value, it.label, it.isDefault == 1) },
+        dto.allowMultiOptions == 1,
+    )
 
     companion object {
         /** The start-of-app settings of the config; none gives an empty one. */

@@ -34,9 +34,9 @@ import com.lanvibex.domain.model.Movie;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.jsonutil.JsonTypes;
+import com.squareup.moshi.Types;
 
-import app.jsontype.ListType;
+import java.lang.reflect.Type;
 
 /**
  * kind picks the mapping: 0 gives a filter result, 1 a favorite list, 2 a notification, and any
@@ -126,7 +126,7 @@ public final class ResponseMapper implements Mapper {
                 // depends on that call.
                 String versionItemKey = NativeBridge.INSTANCE.fetchTk();
                 String typesJson = this.mmkv.kvStore.getString(versionItemKey);
-                ListType typeRef = JsonTypes.listOf(EpisodeTypeResponse.class);
+                Type typeRef = Types.newParameterizedType(List.class, EpisodeTypeResponse.class);
                 Iterable types = EmptyList.INSTANCE;
                 // Missing or empty JSON skips parsing. A null parse result also keeps the empty
                 // list.
@@ -190,7 +190,7 @@ public final class ResponseMapper implements Mapper {
                 // one.
                 Movie mappedMovie = movie != null
                         ? this.movieMapper.toMovie(movie, StorageKt.getGenres(this.mmkv), StorageKt.getMovieRatings(this.mmkv), null)
-                        : new Movie(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0f, null, 0L, null, null, 0f, 0f, null, null, 268435455);
+                        : new Movie();
                 ScheduleEntry result = new ScheduleEntry(id, airDate, airTime, episodeNumber, mappedMovie);
                 return result;
             }

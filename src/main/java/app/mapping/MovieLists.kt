@@ -13,4 +13,4 @@ fun ResponseMapper.mapList(movies: List<MovieResponse>?): List<Movie> =
 
 /** The movies of a list without genres or ratings (the author mapper keeps no store). */
 fun AuthorMapper.mapAuthorList(movies: List<MovieResponse>?): List<Movie> =
-    ObjectHelper.mapList(this, movies)
+    ObjectHelper.mapMovies(this, movies)

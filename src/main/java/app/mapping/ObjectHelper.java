@@ -77,37 +77,42 @@ public final class ObjectHelper {
 
     /*
      * The list mappings of the use cases: each item of the list through the mapper, in order; a
-     * null list gives an empty one. The names are the callers' (authors, thumbs, movies, all).
+     * null list gives an empty one. The names are the callers' (authors, thumbs, versions, all);
+     * mapMovies gives the list typed as its caller expects.
      */
-    @SuppressWarnings("unchecked")
-    public static <T> java.util.List<T> mapList(app.mapper.Mapper mapper, java.util.List<?> items) {
-        java.util.ArrayList<T> mapped = new java.util.ArrayList<>();
+    public static java.util.List<Object> mapList(app.mapper.Mapper mapper, java.util.List<?> items) {
+        java.util.ArrayList<Object> mapped = new java.util.ArrayList<>();
         if (items == null) {
             return mapped;
         }
         for (Object item : items) {
-            mapped.add((T) mapper.map(item));
+            mapped.add(mapper.map(item));
         }
         return mapped;
     }
 
-    public static <T> java.util.List<T> mapAll(app.mapper.Mapper mapper, java.util.List<?> items) {
+    public static java.util.List<Object> mapAll(app.mapper.Mapper mapper, java.util.List<?> items) {
         return mapList(mapper, items);
     }
 
-    public static <T> java.util.List<T> mapAuthors(app.mapper.Mapper mapper, java.util.List<?> items) {
+    public static java.util.List<Object> mapAuthors(app.mapper.Mapper mapper, java.util.List<?> items) {
         return mapList(mapper, items);
     }
 
-    public static <T> java.util.List<T> mapThumbs(app.mapper.Mapper mapper, java.util.List<?> items) {
+    public static java.util.List<Object> mapThumbs(app.mapper.Mapper mapper, java.util.List<?> items) {
         return mapList(mapper, items);
     }
 
+    public static java.util.List<Object> mapVersions(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    public static java.util.List<Object> mapFilterGroups(app.mapper.Mapper mapper, java.util.List<?> items) {
+        return mapList(mapper, items);
+    }
+
+    @SuppressWarnings("unchecked")
     public static <T> java.util.List<T> mapMovies(app.mapper.Mapper mapper, java.util.List<?> items) {
-        return mapList(mapper, items);
-    }
-
-    public static <T> java.util.List<T> mapVersions(app.mapper.Mapper mapper, java.util.List<?> items) {
-        return mapList(mapper, items);
+        return (java.util.List<T>) (java.util.List<?>) mapList(mapper, items);
     }
 }

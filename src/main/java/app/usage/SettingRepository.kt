@@ -1,5 +1,6 @@
 package app.usage
 
+import android.util.Base64
 import api.AppVersionApi
 import app.error.ErrorInfo
 import app.nativeapi.NativeBridge
@@ -28,6 +29,20 @@ class SettingRepository(
     /** Whether downloads are turned on in the store (false until set). */
     fun hasEnableDownload(): ApiResult<Boolean> =
         SuccessResult(prefs.kvStore.getString(KEY_ENABLE_DOWNLOAD)?.toBooleanStrictOrNull() == true)
+
+    /**
+     * Loads the alternative API host (base64url, no envelope) and keeps it decoded under
+     * NativeBridge.alterConfigKey(); a missing or blank host stores "".
+     */
+    suspend fun loadAlterConfig() {
+        val host = api.getAlterConfig(NativeBridge.alterConfigPath()).host
+        val value = if (host != null && host.isNotBlank()) {
+            NativeBridge.decodeConfig(Base64.decode(host, Base64.URL_SAFE))
+        } else {
+            ""
+        }
+        prefs.kvStore.g(NativeBridge.alterConfigKey(), value)
+    }
 
     private companion object {
         const val KEY_ENABLE_DOWNLOAD = "key_enable_download"

@@ -3,10 +3,10 @@ package app.usecase;
 import app.storage.PrefsStore;
 import app.nativeapi.NativeBridge;
 import K7.u_2;
-import app.typeutil.TypeUtils;
-import app.json.JsonType;
+import com.squareup.moshi.Types;
+import java.lang.reflect.Type;
 import app.mapping.ObjectHelper;
-import app.dispatch.ActionDispatcher;
+import app.mapper.ItemMapper;
 import com.lanvibex.data.model.response.FilterGroupResponse;
 import Z7.j;
 
@@ -14,10 +14,10 @@ import java.util.List;
 
 public final class FilterGroupLoader
 {
-    public final ActionDispatcher filterGroupMapper;
+    public final ItemMapper filterGroupMapper;
     public final PrefsStore mmkvCache;
     
-    public FilterGroupLoader(final PrefsStore mmkvCache, final ActionDispatcher filterGroupMapper) {
+    public FilterGroupLoader(final PrefsStore mmkvCache, final ItemMapper filterGroupMapper) {
         j.g(mmkvCache, "mmkvAny");
         this.mmkvCache = mmkvCache;
         this.filterGroupMapper = filterGroupMapper;
@@ -33,7 +33,7 @@ public final class FilterGroupLoader
         // The key is fetched anew on each call rather than held in a field.
         final String key = NativeBridge.INSTANCE.fetchTj();
         final String cached = store.kvStore.getString(key);
-        final JsonType listType = TypeUtils.listType(FilterGroupResponse.class);
+        final Type listType = Types.newParameterizedType(List.class, FilterGroupResponse.class);
         List groups = u_2.A;
         // A missing or empty entry skips parsing entirely and keeps u_2.A.
         if (cached != null && cached.length() != 0) {

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.coroutines.CoroutineBuilders;
+import app.usecase.SettingsSyncs;
 import app.playlist.RepositoryTaskCoroutine;
 import app.storage.PrefsStore;
 import app.usage.SettingRepository;
@@ -30,6 +30,6 @@ public final class SettingsSyncer {
     */
    public final void syncSettings() {
       // Launches the sync task on the IO dispatcher
-      CoroutineBuilders.n(this.scope, Dispatchers.getIO(), new RepositoryTaskCoroutine(this, null, 14), 2);
+      SettingsSyncs.launchSettingsSync(this, Dispatchers.getIO());
    }
 }

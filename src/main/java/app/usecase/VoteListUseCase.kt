@@ -25,7 +25,7 @@ class VoteListUseCase (
             is SuccessResult -> {
                 val data = response.data
                 val votes = data.votes
-                Result.success(ObjectHelper.mapList(listMapper, votes))
+                Result.success(ObjectHelper.mapMovies<ListVoteResponseWrapper>(listMapper, votes))
             }
         }
     }
