@@ -4,7 +4,7 @@ import app.error.ErrorInfo
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
-import app.result.Success
+import app.result.ApiResult
 import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
 
@@ -13,12 +13,12 @@ class ListLoader(
     private val page: Int,
     private val pageSize: Int
 ) {
-    suspend operator fun invoke(): Success {
+    suspend operator fun invoke(): ApiResult<Any> {
         // page and pageSize are passed through unchanged, with no range checks.
         val result = source.api.getNotifications(
-            lang = ObjectHelper.buildPath(f2_2.l(), NativeBridge.notificationsPath()),
+            url = ObjectHelper.buildPath(f2_2.l(), NativeBridge.notificationsPath()),
             page = page,
-            limit = pageSize
+            type = pageSize
         )
         // A null result becomes an ErrorResult with a default ErrorInfo.
         return result.result?.let { SuccessResult(it) } ?: ErrorResult(ErrorInfo())

@@ -4,7 +4,7 @@ import app.error.ErrorInfo
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
-import app.result.Success
+import app.result.ApiResult
 import app.result.SuccessResult
 import app.storage2.isLoggedIn
 import com.google.android.gms.internal.measurement.f2_2
@@ -16,7 +16,7 @@ class SessionSyncer(
     private val source: NotificationRepository,
     private val itemId: String
 ) {
-    suspend operator fun invoke(): Success {
+    suspend operator fun invoke(): ApiResult<Unit> {
         // Kind 0 syncs the device. Every other kind marks itemId as read.
         when (kind) {
             0 -> {
@@ -30,13 +30,13 @@ class SessionSyncer(
                 // login state.
                 if (!isLoggedIn(prefs)) {
                     api.syncDevice(
-                        lang = ObjectHelper.buildPath(f2_2.l(), NativeBridge.deviceSyncPath()),
-                        request = request
+                        url = ObjectHelper.buildPath(f2_2.l(), NativeBridge.deviceSyncPath()),
+                        body = request
                     )
                 } else {
                     api.syncDeviceState(
-                        lang = ObjectHelper.buildPath(f2_2.l(), NativeBridge.deviceSyncPath()),
-                        request = request
+                        url = ObjectHelper.buildPath(f2_2.l(), NativeBridge.deviceSyncPath()),
+                        body = request
                     )
                 }
 
@@ -47,9 +47,9 @@ class SessionSyncer(
 
             else -> {
                 val result = source.api.markAsRead(
-                    lang = ObjectHelper.buildPath(f2_2.l(), NativeBridge.markAsReadPath()),
+                    url = ObjectHelper.buildPath(f2_2.l(), NativeBridge.markAsReadPath()),
                     request = MarkAsReadRequest(
-                        broadcastId = itemId
+                        id = itemId
                     )
                 )
 

@@ -54,7 +54,7 @@ class TopicsFragment : BaseHiltFragment<SwipeListBaseBinding, TopicViewModel>() 
         listView.itemAnimator = null
         listView.layoutAnimationListener = ClearLayoutAnimationListener(listView, 0)
         listView.adapter = adapter
-        listView.addItemDecoration(getDecoration())
+        listView.addOnScrollListener(getDecoration())
         // A missing argument bundle or a missing key both give type 0.
         viewModel.type = arguments?.getInt("EXTRA_NOTIFICATION_TYPE") ?: 0
     }
