@@ -335,7 +335,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dlg = super.onCreateDialog(savedInstanceState)
-        dlg.setOnKeyListener(DialogKeyListener(2))
+        dlg.setOnKeyListener(BackKeyListener(2))
         return dlg
     }
 }

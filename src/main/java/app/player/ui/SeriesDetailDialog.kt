@@ -12,7 +12,7 @@ class SeriesDetailDialog : HiltFragmentB<TwoButtonTextBinding>() {
     override fun getLayoutRes() = R.layout.dialog_med
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            setOnKeyListener(BackKeyListener)
+            setOnKeyListener(BackKeyListener(1))
         }
     }
     override fun initViews() {

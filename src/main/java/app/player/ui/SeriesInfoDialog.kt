@@ -14,7 +14,7 @@ class SeriesInfoDialog : HiltFragmentA<ButtonsBase>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            setOnKeyListener(BackKeyListener)
+            setOnKeyListener(BackKeyListener(0))
         }
     }
     override fun initViews() {
