@@ -357,22 +357,9 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Shows on the view the title of the first of the movie's tags whose range is one of ranges,
-     * and hides the view when the movie has no such tag.
+     * The tag label binding under the name the title lists call it by (app.ui.tag.TagBinder.bind).
      */
     public static void bindTag(android.widget.TextView view, java.util.List tags, com.lanvibex.common.MovieType type, app.movie.option.IntroRange... ranges) {
-        if (tags != null) {
-            for (Object item : tags) {
-                app.movie.model.MovieTag tag = (app.movie.model.MovieTag) item;
-                for (app.movie.option.IntroRange range : ranges) {
-                    if (tag.type == range) {
-                        view.setText(tag.title);
-                        view.setVisibility(View.VISIBLE);
-                        return;
-                    }
-                }
-            }
-        }
-        view.setVisibility(View.GONE);
+        app.ui.tag.TagBinder.bind(view, tags, type, ranges);
     }
 }
