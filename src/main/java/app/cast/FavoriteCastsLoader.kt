@@ -2,6 +2,7 @@ package app.cast
 
 import favorites.FavoritesViewModel
 import com.lanvibex.domain.model.Cast as CategoryBaseData
+import com.lanvibex.domain.model.Movie as FavoriteItem
 
 // Reloads every page loaded so far; the first call only marks page 1.
 suspend fun CastViewModel.loadFavoriteCasts() {
@@ -31,7 +32,7 @@ suspend fun FavoritesViewModel.loadFavorites() {
 
         for (page: Int in 1..counter) {
             val favoriteResult = getListFavoriteUseCase.getFavoriteList(page).getOrNull()
-            mutableList.addAll(favoriteResult?.data ?: emptyList())
+            mutableList.addAll(favoriteResult?.data as List<FavoriteItem>? ?: emptyList())
             if (page == counter) {
                 firstLoad = favoriteResult?.hasMore ?: false
             }

@@ -4,7 +4,7 @@ import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.anim.ItemAnimations
+import anim.Animations as ItemAnimations
 import app.filter.LayoutAnimationEndListener
 import app.lanvibex.task.SuspendTask
 import app.ui.binding.AbstractLinearListBinding
@@ -13,24 +13,24 @@ import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
 
 class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewModel>() {
-    private val viewModel: SearchViewModel by viewModels<SearchViewModel>()
+    override val viewModel: SearchViewModel by viewModels<SearchViewModel>()
     private val adapter: MovieSearchAdapter by lazy { MovieSearchAdapter(this.viewModel) }
     private val isNavHidden = true
     private val layoutAnimation =
-        LayoutAnimationController(ItemAnimations.createItemAnimation(), 0.1f)
-    private val scrollListener: SearchScrollListener by lazy { SearchScrollListener(this) }
-    override val layoutRes: Int
-        get() = R.layout.fragment_linear_list
+        LayoutAnimationController(ItemAnimations.itemAnimation(), 0.1f)
+    val scrollListener: PagingScrollListener by lazy { PagingScrollListener(this, null) }
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_linear_list
 
     override fun isAccountVisible(): Boolean {
        return true
     }
 
-    override fun isToolbarVisible(): Boolean = true
+    fun isToolbarVisible(): Boolean = true
 
     override fun isHideNav() = isNavHidden
 
-    override fun viewModel(): SearchViewModel {
+    fun viewModel(): SearchViewModel {
         return viewModel
     }
 
