@@ -9,6 +9,7 @@ import app.result.SuccessResult
 import app.storage.PrefsStore
 import app.storage2.isLoggedIn
 import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.data.model.request.DeviceSyncRequest
 import com.lanvibex.data.model.request.MarkAsReadAllRequest
 import com.lanvibex.data.model.request.MarkAsReadRequest
 import com.lanvibex.data.model.response.FcmActionResponse
@@ -56,5 +57,15 @@ class NotificationRepository(
     suspend fun markAllAsRead(type: Int): ApiResult<Any> {
         val result = api.markAllAsRead("${f2_2.l()}${NativeBridge.fetchEmz()}", MarkAsReadAllRequest(type)).result
         return if (result != null) SuccessResult(result) else ErrorResult(ErrorInfo(null, 3))
+    }
+
+    /**
+     * Registers this device's push token (with the client id): signed in it goes to the user's
+     * devices, signed out to the anonymous ones. The answer is not read.
+     */
+    suspend fun syncDevice(token: String) {
+        val url = "${f2_2.l()}${NativeBridge.deviceSyncPath()}"
+        val request = DeviceSyncRequest(token, NativeBridge.clientId())
+        if (isLoggedIn(prefs)) api.syncDeviceState(url, request) else api.syncDevice(url, request)
     }
 }
