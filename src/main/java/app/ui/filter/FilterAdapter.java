@@ -132,4 +132,9 @@ public final class FilterAdapter extends ListAdapter {
 
         super(diffItemCallback);
     }
+
+    /** notifyItemChanged under its shortened name, as the row click handlers call it. */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -6,7 +6,7 @@ import app.ui.binding.AbstractChipGroupBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import Z1.n0_2;
 
 import com.lanvibex.domain.model.FilterOption;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterViewHolder extends RecyclerView.ViewHolder {
+public final class FilterViewHolder extends n0_2 {
     public final FilterAdapter adapter;
     public final AbstractChipGroupBinding binding;
 

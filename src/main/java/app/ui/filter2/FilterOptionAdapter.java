@@ -137,4 +137,9 @@ public final class FilterOptionAdapter extends ListAdapter {
         this(diffCallback);
     }
 
+
+    /** notifyItemChanged under its shortened name, as the row click handlers call it. */
+    public final void d(int position) {
+        notifyItemChanged(position);
+    }
 }
