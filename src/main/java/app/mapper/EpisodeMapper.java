@@ -11,7 +11,7 @@ import app.movie.model.VersionGroup;
 
 import app.mapping.ObjectHelper;
 
-import app.subtitle.SubtitleHelper;
+import app.mapper.StatusMapper;
 
 import com.lanvibex.data.model.response.EpisodeListResponse;
 import com.lanvibex.data.model.response.EpisodeResponse;
@@ -27,12 +27,12 @@ import java.util.List;
  */
 public final class EpisodeMapper implements Mapper {
     public final int kind;
-    public final SubtitleHelper resolver;
+    public final StatusMapper resolver;
 
     /**
      * kind is fixed here, so one instance always produces the same output type.
      */
-    public EpisodeMapper(int i, SubtitleHelper subtitleResolver) {
+    public EpisodeMapper(int i, StatusMapper subtitleResolver) {
         this.kind = i;
         this.resolver = subtitleResolver;
     }
