@@ -134,7 +134,10 @@ class MovieDetailViewModel(
         // Does nothing until a player status has been set.
         val status = playerState.value ?: return
         sendComment(true) {
-            updateFavoriteUseCase(movie.id, status)
+            // The server's favorite flag is flipped, and on success the status follows it.
+            updateFavoriteUseCase.setUserSetting(movie.id, !status.isFavorite).onSuccess {
+                playerState.value = MovieStatus(status.playlists, !status.isFavorite, status.roContinue, status.userReview)
+            }
         }
     }
 }

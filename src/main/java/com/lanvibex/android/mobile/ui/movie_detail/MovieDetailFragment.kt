@@ -216,6 +216,9 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
     override fun onViewInflated() {
         lifecycleScope.launch {
             viewModel.playerState.collect {
+                // The favorite button shows the status's flag (MovieDetailFlowLambda's favorite
+                // collector, which nothing starts, did the same); no status counts as not favorite.
+                binding.buttonFavorite.isSelected = it?.isFavorite == true
                 // clearDataRoku runs only when the recent episode has a non-empty URL. The pager
                 // is updated on every emission, with a null season when there is no recent
                 // episode.
