@@ -7,17 +7,17 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.comment.Event;
-import app.continuation.ContinuationRef;
-import app.core.Results;
-import app.core.UnitValue;
-import app.coroutines.LaunchScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.JobHolder;
-import app.functions.Func2;
-import app.intrinsics.NullChecks;
-import app.ui.coroutine.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /// Tác vụ nền của HomeViewModel: dọn APK đã tải trong Downloads, chạy tiếp hàng đợi, phát sự kiện làm mới.
-final public class ApkCleaner extends SuspendBlock implements Func2 {
+final public class ApkCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Index 0 deletes downloaded APKs, 1 clears isRunning and calls runNext, and any other index
@@ -27,35 +27,35 @@ final public class ApkCleaner extends SuspendBlock implements Func2 {
 
     public final HomeViewModel viewModel;
 
-    public ApkCleaner(int index, ContinuationRef continuation, HomeViewModel homeViewModel) {
+    public ApkCleaner(int index, Continuation continuation, HomeViewModel homeViewModel) {
         super(2, continuation);
         this.index = index;
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ApkCleaner apkCleaner = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                ApkCleaner apkCleaner = (ApkCleaner) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 apkCleaner.invokeSuspend(unit);
                 return unit;
             case 1:
-                ApkCleaner apkCleaner2 = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                ApkCleaner apkCleaner2 = (ApkCleaner) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 apkCleaner2.invokeSuspend(unit2);
                 return unit2;
             default:
-                ApkCleaner apkCleaner3 = (ApkCleaner) create((ContinuationRef) obj2, (LaunchScope) obj);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                ApkCleaner apkCleaner3 = (ApkCleaner) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 apkCleaner3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0:
                 // The scope argument is not kept; only the index and the view model carry over.
@@ -70,16 +70,16 @@ final public class ApkCleaner extends SuspendBlock implements Func2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HomeViewModel homeViewModel = this.viewModel;
         switch (index) {
             case 0:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any exception, whether from the query or from a delete, ends the cleanup
                 // quietly. The task still returns unit.
                 try {
                     Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-                    NullChecks.checkValue(uri, "EXTERNAL_CONTENT_URI");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                     ContentResolver contentResolver = homeViewModel.context.getContentResolver();
                     // Matches Downloads entries with the APK MIME type and a name like
                     // sampleapp-%.apk. Only the _id column is read.
@@ -91,7 +91,7 @@ final public class ApkCleaner extends SuspendBlock implements Func2 {
                         while (cursor.moveToNext()) {
                             Uri fileUri = ContentUris.withAppendedId(uri,
                                     cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                            NullChecks.checkValue(fileUri, "withAppendedId(...)");
+                            Intrinsics.checkNotNullExpressionValue(fileUri, "withAppendedId(...)");
                             // Each match is deleted through its own content URI, built by
                             // appending its id.
                             contentResolver.delete(fileUri, null, null);
@@ -102,14 +102,14 @@ final public class ApkCleaner extends SuspendBlock implements Func2 {
                 }
                 return unit;
             case 1:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // isRunning is cleared before runNext, so runNext runs with the flag already
                 // false.
                 homeViewModel.isRunning = false;
                 HomeViewModel.runNext(homeViewModel);
                 return unit;
             default:
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JobHolder refreshEvent = homeViewModel.refreshEvent;
                 // Each run posts a new Event wrapping TRUE.
                 Event event = new Event(Boolean.TRUE);

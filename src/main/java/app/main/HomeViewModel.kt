@@ -66,14 +66,14 @@ class HomeViewModel(
 
     val isLoading = MutableStateFlow(Event(false))
     val countEvent = MutableStateFlow(Event(0))
-    val navigationEvent = MutableStateFlow<Event<Any>>(Event(NoAction))
-    val actionEvent = MutableStateFlow<Event<Any>>(Event(NoAction))
+    val navigationEvent = MutableStateFlow<Event<Any>>(Event(NoAction.INSTANCE))
+    val actionEvent = MutableStateFlow<Event<Any>>(Event(NoAction.INSTANCE))
     val connectionState = MutableStateFlow(ConnectionState.OK)
-    val updateCheckEvent = MutableStateFlow<Event<Any>>(Event(UpToDate))
+    val updateCheckEvent = MutableStateFlow<Event<Any>>(Event(UpToDate.INSTANCE))
     val unreadCount = MutableStateFlow(0)
     var movie: Movie? = null
     var loadJob: Job? = null
-    private val dialogState = MutableStateFlow<Event<Any>>(Event(EmptyItem))
+    private val dialogState = MutableStateFlow<Event<Any>>(Event(EmptyItem.INSTANCE))
 
     init {
         // PendingRequestsLoop is started only on API level 29 and above. ApkCleaner is started on
@@ -81,7 +81,8 @@ class HomeViewModel(
         if (Build.VERSION.SDK_INT >= 29) {
             launchLoop(false, PendingRequestsLoop(0, null, this))
         }
-        launchLoop(false, ApkCleaner(0, null, this))
+        @Suppress("UNCHECKED_CAST")
+        launchLoop(false, ApkCleaner(0, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     // Shows the next queued item unless one is already being shown.

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,23 +14,23 @@ import java.io.Serializable;
 
 import app.comment.Event;
 import app.comment.MessageSource;
-import app.connectivity.ConnectionState;
-import app.continuation.ContinuationRef;
-import app.core.Results;
-import app.core.UnitValue;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.LaunchScope;
+import app.network.ConnectionState;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import s9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.di.GoToMovieDetail;
-import app.errors.UnexpectedBranchException;
-import app.functions.Func2;
-import app.intrinsics.NullChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.movie.model.FcmAction;
 import app.movie.model.FcmComment;
 import app.ui.binding.MainLayoutBinding;
-import app.ui.coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /// Coroutine thu thập trạng thái cho MainActivity và khởi chạy các job của nó.
-final public class MainStateCollector extends SuspendBlock implements Func2 {
+final public class MainStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Index 0 shows a message, 1 handles version-check events, 2 handles notification actions, 3
      * reacts to connection state, and any other index launches the activity's jobs.
@@ -44,7 +44,7 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
 
     public final MainActivity activity;
 
-    public MainStateCollector(ContinuationRef continuation, MainActivity mainActivity, int index) {
+    public MainStateCollector(Continuation continuation, MainActivity mainActivity, int index) {
         super(2, continuation);
         this.index = index;
         this.activity = mainActivity;
@@ -53,42 +53,42 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
     /**
      * Does the same as the other constructor; only the argument order differs.
      */
-    public MainStateCollector(MainActivity mainActivity, ContinuationRef continuation, int index) {
+    public MainStateCollector(MainActivity mainActivity, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Cases 0 and 3 return what invokeSuspend returns. The other cases return unit directly.
         switch (this.index) {
             case 0:
-                return ((MainStateCollector) create((ContinuationRef) obj2, (MessageSource) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainStateCollector) create((MessageSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Event event = (Event) obj;
-                MainStateCollector mainStateCollector = (MainStateCollector) create((ContinuationRef) obj2, event);
-                UnitValue unit = UnitValue.INSTANCE;
+                MainStateCollector mainStateCollector = (MainStateCollector) create(event, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 mainStateCollector.invokeSuspend(unit);
                 return unit;
             case 2:
                 Event event2 = (Event) obj;
-                MainStateCollector mainStateCollector2 = (MainStateCollector) create((ContinuationRef) obj2, event2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                MainStateCollector mainStateCollector2 = (MainStateCollector) create(event2, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 mainStateCollector2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                return ((MainStateCollector) create((ContinuationRef) obj2, (ConnectionState) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainStateCollector) create((ConnectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                MainStateCollector mainStateCollector3 = (MainStateCollector) create((ContinuationRef) obj2, (LaunchScope) obj);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                MainStateCollector mainStateCollector3 = (MainStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 mainStateCollector3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same activity, so one collector serves many
         // emitted values. Any index above 3 becomes 4.
         switch (this.index) {
@@ -117,21 +117,21 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         MainActivity mainActivity = this.activity;
         switch (index) {
             case 0: {
                 MessageSource message = (MessageSource) this.input;
                 // A failed resume value is rethrown before any UI work runs.
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int mode = MainActivity.initialMode;
                 mainActivity.showMessage(message, 0);
                 return unit;
             }
             case 1: {
                 Event event = (Event) this.input;
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value = event.consume();
                 // A null from consume() leaves the branch with nothing to do.
                 if (value != null) {
@@ -139,13 +139,13 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                     if (state instanceof UpdateAvailable) {
                         int mode = MainActivity.initialMode;
                         View container = ((MainLayoutBinding) mainActivity.getBinding()).layoutLostConnection;
-                        NullChecks.checkValue(container, "layoutLostConnection");
+                        Intrinsics.checkNotNullExpressionValue(container, "layoutLostConnection");
                         // The lost-connection overlay is hidden before navigating to the version
                         // screen.
                         container.setVisibility(View.GONE);
                         LatestVersion version = ((UpdateAvailable) state).version;
                         try {
-                            NavigationController navController = mainActivity.getNavController();
+                            NavController navController = mainActivity.getNavController();
                             Bundle bundle = new Bundle();
                             // How LatestVersion is stored depends on whether it implements
                             // Parcelable or Serializable. If it implements neither, only
@@ -164,11 +164,11 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                     } else if (state instanceof NewVersion) {
                         int mode = MainActivity.initialMode;
                         View container2 = ((MainLayoutBinding) mainActivity.getBinding()).layoutLostConnection;
-                        NullChecks.checkValue(container2, "layoutLostConnection");
+                        Intrinsics.checkNotNullExpressionValue(container2, "layoutLostConnection");
                         container2.setVisibility(View.GONE);
                         LatestVersion version2 = ((NewVersion) state).version;
                         try {
-                            NavigationController navController2 = mainActivity.getNavController();
+                            NavController navController2 = mainActivity.getNavController();
                             Bundle bundle2 = new Bundle();
                             if (Parcelable.class.isAssignableFrom(LatestVersion.class)) {
                                 bundle2.putParcelable("lastestVersion", version2);
@@ -182,14 +182,14 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                         } catch (Exception ignored) {
                         }
                     } else if (!state.equals(UpToDate.INSTANCE)) {
-                        throw new UnexpectedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
             }
             case 2: {
                 Event event2 = (Event) this.input;
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value2 = event2.consume();
                 if (value2 != null) {
                     MainAction mainAction = (MainAction) value2;
@@ -215,7 +215,7 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                                 int notiTab = fcmAction.notiTab;
                                 int mode = MainActivity.initialMode;
                                 try {
-                                    NavigationController navController4 = mainActivity.getNavController();
+                                    NavController navController4 = mainActivity.getNavController();
                                     Bundle bundle4 = new Bundle();
                                     bundle4.putInt("defaultTab", notiTab);
                                     navController4.navigate(2131362266, bundle4, null);
@@ -225,7 +225,7 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                         } else {
                             int mode = MainActivity.initialMode;
                             try {
-                                NavigationController navController3 = mainActivity.getNavController();
+                                NavController navController3 = mainActivity.getNavController();
                                 Bundle bundle3 = new Bundle();
                                 bundle3.putInt("defaultTab", 1);
                                 navController3.navigate(2131362266, bundle3, null);
@@ -238,18 +238,18 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
             }
             case 3: {
                 ConnectionState state2 = (ConnectionState) this.input;
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Ordinal 0 hides the overlay and the blur. Ordinals 1 and 2 show the overlay with
                 // different icon and texts. Any other ordinal throws.
                 int ordinal = state2.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnexpectedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         int mode = MainActivity.initialMode;
                         View imageBlur = ((MainLayoutBinding) mainActivity.getBinding()).imageBlur;
-                        NullChecks.checkValue(imageBlur, "imageBlur");
+                        Intrinsics.checkNotNullExpressionValue(imageBlur, "imageBlur");
                         // The screen is captured only while imageBlur is hidden, so a repeated
                         // state does not capture again.
                         if (imageBlur.getVisibility() != View.VISIBLE) {
@@ -257,62 +257,62 @@ final public class MainStateCollector extends SuspendBlock implements Func2 {
                             mainActivity.captureScreen(new MainUiCallback(mainActivity, 1));
                         }
                         View buttonRetry = ((MainLayoutBinding) mainActivity.getBinding()).buttonRetry;
-                        NullChecks.checkValue(buttonRetry, "buttonRetry");
+                        Intrinsics.checkNotNullExpressionValue(buttonRetry, "buttonRetry");
                         buttonRetry.setVisibility(View.VISIBLE);
                         View progressButton = ((MainLayoutBinding) mainActivity.getBinding()).progressButton;
-                        NullChecks.checkValue(progressButton, "progressButton");
+                        Intrinsics.checkNotNullExpressionValue(progressButton, "progressButton");
                         progressButton.setVisibility(View.GONE);
                         ((MainLayoutBinding) mainActivity.getBinding()).rightIcon.setImageResource(2131231571);
                         ((MainLayoutBinding) mainActivity.getBinding()).titleText.setText(2132017541);
                         ((MainLayoutBinding) mainActivity.getBinding()).subtitleText.setText(2132017768);
                         View container4 = ((MainLayoutBinding) mainActivity.getBinding()).layoutLostConnection;
-                        NullChecks.checkValue(container4, "layoutLostConnection");
+                        Intrinsics.checkNotNullExpressionValue(container4, "layoutLostConnection");
                         container4.setVisibility(View.VISIBLE);
                     } else {
                         int mode = MainActivity.initialMode;
                         View imageBlur2 = ((MainLayoutBinding) mainActivity.getBinding()).imageBlur;
-                        NullChecks.checkValue(imageBlur2, "imageBlur");
+                        Intrinsics.checkNotNullExpressionValue(imageBlur2, "imageBlur");
                         if (imageBlur2.getVisibility() != View.VISIBLE) {
                             mainActivity.captureScreen(new MainUiCallback(mainActivity, 1));
                         }
                         View buttonRetry2 = ((MainLayoutBinding) mainActivity.getBinding()).buttonRetry;
-                        NullChecks.checkValue(buttonRetry2, "buttonRetry");
+                        Intrinsics.checkNotNullExpressionValue(buttonRetry2, "buttonRetry");
                         buttonRetry2.setVisibility(View.VISIBLE);
                         View progressButton2 = ((MainLayoutBinding) mainActivity.getBinding()).progressButton;
-                        NullChecks.checkValue(progressButton2, "progressButton");
+                        Intrinsics.checkNotNullExpressionValue(progressButton2, "progressButton");
                         progressButton2.setVisibility(View.GONE);
                         ((MainLayoutBinding) mainActivity.getBinding()).rightIcon.setImageResource(2131231368);
                         ((MainLayoutBinding) mainActivity.getBinding()).titleText.setText(2132017457);
                         ((MainLayoutBinding) mainActivity.getBinding()).subtitleText.setText(2132017457);
                         View container5 = ((MainLayoutBinding) mainActivity.getBinding()).layoutLostConnection;
-                        NullChecks.checkValue(container5, "layoutLostConnection");
+                        Intrinsics.checkNotNullExpressionValue(container5, "layoutLostConnection");
                         container5.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // The retry button stays visible even though the overlay holding it is hidden.
                     mainActivity.hideImageBlur();
                     View buttonRetry3 = ((MainLayoutBinding) mainActivity.getBinding()).buttonRetry;
-                    NullChecks.checkValue(buttonRetry3, "buttonRetry");
+                    Intrinsics.checkNotNullExpressionValue(buttonRetry3, "buttonRetry");
                     buttonRetry3.setVisibility(View.VISIBLE);
                     View progressButton3 = ((MainLayoutBinding) mainActivity.getBinding()).progressButton;
-                    NullChecks.checkValue(progressButton3, "progressButton");
+                    Intrinsics.checkNotNullExpressionValue(progressButton3, "progressButton");
                     progressButton3.setVisibility(View.GONE);
                     View container3 = ((MainLayoutBinding) mainActivity.getBinding()).layoutLostConnection;
-                    NullChecks.checkValue(container3, "layoutLostConnection");
+                    Intrinsics.checkNotNullExpressionValue(container3, "layoutLostConnection");
                     container3.setVisibility(View.GONE);
                 }
                 return unit;
             }
             default: {
-                LaunchScope coroutineScope = (LaunchScope) this.input;
-                Results.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.input;
+                ResultKt.throwOnFailure(obj);
                 // The five MainActivityLaunchJob instances, indices 0 to 4, all start in the scope
                 // given to create.
-                CoroutineBuilders.launch(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 0), 3);
-                CoroutineBuilders.launch(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 1), 3);
-                CoroutineBuilders.launch(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 2), 3);
-                CoroutineBuilders.launch(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 3), 3);
-                CoroutineBuilders.launch(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 4), 3);
+                w_2.n(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 0), 3);
+                w_2.n(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 1), 3);
+                w_2.n(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 2), 3);
+                w_2.n(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 3), 3);
+                w_2.n(coroutineScope, null, new MainActivityLaunchJob(mainActivity, null, 4), 3);
                 return unit;
             }
         }
