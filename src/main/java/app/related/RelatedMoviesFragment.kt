@@ -69,7 +69,7 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
         // Without a movie argument nothing is requested and the grid stays empty.
         pArg?.let { movie ->
             viewModel.sendComment(true) {
-                viewModel.moviesState.value = viewModel.getRelateMovieUseCase(movie)
+                viewModel.moviesState.value = viewModel.getRelateMovieUseCase.loadMovieList(movie.casts).getOrThrow()
             }
         }
     }
