@@ -7,6 +7,15 @@ import app.result.SuccessResult
 class UserMediaUseCase(
     private val userRepository: UserRepository
 ) {
+    /** The DI's form: kind 0 for the player's progress, 1 for the Smart TV sign-in; it selects nothing. */
+    constructor(userRepository: UserRepository, @Suppress("UNUSED_PARAMETER") kind: Int) : this(userRepository)
+
+    /** Signs a Smart TV in with the code it shows; only success or failure is reported. */
+    suspend fun loginSmartTv(code: String): Result<Unit> = when (val result = app.data.remote.loginSmartTv(userRepository, code)) {
+        is ErrorResult -> Result.failure(result.throwable)
+        is SuccessResult -> Result.success(Unit)
+    }
+
     /**
      * Position and duration reach the repository unchecked; any response data is dropped.
      */
