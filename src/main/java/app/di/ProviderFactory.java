@@ -16,7 +16,7 @@ import app.dispatch.ActionDispatcher;
 import app.download.ApkDownloadViewModel;
 import app.downloader.ApkDownloader;
 import app.episodes.EpisodeListViewModel;
-import app.factory.AuthorMapper;
+import app.mapper.AuthorMapper;
 import app.factory.IdMapper;
 import app.filter.FilterViewModel;
 import app.filterresult.FilterResultViewModel;

@@ -1,12 +1,10 @@
 package app.hilt.webview;
 
-import O1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import Z7.Intrinsics;
+import Z7.j;
 
 import android.os.Bundle;
-
-import app.ui2.ViewUtils;
 
 /**
  * Navigation arguments for the web view screen. Both title and link are required and never null
@@ -26,7 +24,7 @@ public final class WebViewFragmentArgs implements NavArgs {
     }
 
     public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.g(bundle, "bundle");
+        j.g(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
         // A missing key and a present null value are reported with different messages. title is
@@ -57,10 +55,10 @@ public final class WebViewFragmentArgs implements NavArgs {
             return false;
         }
         WebViewFragmentArgs webViewFragmentArgs = (WebViewFragmentArgs) obj;
-        if (!Intrinsics.c(this.title, webViewFragmentArgs.title)) {
+        if (!j.c(this.title, webViewFragmentArgs.title)) {
             return false;
         }
-        return Intrinsics.c(this.link, webViewFragmentArgs.link);
+        return j.c(this.link, webViewFragmentArgs.link);
     }
 
     @Override
@@ -73,6 +71,6 @@ public final class WebViewFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Gives "WebViewFragmentArgs(title=T, link=L)".
-        return ViewUtils.m("WebViewFragmentArgs(title=", this.title, ", link=", this.link, ")");
+        return "WebViewFragmentArgs(title=" + this.title + ", link=" + this.link + ")";
     }
 }

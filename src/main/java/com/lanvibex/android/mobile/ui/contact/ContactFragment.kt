@@ -4,7 +4,7 @@ import android.view.View
 import com.lanvibex.android.mobile.R
 import app.hilt.contact.HiltContactFragment
 import app.ui.binding.ButtonBaseBinding
-import layoutbinding.LayoutBinding
+import app.ui.binding.ButtonBaseBinding as LayoutBinding
 
 /**
  * Static screen whose only action is going back.

@@ -15,17 +15,16 @@ import app.ui.binding.WebPlayerBaseBinding
 import app.comment.MessageResource
 import p9.l_2
 import p9.s_2
-import webview.ClientMovieWebView
+import app.hilt.webview.WebViewFragmentClient as ClientMovieWebView
 import app.hilt.webview.HiltWebViewFragment
 import app.hilt.webview.WebViewFragmentArgs
-import webview.WebViewViewModel
+import app.webview.WebViewHelper as WebViewViewModel
 
 class WebViewFragment:HiltWebViewFragment<WebPlayerBaseBinding>() {
     private val argsDelegate = navArgs<WebViewFragmentArgs>()
     private val viewModel: WebViewViewModel by viewModels()
 
-    override val isAccountScreen: Boolean
-        get() = true
+    override fun isAccountScreen(): Boolean = true
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_web_view
@@ -36,6 +35,7 @@ class WebViewFragment:HiltWebViewFragment<WebPlayerBaseBinding>() {
          * Returns true once a matching url has been handed to another app, even if the launch
          * failed. Returns false for a null uri, no match, or a fragment with no context.
          */
+        @JvmStatic
         fun WebViewFragment.openExternalUrl(uri: Uri?):Boolean{
             if (uri == null) {
                 return false
