@@ -111,7 +111,7 @@ public final class SearchFilterCollector extends P7.j {
                             }
                             // Options with no matching keyword, or whose matching keyword has a
                             // null or false flag, end up unselected.
-                            option.setSelected(matchedKeyword != null ? Intrinsics.areEqual(matchedKeyword.isSelected(), Boolean.TRUE) : false);
+                            option.isSelected = matchedKeyword != null ? Intrinsics.areEqual(matchedKeyword.isSelected, Boolean.TRUE) : false;
                         }
                     }
                 }

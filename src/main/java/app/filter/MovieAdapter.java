@@ -59,9 +59,9 @@ public final class MovieAdapter extends E_2 {
          MovieViewHolder movieHolder = (MovieViewHolder) recyclerViewHolder;
          DetailCardBinding binding = movieHolder.binding;
          Movie movie = ((ItemMovie) item).movie;
-         binding.textTitle.setText(movie.title);
-         binding.textSubtitle.setText(movie.subtitle);
-         ShapeableImageView imageMovie = binding.imageMovie;
+         binding.titleText.setText(movie.title);
+         binding.subtitleText.setText(movie.subtitle);
+         ShapeableImageView imageMovie = binding.image;
          Z7.j.f(imageMovie, "imageMovie");
          String imageUrl = movie.imageUrl;
          coil3.ImageLoader imageLoader = ViewUtils.imageLoader(imageMovie, "getContext(...)");
@@ -70,13 +70,13 @@ public final class MovieAdapter extends E_2 {
          Z7.j.f(context, "getContext(...)");
          // Build the image request for the poster and hand it to the loader
          coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-         builder.c = imageUrl;
+         builder.data(imageUrl);
          // Both settings follow LowEndDetector.lowEnd, but the first gets the negated flag. On a
          // low-end device the first is off and the second is on, and the reverse on other devices.
          E2.j.a(builder, !LowEndDetector.lowEnd);
          E2.l_2.a(builder, LowEndDetector.lowEnd);
          E2.l_2.g(builder, imageMovie);
-         builder.o = scale;
+         builder.scale(scale);
          coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
          imageLoader.enqueue(request);
          // Listeners are set again on every bind because holders are reused. They capture this
@@ -87,19 +87,19 @@ public final class MovieAdapter extends E_2 {
       if (recyclerViewHolder instanceof AdViewHolder && item instanceof ItemViewAds) {
          AdViewHolder adHolder = (AdViewHolder) recyclerViewHolder;
          ItemAds ads = ((ItemViewAds) item).ads;
-         ShapeableImageView imageView = adHolder.binding.imageView;
+         ShapeableImageView imageView = adHolder.binding.image;
          Z7.j.f(imageView, "imageView");
-         String imageUrl = ads.imageUrl;
+         String imageUrl = ads.url;
          coil3.ImageLoader imageLoader = ViewUtils.imageLoader(imageView, "getContext(...)");
          int placeholder = ((Number) FlagUtils.pick(placeholderPrimary, placeholderAlternate)).intValue();
          Context context = imageView.getContext();
          Z7.j.f(context, "getContext(...)");
          coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-         builder.c = imageUrl;
+         builder.data(imageUrl);
          E2.j.a(builder, !LowEndDetector.lowEnd);
          E2.l_2.a(builder, LowEndDetector.lowEnd);
          E2.l_2.g(builder, imageView);
-         builder.o = scale;
+         builder.scale(scale);
          coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
          imageLoader.enqueue(request);
          // Ad rows get only a click listener and no long-press.

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MovieViewHolder extends RecyclerView.ViewHolder {
+public final class MovieViewHolder extends Z1.n0_2 {
     public final DetailCardBinding binding;
     public final Function1 onMovieClick;
     public final Function2 onMovieLongClick;
 
     /**
-     * Both callbacks are null-checked before the super call; the binding is not, so a null binding
-     * fails on binding.root. onMovieClick takes one argument. onMovieLongClick takes the view and
+     * Both callbacks are null-checked right after the super call; the binding is not, so a null
+     * binding fails on binding.getRoot(). onMovieClick takes one argument. onMovieLongClick takes the view and
      * the movie, as MovieLongClickListener calls it.
      */
-    public MovieViewHolder(DetailCardBinding binding, BaseFragment2 onMovieClick, ViewMovieActionHandler onMovieLongClick) {
+    public MovieViewHolder(DetailCardBinding binding, FragmentActionHandler onMovieClick, ViewMovieActionHandler onMovieLongClick) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         Intrinsics.checkNotNullParameter(onMovieLongClick, "onMovieLongClick");
-        super(binding.root);
         this.binding = binding;
         this.onMovieClick = onMovieClick;
         this.onMovieLongClick = onMovieLongClick;

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * Runs one of six coroutine bodies, chosen by caseIndex. m always builds a fresh instance through
@@ -80,7 +80,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 filterResultLoadCoroutine5.q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                final u_2 coroutineScope = (u_2) p0;
+                final CoroutineScope coroutineScope = (CoroutineScope) p0;
                 final FilterResultLoadCoroutine  filterResultLoadCoroutine6 = (FilterResultLoadCoroutine) o(
                         (kotlin.coroutines.Continuation) p1, coroutineScope);
 
@@ -148,11 +148,11 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                // Null or empty items reset serverList and the item decoration before the new list
                // is submitted.
                if (items == null || items.isEmpty()) {
-                   ((ButtonRowBinding) this.fragment.getBinding()).serverList.p0();
+                   ((ButtonRowBinding) this.fragment.getBinding()).seasonList.stopScroll();
                    this.fragment.getItemDecoration().reset();
                }
                ( (MovieAdapter) this.fragment.movieAdapterLazy.getValue()).q(items, new ViewUpdateRunnable(cachedRows, items, this.fragment, 12 ));
-               final View shimmer = ((ButtonRowBinding) this.fragment.getBinding()).shimmer;
+               final View shimmer = ((ButtonRowBinding) this.fragment.getBinding()).poster;
                int visibility;
                // 0 and 8 are View.VISIBLE and View.GONE. The shimmer stays visible only while
                // items is null.
@@ -162,7 +162,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                    visibility = 8;
                }
                shimmer.setVisibility(visibility);
-               final View buttonEmpty = ((ButtonRowBinding) this.fragment.getBinding()).buttonEmpty;
+               final View buttonEmpty = ((ButtonRowBinding) this.fragment.getBinding()).prevButton;
                int visibility2;
                // Only an empty, non-null list shows buttonEmpty. Null means the shimmer case
                // above.
@@ -215,7 +215,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 // marks the last page; null or false leaves the decoration unchanged.
                 final Object a= event.getContentIfNotHandled();
                 if(a!=null&&(boolean)a){
-                    this.fragment.getItemDecoration().isLastPage=true;
+                    this.fragment.getItemDecoration().endReached=true;
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -224,7 +224,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 // Same rule as the previous case: only a true value calls markLoaded.
                 final Object b= event.getContentIfNotHandled();
                 if(b!=null&&(boolean)b){
-                    this.fragment.getItemDecoration().markLoaded();
+                    this.fragment.getItemDecoration().loading=false;
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -262,12 +262,12 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                             list9.add(label);
                         }
                     }
-                    tagAdapter.p(K7.n_2.o0(list9, this.fragment.V(2132017417)));
+                    tagAdapter.p(K7.n_2.o0(list9, this.fragment.getString(2132017417)));
                 }
 
                 // recyclerFilter is visible exactly when at least one option exists, including
                 // options with no label.
-                final View recyclerFilter = ((ButtonRowBinding)this.fragment.getBinding()).recyclerFilter;
+                final View recyclerFilter = ((ButtonRowBinding)this.fragment.getBinding()).episodeList;
                 int visibility3=8;
                 if (!list6.isEmpty()) {
                     visibility3=0;
@@ -276,7 +276,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 return Unit.INSTANCE;
             default:
 
-                final u_2 coroutineScope = (u_2) this.result;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 J7.a_2.d(obj);
                 // Starts one FilterResultObserver for each index 0 to 4 on the same
                 // coroutineScope. Each is bound to this fragment.

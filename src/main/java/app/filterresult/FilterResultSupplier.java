@@ -1,6 +1,6 @@
 package app.filterresult;
 
-import binding.FilterResultBinding;
+import app.ui.binding.ButtonRowBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,17 +66,17 @@ public final class FilterResultSupplier implements Y7.a_2 {
                 FilterResultFragment fragment = this.fragment;
                 // serverList must already have a layout manager when this runs; the listener is
                 // attached to it.
-                RecyclerView.LayoutManager layoutManager = ((FilterResultBinding) fragment.getBinding()).serverList.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((ButtonRowBinding) fragment.getBinding()).seasonList.getLayoutManager();
                 Z7.j.d(layoutManager);
                 return new PageLoadListener(fragment, layoutManager);
             default:
                 FilterResultFragment filterResultFragment2 = this.fragment;
-                ((FilterResultBinding) filterResultFragment2.getBinding()).serverList.p0();
-                filterResultFragment2.getItemDecoration().clear();
+                ((ButtonRowBinding) filterResultFragment2.getBinding()).seasonList.stopScroll();
+                filterResultFragment2.getItemDecoration().reset();
                 FilterResultViewModel viewModel = filterResultFragment2.getViewModel();
                 viewModel.cache.clear();
-                viewModel.selectedTopicState.set(null);
-                kotlinx.coroutines.flow.MutableStateFlow filtersState = viewModel.filtersState;
+                viewModel.selectedTopicState.setValue(null);
+                kotlinx.coroutines.flow.MutableStateFlow filtersState = viewModel.filters;
                 filtersState.setValue(K7.u_2.A);
                 FilterResultViewModel viewModel2 = filterResultFragment2.getViewModel();
                 // The movie type is taken again from the fragment arguments, so the reload uses

@@ -21,7 +21,7 @@ import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
-import tagview.TagBinder;
+import app.ui.tag.TagBinder;
 
 import app.ui2.ViewUtils;
 
@@ -76,34 +76,34 @@ public final class MovieAdapter extends E_2 {
 
             DetailCardBinding binding = viewHolder.binding;
 
-            binding.movieName.setText(movie.title);
-            binding.movieOtherName.setText(movie.englishTitle);
+            binding.titleText.setText(movie.title);
+            binding.subtitleText.setText(movie.englishTitle);
 
             // With no tags, only textTagOther stays visible and every other child of layoutTag is
             // hidden.
             if (movie.tags.isEmpty()) {
-                ViewGroup layoutTag = binding.layoutTag;
+                ViewGroup layoutTag = binding.container;
                 int childCount = layoutTag.getChildCount();
 
                 for (int i = 0; i < childCount; ++i) {
                     View childAt = layoutTag.getChildAt(i);
 
-                    childAt.setVisibility(childAt.getId() == binding.textTagOther.getId() ? View.VISIBLE : View.GONE);
+                    childAt.setVisibility(childAt.getId() == binding.infoTwo.getId() ? View.VISIBLE : View.GONE);
                 }
 
             } else {
-                RoTextView textTagPD = binding.textTagPD;
+                RoTextView textTagPD = binding.infoThree;
                 TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
 
-                RoTextView textTagLT = binding.textTagLT;
+                RoTextView textTagLT = binding.infoOne;
                 TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
 
-                RoTextView textTagTM = binding.textTagTM;
+                RoTextView textTagTM = binding.infoFour;
                 // The TM label is bound from two ranges, TMN and TMB, together.
                 TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
             }
 
-            ShapeableImageView image = binding.imageMovie;
+            ShapeableImageView image = binding.image;
             String description = movie.description;
             coil3.ImageLoader requestTarget = ViewUtils.getShapeManager(image, "getContext(...)");
             // Size resource depends on test mode and is passed twice to buildSpec.
@@ -112,7 +112,7 @@ public final class MovieAdapter extends E_2 {
 
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             // The card image is loaded from movie.description.
-            builder.c = description;
+            builder.data(description);
             E2.j.a(builder, !LowEndDetector.lowEnd);
             E2.l_2.a(builder, LowEndDetector.lowEnd);
             E2.l_2.g(builder, image);
@@ -133,7 +133,7 @@ public final class MovieAdapter extends E_2 {
             AdsViewHolder viewHolder = (AdsViewHolder) holder;
             ItemAds ads = ((ItemViewAds) item).ads;
 
-            ShapeableImageView imageView = viewHolder.binding.imageView;
+            ShapeableImageView imageView = viewHolder.binding.image;
 
             String url = ads.url;
             coil3.ImageLoader requestTarget = ViewUtils.getShapeManager(imageView, "getContext(...)");
@@ -142,7 +142,7 @@ public final class MovieAdapter extends E_2 {
             Context context = imageView.getContext();
 
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-            builder.c = url;
+            builder.data(url);
             E2.j.a(builder, !LowEndDetector.lowEnd);
             E2.l_2.a(builder, LowEndDetector.lowEnd);
             E2.l_2.g(builder, imageView);
