@@ -84,17 +84,29 @@ class MovieRepository(
     suspend fun moviesByGenres(genreIds: List<String>): ApiResult<ItemMovieResponse> =
         resultOf(api.getMoviesByGenres(url(NativeBridge.fetchEmss()), genreIds).result)
 
-    /** A page of all titles through the filters picked; sortField and sortOrder go as sort and order. */
+    /**
+     * A page of the titles through the filters picked (the topic filter goes as the topic; a list
+     * value goes comma-separated; a null one is left out); sortField and sortOrder go as sort and
+     * order.
+     */
     suspend fun filter(
-        filters: Map<String, String>,
+        filters: Map<String, Any?>,
         sortField: String?,
         page: Int,
         sortOrder: String?,
     ): ApiResult<FilterResultResponse> {
-        val queries = HashMap(filters)
+        val queries = HashMap<String, String>()
+        for ((key, value) in filters) {
+            when (value) {
+                null -> Unit
+                is Collection<*> -> queries[key] = value.joinToString(",")
+                else -> queries[key] = value.toString()
+            }
+        }
+        val topic = queries.remove("topic") ?: ""
         if (sortField != null) queries["sort"] = sortField
         if (sortOrder != null) queries["order"] = sortOrder
-        return resultOf(api.searchFilter(url(NativeBridge.fetchEmqq()), "", page, null, queries).result)
+        return resultOf(api.searchFilter(url(NativeBridge.fetchEmqq()), topic, page, null, queries).result)
     }
 
     /** A comment with one of its replies (commentId, the reply's id). */

@@ -1,11 +1,13 @@
 package app.mapper
 
+import app.movie.model.Avatar
 import app.movie.model.AvatarGroup
 import app.movie.model.CommentVote
 import app.movie.model.FilterGroup
 import app.movie.model.Vote
 import com.lanvibex.data.model.response.AppConfigResponse
 import com.lanvibex.data.model.response.AvatarGroupResponse
+import com.lanvibex.data.model.response.AvatarResponse
 import com.lanvibex.data.model.response.CommentVoteResponse
 import com.lanvibex.data.model.response.FilterGroupResponse
 import com.lanvibex.data.model.response.StartConfigResponse
@@ -16,8 +18,8 @@ import com.lanvibex.domain.model.Topic
 
 /**
  * The mapper of list entries and counters: topics (the home screen's topic rows), the user's
- * votes, a comment's like counts, the filter groups, the avatar groups (none selected), and the
- * app config. map picks the mapping by the response's own
+ * votes, a comment's like counts, the filter groups, the avatars and avatar groups (none selected),
+ * and the app config. map picks the mapping by the response's own
  * type; the kind the DI passes (13, 15, 20 …) is kept but selects nothing.
  */
 class ItemMapper(@JvmField val kind: Int) : Mapper {
@@ -30,6 +32,7 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
         is CommentVoteResponse -> toCommentVote(response)
         is FilterGroupResponse -> toFilterGroup(response)
         is AvatarGroupResponse -> AvatarGroup(response.id, response.name ?: "", false)
+        is AvatarResponse -> Avatar(response.id, response.groupId, response.url, false)
         else -> throw IllegalArgumentException("ItemMapper cannot map ${response?.javaClass?.name}")
     }
 

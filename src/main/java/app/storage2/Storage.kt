@@ -4,6 +4,7 @@ package app.storage2
 
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
+import com.lanvibex.data.model.response.AvatarGroupResponse
 import com.lanvibex.data.model.response.AvatarResponse
 import com.lanvibex.data.model.response.GenreResponse
 import com.lanvibex.data.model.response.MovieRatingResponse
@@ -117,3 +118,7 @@ fun PrefsStore.seasonList(): List<MovieRatingResponse> = getMovieRatings()
 
 /** The stored review options (icon and title per point) under NativeBridge.fetchEmht(). */
 fun PrefsStore.getReviewOptions(): List<ReviewOptionResponse> = readList(NativeBridge.fetchEmht(), ReviewOptionResponse::class.java)
+
+/** The avatar groups stored by loadAvatars under NativeBridge.avatarGroupsKey(). */
+fun getAvatarGroups(prefs: PrefsStore): List<AvatarGroupResponse> =
+    prefs.readList(NativeBridge.avatarGroupsKey(), AvatarGroupResponse::class.java)

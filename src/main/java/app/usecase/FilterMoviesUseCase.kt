@@ -17,7 +17,7 @@ class FilterMoviesUseCase(
      * returns, so a type mismatch throws instead of becoming a failure.
      */
     suspend fun filterMovies(
-        filterParams: HashMap<String, String>,
+        filterParams: Map<String, Any?>,
         sortField: String?,
         sortOrder: String?,
         page: Int

@@ -3,6 +3,9 @@ package app.usecase;
 import app.storage.PrefsStore;
 import app.mapper.StatusMapper;
 import Z7.j;
+import app.mapping.ObjectHelper;
+import app.storage2.StorageKt;
+import java.util.List;
 
 public final class MmkvSessionHolder
 {
@@ -16,5 +19,10 @@ public final class MmkvSessionHolder
         j.g(mmkvCache, "mmkvAny");
         this.mmkvCache = mmkvCache;
         this.sessionStore = sessionStore;
+    }
+
+    /** The avatar groups stored on this device (loaded with the avatar list), each through the session store's mapper. */
+    public final List invoke() {
+        return ObjectHelper.mapList(this.sessionStore, StorageKt.getAvatarGroups(this.mmkvCache));
     }
 }

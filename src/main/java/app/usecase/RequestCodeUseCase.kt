@@ -5,6 +5,7 @@ import app.data.remote.UserActionCoroutine
 import app.data.remote.UserRepository
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.movie.model.Avatar
 import javax.inject.Inject
 
 class RequestCodeUseCase @Inject constructor(
@@ -19,4 +20,7 @@ class RequestCodeUseCase @Inject constructor(
             is SuccessResult -> Result.success(Unit)
         }
     }
+
+    /** Makes the avatar the signed-in user's one (the avatar screen's call). */
+    suspend operator fun invoke(avatar: Avatar): Result<Unit> = requestCode(avatar.id)
 }

@@ -27,4 +27,7 @@ class SearchCastUseCase(
             )
         }
     }
+
+    /** The cast search screens' name for invoke. */
+    suspend fun execute(page: Int, query: String) = invoke(page, query)
 }
