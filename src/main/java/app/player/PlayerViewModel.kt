@@ -402,4 +402,30 @@ class PlayerViewModel(
      */
     val errors = ArrayList<AdCue>()
     var retryCount = 0
+
+    /**
+     * Runs [action], one of this view model's bodies (a HistoryContinuation, or a Java suspend
+     * lambda over the coroutine scope), in the view model's scope; [reinitialize] shows loading
+     * while it runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(reinitialize: Boolean, action: Any): Job = sendComment(reinitialize) {
+        when (action) {
+            is HistoryContinuation -> action.invoke()
+            else -> (action as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+    }
+
+    /**
+     * When the user last asked for the content again (SystemClock.elapsedRealtime).
+     */
+    var lastRefreshTime = 0L
+
+    /**
+     * Plays the content again, after an ad break or a retry: the screen prepares the selected
+     * source anew.
+     */
+    fun refresh() {
+        mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
+    }
 }

@@ -73,7 +73,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
         if (!url.isNullOrBlank()) {
             viewModel.dispatch(
                 reinitialize = false,
-                action = HistoryContinuation(viewModel, null, 0)
+                action = HistoryContinuation(viewModel, 0)
             )
             viewModel.dispatch(
                 reinitialize = false,
