@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding
 import app.comment.BaseFragment
 
 /**
- * Base of the genre screen in the terms it is written in: its layout (getLayoutResId), its data
- * asked for once the views exist (loadData), the views that take clicks (clickViews, nulls
- * skipped) and their clicks (onMenuItemClick); views are set up in setupViews. A screen with the
- * default toolbar keeps the bottom navigation and the status-bar padding of the account screens.
+ * Base of the genre screen in the terms it is written in: its layout (getLayoutResId), the views
+ * that take clicks (clickViews, nulls skipped) and their clicks (onMenuItemClick); setupViews and
+ * loadData are the base fragment's. A screen with the default toolbar keeps the bottom navigation
+ * and the status-bar padding of the account screens.
  */
 abstract class GenreState<B : ViewDataBinding> : BaseFragment<B>() {
     abstract fun getLayoutResId(): Int
@@ -17,13 +17,9 @@ abstract class GenreState<B : ViewDataBinding> : BaseFragment<B>() {
 
     open fun clickViews(binding: B): List<View?> = emptyList()
 
-    open fun loadData() {}
-
     open fun onMenuItemClick(id: Int?) {}
 
     final override fun getLayoutRes(): Int = getLayoutResId()
-
-    override fun onViewInflated() = loadData()
 
     override fun isAccountVisible(): Boolean = usesDefaultToolbar()
 

@@ -92,7 +92,5 @@ class SearchViewModel(
     /**
      * Runs block in the view model's scope through sendComment; isSpoiler toggles the loading flag.
      */
-    fun launchRequest(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, block)
-
     fun launchLoop(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit) = sendComment(isSpoiler, block)
 }

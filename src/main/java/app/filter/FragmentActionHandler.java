@@ -12,7 +12,7 @@ import app.di.GoToCastDetail;
 import app.di.GoToFilterResult;
 import app.di.GoToMovieDetail;
 import app.home.HomeFragment2;
-import app.links.LinkOpener;
+import app.browser.BrowserKt;
 import app.movie.model.CalendarItem;
 import app.movie.model.Comment;
 import app.movie.model.ItemAds;
@@ -22,7 +22,6 @@ import app.movie.model.Playlist;
 import app.movie.model.RoNotification;
 import app.movie.model.ScheduleEntry;
 import app.movie.search.SearchFragment2;
-import app.navigation.Directions;
 import app.network.SuspendBlocks;
 import app.playlist.PlaylistActionCoroutine;
 import app.playlist.PlaylistViewModel;
@@ -86,7 +85,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             ItemAds itemAds = (ItemAds) obj;
             Z7.j.g(itemAds, "p0");
             MovieListFragment movieListFragment2 = (MovieListFragment) this.B;
-            LinkOpener.open(movieListFragment2.P(), itemAds.target);
+            BrowserKt.openLink(movieListFragment2.getActivity(), itemAds.target != null ? itemAds.target : "");
             return Unit.INSTANCE;
          case 2:
             RoNotification roNotification = (RoNotification) obj;
@@ -125,7 +124,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                      topicsFragment.navigateToDirection(new GoToMovieDetail(movie2, null, null));
                   }
                } else {
-                  m0.z_2 parentFragment = topicsFragment.X;
+                  androidx.fragment.app.Fragment parentFragment = topicsFragment.getParentFragment();
                   // When the parent is not a NotificationFragment, ordinal 5 has no effect.
                   NotificationFragment notificationFragment = parentFragment instanceof NotificationFragment ? (NotificationFragment) parentFragment : null;
                   if (notificationFragment != null) {
@@ -166,7 +165,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(playlist, "p0");
             PlaylistFragment playlistFragment2 = (PlaylistFragment) this.B;
             ((PlaylistBaseBinding) playlistFragment2.getBinding()).caption.setText(playlist.playlistName);
-            playlistFragment2.getItemDecoration().e();
+            playlistFragment2.getItemDecoration().reset();
             // The caption and item decoration are updated before the view model switches to the
             // new playlist.
             playlistFragment2.getViewModel().selectPlaylist(playlist, false);
@@ -177,7 +176,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             SearchFragment searchFragment = (SearchFragment) this.B;
             // When the text equals that string resource, it runs the SearchFilterCollector task
             // instead of filling the search box.
-            if (str3.equals(searchFragment.V(2132017417))) {
+            if (str3.equals(searchFragment.getString(2132017417))) {
                SearchViewModel viewModel4 = searchFragment.getViewModel();
                viewModel4.sendComment(false, new SearchFilterCollector(viewModel4, null, 0));
                return Unit.INSTANCE;
@@ -200,7 +199,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(movie5, "p0");
             SearchFragment searchFragment3 = (SearchFragment) this.B;
             searchFragment3.getClass();
-            searchFragment3.navigateToDirection(Directions.toMovieDetail(movie5));
+            searchFragment3.navigateToDirection(new GoToMovieDetail(movie5, null, null));
             return Unit.INSTANCE;
          case 9:
             Movie movie6 = (Movie) obj;
@@ -208,13 +207,13 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             SearchFragment searchFragment4 = (SearchFragment) this.B;
             searchFragment4.getClass();
             // Same body as case 8.
-            searchFragment4.navigateToDirection(Directions.toMovieDetail(movie6));
+            searchFragment4.navigateToDirection(new GoToMovieDetail(movie6, null, null));
             return Unit.INSTANCE;
          case 10:
             ItemAds itemAds2 = (ItemAds) obj;
             Z7.j.g(itemAds2, "p0");
             SearchFragment searchFragment5 = (SearchFragment) this.B;
-            LinkOpener.open(searchFragment5.P(), itemAds2.target);
+            BrowserKt.openLink(searchFragment5.getActivity(), itemAds2.target != null ? itemAds2.target : "");
             return Unit.INSTANCE;
          case 11:
             Cast cast2 = (Cast) obj;
@@ -245,13 +244,13 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(movie8, "p0");
             app.movie.search.SearchFragment2 searchFragment23 = (app.movie.search.SearchFragment2) this.B;
             searchFragment23.getClass();
-            searchFragment23.navigateToDirection(Directions.toMovieDetail(movie8));
+            searchFragment23.navigateToDirection(new GoToMovieDetail(movie8, null, null));
             return Unit.INSTANCE;
          case 15:
             ItemAds itemAds3 = (ItemAds) obj;
             Z7.j.g(itemAds3, "p0");
             SearchFragment2 searchFragment24 = (SearchFragment2) this.B;
-            LinkOpener.open(searchFragment24.P(), itemAds3.target);
+            BrowserKt.openLink(searchFragment24.getActivity(), itemAds3.target != null ? itemAds3.target : "");
             return Unit.INSTANCE;
          case 16:
             Movie movie9 = (Movie) obj;
@@ -267,7 +266,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             ItemAds itemAds4 = (ItemAds) obj;
             Z7.j.g(itemAds4, "p0");
             HomeFragment2 homeFragment22 = (HomeFragment2) this.B;
-            LinkOpener.open(homeFragment22.P(), itemAds4.target);
+            BrowserKt.openLink(homeFragment22.getActivity(), itemAds4.target != null ? itemAds4.target : "");
             return Unit.INSTANCE;
          case 18:
             Topic topic = (Topic) obj;

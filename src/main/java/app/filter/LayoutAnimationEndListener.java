@@ -46,7 +46,7 @@ public final class LayoutAnimationEndListener extends AnimationListenerAdapter {
                 ((MainScreenBinding) this.target).sectionTopRecycler.setLayoutAnimation(null);
                 return;
             case 2:
-                ((ListPanelBinding) this.target).recyclerView.setLayoutAnimation(null);
+                ((ListPanelBinding) this.target).list.setLayoutAnimation(null);
                 return;
             case 3:
                 ((CalendarFragment) this.target).firstLoad = true;
@@ -70,10 +70,10 @@ public final class LayoutAnimationEndListener extends AnimationListenerAdapter {
                 ((CategoryBaseBinding) this.target).list.setLayoutAnimation(null);
                 return;
             case 10:
-                ((ListButtonImageBinding) this.target).list.setLayoutAnimation(null);
+                ((ListButtonImageBinding) this.target).listView.setLayoutAnimation(null);
                 return;
             case 11:
-                ((ButtonRowBinding) this.target).serverList.setLayoutAnimation(null);
+                ((ButtonRowBinding) this.target).seasonList.setLayoutAnimation(null);
                 return;
             case 12:
                 ((ButtonListImageBaseBinding) this.target).listView.setLayoutAnimation(null);

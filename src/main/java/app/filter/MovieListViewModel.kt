@@ -25,8 +25,6 @@ class MovieListViewModel @Inject constructor(private val filterUseCase: FilterMo
     @JvmField
     val resetEvent = MutableStateFlow(Event(false))
 
-    fun launchRequest(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, block)
-
     /**
      * Starts the list over: the pager is reset and the first page is loaded.
      */
