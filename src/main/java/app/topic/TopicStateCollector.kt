@@ -13,7 +13,7 @@ fun CoroutineScope.collectTopicsState(fragment: TopicFragment) = launch {
     // collectLatest drops an unfinished adapter update when a newer list arrives. A missing
     // adapter skips the update.
     fragment.viewModel.topicsState.filterNotNull().collectLatest {
-        fragment.getTopicAdapter()?.setTopicAdapterItems(it)
+        fragment.adapter.submitList(it)
     }
 }
 

@@ -17,7 +17,7 @@ class TopicViewModel @Inject constructor(
     val topicsState = MutableStateFlow<List<Any>>(emptyList())
 
     init {
-        sendException(true) {
+        sendComment(true) {
             // On failure topicsState keeps its empty list.
             getTopicsUseCase().onSuccess { topicsState.value = it }
         }

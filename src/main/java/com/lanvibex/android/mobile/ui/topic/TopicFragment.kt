@@ -10,28 +10,28 @@ import kotlinx.coroutines.launch
 import app.topic.HiltTopicFragmentBase
 import app.topic.TopicAdapter
 import app.topic.TopicViewModel
+import app.filter.FragmentActionHandler
 
 @AndroidEntryPoint
 class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewModel>() {
-    private val viewModel by viewModels<TopicViewModel>()
+    override val viewModel by viewModels<TopicViewModel>()
     /**
      * Because the adapter is lazy, it is built on first use and the same instance is reused if the
      * view is recreated.
      */
-    private val adapter: TopicAdapter by lazy {
-        TopicAdapter(viewModel)
+    val adapter: TopicAdapter by lazy {
+        TopicAdapter(FragmentActionHandler(1, this, TopicFragment::class.java, "onTopicClick", "onTopicClick(Lcom/lanvibex/domain/model/Topic;)V", 0, 18))
     }
 
     override fun isAccountScreen() = true
-    override fun getLayoutId(): Int = R.layout.topic_fragment
-    override fun getViewModel(): TopicViewModel = viewModel
+    override fun getLayoutId(): Int = R.layout.fragment_topic
     override fun getClickableViews(binding: ButtonRecyclerBinding): List<RoButton> {
         return listOf(binding.actionButton)
     }
 
     override fun onViewClicked(viewId: Int?) {
         when (viewId) {
-            R.id.actionButton -> navigateBack(null, null)
+            binding.actionButton.id -> navigateBack(null, null)
         }
     }
 
@@ -43,8 +43,8 @@ class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewMode
         // This collects in the fragment's scope rather than the view's, so it keeps running
         // between view destruction and recreation.
         lifecycleScope.launch {
-            stateFlow.collect {
-                adapter.setDataList(it.dataList)
+            viewModel.topicsState.collect {
+                adapter.submitList(it)
             }
         }
     }
