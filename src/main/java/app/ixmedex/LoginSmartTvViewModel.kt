@@ -7,8 +7,6 @@ import app.comment.MessageResource
 import app.comment.MessageType
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginSmartTvViewModel(val repository: UserMediaUseCase) : BaseCommentViewModel() {
@@ -16,9 +14,6 @@ class LoginSmartTvViewModel(val repository: UserMediaUseCase) : BaseCommentViewM
      * Starts as Event(false), which collectors using drop(1) never see.
      */
     val loginState: MutableStateFlow<Event<Boolean>> = MutableStateFlow(Event(false))
-
-    fun launchRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
-        sendComment(showLoading, block)
 
     /**
      * Signs the TV in with the code it shows. A code the server does not know is refused with

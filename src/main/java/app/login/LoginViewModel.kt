@@ -16,8 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.login.LoginFragment
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginViewModel(
@@ -34,9 +32,9 @@ class LoginViewModel(
     val loginState = MutableStateFlow(Event(false))
 
     fun getForgotPasswordLink(): String {
-        val storage = getForgotPasswordLinkUseCase.storage
+        val storage = getForgotPasswordLinkUseCase.mmkvCache
         // The link is stored as JSON under a key supplied by native code
-        val json = storage.mmkv.decodeString(NativeBridge.P0())
+        val json = storage.mmkv.getString(NativeBridge.P0())
         var link: String? = null
         // A missing or empty stored value skips parsing and yields an empty string.
         if (json != null && json.length != 0) {
@@ -54,9 +52,6 @@ class LoginViewModel(
         get() = forgotPasswordLink
 
     fun forgotPasswordUrl(): String = getForgotPasswordLink()
-
-    fun launchRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
-        sendComment(showLoading, block)
 
     /**
      * Signs in with e-mail and password. The form is checked first (a well-formed address, a

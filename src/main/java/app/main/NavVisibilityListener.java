@@ -1,23 +1,23 @@
 package app.main;
 
-import app.navigation.NavigationController;
-import app.navigation.NavigationDestination;
-import app.navigation.NavigationListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
 import com.lanvibex.android.mobile.ui.MainActivity;
 
 import app.home.adapter.HomeAdapter;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Cập nhật cờ của HomeAdapter mỗi khi đổi màn hình: cờ tắt khi đang ở màn hình có id 2131362297.
-final public class NavVisibilityListener implements NavigationListener {
+final public class NavVisibilityListener implements NavController.OnDestinationChangedListener {
 
     @Override
-    public final void onDestinationChanged(NavigationController navigationController, NavigationDestination navDestination) {
+    public final void onDestinationChanged(NavController navigationController, NavDestination navDestination, Bundle arguments) {
         int mode = MainActivity.initialMode;
-        NullChecks.checkParam(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         // The flag is false only while the current destination's node id is 2131362297, and true
         // on every other destination.
-        HomeAdapter.initialized.set(navDestination.node.id != 2131362297);
+        HomeAdapter.initialized.set(navDestination.getId() != 2131362297);
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import com.lanvibex.android.mobile.ui.MainActivity;
 
 import app.blur.BlurBuilder;
-import app.functions.Func1;
+import kotlin.jvm.functions.Function1;
 import app.imaging.BlurHelper;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blurs the copied bitmap and passes it to onBlurred. Index 0 expects callback to be MainActivity;
@@ -23,9 +23,9 @@ final public class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
 
     public final Bitmap bitmap;
 
-    public final Func1 onBlurred;
+    public final Function1 onBlurred;
 
-    public PixelCopyCallback(KeyEvent.Callback callback, Bitmap bitmap, Func1 onBlurred, int index) {
+    public PixelCopyCallback(KeyEvent.Callback callback, Bitmap bitmap, Function1 onBlurred, int index) {
         this.index = index;
         this.callback = callback;
         this.bitmap = bitmap;
@@ -37,7 +37,7 @@ final public class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         int index = this.index;
         KeyEvent.Callback callback = this.callback;
         Bitmap bitmap = this.bitmap;
-        Func1 onBlurred = this.onBlurred;
+        Function1 onBlurred = this.onBlurred;
         switch (index) {
             case 0:
                 int mode = MainActivity.initialMode;
@@ -48,8 +48,8 @@ final public class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                     blurBuilder.radius = 8.0f;
                     blurBuilder.sampling = 15;
                     Bitmap blurred = blurBuilder.blur(bitmap);
-                    NullChecks.checkNotNull(blurred);
-                    onBlurred.call(blurred);
+                    Intrinsics.checkNotNull(blurred);
+                    onBlurred.invoke(blurred);
                     break;
                 }
                 break;
@@ -63,8 +63,8 @@ final public class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
                     viewBlurBuilder.radius = 2.0f;
                     viewBlurBuilder.sampling = 15;
                     Bitmap viewBlurred = viewBlurBuilder.blur(bitmap);
-                    NullChecks.checkNotNull(viewBlurred);
-                    onBlurred.call(viewBlurred);
+                    Intrinsics.checkNotNull(viewBlurred);
+                    onBlurred.invoke(viewBlurred);
                     break;
                 }
                 break;

@@ -68,6 +68,7 @@ import app.comment.MessageResource
 import app.comment.MessageSource
 import app.comment.MessageState
 import app.nativeapi.NativeBridge
+import com.lanvibex.android.mobile.R
 import androidx.core.content.ContextCompat as PermissionChecks
 import app.player.ui2.PopupPreviewTask
 import savedstate.ComponentHolder

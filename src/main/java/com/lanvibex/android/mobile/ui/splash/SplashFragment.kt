@@ -56,13 +56,13 @@ class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment
             FlagUtils.pickByTestMode(
                 0,
                 binding.frameRoot.context.getColor(R.color.red100)
-            )
+            ) as Int
         )
         binding.firstImage.setImageResource(
             FlagUtils.pickByTestMode(
                 R.drawable.social_app_icon,
                 R.drawable.ic_modem
-            )
+            ) as Int
         )
         val homeViewModel = splashViewModel
         // The load state is reset to OK before the home fetch starts. The job is kept on the view
