@@ -15,10 +15,10 @@ import app.comment.MessageSource;
 
 import app.ui.binding.AbstractTabsBinding;
 
-import app.ui.util.KeyboardUtils;
+import app.util.KeyboardHelper;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 import android.widget.TextView;
 
@@ -79,7 +79,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 commentFragmentLambda5.q(unit5);
                 return unit5;
             default:
-                CommentFragmentLambda commentFragmentLambda6 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (u_2) caseIndex);
+                CommentFragmentLambda commentFragmentLambda6 = (CommentFragmentLambda) o((kotlin.coroutines.Continuation) completion, (CoroutineScope) caseIndex);
                 Unit unit6 = Unit.INSTANCE;
                 commentFragmentLambda6.q(unit6);
                 return unit6;
@@ -130,22 +130,22 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 // the fixed text instead.
                 int i2 = commentData.count;
                 if (i2 > 0) {
-                    ((AbstractTabsBinding) commentFragment.getBinding()).footerText.setText(commentFragment.W(2132017334, new Integer(i2)));
+                    ((AbstractTabsBinding) commentFragment.getBinding()).txtDesc.setText(commentFragment.getString(2132017334, new Integer(i2)));
                 } else {
-                    ((AbstractTabsBinding) commentFragment.getBinding()).footerText.setText(commentFragment.V(2132017404));
+                    ((AbstractTabsBinding) commentFragment.getBinding()).txtDesc.setText(commentFragment.getString(2132017404));
                 }
                 // Logged-in users get a hint built from the pending request's name, empty when
                 // absent, the same way ReplyBackspaceListener builds it. Keep the two in step.
                 // Others get a separate fixed hint.
-                if (StorageKt.isLoggedIn(commentFragment.getCommentViewModel().checkLoggedInUseCase.session)) {
-                    TextView textView = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
+                if (StorageKt.isLoggedIn(commentFragment.getCommentViewModel().checkLoggedInUseCase.storage)) {
+                    TextView textView = ((AbstractTabsBinding) commentFragment.getBinding()).etSearch;
                     PlaylistLibrary playlistLibrary = commentFragment.getCommentViewModel().pendingRequest;
                     if (playlistLibrary != null) {
                         str2 = playlistLibrary.name;
                     }
-                    textView.setHint(commentFragment.W(2132017335, str2 != null ? str2 : str));
+                    textView.setHint(commentFragment.getString(2132017335, str2 != null ? str2 : str));
                 } else {
-                    ((AbstractTabsBinding) commentFragment.getBinding()).searchInput.setHint(commentFragment.V(2132017763));
+                    ((AbstractTabsBinding) commentFragment.getBinding()).etSearch.setHint(commentFragment.getString(2132017763));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -155,8 +155,8 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 // in the next two cases.
                 Object a = event.getContentIfNotHandled();
                 if (a != null && ((Boolean) a).booleanValue()) {
-                    TextInputEditText textInputEditText = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
-                    KeyboardUtils.showKeyboard(textInputEditText, true);
+                    TextInputEditText textInputEditText = ((AbstractTabsBinding) commentFragment.getBinding()).etSearch;
+                    KeyboardHelper.toggleKeyboard(textInputEditText, true);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -176,7 +176,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                     // or name it is just "@". The title is made visible only after its text and
                     // the hint are set.
                     Comment comment = commentFragment.getCommentViewModel().selectedComment;
-                    TextView textView2 = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
+                    TextView textView2 = ((AbstractTabsBinding) commentFragment.getBinding()).textTitle;
                     StringBuilder sb = new StringBuilder("@");
                     if (comment != null) {
                         CommentAuthor author = comment.author;
@@ -186,8 +186,8 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                     }
                     sb.append(str2 != null ? str2 : "");
                     textView2.setText(sb.toString());
-                    ((AbstractTabsBinding) commentFragment.getBinding()).searchInput.setHint(2132017363);
-                    TextView textView3 = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
+                    ((AbstractTabsBinding) commentFragment.getBinding()).etSearch.setHint(2132017363);
+                    TextView textView3 = ((AbstractTabsBinding) commentFragment.getBinding()).textTitle;
                     textView3.setVisibility(0);
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class CommentFragmentLambda extends P7.j implements Y7.c_2 {
                 commentFragment.showMessage(messageSource);
                 return Unit.INSTANCE;
             default:
-                u_2 coroutineScope = (u_2) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 J7.a_2.d(obj);
                 // Six collectors, indices 0 to 5, all go to w_2.n with the same value and the same
                 // extra arguments.

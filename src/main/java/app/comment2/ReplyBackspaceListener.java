@@ -22,22 +22,22 @@ public final class ReplyBackspaceListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Backspace on an empty input leaves reply mode.
         if (i == 67) {
-            CharSequence text = this.binding.searchInput.getText();
+            CharSequence text = this.binding.etSearch.getText();
             // A null text counts as not empty, so nothing is reset then.
             if (text != null && text.length() == 0) {
                 CommentFragment commentFragment = this.fragment;
-                TextView textView = ((AbstractTabsBinding) commentFragment.getBinding()).titleText;
+                TextView textView = ((AbstractTabsBinding) commentFragment.getBinding()).textTitle;
                 textView.setVisibility(8);
                 // Leaving reply mode hides the title, clears the selected comment and restores the
                 // default hint, using an empty name when there is no pending request or name.
                 commentFragment.getCommentViewModel().selectComment(null);
-                TextView textView2 = ((AbstractTabsBinding) commentFragment.getBinding()).searchInput;
+                TextView textView2 = ((AbstractTabsBinding) commentFragment.getBinding()).etSearch;
                 PlaylistLibrary playlistLibrary = commentFragment.getCommentViewModel().pendingRequest;
                 String str = playlistLibrary != null ? playlistLibrary.name : null;
                 if (str == null) {
                     str = "";
                 }
-                textView2.setHint(commentFragment.W(2132017335, str));
+                textView2.setHint(commentFragment.getString(2132017335, str));
             }
         }
         // Returning false leaves the event unconsumed, so the input still deletes as usual.
