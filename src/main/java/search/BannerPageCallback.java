@@ -36,9 +36,8 @@ import home.HomeAdapter;
 import app.home.adapter.SlideBlurKey;
 import app.home.adapter.SlideHolder;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.movie.model.CastMember;
@@ -49,7 +48,7 @@ import transformer.RotatePageTransformer;
 
 import app.ui2.ViewUtils;
 
-import util.AppUtils;
+import formatting.NumberFormats;
 
 /**
  * One page callback type whose behavior is chosen by kind. Kind 0 is the search tabs, kind 1 the
@@ -72,7 +71,7 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
      * Used for kind 2. onPageScrolled casts target to LinearLayoutManager and reads the
      * transformer from payload.
      */
-    public BannerPageCallback(n2.f_2 layoutManager) {
+    public BannerPageCallback(LinearLayoutManager layoutManager) {
         super();
         this.kind = 2;
         this.target = layoutManager;
@@ -183,7 +182,7 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                 ArrayList castNames = null;
                 Movie currentMovie;
                 if (items != null) {
-                    currentMovie = (Movie) CollectionsKt___CollectionsKt.d0(position, items);
+                    currentMovie = (Movie) CollectionsKt.getOrNull(items, position);
                 } else {
                     currentMovie = null;
                 }
@@ -193,30 +192,21 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                 if (currentMovie != null) {
                     String releaseDate = currentMovie.releaseDate;
                     String mediaQuality = currentMovie.quality;
-                    ImageView blurView = binding.blurView;
+                    ImageView blurView = binding.imageView;
                     TextView castText = binding.castText;
                     TextView descriptionText = binding.descriptionText;
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(blurView, "blurView");
                     String imageUrl = currentMovie.posterUrl;
                     coil3.ImageLoader imageLoader = q2.s_2.a(blurView.getContext());
                     coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(blurView.getContext());
-                    requestBuilder.c = imageUrl;
+                    requestBuilder.data(imageUrl);
                     E2.l_2.g(requestBuilder, blurView);
                     SlideBlurKey[] blurKeys = {new SlideBlurKey(binding)};
-                    S.e_2 transformationsKey = E2.j.a;
-                    List transformations = ArraysKt___ArraysKt.toList(blurKeys);
-                    requestBuilder.b().a(E2.j.a, r4.a_2.T(transformations));
-                    Z7.s_2 keyRef = new Z7.s_2();
-                    // The transformation key goes into the request's cache-key extras so
-                    // transformed images are cached apart from plain ones. A null key removes the
-                    // entry.
-                    String cacheKey = CollectionsKt___CollectionsKt.g0(transformations, null, null, null, new ResultHandler(3, keyRef), 31);
-                    if (cacheKey != null) {
-                        requestBuilder.c().put("coil#transformations", cacheKey);
-                    } else {
-                        requestBuilder.c().remove("coil#transformations");
-                    }
+                    List transformations = ArraysKt.toList(blurKeys);
+                    // coil keeps the transformations' keys in the request's cache-key extras, so
+                    // transformed images are cached apart from plain ones.
+                    coil3.request.ImageRequests_androidKt.transformations(requestBuilder, transformations);
                     E2.j.a(requestBuilder, true);
                     coil3.request.ImageRequest request = requestBuilder.build();
                     imageLoader.enqueue(request);
@@ -225,7 +215,7 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                     if (casts != null) {
                         // Capacity is the cast count when casts is a Collection, otherwise 10.
                         // Null casts submit a null list, which ListAdapter shows as empty.
-                        castNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(casts, 10));
+                        castNames = new ArrayList<>(K7.o_2.M(casts, 10));
                         for (CastMember castMember : (Iterable<CastMember>) casts) {
                             castNames.add(castMember.name);
                         }
@@ -277,8 +267,8 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                     // For series both texts show episode counts. Otherwise they are cleared so a
                     // reused banner view does not keep the previous movie's text.
                     if (currentMovie.type == MovieType.TV_SERIES) {
-                        descriptionText.setText(root.getResources().getString(2132017343, AppUtils.formatNumber(Float.valueOf(currentMovie.totalEpisodes))));
-                        castText.setText(root.getResources().getString(2132017365, AppUtils.formatNumber(Float.valueOf(currentMovie.currentEpisode))));
+                        descriptionText.setText(root.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(currentMovie.totalEpisodes))));
+                        castText.setText(root.getResources().getString(2132017365, NumberFormats.format(Float.valueOf(currentMovie.currentEpisode))));
                     } else {
                         descriptionText.setText("");
                         castText.setText("");
