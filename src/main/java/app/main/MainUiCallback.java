@@ -8,21 +8,20 @@ import android.widget.ImageView;
 
 import com.lanvibex.android.mobile.ui.MainActivity;
 
-import app.core.UnitValue;
-import app.functions.Func1;
-import app.imageloader.DefaultLoader;
-import app.imageloader.ImageLoaders;
-import app.imageloader.Loader;
-import app.imagerequest.Request;
-import app.imagerequest.RequestBuilder;
-import app.imagerequest.RequestBuilders;
-import app.intrinsics.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import coil3.request.ImageRequests_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.nativeapi.NativeBridge;
 import app.storage.PrefsStore;
 import app.ui.binding.MainLayoutBinding;
 
 /// Lambda/callback trong MainActivity.
-final public class MainUiCallback implements Func1 {
+final public class MainUiCallback implements Function1<Object, Unit> {
 
     /**
      * Index 0 stores a boolean preference, 1 shows a bitmap in imageBlur, and any other index sets
@@ -38,16 +37,16 @@ final public class MainUiCallback implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         MainActivity mainActivity = this.activity;
         switch (index) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 int mode = MainActivity.initialMode;
-                PrefsStore prefsStore = mainActivity.getViewModel().preferences.store;
-                NullChecks.checkParam(prefsStore, "<this>");
+                PrefsStore prefsStore = mainActivity.getViewModel().getTrailerConfig().mmkv;
+                Intrinsics.checkNotNullParameter(prefsStore, "<this>");
                 NativeBridge nativeBridge = NativeBridge.INSTANCE;
                 // The key is whatever fetchEmat returns. The boolean argument is stored unchanged.
                 prefsStore.kvStore.putBoolean(nativeBridge.fetchEmat(), booleanValue);
@@ -56,30 +55,30 @@ final public class MainUiCallback implements Func1 {
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
                 int mode = MainActivity.initialMode;
-                NullChecks.checkParam(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 View view = ((MainLayoutBinding) mainActivity.getBinding()).imageBlur;
-                NullChecks.checkValue(view, "imageBlur");
+                Intrinsics.checkNotNullExpressionValue(view, "imageBlur");
                 // imageBlur becomes visible at once. The bitmap arrives through the queued request
                 // with a crossfade of 150.
                 view.setVisibility(View.VISIBLE);
                 ImageView imageView = ((MainLayoutBinding) mainActivity.getBinding()).imageBlur;
-                NullChecks.checkValue(imageView, "imageBlur");
-                Loader imageLoader = ImageLoaders.get(imageView.getContext());
-                RequestBuilder builder = new RequestBuilder(imageView.getContext());
-                builder.data = bitmap;
-                RequestBuilders.target(builder, imageView);
-                RequestBuilders.crossfade(builder, 150);
-                Request request = builder.build();
-                ((DefaultLoader) imageLoader).enqueue(request);
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageBlur");
+                ImageLoader imageLoader = SingletonImageLoader.get(imageView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                builder.data(bitmap);
+                ImageRequests_androidKt.target(builder, imageView);
+                ImageRequestsKt.crossfade(builder, 150);
+                ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 break;
             }
             default: {
                 Bitmap bitmap2 = (Bitmap) obj;
                 int mode = MainActivity.initialMode;
-                NullChecks.checkParam(bitmap2, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 View view2 = ((MainLayoutBinding) mainActivity.getBinding()).popupPreview;
                 Resources resources = mainActivity.getResources();
-                NullChecks.checkValue(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 view2.setBackground(new BitmapDrawable(resources, bitmap2));
                 break;
             }

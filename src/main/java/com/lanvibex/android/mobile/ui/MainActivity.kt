@@ -57,9 +57,9 @@ import app.home.adapter.HomeAdapter
 import utils.ViewUtils.setKeyboardVisible
 import kotlinx.coroutines.launch
 import legacy.EdgeToEdgeLegacy
-import main.AvailableAppsBuilder
+import app.main.FcmTokenUploader as AvailableAppsBuilder
 import app.main.HomeViewModel
-import main.MainCallback
+import app.main.MainUiCallback as MainCallback
 import app.main.MainClickListener
 import app.main.NavVisibilityListener
 import app.main.PixelCopyCallback
@@ -450,7 +450,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
 
             val prefsStore = getViewModel().trailerConfig.mmkv
             // The muted preference is applied only when the player is created.
-            if (prefsStore.mmkv.getBoolean(NativeBridge.previewMutedKey(), false)) {
+            if (prefsStore.mmkv.getBoolean(NativeBridge.fetchEmat(), false)) {
                 playerTarget?.setVolume(0f)
             }
 
@@ -482,12 +482,6 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
             initialized = true
             generatedComponent()
         }
-    }
-
-    /** The popup preview's mute button: the trailer player's volume follows it. */
-    fun setPreviewMuted(muted: Boolean) {
-        playerTarget?.volume = if (muted) 0f else 1f
-        getViewModel().trailerConfig.mmkv.mmkv.putBoolean(NativeBridge.previewMutedKey(), muted)
     }
 
     fun releaseResources() {
