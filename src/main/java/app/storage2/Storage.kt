@@ -10,6 +10,7 @@ import com.lanvibex.data.model.response.GenreResponse
 import com.lanvibex.data.model.response.MovieRatingResponse
 import com.lanvibex.data.model.response.ReviewOptionResponse
 import com.lanvibex.data.model.response.TokensResponse
+import com.lanvibex.data.model.response.TopicResponse
 import com.lanvibex.data.model.response.UserResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
@@ -122,3 +123,6 @@ fun PrefsStore.getReviewOptions(): List<ReviewOptionResponse> = readList(NativeB
 /** The avatar groups stored by loadAvatars under NativeBridge.avatarGroupsKey(). */
 fun getAvatarGroups(prefs: PrefsStore): List<AvatarGroupResponse> =
     prefs.readList(NativeBridge.avatarGroupsKey(), AvatarGroupResponse::class.java)
+
+/** The home screen's topics stored with the common data under NativeBridge.l1(). */
+fun getTopics(prefs: PrefsStore): List<TopicResponse> = prefs.readList(NativeBridge.l1(), TopicResponse::class.java)

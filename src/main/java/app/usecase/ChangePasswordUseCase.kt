@@ -19,4 +19,8 @@ class ChangePasswordUseCase @Inject constructor(
             is SuccessResult -> Result.success(Unit)
         }
     }
+
+    /** The profile screen's form of changePassword. */
+    suspend operator fun invoke(oldPassword: String, newPassword: String): Result<Unit> =
+        changePassword(oldPassword, newPassword)
 }

@@ -26,4 +26,7 @@ class GetFavoriteListUseCase @Inject constructor(
             )
         }
     }
+
+    /** The favorites screens' form of getFavoriteList. */
+    suspend operator fun invoke(page: Int): Result<ListFavoriteResult> = getFavoriteList(page)
 }
