@@ -66,7 +66,7 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
         // empty list is published.
         if (keyword.isBlank()) {
             viewModel.hasMore = false
-            viewModel.resultsFlow.value = PageList(emptyList(), true)
+            viewModel.resultsFlow.value = PageList(emptyList<Any?>(), true)
             return
         }
 

@@ -49,7 +49,7 @@ class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewMo
         // A blank or missing keyword shows an empty list and stops paging.
         if (keyword.isBlank()) {
             viewModel.isSearching = false
-            viewModel.pageState.value = PageList(emptyList(), true)
+            viewModel.pageState.value = PageList(emptyList<Any?>(), true)
             return
         }
         // Set before the task is sent so paging is enabled for the new keyword.
