@@ -55,11 +55,11 @@ class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDeta
         val movieViewModel = viewModel
         // A missing argument gives an empty id, and the request is still made.
         val id = arguments?.getString("EXTRA_MOVIE_ID") ?: ""
-        movieViewModel.launchInViewModelScope(true) {
-            val cast = movieViewModel.getCastOfMovieUseCase.invoke(showId = id, isShow = 0)
+        movieViewModel.sendComment(true) {
+            val cast = movieViewModel.getCastOfMovieUseCase.getRelatedMovies(id).getOrNull()
             // A null result sets the state back to null. The collector filters that out, so the
             // list keeps what it showed before.
-            movieViewModel.castState.value = cast?.actor
+            movieViewModel.castState.value = cast
         }
     }
 

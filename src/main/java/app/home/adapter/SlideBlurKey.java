@@ -1,8 +1,15 @@
 package app.home.adapter;
 
+import android.graphics.Bitmap;
+
 import app.ui.binding.BannerBaseBinding;
 
-public final class SlideBlurKey {
+import coil3.size.Size;
+import coil3.transform.Transformation;
+
+import kotlin.coroutines.Continuation;
+
+public final class SlideBlurKey extends Transformation {
     public final BannerBaseBinding binding;
 
     public SlideBlurKey(BannerBaseBinding binding) {
@@ -27,7 +34,24 @@ public final class SlideBlurKey {
     }
 
     @Override
+    public final String getCacheKey() {
+        return "slide_blur";
+    }
+
+    /**
+     * The banner's backdrop: the picture shrunk to an eighth of its size and stretched back with
+     * filtering, which smears its detail into a soft blur.
+     */
+    @Override
+    public final Object transform(Bitmap input, Size size, Continuation<? super Bitmap> continuation) {
+        int width = Math.max(1, input.getWidth() / 8);
+        int height = Math.max(1, input.getHeight() / 8);
+        Bitmap small = Bitmap.createScaledBitmap(input, width, height, true);
+        return Bitmap.createScaledBitmap(small, input.getWidth(), input.getHeight(), true);
+    }
+
+    @Override
     public final String toString() {
-        return Z7.v_2.a.b(SlideBlurKey.class).b() + "(cacheKey=slide_blur)";
+        return "SlideBlurKey(cacheKey=slide_blur)";
     }
 }
