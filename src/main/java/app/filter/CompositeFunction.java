@@ -61,7 +61,7 @@ public final class CompositeFunction implements Function2 {
                             while (iterator.hasNext()) {
                                 // A matching id moves on to the next old tag. Running out of new
                                 // tags without a match fails the whole test.
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -135,7 +135,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -169,7 +169,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -203,7 +203,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -237,7 +237,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -271,7 +271,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }
@@ -356,7 +356,7 @@ public final class CompositeFunction implements Function2 {
                             }
                             Iterator iterator = newTags.iterator();
                             while (iterator.hasNext()) {
-                                if (((MovieTag) iterator.next()).id == tag.id) {
+                                if (((MovieTag) iterator.next()).type == tag.type) {
                                     continue tags;
                                 }
                             }

@@ -215,8 +215,8 @@ public final class ViewUpdateRunnable implements Runnable {
                 // Unlike kinds 0 and 1, pageList and list must be non-null here, or this throws
                 // NullPointerException.
                 if (pageList.isTop && !list.isEmpty()) {
-                    RecyclerView recyclerView = ((ListPanelBinding) searchFragment.getBinding()).recyclerView;
-                    recyclerView.h0(0);
+                    RecyclerView recyclerView = ((ListPanelBinding) searchFragment.getBinding()).list;
+                    recyclerView.scrollToPosition(0);
                     if (recyclerView.getLayoutAnimation() == null) {
                         recyclerView.setLayoutAnimation(searchFragment.layoutAnimation);
                     }
@@ -231,7 +231,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 app.movie.search.SearchFragment2 searchFragment = (app.movie.search.SearchFragment2) this.third;
                 if (pageList.isTop && !list.isEmpty()) {
                     RecyclerView recycler = ((AbstractLinearListBinding) searchFragment.getBinding()).recycler;
-                    recycler.h0(0);
+                    recycler.scrollToPosition(0);
                     if (recycler.getLayoutAnimation() == null) {
                         recycler.setLayoutAnimation(searchFragment.layoutAnimation);
                     }
@@ -279,7 +279,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && melneNiaFragment.getViewModel().animateOnLoad) {
                     melneNiaFragment.getViewModel().animateOnLoad = false;
                     RecyclerView recyclerView = ((ListScreenBaseBinding2) melneNiaFragment.getBinding()).list;
-                    recyclerView.h0(0);
+                    recyclerView.scrollToPosition(0);
                     if (recyclerView.getLayoutAnimation() == null) {
                         recyclerView.setLayoutAnimation(melneNiaFragment.layoutAnimation);
                     }
@@ -293,8 +293,8 @@ public final class ViewUpdateRunnable implements Runnable {
                 List list = (List) this.second;
                 FilterResultFragment filterResultFragment = (FilterResultFragment) this.third;
                 if (((Boolean) entry.getFirst()).booleanValue() && list != null && !list.isEmpty()) {
-                    RecyclerView recyclerView = ((ButtonRowBinding) filterResultFragment.getBinding()).serverList;
-                    recyclerView.h0(0);
+                    RecyclerView recyclerView = ((ButtonRowBinding) filterResultFragment.getBinding()).seasonList;
+                    recyclerView.scrollToPosition(0);
                     if (recyclerView.getLayoutAnimation() == null) {
                         recyclerView.setLayoutAnimation(filterResultFragment.layoutAnimation);
                     }

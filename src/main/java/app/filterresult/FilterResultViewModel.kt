@@ -95,8 +95,9 @@ class FilterResultViewModel(
     fun launchTask(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit) = sendComment(isSpoiler, block)
 
     /**
-     * Loads one page of the results for queryParams and publishes it in movies: page 1 replaces
-     * the list (null while it loads), a later page adds the titles not listed yet. An empty page
+     * Loads one page of the results for queryParams and publishes it in movies, paired with whether
+     * it is the first page (which plays the list's entry animation): page 1 replaces the list (null
+     * while it loads), a later page adds the titles not listed yet. An empty page
      * sets refreshState (the last page); every answer sets resultState, so paging goes on.
      */
     suspend fun loadPage(page: Int) {
@@ -112,14 +113,14 @@ class FilterResultViewModel(
                 val merged = if (page == 1) mutableListOf() else (movies.value.second ?: emptyList()).toMutableList()
                 val newItems = (result.items as List<Any>).filter { it !in merged }
                 merged.addAll(newItems)
-                movies.value = Pair(false, merged)
+                movies.value = Pair(page == 1, merged)
                 if (newItems.isEmpty()) {
                     refreshState.value = Event(true)
                 }
                 resultState.value = Event(true)
             }
             .onFailure { error ->
-                movies.value = Pair(false, movies.value.second ?: emptyList())
+                movies.value = Pair(page == 1, movies.value.second ?: emptyList())
                 handleError(error)
             }
     }

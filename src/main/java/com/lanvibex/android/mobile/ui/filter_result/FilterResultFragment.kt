@@ -41,7 +41,8 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
         get() = movieAdapterLazy.value as MovieAdapter
     private val tagAdapter: TagAdapter
         get() = tagAdapterLazy.value as TagAdapter
-    private val layoutAnimation = LayoutAnimationController(itemAnimation(), 0.1F)
+    @JvmField
+    val layoutAnimation = LayoutAnimationController(itemAnimation(), 0.1F)
 
     override fun getClickableViews(binding: ButtonRowBinding) =
         listOf(binding.subscribeButton, binding.nextButton)
