@@ -1,0 +1,126 @@
+package app.usecase
+
+import android.app.Application
+import api.LanvibexApi
+import api.TokenApi
+import app.auth.refresh.TokenHolder
+import app.client.ModuleClientAsync
+import app.comment4.MovieRepository
+import app.data.remote.UserRepository
+import app.delegate.ViewModelDelegate
+import app.mapper.ResponseMapper
+import app.mapping.ObjectHelper
+import app.movie.model.ItemMovie
+import app.nativeapi.NativeBridge
+import app.storage.PrefsStore
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.common.MovieType
+import com.lanvibex.data.model.request.RegisterRequest
+import com.lanvibex.data.model.response.GenreResponse
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.tencent.mmkv.MMKV
+import interceptor.RefreshInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import network.InterceptorFactory
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import response.ResponseInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.StandInServer
+import java.io.File
+
+/** The use cases as the screens call them, on the app's client, against the stand-in API server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UseCaseTest {
+    private lateinit var server: StandInServer
+    private lateinit var prefs: PrefsStore
+    private lateinit var api: LanvibexApi
+    private lateinit var users: UserRepository
+    private lateinit var movies: MovieRepository
+    private val moshi = Moshi.Builder().build()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("standin.base_url", server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        MMKV.j(context)
+        prefs = PrefsStore(MMKV.d(), moshi)
+        // The client as the app's DI builds it (see app/api/ApiChainTest).
+        val builder = OkHttpClient.Builder()
+            .cache(Cache(File(context.cacheDir, "ro_http_cache"), 10L * 1024 * 1024))
+            .addInterceptor(TokenHolder(prefs))
+            .addInterceptor(RefreshInterceptor())
+            .addInterceptor(InterceptorFactory(3))
+            .addInterceptor(InterceptorFactory(4))
+            .addInterceptor(InterceptorFactory(2))
+        val baseClient = builder.build()
+        val auth = ModuleClientAsync(0)
+        auth.client = baseClient
+        auth.moshi = moshi
+        auth.prefsStore = prefs
+        auth.lazyService = lazy { retrofit(baseClient).create(TokenApi::class.java) }
+        val client = builder.addInterceptor(ResponseInterceptor(3, prefs)).authenticator(auth).build()
+        api = retrofit(client).create(LanvibexApi::class.java)
+        users = UserRepository(prefs, api, CoroutineScope(Dispatchers.IO))
+        movies = MovieRepository(prefs, api, moshi)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun retrofit(client: OkHttpClient) = Retrofit.Builder()
+        .baseUrl(NativeBridge.fetchEma())
+        .client(client)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+
+    @Test
+    fun loginGivesTheSignedInUser() = runBlocking {
+        api.register(ObjectHelper.joinPath(f2_2.l(), NativeBridge.fetchEmmm()), RegisterRequest("Dana", "dana@example.com", "secret4"))
+        val user = LoginUseCase(app.mapper.UserMapper(), users).login("dana@example.com", "secret4").getOrThrow()
+        // The account screens read the name as id and the email as name.
+        assertEquals("Dana", user?.id)
+        assertEquals("dana@example.com", user?.name)
+        assertEquals(user?.id, GetCurrentUserUseCase(users).getCurrentUser()?.id)
+    }
+
+    @Test
+    fun movieDetailIsMappedWithTheStoredGenres() = runBlocking {
+        // The genres as the common-data fetch stores them.
+        val genres = api.getCommonInfo(ObjectHelper.g(f2_2.l(), NativeBridge.fetchEmf())).result?.genres.orEmpty()
+        val type = Types.newParameterizedType(List::class.java, GenreResponse::class.java)
+        prefs.kvStore.g(NativeBridge.fetchEmgt(), moshi.adapter<List<GenreResponse>>(type).toJson(genres))
+
+        val movie = MovieDetailUseCase(ViewModelDelegate(), movies, prefs).getMovieDetail("m01").getOrThrow()
+        assertEquals("Silent Harbor", movie.title)
+        assertEquals(MovieType.TV_SERIES, movie.type)
+        assertEquals(listOf("Action"), movie.casts?.map { it.name })
+    }
+
+    @Test
+    fun filterGivesTheTitlesOfTheTopic() = runBlocking {
+        val mapper = ResponseMapper(ViewModelDelegate(), prefs, 0)
+        val result = FilterMoviesUseCase(movies, mapper).filterMovies(hashMapOf("topic" to "t1"), null, null, 1).getOrThrow()
+        val ids = result.items.filterIsInstance<ItemMovie>().map { it.movie.id }
+        assertTrue(ids.isNotEmpty())
+        assertTrue("m01" in ids && "m05" in ids)
+        assertTrue("m02" !in ids)
+    }
+}
