@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import app.movie.model.FilterGroup
 import kotlinx.coroutines.flow.asStateFlow
 
 class SearchViewModel(
@@ -93,4 +95,25 @@ class SearchViewModel(
      * Runs block in the view model's scope through sendComment; isSpoiler toggles the loading flag.
      */
     fun launchLoop(isSpoiler: Boolean, block: suspend CoroutineScope.() -> Unit) = sendComment(isSpoiler, block)
+
+    /**
+     * The filter groups the filter sheet offers, with the options chosen so far marked selected
+     * (castState holds them: loaded at start, republished when a choice is dropped).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val filterState: StateFlow<List<FilterGroup>>
+        get() = castStateFlow as StateFlow<List<FilterGroup>>
+
+    /**
+     * The groups each time their selection is published again.
+     */
+    fun filterSelection(): Flow<List<FilterGroup>> = filterState
+
+    /**
+     * Drops the choices made in the filter sheet since the last apply: every option is selected
+     * again exactly when it is among the applied filterItems (SearchFilterCollector kind 1).
+     */
+    fun reset() {
+        sendComment(false, SearchFilterCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
 }

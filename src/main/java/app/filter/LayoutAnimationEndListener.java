@@ -34,11 +34,21 @@ public final class LayoutAnimationEndListener extends AnimationListenerAdapter {
         this.target = target;
     }
 
+    /**
+     * Runs onEnd when the animation ends (kind -1); the form Kotlin lambdas take.
+     */
+    public LayoutAnimationEndListener(kotlin.jvm.functions.Function0 onEnd) {
+        this(-1, onEnd);
+    }
+
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         // The target must match the kind, or the cast throws. The default branch covers kind 13
         // and anything higher.
         switch (this.kind) {
+            case -1:
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return;
             case 0:
                 ((ButtonRecyclerImageBinding) this.target).recyclerView.setLayoutAnimation(null);
                 return;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One class for request blocks of several view models and stores, chosen by kind (launched through
  * sendComment and its kin). Each screen's kind is written by the developer of that screen:
- * 12 = the comment screen opens the replies of the comment it was opened for.
+ * 12 = the comment screen opens the replies of the comment it was opened for;
+ * 23 = the filter results' first page (after the groups and the query are built).
  */
 class SuspendBlocks(
     private val owner: Any?,
@@ -21,6 +22,7 @@ class SuspendBlocks(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             12 -> (owner as CommentViewModel).openLinkedComment()
+            23 -> (owner as app.filterresult.FilterResultViewModel).loadPage(1)
             else -> throw UnsupportedOperationException("SuspendBlocks kind $kind")
         }
     }

@@ -7,8 +7,8 @@ import search.SearchViewModel
 
 /**
  * The search screen's first load, run once from SearchViewModel's init: the recent searches kept
- * on the device (the list ListStore saves) go to suggestState, then the server's top searches go
- * to topSearchState. A failed top-search call is thrown to the launcher, which reports it.
+ * on the device (the list ListStore saves) go to suggestState, the cached filter groups to
+ * castState, then the server's top searches go to topSearchState. A failed top-search call is thrown to the launcher, which reports it.
  */
 class SearchInitTask(
     private val viewModel: SearchViewModel,
@@ -27,6 +27,9 @@ class SearchInitTask(
                 .orEmpty()
         }
         viewModel.suggestState.value = recent
+        // The filter groups the server offers, as cached on the device.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.castState.value = viewModel.getFilterGroupUseCase.getFilterGroups() as List<Any>
         viewModel.topSearchState.value = viewModel.getTopSearchUseCase.loadHomeItems().getOrThrow()
     }
 }
