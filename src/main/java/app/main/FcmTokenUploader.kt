@@ -1,6 +1,6 @@
 package app.main
 
-import app.error.SilentError
+import app.error.EmptyError as SilentError
 import app.usecase.TokenUploadTask
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class FcmTokenUploader(
             }
 
             else -> {
-                val result = owner.homeItemsUseCase.execute(1)
+                val result = owner.homeStructure.loadHomeSections(true)
                 result.onSuccess { items ->
                     owner.homeItems.value = HomeItems(System.currentTimeMillis(), items)
                 }

@@ -134,4 +134,8 @@ class HomeViewModel(
                 handleError(it)
             }
     }
+
+    /** Where the messaging token goes (the remote use case keeps the device's registration). */
+    val tokenRepository: RemoteUseCase
+        get() = remote
 }

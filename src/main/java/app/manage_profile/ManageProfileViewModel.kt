@@ -24,7 +24,7 @@ class ManageProfileViewModel(
     init {
         // The state is only written on success, so a failed lookup leaves the empty initial value
         // in place.
-        sendComment(isFirstLoad = false) {
+        sendComment(false) {
             getLocalUserUseCase.getCurrentUser().onSuccess { user ->
                 _userState.value = user
             }

@@ -35,13 +35,13 @@ class ManageProfileFragment : BaseProfileFragment<BaseSettingsBinding, ManagePro
             }
             R.id.buttonEditInfo -> {
                 // Shown with a null tag, so the dialog can't be looked up by tag afterwards.
-                SignInFragment().show(Q(), null)
+                SignInFragment().show(childFragmentManager, null)
             }
             R.id.buttonChangePassword -> {
-                AvatarFragment().show(Q(), null)
+                AvatarFragment().show(childFragmentManager, null)
             }
             R.id.buttonChangeAvatar -> {
-                FeedbackDialogFragment().show(Q(), null)
+                FeedbackDialogFragment().show(childFragmentManager, null)
             }
             else -> {
                 // nothing
