@@ -61,6 +61,8 @@ abstract class BaseCommentViewModel : ViewModel() {
 
     fun launchRequest(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
 
+    fun sendCommentResponse(isSpoiler: Boolean, accessor: suspend CoroutineScope.() -> Unit): Job = sendComment(isSpoiler, accessor)
+
     /** A message for the screen's banner. */
     suspend fun emitEvent(message: MessageSource) = emitMessage(message)
 

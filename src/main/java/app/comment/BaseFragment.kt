@@ -38,10 +38,15 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     // The same hooks under the names other screens override: the layout, the view setup, the
     // first load (run once the views are set up) and the binding.
     open fun getLayoutId(): Int = 0
-    open fun setupViews() {}
+    open fun setupViews() = onBindViews()
     open fun loadInitialData() {}
     open fun isHideNav(): Boolean = false
-    open fun loadData() {}
+    open fun loadData() = onInit()
+    open fun getButtons(vb: B): List<View> = emptyList()
+    open fun onButtonClick(id: Int?) {}
+    open fun onBindViews() {}
+    open fun onInit() {}
+    fun closeScreen() = navigateTo(null, null)
     open fun isFullScreen(): Boolean = false
     open fun clickableViews(vb: B): List<View> = emptyList()
     fun navigateBack(res: Int?, inclusive: Boolean?) = navigateTo(res, inclusive)
@@ -125,7 +130,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
 
     open fun onViewInflated() {}
 
-    open fun onViewClicked(viewId: Int?) {}
+    open fun onViewClicked(viewId: Int?) = onButtonClick(viewId)
 
     final override fun onClick(v: View?) {
         if (clickEnabled) {
@@ -133,7 +138,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
         }
     }
 
-    open fun getClickableViews(vb: B): List<View> = clickableViews(vb)
+    open fun getClickableViews(vb: B): List<View> = clickableViews(vb).ifEmpty { getButtons(vb) }
 
     open fun setToolbarVisible(visible: Boolean) {
         (activity as? MainActivity)?.setLoadingVisible(visible)

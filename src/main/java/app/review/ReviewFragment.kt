@@ -1,11 +1,12 @@
 package app.review
 
-import app.action.MovieDetailActionCoroutine
+import com.lanvibex.android.mobile.R
 import app.network.ComponentFactory
 import app.ui.binding.SearchBaseBinding
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieStatus
-import app.status.ReviewStatusAction
+import app.comment.BaseFragment
+import app.movie.model.ReviewStatus
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.f2_2
@@ -19,7 +20,7 @@ class ReviewFragment :
     /**
      * The adapter is built on first use and cast to RatingAdapter wherever it is read.
      */
-    private val reviewAdapter = lazy(ComponentFactory(25))
+    private val reviewAdapter = lazy { RatingAdapter() }
 
     val viewModel by viewModels<ReviewViewModel>()
 
@@ -28,21 +29,29 @@ class ReviewFragment :
      */
     private val statusViewModel by viewModels<MovieDetailViewModel>(ownerProducer = { requireParentFragment() })
 
+    val ratingAdapter: RatingAdapter
+        get() = reviewAdapter.value as RatingAdapter
+
+    /** The title's review totals under the form. */
+    fun showReviewStatus(status: ReviewStatus) {
+        binding.hint.text = getString(R.string.review_totals, status.totalPoint, status.totalReviews)
+    }
+
     private var movie: Movie? = null
 
     private var movieStatus: MovieStatus? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.k5
+        return R.layout.fragment_rate
     }
 
     override fun getButtons(binding: SearchBaseBinding): List<RoButton> {
-        return listOf(binding.btnSubmit, binding.btnClose)
+        return listOf(binding.primary, binding.secondary)
     }
 
     override fun onButtonClick(id: Int?) {
         when (id) {
-            R.id.l7 -> {
+            binding.primary.id -> {
                 // A click with no selected rating item does nothing.
                 val current = (reviewAdapter.value as RatingAdapter).differ.currentList.find { it.isSelected }
                     ?: return
@@ -53,22 +62,22 @@ class ReviewFragment :
                         viewModel,
                         movie?.id ?: "",
                         current.point,
-                        binding.edtReview.text?.trim()?.toString() ?: "",
+                        binding.input.text?.trim()?.toString() ?: "",
                         null
                     )
                 )
             }
 
-            R.id.p3 -> {
+            binding.secondary.id -> {
                 closeScreen()
             }
         }
     }
 
     override fun onBindViews() {
-        val button = binding.btnSubmit
-        val input = binding.edtReview
-        val recyclerView = binding.rvPoints
+        val button = binding.primary
+        val input = binding.input
+        val recyclerView = binding.list
 
 
         // Without arguments, both movie and movieStatus stay null, which leaves the form enabled
@@ -93,7 +102,7 @@ class ReviewFragment :
         )
         (reviewAdapter.value as RatingAdapter).enable = enable
         input.setText(movieStatus?.userReview?.content ?: "")
-        binding.tvTitle.text = movie?.title
+        binding.caption.text = movie?.title
     }
 
     override fun onInit() {

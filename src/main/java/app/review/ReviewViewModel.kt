@@ -2,10 +2,11 @@ package app.review
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.core.ServiceHolder
+import com.lanvibex.data.model.response.ReviewOptionResponse
+import com.squareup.moshi.Types
+import app.movie.model.ReviewOption
+import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
-import app.storage2.Storage
-import app.subtitle.CachePolicyParser
 import app.usecase.ReviewStatusUseCase
 import app.usecase.UpdateMovieUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,13 +16,25 @@ import app.mapping.ObjectHelper
 import app.movie.model.ReviewStatus
 
 class ReviewViewModel(
-    holder: ServiceHolder,
+    private val prefs: PrefsStore,
     val createReviewUseCase: UpdateMovieUseCase,
     val getReviewStatusUseCase: ReviewStatusUseCase
 ) : BaseCommentViewModel() {
     val reviewStatusFlow: StateFlow<Any>
     val isSubmitting = MutableStateFlow(Event(false))
     val reviewFormState = MutableStateFlow(Event(ReviewStatus(0, 0)))
+    /** Set when the review was sent: the screen closes. */
+    val reviewCreatedState = MutableStateFlow(Event(false))
+
+    fun getViewModelState() = reviewCreatedState
+
+    /** The rating options the common data stored (key i1), as the list the rating adapter shows. */
+    private fun storedReviewOptions(): List<ReviewOption> {
+        val json = prefs.mmkv.getString(NativeBridge.i1())?.takeIf { it.isNotBlank() } ?: return emptyList()
+        val type = Types.newParameterizedType(List::class.java, ReviewOptionResponse::class.java)
+        val stored = runCatching { prefs.moshi.adapter<List<ReviewOptionResponse>>(type).fromJson(json) }.getOrNull().orEmpty()
+        return stored.map { ReviewOption(it.title ?: "", it.id ?: 0, it.point ?: 0, it.icon) }
+    }
     init {
         // The placeholder gives the StateFlow its required initial value; collectors attached
         // after construction see only the built object.
@@ -29,8 +42,6 @@ class ReviewViewModel(
         this.reviewStatusFlow = reviewStatus.asStateFlow()
         // A holder service of any other type throws ClassCastException here, failing view-model
         // creation.
-        val cachePolicyParser = holder.cachePolicyParser as CachePolicyParser
-        val storage = holder.prefsStore as PrefsStore
-        reviewStatus.value = ObjectHelper.build(cachePolicyParser, Storage.open(storage))
+        reviewStatus.value = storedReviewOptions()
     }
 }
