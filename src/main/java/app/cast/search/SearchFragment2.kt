@@ -44,13 +44,13 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
                     // emptyFlow is set when a loaded page added fewer than 6 new items, just
                     // before further pages are requested.
                     viewModel.emptyFlow.filterNotNull().collectLatest { _ ->
-                        scrollHelper.isLoading = true
+                        scrollHelper.loading = true
                     }
                 }
                 launch {
                     // loadingFlow is set after a failed request, which clears isLoading.
                     viewModel.loadingFlow.filterNotNull().collectLatest { _ ->
-                        scrollHelper.isLoading = false
+                        scrollHelper.loading = false
                     }
                 }
             }
@@ -89,7 +89,7 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
         with(binding) {
             with(recyclerView) {
                 itemAnimator = null
-                setLayoutAnimationListener(LayoutAnimationEndListener(binding))
+                setLayoutAnimationListener(LayoutAnimationEndListener(2, binding))
                 adapter = this@SearchFragment2.adapter
                 setHasFixedSize(true)
             }
@@ -101,6 +101,6 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
     }
 
     val scrollHelper: LoadMoreScrollListener by lazy {
-        LoadMoreScrollListener(this)
+        LoadMoreScrollListener(this, null)
     }
 }
