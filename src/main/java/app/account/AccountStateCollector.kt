@@ -16,7 +16,7 @@ internal suspend fun AccountFragment.collectSettingsUser() =
     B_2(1, settingsViewModel.value.user).collectLatest(AccountStateCoroutine(null, this, 1))
 
 internal suspend fun AccountFragment.collectLoading() =
-    B_2(1, viewModel.loading).collectLatest(AccountStateCoroutine(null, this, 2))
+    B_2(1, viewModel.signOutEvent).collectLatest(AccountStateCoroutine(null, this, 2))
 
 /**
  * The block restarts on each entry to CREATED and is cancelled below it.

@@ -13,6 +13,7 @@ import app.usecase.MmkvLongReader
 import app.usecase.MmkvWriterHolder
 import app.usecase.UserInfoUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.movie.model.PlaylistLibrary as User
 
 class AccountViewModel(
     private val getLocalUserUseCase: UserInfoUseCase,
@@ -28,7 +29,7 @@ class AccountViewModel(
 
     val user = MutableStateFlow<User?>(null)
 
-    val loading = MutableStateFlow(Event(false))
+    val signOutEvent = MutableStateFlow(Event(false))
 
     /**
      * The stored value is JSON, so a stored "abc" (with quotes) decodes to abc; missing, empty or
@@ -68,4 +69,11 @@ class AccountViewModel(
         }
         return link ?: ""
     }
+
+    // The stores the account screen reads the login state and its links from.
+    val accountUseCase: MmkvHolder get() = loggedInUseCase
+    val contactLinkUseCase: MmkvBooleanReader get() = getContactLinkUseCase
+    val privacyLinkUseCase: MmkvWriterHolder get() = getPrivacyLinkUseCase
+    val upgradeLinkUseCase: MmkvDoubleReader get() = getUpgradeLinkUseCase
+    val depositCoinsLinkUseCase: MmkvLongReader get() = getDepositCoinsLinkUseCase
 }

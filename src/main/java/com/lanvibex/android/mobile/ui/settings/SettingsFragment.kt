@@ -19,11 +19,10 @@ import app.ui.SettingsViewModel
  */
 @AndroidEntryPoint
 class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewModel>() {
-    private val viewModel by viewModels<SettingsViewModel>()
+    override val viewModel: SettingsViewModel by viewModels()
 
     override fun isAccountScreen() = true
     override fun getLayoutId(): Int = R.layout.fragment_settings
-    override fun getViewModel(): SettingsViewModel = viewModel
     override fun getClickableViews(binding: SixButtonBinding): List<RoButton> {
         return listOf(
             binding.playbackSpeedButton, binding.actionButton,
