@@ -1,0 +1,140 @@
+package app.find
+
+import android.app.Application
+import api.LanvibexApi
+import api.TokenApi
+import app.auth.refresh.TokenHolder
+import app.client.ModuleClientAsync
+import app.comment4.MovieRepository
+import app.delegate.ViewModelDelegate
+import app.filter.MovieListViewModel
+import app.filterresult.FilterResultViewModel
+import app.mapper.ResponseMapper
+import app.movie.model.ItemMovie
+import app.nativeapi.NativeBridge
+import app.storage.PrefsStore
+import app.usecase.FilterGroupLoader
+import app.usecase.FilterMoviesUseCase
+import app.mapper.ItemMapper
+import com.squareup.moshi.Moshi
+import com.tencent.mmkv.MMKV
+import interceptor.RefreshInterceptor
+import kotlinx.coroutines.runBlocking
+import network.InterceptorFactory
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import response.ResponseInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.StandInServer
+import java.io.File
+
+/**
+ * The browse screens' view models (a movie list opened by its id, the filter results) against
+ * the stand-in API server, on the app's client as app/usecase/UseCaseTest builds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrowseViewModelTest {
+    private lateinit var server: StandInServer
+    private lateinit var filterUseCase: FilterMoviesUseCase
+    private lateinit var filterGroups: FilterGroupLoader
+    private val moshi = Moshi.Builder().build()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("standin.base_url", server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        MMKV.j(context)
+        val prefs = PrefsStore(MMKV.d(), moshi)
+        val builder = OkHttpClient.Builder()
+            .cache(Cache(File(context.cacheDir, "ro_http_cache"), 10L * 1024 * 1024))
+            .addInterceptor(TokenHolder(prefs))
+            .addInterceptor(RefreshInterceptor())
+            .addInterceptor(InterceptorFactory(3))
+            .addInterceptor(InterceptorFactory(4))
+            .addInterceptor(InterceptorFactory(2))
+        val baseClient = builder.build()
+        val auth = ModuleClientAsync(0)
+        auth.client = baseClient
+        auth.moshi = moshi
+        auth.prefsStore = prefs
+        auth.lazyService = lazy { retrofit(baseClient).create(TokenApi::class.java) }
+        val client = builder.addInterceptor(ResponseInterceptor(3, prefs)).authenticator(auth).build()
+        val api = retrofit(client).create(LanvibexApi::class.java)
+        filterGroups = FilterGroupLoader(prefs, ItemMapper())
+        filterUseCase = FilterMoviesUseCase(MovieRepository(prefs, api, moshi), ResponseMapper(ViewModelDelegate(), prefs, 0))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun retrofit(client: OkHttpClient) = Retrofit.Builder()
+        .baseUrl(NativeBridge.fetchEma())
+        .client(client)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+
+    private fun ids(items: List<Any?>?) = items.orEmpty().filterIsInstance<ItemMovie>().map { it.movie.id }
+
+    @Test
+    fun movieListShowsTheTitlesOfItsListPageByPage() = runBlocking {
+        val expected = ids(filterUseCase.filterMovies(hashMapOf("topic" to "t1"), null, null, 1).getOrThrow().items)
+        val viewModel = MovieListViewModel(filterUseCase)
+
+        viewModel.search("t1")
+
+        val page = viewModel.pageState.value!!
+        assertTrue(page.isTop)
+        assertEquals(expected, ids(page.list))
+        assertTrue("m01" in expected && "m05" in expected && "m02" !in expected)
+        // The next page adds nothing already listed; an empty page ends the paging.
+        viewModel.loadPage("t1", 2)
+        val after = ids(viewModel.pageState.value!!.list)
+        assertEquals(after.distinct(), after)
+        assertTrue(after.containsAll(expected))
+    }
+
+    @Test
+    fun filterResultsAreTheServersTitlesForTheChosenOptions() = runBlocking {
+        val viewModel = FilterResultViewModel(filterUseCase, filterGroups)
+        viewModel.queryParams["topic"] = "t2"
+        viewModel.queryParams["genre_id"] = null
+
+        viewModel.loadPage(1)
+
+        val expected = ids(filterUseCase.filterMovies(hashMapOf("topic" to "t2"), null, null, 1).getOrThrow().items)
+        val (firstPage, items) = viewModel.movies.value
+        assertTrue(firstPage)
+        assertEquals(expected, ids(items))
+        assertTrue("m02" in expected && "m06" in expected && "m03" !in expected)
+    }
+
+    @Test
+    fun filterWithNoMatchShowsAnEmptyList() = runBlocking {
+        val viewModel = FilterResultViewModel(filterUseCase, filterGroups)
+        viewModel.queryParams["topic"] = "t2"
+        // No title of the topic came out in 1900.
+        viewModel.queryParams["year"] = "1900-1900"
+
+        viewModel.loadPage(1)
+
+        assertEquals(emptyList<String>(), ids(viewModel.movies.value.second))
+        // An empty page is the last one: the pager stops asking.
+        assertEquals(true, viewModel.refreshState.value.peekContent())
+        assertNull(viewModel.selectedTopicState.value)
+    }
+}
