@@ -12,6 +12,10 @@ import app.usecase.MmkvIntReader
 import app.usecase.MmkvLongReader
 import app.usecase.MmkvWriterHolder
 import app.usecase.UserInfoUseCase
+import app.main.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.movie.model.PlaylistLibrary as User
 
@@ -76,4 +80,24 @@ class AccountViewModel(
     val privacyLinkUseCase: MmkvWriterHolder get() = getPrivacyLinkUseCase
     val upgradeLinkUseCase: MmkvDoubleReader get() = getUpgradeLinkUseCase
     val depositCoinsLinkUseCase: MmkvLongReader get() = getDepositCoinsLinkUseCase
+
+
+    /** Work the account screen hands on to the activity's home view model. */
+    val stateFlow = MutableSharedFlow<(HomeViewModel) -> Unit>()
+
+    fun execute(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(showLoading, block)
+
+    /** Loads the signed-in user into [user]; signed out, it stays empty. */
+    suspend fun getComments() {
+        getLocalUserUseCase.getCurrentUser().onSuccess { user.value = it }
+    }
+
+    /**
+     * Signing out: the screen hears it through signOutEvent and has the activity clear the stored
+     * user and tokens; the user shown here is dropped at once.
+     */
+    fun signOut() {
+        user.value = null
+        signOutEvent.value = Event(true)
+    }
 }

@@ -20,6 +20,8 @@ import app.usecase.RefreshHomeSectionsUseCase
 import app.usecase.RemoteUseCase
 import app.usecase.VersionCheckUseCase
 import com.lanvibex.domain.model.Movie
+import app.storage2.saveTokens
+import app.storage2.saveUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,4 +140,11 @@ class HomeViewModel(
     /** Where the messaging token goes (the remote use case keeps the device's registration). */
     val tokenRepository: RemoteUseCase
         get() = remote
+
+    /** Signing out: the stored user and tokens are cleared, so the app is signed out from now on. */
+    fun clearUser() {
+        val prefs = trailerConfig.mmkv
+        saveUser(prefs, null)
+        saveTokens(prefs, null)
+    }
 }

@@ -494,4 +494,11 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
     /** The activity's HomeViewModel, as MainActivity's launch jobs read it. */
     val viewModel: HomeViewModel
         get() = homeViewModel
+
+    fun getHomeViewModel(): HomeViewModel = homeViewModel
+
+    /** After signing out, the app's start screen is the signed-out one: the popup preview closes. */
+    fun onSignedOut() {
+        binding.popupPreview.hide()
+    }
 }
