@@ -25,6 +25,7 @@ import search.RecentSearchAdapter
 import search.SearchAdapterFactory
 import search.SearchEditorActionListener
 import search.SearchFocusListener
+import search.SearchFragmentCollectSuspend
 import search.SearchInputWatcher
 import search.SearchViewModel
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
@@ -84,6 +85,11 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
             viewModel.loadingFlow.collect {
                 updateViewStates()
             }
+        }
+        // The top searches, recent searches, suggestions and chosen filters are collected while the
+        // view is at least CREATED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            SearchFragmentCollectSuspend(this@SearchFragment, 4).invoke(this)
         }
     }
 
