@@ -81,7 +81,6 @@ class AccountViewModel(
     val upgradeLinkUseCase: MmkvDoubleReader get() = getUpgradeLinkUseCase
     val depositCoinsLinkUseCase: MmkvLongReader get() = getDepositCoinsLinkUseCase
 
-
     /** Work the account screen hands on to the activity's home view model. */
     val stateFlow = MutableSharedFlow<(HomeViewModel) -> Unit>()
 

@@ -43,7 +43,7 @@ class HomeViewModel(
     private val remote: RemoteUseCase,
     private val checkVersion: VersionCheckUseCase,
     private val notificationCount: GetNotificationsUseCase,
-    private val appConfig: AppConfigUseCase,
+    val appConfigUseCase: AppConfigUseCase,
     val context: Context?
 ) : BaseCommentViewModel() {
 
@@ -147,4 +147,13 @@ class HomeViewModel(
         saveUser(prefs, null)
         saveTokens(prefs, null)
     }
+
+    // The queue of scheduled items (PendingRequestsLoop fills it from the app config).
+    val notificationQueue: ArrayDeque<AccountSettings>
+        get() = dispatchQueue
+
+    val currentNotification: MutableStateFlow<Event<Any>>
+        get() = dialogState
+
+    fun processQueue() = drainDispatchQueue()
 }
