@@ -36,13 +36,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import kotlin.reflect.typeOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks which task runs, and captured must be the type that task casts to, or the cast throws
  * ClassCastException. Any kind outside 0..13, including negative values, falls through to
  * runTask14.
  */
-class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?) {
+class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it through sendComment: the object the task works on, then its kind. */
+    constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    /** The home screen's refresh (kind 2). */
+    constructor(owner: HomeViewModel) : this(2, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke(): Any? = when (kind) {
         0 -> runTask0()
         1 -> runTask1()

@@ -2,6 +2,7 @@ package app.topic
 
 import app.comment.BaseCommentViewModel
 import app.usecase.MmkvSettingsHolder
+import app.usecase.invoke
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

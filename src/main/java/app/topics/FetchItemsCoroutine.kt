@@ -61,51 +61,7 @@ internal suspend fun TopicViewModel.fetchItems(page: Int) {
         }
 }
 
-/** Loads [page] of the filtered results and appends the ones that are not listed yet. */
+/** Loads [page] of the filtered results (the view model merges it into its list). */
 internal suspend fun FilterResultViewModel.fetchItems(page: Int) {
-    filterMovies(filters, topic?.id, null, page)
-        .onSuccess { result ->
-            val newItems = result.items.toMutableList()
-            // A null list is treated as empty.
-            val merged = (movies.value.second ?: emptyList()).toMutableList()
-            if (newItems.isNotEmpty()) {
-                newItems.removeAll { it in merged }
-                merged.addAll(newItems)
-                // Few new items: signal it and also load the following page(s)
-                if (newItems.size <= 9) {
-                    pageEndEvent.value = Event(true)
-                    var nextPage = page + 1
-                    filterMovies(filters, topic?.id, null, nextPage)
-                        .onSuccess { more ->
-                            val moreItems = more.items.toMutableList()
-                            moreItems.removeAll { it in merged }
-                            if (moreItems.isNotEmpty()) {
-                                merged.addAll(moreItems)
-                            } else {
-                                nextPage++
-                                filterMovies(filters, topic?.id, null, nextPage)
-                                    .onSuccess { last ->
-                                        val lastItems = last.items.toMutableList()
-                                        lastItems.removeAll { it in merged }
-                                        merged.addAll(lastItems)
-                                    }
-                                    .onFailure { e ->
-                                        errorEvent.value = Event(true)
-                                        handleError(e)
-                                    }
-                            }
-                        }
-                        .onFailure { e ->
-                            errorEvent.value = Event(true)
-                            handleError(e)
-                        }
-                }
-            }
-            // Published even when an extra page failed, keeping the items merged so far.
-            movies.value = Pair(false, merged)
-        }
-        .onFailure { e ->
-            errorEvent.value = Event(true)
-            handleError(e)
-        }
+    loadPage(page)
 }
