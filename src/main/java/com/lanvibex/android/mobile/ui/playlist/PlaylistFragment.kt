@@ -13,8 +13,8 @@ import keyboard.clean
 import keyboard.showKeyboardForView
 import kotlinx.coroutines.launch
 import app.playlist.EditPanelBackCallback
-import playlists.InjectableFragment
-import playlists.MovieAdapter
+import app.playlist.InjectableFragment
+import app.playlist.MovieAdapter
 import app.playlist.PlaylistAdapter
 import app.playlist.PlaylistPaginationListener
 import app.playlist.PlaylistViewModel
