@@ -156,4 +156,17 @@ class HomeViewModel(
         get() = dialogState
 
     fun processQueue() = drainDispatchQueue()
+
+    // The flows MainActivity's launch jobs collect: loading, messages, version-check results,
+    // notification actions (mainFlow) and the connection state.
+    val loadingFlow: MutableStateFlow<Boolean>
+        get() = loading
+
+    fun observeMessages() = event
+
+    val errorFlow: MutableStateFlow<Event<Any>>
+        get() = updateCheckEvent
+
+    val navFlow: MutableStateFlow<ConnectionState>
+        get() = connectionState
 }

@@ -2,20 +2,19 @@ package app.main
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.castdetail.CastDetailLambda
-import app.dispatch.ActionDispatcher
 import app.lanvibex.task.LoadingToggleCoroutine
 import com.lanvibex.android.mobile.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import v9.B_2
-import v9.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.main.MainStateCollector as MainStateCollectorCoroutine
 
 /**
  * Each kind picks one collection for the activity; 0 to 4 are flows, and any other value falls to
  * the lifecycle branch.
  */
+@Suppress("UNCHECKED_CAST")
 class MainActivityLaunchJob(
     private val activity: MainActivity,
     private val kind: Int,
@@ -26,37 +25,32 @@ class MainActivityLaunchJob(
                 // collectLatest cancels a still-running handler when a newer value arrives, so
                 // only the latest loading state is acted on.
                 B_2(1, activity.viewModel.loadingFlow).collectLatest(
-                    LoadingToggleCoroutine(activity, null, 3)
+                    LoadingToggleCoroutine(activity, null, 3) as suspend (Any) -> Unit
                 )
             }
 
             1 -> {
                 activity.viewModel.observeMessages().collectLatest(
-                    MainStateCollectorCoroutine(activity, null, 0)
+                    MainStateCollectorCoroutine(activity, null, 0) as suspend (Any) -> Unit
                 )
             }
 
             2 -> {
                 B_2(1, activity.viewModel.errorFlow).collectLatest(
-                    MainStateCollectorCoroutine(null, activity, 1)
+                    MainStateCollectorCoroutine(null, activity, 1) as suspend (Any) -> Unit
                 )
             }
 
             3 -> {
                 B_2(1, activity.viewModel.mainFlow).collectLatest(
-                    MainStateCollectorCoroutine(null, activity, 2)
+                    MainStateCollectorCoroutine(null, activity, 2) as suspend (Any) -> Unit
                 )
             }
 
             4 -> {
-                ActionDispatcher(
-                    28, g_2(
-                        CastDetailLambda(29),
-                        B_2(1, activity.viewModel.navFlow),
-                        null
-                    )
-                ).collectLatest(
-                    MainStateCollectorCoroutine(activity, null, 3)
+                // The connection state, each change once.
+                activity.viewModel.navFlow.distinctUntilChanged().collectLatest(
+                    MainStateCollectorCoroutine(activity, null, 3) as suspend (Any) -> Unit
                 )
             }
 
@@ -65,7 +59,7 @@ class MainActivityLaunchJob(
                 // suspends until then.
                 activity.repeatOnLifecycle(
                     Lifecycle.State.CREATED,
-                    MainStateCollectorCoroutine(activity, null, 4),
+                    MainStateCollectorCoroutine(activity, null, 4) as suspend CoroutineScope.() -> Unit,
                 )
             }
         }

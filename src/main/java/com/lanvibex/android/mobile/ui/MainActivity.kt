@@ -60,6 +60,7 @@ import legacy.EdgeToEdgeLegacy
 import app.main.FcmTokenUploader as AvailableAppsBuilder
 import app.main.HomeViewModel
 import app.main.MainUiCallback as MainCallback
+import app.main.MainActivityLaunchJob
 import app.main.MainClickListener
 import app.main.NavVisibilityListener
 import app.main.PixelCopyCallback
@@ -474,6 +475,8 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
         lifecycleScope.launch {
             getViewModel().loading.collect { setLoadingVisible(it) }
         }
+        // Messages, the version check's result, notification actions and the connection state.
+        lifecycleScope.launch(block = MainActivityLaunchJob(this, 5))
     }
 
     /** Runs once, when the context becomes available: builds the activity's component. */
