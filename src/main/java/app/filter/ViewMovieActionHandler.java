@@ -13,7 +13,7 @@ import com.lanvibex.android.mobile.ui.movie_list.MovieListFragment;
 import com.lanvibex.android.mobile.ui.search.SearchFragment;
 import com.lanvibex.domain.model.Movie;
 
-import app.dispatch.C_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Same merged pattern for two-argument callbacks: variant picks the body, and B is cast to the
@@ -37,8 +37,8 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             Movie movie = (Movie) obj2;
             Z7.j.g(view, "p0");
             Z7.j.g(movie, "p1");
-            C_2 activity = ((MovieListFragment) this.B).P();
-            // The preview opens only when P() returns a MainActivity; otherwise the long-press has
+            FragmentActivity activity = ((MovieListFragment) this.B).getActivity();
+            // The preview opens only when getActivity() returns a MainActivity; otherwise the long-press has
             // no effect.
             if (!(activity instanceof MainActivity)) {
                activity = null;
@@ -65,7 +65,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             Movie movie2 = (Movie) obj2;
             Z7.j.g(view2, "p0");
             Z7.j.g(movie2, "p1");
-            C_2 activity2 = ((SearchFragment) this.B).P();
+            FragmentActivity activity2 = ((SearchFragment) this.B).getActivity();
             if (!(activity2 instanceof MainActivity)) {
                activity2 = null;
             }
@@ -81,7 +81,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             Z7.j.g(view3, "p0");
             Z7.j.g(movie3, "p1");
             // Same preview rule as case 0, for a CalendarFragment receiver.
-            C_2 activity3 = ((CalendarFragment) this.B).P();
+            FragmentActivity activity3 = ((CalendarFragment) this.B).getActivity();
             if (!(activity3 instanceof MainActivity)) {
                activity3 = null;
             }
@@ -95,7 +95,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             Movie movie4 = (Movie) obj2;
             Z7.j.g(view4, "p0");
             Z7.j.g(movie4, "p1");
-            C_2 activity4 = ((SearchFragment2) this.B).P();
+            FragmentActivity activity4 = ((SearchFragment2) this.B).getActivity();
             MainActivity mainActivity4 = (MainActivity) (!(activity4 instanceof MainActivity) ? null : activity4);
             if (mainActivity4 != null) {
                mainActivity4.showPreview(view4, movie4);
@@ -107,7 +107,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             Movie movie5 = (Movie) obj2;
             Z7.j.g(view5, "p0");
             Z7.j.g(movie5, "p1");
-            C_2 activity5 = ((FilterResultFragment) this.B).P();
+            FragmentActivity activity5 = ((FilterResultFragment) this.B).getActivity();
             if (!(activity5 instanceof MainActivity)) {
                activity5 = null;
             }
