@@ -10,16 +10,16 @@ import v9.B_2
  * collectLatest cancels a still-running handler when a newer value arrives.
  */
 internal suspend fun AccountFragment.collectUser() =
-    viewModel.user.collectLatest(AccountStateCoroutine(this, null, 0))
+    viewModel.user.collectLatest(AccountStateCoroutine(this, null, 0) as suspend (Any?) -> Unit)
 
 internal suspend fun AccountFragment.collectSettingsUser() =
-    B_2(1, settingsViewModel.value.user).collectLatest(AccountStateCoroutine(null, this, 1))
+    B_2(1, settingsViewModel.value.user).collectLatest(AccountStateCoroutine(null, this, 1) as suspend (Any) -> Unit)
 
 internal suspend fun AccountFragment.collectLoading() =
-    B_2(1, viewModel.signOutEvent).collectLatest(AccountStateCoroutine(null, this, 2))
+    B_2(1, viewModel.signOutEvent).collectLatest(AccountStateCoroutine(null, this, 2) as suspend (Any) -> Unit)
 
 /**
  * The block restarts on each entry to CREATED and is cancelled below it.
  */
 internal suspend fun AccountFragment.collectWhenCreated() =
-    repeatOnLifecycle(Lifecycle.State.CREATED, AccountStateCoroutine(this, null, 3))
+    repeatOnLifecycle(Lifecycle.State.CREATED, AccountStateCoroutine(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

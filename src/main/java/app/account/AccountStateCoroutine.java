@@ -10,9 +10,9 @@ import imagerequest.RequestTargets;
 
 import imagesize.Scale;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.comment.BaseCommentViewModel;
 
@@ -32,7 +32,7 @@ import app.movie.model.PlaylistLibrary;
 
 import app.coroutines.CoroutineBuilders;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.perf.FlagUtils;
 
@@ -44,7 +44,7 @@ import app.playlist.RepositoryTaskCoroutine;
 
 import app.ui.binding.SettingsBinding;
 
-import app.ui.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui2.ViewUtils;
 
@@ -70,11 +70,11 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FileUtils;
 
@@ -91,7 +91,7 @@ import checks.CastLogger;
  * handle one-shot events, and any other value starts three collectors. A copy made by create must
  * keep its kind, or it runs the wrong branch.
  */
-public final class AccountStateCoroutine extends SuspendLambda implements Function2 {
+public final class AccountStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFragment fragment;
     public Object pendingValue;
     public final int kind;
@@ -118,28 +118,28 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0: {
                 PlaylistLibrary playlistBean = (PlaylistLibrary) obj;
-                AccountStateCoroutine coroutine = (AccountStateCoroutine) create((Continuation) obj2, playlistBean);
+                AccountStateCoroutine coroutine = (AccountStateCoroutine) create(playlistBean, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 Event event = (Event) obj;
-                AccountStateCoroutine coroutine = (AccountStateCoroutine) create((Continuation) obj2, event);
+                AccountStateCoroutine coroutine = (AccountStateCoroutine) create(event, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Event event = (Event) obj;
-                AccountStateCoroutine coroutine = (AccountStateCoroutine) create((Continuation) obj2, event);
+                AccountStateCoroutine coroutine = (AccountStateCoroutine) create(event, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                AccountStateCoroutine coroutine = (AccountStateCoroutine) create((Continuation) obj2, coroutineScope);
+                AccountStateCoroutine coroutine = (AccountStateCoroutine) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -148,7 +148,7 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 AccountStateCoroutine accountStateCoroutine = new AccountStateCoroutine(this.fragment, continuation, 0);
