@@ -48,26 +48,26 @@ suspend fun countdown(
         } else if (!rootLayout.isEnabled && !rootLayout.hasOnClickListeners()) {
             if (hasWarning) {
                 val view = owner.binding().messageText
-                val builder1 = SpannableStringBuilder().append(owner.V(2132017851))
+                val builder1 = SpannableStringBuilder().append(owner.getString(2132017851))
                 val span = StyleSpan(1)
                 val length = builder1.length
                 builder1.append(" $remaining ")
                 // StyleSpan(1) is bold, and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span covers
                 // only the number and its two surrounding spaces.
                 builder1.setSpan(span, length, builder1.length, 17)
-                view.text = builder1.append(owner.V(2132017522))
+                view.text = builder1.append(owner.getString(2132017522))
             } else {
                 val view = owner.binding().messageText
-                val builder2 = SpannableStringBuilder().append(owner.V(2132017408))
+                val builder2 = SpannableStringBuilder().append(owner.getString(2132017408))
                 val span = StyleSpan(1)
                 val length = builder2.length
                 builder2.append(" $remaining ")
                 builder2.setSpan(span, length, builder2.length, 17)
-                view.text = builder2.append(owner.V(2132017522))
+                view.text = builder2.append(owner.getString(2132017522))
             }
         }
 
-        val delayUnit = q9.c_2.SECONDS
+        val delayUnit = kotlin.time.DurationUnit.SECONDS
         val delayDuration = g3.e_2.F(1, delayUnit)
 
         s9.w_2.e(delayDuration)
