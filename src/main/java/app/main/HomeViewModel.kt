@@ -47,7 +47,7 @@ class HomeViewModel(
     val context: Context?
 ) : BaseCommentViewModel() {
 
-    val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList()))
+    val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList<Any>()))
     private val listItems = MutableStateFlow<List<Any>>(emptyList())
     /**
      * Combines the two lists with UpdateState; Eagerly starts collecting in viewModelScope at
@@ -56,7 +56,7 @@ class HomeViewModel(
     val homeState: StateFlow<VersionList> = combine(listItems, homeItems, UpdateState(3, null, 0)).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        VersionList(System.currentTimeMillis(), emptyList())
+        VersionList(System.currentTimeMillis(), emptyList<Any>())
     )
 
     private var isDispatching: Boolean = false
