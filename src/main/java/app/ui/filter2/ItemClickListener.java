@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 1:
 				GenreAdapter genreAdapter = (GenreAdapter) this.host;
 				GenreViewHolder genreViewHolder = (GenreViewHolder) this.data;
-				((SelectableItem) genreAdapter.o(genreViewHolder.b())).selected ^= true;
+				((SelectableItem) genreAdapter.o(genreViewHolder.b())).isSelected ^= true;
 				genreAdapter.d(genreViewHolder.b());
 				return;
 			case 2:
@@ -120,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
 			case 4:
 				FragmentHolder fragmentHolder = (FragmentHolder) this.host;
 				ItemAds adsItem = (ItemAds) this.data;
-				TextBinder.bindText(fragmentHolder.listener.P(), adsItem.link);
+				TextBinder.bindText(fragmentHolder.listener.P(), adsItem.target);
 				return;
 			case 5:
 				AvatarViewHolder avatarViewHolder = (AvatarViewHolder) this.host;
