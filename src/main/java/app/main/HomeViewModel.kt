@@ -169,4 +169,7 @@ class HomeViewModel(
 
     val navFlow: MutableStateFlow<ConnectionState>
         get() = connectionState
+
+    /** The signed-in user as the screens last loaded it (null: signed out or not loaded). */
+    val user = MutableStateFlow<app.movie.model.PlaylistLibrary?>(null)
 }

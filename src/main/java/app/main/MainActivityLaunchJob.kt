@@ -7,7 +7,6 @@ import com.lanvibex.android.mobile.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import v9.B_2
-import kotlinx.coroutines.flow.distinctUntilChanged
 import app.main.MainStateCollector as MainStateCollectorCoroutine
 
 /**
@@ -49,7 +48,7 @@ class MainActivityLaunchJob(
 
             4 -> {
                 // The connection state, each change once.
-                activity.viewModel.navFlow.distinctUntilChanged().collectLatest(
+                activity.viewModel.navFlow.collectLatest(
                     MainStateCollectorCoroutine(activity, null, 3) as suspend (Any) -> Unit
                 )
             }

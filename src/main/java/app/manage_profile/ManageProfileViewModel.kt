@@ -6,6 +6,7 @@ import app.movie.model.PlaylistLibrary
 import app.usecase.ChangePasswordUseCase
 import app.usecase.UserInfoUseCase
 import app.usecase.UserRatingUseCase
+import com.lanvibex.android.mobile.ui.manage_profile.ManageProfileFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ManageProfileViewModel(
@@ -27,6 +28,15 @@ class ManageProfileViewModel(
         sendComment(false) {
             getLocalUserUseCase.getCurrentUser().onSuccess { user ->
                 _userState.value = user
+            }
+        }
+    }
+
+    /** A saved profile closes the profile sheet. */
+    suspend fun collectProfileState(fragment: ManageProfileFragment) {
+        _updateProfileResult.collect { event ->
+            if (event.getContentIfNotHandled() == true) {
+                fragment.dismissWithResult(null, null)
             }
         }
     }

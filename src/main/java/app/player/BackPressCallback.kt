@@ -12,7 +12,7 @@ class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackP
         val activity = owner as MainActivity
         val preview = activity.getBinding().popupPreview
         if (preview.visibility == android.view.View.VISIBLE) {
-            preview.hide()
+            preview.visibility = android.view.View.GONE
             return
         }
         if (!activity.getNavController().popBackStack()) {

@@ -502,6 +502,6 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
 
     /** After signing out, the app's start screen is the signed-out one: the popup preview closes. */
     fun onSignedOut() {
-        binding.popupPreview.hide()
+        binding.popupPreview.visibility = View.GONE
     }
 }

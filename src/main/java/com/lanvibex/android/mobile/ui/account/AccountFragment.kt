@@ -27,7 +27,7 @@ class AccountFragment @JvmOverloads constructor(
      * This view model is scoped to the host activity, so it outlives this fragment and is shared
      * with it.
      */
-    private val settingsViewModel: HomeViewModel by activityViewModels()
+    val settingsViewModel: HomeViewModel by activityViewModels()
 
     override fun getLayoutRes(): Int = layoutResId
 
