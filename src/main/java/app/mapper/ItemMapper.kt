@@ -1,5 +1,6 @@
 package app.mapper
 
+import app.movie.model.AccountSettings
 import app.movie.model.Avatar
 import app.movie.model.AvatarGroup
 import app.movie.model.CommentVote
@@ -10,9 +11,10 @@ import com.lanvibex.data.model.response.AvatarGroupResponse
 import com.lanvibex.data.model.response.AvatarResponse
 import com.lanvibex.data.model.response.CommentVoteResponse
 import com.lanvibex.data.model.response.FilterGroupResponse
-import com.lanvibex.data.model.response.StartConfigResponse
+import com.lanvibex.data.model.response.MetaResponse
 import com.lanvibex.data.model.response.TopicResponse
 import com.lanvibex.data.model.response.VoteResponse
+import app.usecase.AppConfigDomain
 import com.lanvibex.domain.model.FilterOption
 import com.lanvibex.domain.model.Topic
 
@@ -59,8 +61,34 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
     )
 
     companion object {
-        /** The start-of-app settings of the config; none gives an empty one. */
-        fun toAppConfig(dto: AppConfigResponse): StartConfigResponse =
-            dto.startApp ?: StartConfigResponse(null, null, null, null)
+        /**
+         * The start-of-app schedule of the config (none gives a closed, empty one). Each item is
+         * kept as the home screen queues it (AccountSettings, field by field): id the allow flag,
+         * name the media path, timestamp how long it shows (runtime, seconds), email the media
+         * type, isEnabled whether it has a file type, lastSeen the delay before it, isVerified
+         * whether it can be dismissed (1), locale the link it opens, isNotified whether it is
+         * cropped (1).
+         */
+        fun toAppConfig(dto: AppConfigResponse): AppConfigDomain {
+            val start = dto.startApp
+            return AppConfigDomain(
+                start?.open == 1,
+                start?.items.orEmpty().map { toScheduledItem(it) },
+                start?.schedule ?: 0L,
+                start?.times ?: 0,
+            )
+        }
+
+        private fun toScheduledItem(dto: MetaResponse): AccountSettings = AccountSettings(
+            dto.allow,
+            dto.path,
+            dto.runtime ?: 0L,
+            dto.type,
+            !dto.fileType.isNullOrEmpty(),
+            dto.delay ?: 0L,
+            dto.dismiss == 1,
+            dto.target ?: "",
+            dto.crop == 1,
+        )
     }
 }

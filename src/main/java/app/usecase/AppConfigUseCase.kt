@@ -21,4 +21,7 @@ class AppConfigUseCase(
             is ErrorResult -> Result.failure(result.exception)
             is SuccessResult -> Result.success(AppConfigMapper.toAppConfig(result.data as AppConfigResponse))
         }
+
+    /** The home screen's name for getAppConfig. */
+    suspend fun execute(): Result<AppConfigDomain> = getAppConfig()
 }
