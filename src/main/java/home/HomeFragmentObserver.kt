@@ -8,8 +8,12 @@ import app.ui.binding.ToolbarBinding
 import com.lanvibex.android.mobile.ui.home.HomeFragment
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 
-class HomeFragmentObserver(private val fragment: HomeFragment) {
+class HomeFragmentObserver(private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = observeLifecycle()
+
 
     suspend fun observeSections() {
         // collectLatest cancels the handling of an older value as soon as a newer one arrives, so
@@ -22,7 +26,7 @@ class HomeFragmentObserver(private val fragment: HomeFragment) {
     }
 
     suspend fun observeLoadingState() {
-        fragment.viewModel().loadingState.asStateFlow().collectLatest(SelectionUpdater(fragment, null, 5))
+        fragment.viewModel().loadingState.asStateFlow().collectLatest(HomeFragmentCollector(fragment, null, 5))
     }
 
     suspend fun observeFavorites() {
@@ -34,11 +38,11 @@ class HomeFragmentObserver(private val fragment: HomeFragment) {
     }
 
     suspend fun observeBadgeCount(count: Int) {
-        (fragment.binding() as ToolbarBinding).badgeNotiCount.apply {
+        (fragment.binding as ToolbarBinding).badgeNotiCount.apply {
             // The badge is hidden for zero or negative counts, but its text is still set.
             visibility = if (count > 0) View.VISIBLE else View.GONE
         }
-        (fragment.binding() as ToolbarBinding).badgeNotiCount.text = count.toString()
+        (fragment.binding as ToolbarBinding).badgeNotiCount.text = count.toString()
     }
 
     suspend fun observeUnreadEvents() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() {
     override fun getLayoutRes(): Int
-        = R.layout.fragment_tag_list
+        = R.layout.fragment_page_favorite_cast
 
     override fun isNavHidden(): Boolean {
         return true
@@ -27,7 +27,7 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
     override val viewModel: CastViewModel by viewModels()
 
     private val listController by lazy {
-        CastAdapterFactory(this, Favorite).create()
+        CastAdapterFactory(this, 1).invoke() as CastLoadMoreListener
     }
 
     val layoutAnimation = LayoutAnimationController(createItemAnimation(), 0.1f)
@@ -49,7 +49,7 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
                     viewModel.loadingFlow.collectLatest {
                         // A null value counts as not loading.
                         listController.setLoadingData(
-                            listOf(CategoryBaseParams("", 0)), viewModel.hasMorePages,
+                            emptyList<Any>(), viewModel.hasMorePages,
                             it?.peekContent() ?: false
                         )
                     }
@@ -84,14 +84,14 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
             setHasFixedSize(true)
             // The layout manager must already be set on the list, or this throws.
             listController.layoutManager = layoutManager!!
-            addItemDecoration(listController)
+            addOnScrollListener(listController)
         }
         actionButton.setText(R.string.add_cast)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CastAdapterFactory(
-            this, treatment = Regular
-        ).create()
+            this, 0
+        ).invoke() as CastAdapter
     }
 }

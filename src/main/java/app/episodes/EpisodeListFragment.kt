@@ -17,7 +17,7 @@ import app.movie.option.IntroRange as Language
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieMapper
 import app.movie.model.VersionGroup
-import app.ui.binding.ListPanelBinding
+import app.ui.binding.ListPanelBinding2 as ListPanelBinding
 import app.util.toggleKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,7 +37,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
 
     var movie: Movie? = null
 
-    override fun getLayoutRes(): Int = R.layout.list_panel
+    override fun getLayoutRes(): Int = R.layout.fragment_page_episode_list_movie_detail
 
     override fun isNavHidden(): Boolean
         = true

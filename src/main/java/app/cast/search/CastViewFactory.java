@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 
 import app.filter.FragmentActionHandler;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.ListPanelBinding;
 

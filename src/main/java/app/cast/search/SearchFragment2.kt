@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import anim.Animations.itemAnimation as createItemAnimation
 import app.comment.Event
 import app.filter.LayoutAnimationEndListener
+import app.filter.FragmentActionHandler
 import app.movie.model.PageList
 import app.ui.binding.ListPanelBinding
 import com.lanvibex.android.mobile.R
@@ -17,14 +18,14 @@ import kotlinx.coroutines.launch
 
 class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewModel>() {
     private val adapter by lazy {
-        CastAdapter(this, viewLifecycleOwner.lifecycleScope)
+        CastAdapter(FragmentActionHandler(1, this, SearchFragment2::class.java, "onCastClick", "onCastClick(Lcom/lanvibex/domain/model/Cast;)V", 0, 11))
     }
 
     override fun isAccountVisible(): Boolean = true
     override fun isNavHidden(): Boolean = true
     override fun isHideNav(): Boolean = true
 
-    override fun getLayoutRes(): Int = R.layout.list_panel
+    override fun getLayoutRes(): Int = R.layout.fragment_result_search_cast
 
     override val viewModel by viewModels<CastSearchViewModel>()
 
@@ -37,7 +38,7 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.resultsFlow.filterNotNull().collectLatest { result ->
-                        adapter.submitList(result.items)
+                        adapter.submitList(result.list)
                     }
                 }
                 launch {

@@ -52,6 +52,8 @@ public final class ActivityHomeBinding extends ToolbarBinding {
             RecyclerView contentList, SwipeRefreshLayout refreshLayout, View divider) {
         super(bindingComponent, root, appBar, titleText, subtitleText, actionText, backIcon, menuText, searchIcon,
                 profileIcon, tagScroll, tagContainer, contentList, refreshLayout, divider);
+        // The badge (slot 13) is not among the constructor's views.
+        this.badgeNotiCount = root.findViewById(2131362009);
     }
 
     @Override

@@ -14,6 +14,9 @@ public abstract class ListPanelBinding extends ViewBindingBase {
 	public final LinearLayout container;
 	public final RecyclerView list;
 	public final ImageView icon;
+	// Names the cast search screen uses for the same views.
+	public final RecyclerView recyclerView;
+	public final ImageView imageView;
 
 	public ListPanelBinding(final DataBindingComponent bindingComponent,
 	                        final View root,
@@ -28,5 +31,7 @@ public abstract class ListPanelBinding extends ViewBindingBase {
 		this.container = container;
 		this.list = list;
 		this.icon = icon;
+		this.recyclerView = list;
+		this.imageView = icon;
 	}
 }

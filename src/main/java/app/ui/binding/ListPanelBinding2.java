@@ -43,6 +43,15 @@ public abstract class ListPanelBinding2 extends Y.g_2 {
 
     public final View divider;
 
+    // Names the episode list screen uses for the same views.
+    public final FrameLayout layoutSelectRange;
+
+    public final Group groupSchedule;
+
+    public final AppCompatImageView clearIcon;
+
+    public final TextInputEditText inputEpSearch;
+
     /**
      * Arguments are positional, and several share a type: the three RoButton arguments become
      * first, second and third button in that order, and the trailing View becomes divider.
@@ -62,5 +71,9 @@ public abstract class ListPanelBinding2 extends Y.g_2 {
         this.imageView = imageView;
         this.titleText = roDefaultTextView;
         this.divider = view2;
+        this.layoutSelectRange = frameLayout;
+        this.groupSchedule = group;
+        this.clearIcon = appCompatImageView;
+        this.inputEpSearch = textInputEditText;
     }
 }

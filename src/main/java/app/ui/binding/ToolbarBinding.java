@@ -34,6 +34,19 @@ public abstract class ToolbarBinding extends ViewBindingBase {
 	public final SwipeRefreshLayout appQuickLaunchRow;
 	public final View filterButton;
 
+	// Names the home screen uses for the same views.
+	public final AppCompatImageView buttonNotification;
+	public final RoDefaultTextView buttonSeries;
+	public final RoDefaultTextView buttonMovie;
+	public final RoTextView buttonCategory;
+	public final AppCompatImageView buttonSettings;
+	public final AppCompatImageView profileIcon;
+	public final HorizontalScrollView tagScroll;
+	public final RecyclerView contentList;
+	public final SwipeRefreshLayout refreshLayout;
+	// The unread-notification badge; set by the binding whose layout holds it.
+	public RoDefaultTextView badgeNotiCount;
+
 	/**
 	 * Thirteen views are stored in parameter order. appName, keyboardButton and notificationButton
 	 * are all RoDefaultTextView, and appLogo, settingsButton and trackButton are all
@@ -72,5 +85,14 @@ public abstract class ToolbarBinding extends ViewBindingBase {
 		this.quickLaunchRow = quickLaunchRow;
 		this.appQuickLaunchRow = appQuickLaunchRow;
 		this.filterButton = filterButton;
+		this.buttonNotification = appLogo;
+		this.buttonSeries = notificationButton;
+		this.buttonMovie = keyboardButton;
+		this.buttonCategory = appSubtitle;
+		this.buttonSettings = settingsButton;
+		this.profileIcon = trackButton;
+		this.tagScroll = quickLaunchScroll;
+		this.contentList = quickLaunchRow;
+		this.refreshLayout = appQuickLaunchRow;
 	}
 }

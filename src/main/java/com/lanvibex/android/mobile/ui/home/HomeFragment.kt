@@ -1,7 +1,6 @@
 package com.lanvibex.android.mobile.ui.home
 
 import app.ui.binding.ToolbarBinding
-import app.comment.createComment
 import app.di.GoToFilterResult
 import app.di.GoToMovieDetail
 import app.storage2.isLoggedIn
@@ -51,6 +50,12 @@ class HomeFragment(
     }
 
     override fun getLayoutResId() = homeLayoutResId
+
+    /** The activity's view model, for the home screen's collectors. */
+    fun viewModel(): HomeViewModel = homeViewModel
+
+    /** The home list's adapter, for the home screen's collectors. */
+    fun homeAdapter(): HomeAdapter = adapterLazy.value
 
     override fun usesDefaultToolbar(): Boolean = true
 
@@ -142,7 +147,7 @@ class HomeFragment(
         }
 
         // This runs on every view setup, not just the first.
-        homeViewModel.launchLoading(false, FcmTokenUploader(homeViewModel))
+        homeViewModel.launchLoading(false, FcmTokenUploader(0, homeViewModel))
     }
 
     override fun onPause() {
