@@ -6,14 +6,13 @@ import app.comment.BaseFragment
 import viewmodelfactory.InjectingViewModelFactory
 
 /**
- * Injected base of SplashFragment: it names its layout through getLayoutId, and a full-screen
+ * Injected base of SplashFragment: it names its layout through getLayoutId (BaseFragment
+ * inflates it), and a full-screen
  * splash hides the bottom navigation.
  */
 abstract class SplashBaseFragment<B : ViewDataBinding> : BaseFragment<B>() {
     open val isFullscreen: Boolean = false
-    abstract fun getLayoutId(): Int
-
-    final override fun getLayoutRes(): Int = getLayoutId()
+    abstract override fun getLayoutId(): Int
 
     override fun isNavHidden(): Boolean = isFullscreen || super.isNavHidden()
 
