@@ -7,8 +7,7 @@ import viewmodelfactory.InjectingViewModelFactory
 
 /**
  * Injected base of SplashFragment: it names its layout through getLayoutId (BaseFragment
- * inflates it), and a full-screen
- * splash hides the bottom navigation.
+ * inflates it), and a full-screen splash hides the bottom navigation.
  */
 abstract class SplashBaseFragment<B : ViewDataBinding> : BaseFragment<B>() {
     open val isFullscreen: Boolean = false
