@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import anim.Animations
 import com.lanvibex.android.mobile.R
 import app.filter.LayoutAnimationEndListener
-import app.ui.binding.FragmentMovieDetailBinding
+import app.ui.binding.ToolbarBinding2 as FragmentMovieDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -22,14 +22,14 @@ class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDeta
      * instance.
      */
     val adapter by lazy { CastAdapter { item, _ ->
-        Log.v("MovieDetail", "${item.displayName}: ${item.imagePath}")
+        Log.v("MovieDetail", "${item.name}: ${item.profileUrl}")
         } }
 
     override fun usesTransitionAnimation() = true
 
     override fun usesBackNavigation() = true
 
-    override fun getLayoutResId() = R.layout.fragment_movie_detail
+    override fun getLayoutResId() = R.layout.fragment_movie_detail_cast_list
 
     override val viewModel: MovieDetailViewModel by viewModels()
 

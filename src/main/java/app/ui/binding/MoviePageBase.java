@@ -84,6 +84,13 @@ public abstract class MoviePageBase extends BaseBinding {
   public final RoButton buttonRate;
   public final RoButton buttonShare;
   public final RoButton buttonWatch;
+  public final RoButton buttonAdd;
+  public final RoButton buttonClose;
+  public final RoButton buttonDetail;
+  public final RoButton buttonEpisodeList;
+  public final RoButton buttonRemind;
+  public final RoTextView imdbText;
+  public final RoTextView tmdbText;
   public final AppCompatImageView imageMovie;
   public final Group groupComingSoon;
   public final RoTrailerPlayerView playerTrailer;
@@ -120,11 +127,20 @@ public abstract class MoviePageBase extends BaseBinding {
     this.infoGroup = infoGroup;
     this.posterImage = posterImage;
     this.trailerPlayer = trailerPlayer;
-    this.buttonFavorite = favoriteButton;
-    this.buttonComment = commentButton;
-    this.buttonRate = ratingButton;
-    this.buttonShare = shareButton;
-    this.buttonWatch = watchButton;
+    // The detail screen's names, matched to the views by their ids (0x7f0a0082 button_add ...
+    // 0x7f0a00de button_watch); button_comment (0x7f0a0092) is not among the constructor's views.
+    this.buttonAdd = playButton;
+    this.buttonClose = shareButton;
+    this.buttonComment = root.findViewById(2131361938);
+    this.buttonDetail = favoriteButton;
+    this.buttonEpisodeList = watchButton;
+    this.buttonFavorite = downloadButton;
+    this.buttonRate = castButton;
+    this.buttonRemind = commentButton;
+    this.buttonShare = ratingButton;
+    this.buttonWatch = moreButton;
+    this.imdbText = genreText;
+    this.tmdbText = countryText;
     this.imageMovie = posterImage;
     this.groupComingSoon = infoGroup;
     this.playerTrailer = trailerPlayer;

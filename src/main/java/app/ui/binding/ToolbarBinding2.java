@@ -22,8 +22,12 @@ public final class ToolbarBinding2 extends Y.g_2 {
    * Forwards localFieldCount and bindingComponent unchanged. Here the component is typed as
    * Object.
    */
+  // The list of the layouts bound here (slot 1); the mapper does not pass it.
+  public final androidx.recyclerview.widget.RecyclerView listView;
+
   public ToolbarBinding2(int localFieldCount, View root, Object bindingComponent) {
     super(localFieldCount, root, bindingComponent);
+    this.listView = root.findViewById(2131362665);
   }
 
   @Override

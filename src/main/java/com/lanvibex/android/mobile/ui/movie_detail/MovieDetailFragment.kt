@@ -56,7 +56,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
 
     override fun isAccountScreen(): Boolean = true
 
-    override fun getLayoutRes(): Int = R.layout.screen_movie_detail
+    override fun getLayoutRes(): Int = R.layout.fragment_movie_detail
 
     /**
      * The binding must already exist when clickable views are requested.
@@ -152,7 +152,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                             "EXTRA_MOVIE" to movie,
                             "EXTRA_MOVIE_STATUS" to movieStatus
                         )
-                    }.show(parentFragmentManager, null)
+                    }.show(childFragmentManager, null)
                 }
 
             }
@@ -222,10 +222,10 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                 // clearDataRoku runs only when the recent episode has a non-empty URL. The pager
                 // is updated on every emission, with a null season when there is no recent
                 // episode.
-                if (!it?.streams?.recentEpisode?.episodeUrl.isNullOrEmpty()) {
-                    viewModel.clearDataRoku()
+                if (it?.roContinue != null) {
+                    viewModel.applyRecentEpisode()
                 }
-                viewPagerAdapter.updateEp(it?.streams?.recentEpisode?.seasonId, args.movie)
+                viewPagerAdapter.updateEp(it?.roContinue?.seasonNumber, args.movie)
             }
         }
         viewModel.loadMovieDetail(args.movie, false)
