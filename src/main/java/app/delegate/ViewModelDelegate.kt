@@ -68,7 +68,9 @@ class ViewModelDelegate @Inject constructor() {
             },
             // The age-rating title for the movie's rating id; none when the id is unknown.
             trailerUrl = ratings?.firstOrNull { it.id != null && it.id == dto.rating }?.title,
-            genres = dto.castsRelated?.map { Director(it.id, it.slug, it.name, it.originalName) },
+            // The info sheet lists genres as the directors, and subtitles as the countries.
+            genres = dto.directors?.map { Director(it.id, it.slug, it.name, it.originalName) },
+            subtitles = dto.originCountry,
             networks = dto.networks?.map { Network(it.id, it.slug, it.name, it.logoPath, it.originCountry) },
             rating = (dto.rating ?: 0L).toFloat(),
             releaseDate = dto.releaseDate ?: "",
