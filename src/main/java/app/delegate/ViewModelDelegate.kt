@@ -21,9 +21,10 @@ import javax.inject.Inject
 
 /**
  * The movie mapper: a MovieResponse becomes the domain Movie, with the stored genres (names for
- * the genre ids) and movie ratings (the age-rating title for the rating id), and lists of movies
- * become the list items the screens show, with ads put in at the positions the response gives.
- * The DI builds it as ViewModelDelegate(0); the number selects nothing.
+ * the genre ids), and lists of movies become the list items the screens show, with ads put in at
+ * the positions the response gives. The callers also hand over the stored movie ratings (the
+ * age-rating titles): the domain Movie keeps the rating number only (rating), so no title is
+ * carried. The DI builds it as ViewModelDelegate(0); the number selects nothing.
  */
 class ViewModelDelegate @Inject constructor() {
 
@@ -66,8 +67,8 @@ class ViewModelDelegate @Inject constructor() {
                     false
                 )
             },
-            // The age-rating title for the movie's rating id; none when the id is unknown.
-            trailerUrl = ratings?.firstOrNull { it.id != null && it.id == dto.rating }?.title,
+            // The first video is the trailer (the detail screen plays it).
+            trailerUrl = dto.videos?.firstOrNull()?.url,
             // The info sheet lists genres as the directors, and subtitles as the countries.
             genres = dto.directors?.map { Director(it.id, it.slug, it.name, it.originalName) },
             subtitles = dto.originCountry,
