@@ -5,31 +5,33 @@ import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.comment.MessageResource
 import app.comment.MessageType
-import app.dispatch.ActionDispatcher
+import app.usage.SettingRepository
 import app.error.PreconditionFailedError
 import app.mapper.CommentMapper
 import app.movie.model.AdCue
 import app.movie.model.ContentState
-import app.movie.model.MovieDetail
+import app.comment4.MovieRepository
 import app.movie.model.MovieBundle
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
-import app.movie.model.PlaybackMedia
-import app.movie.model.PlaybackTransform
+import app.storage.PrefsStore
+import app.movie.model.SubtitleLine
 import app.movie.model.SelectableItem
 import app.movie.model.SubtitleSettings
 import app.movie.model.SubtitleTrack
 import app.movie.model.VideoSource
 import app.movie.option.IntroRange
 import app.movie.option.VideoQuality
-import app.network.NetworkMonitor
-import app.prefs.PlayerPrefs
+import app.network.ConnectivityCheck
+import java.util.TreeMap
 import app.source.SourceFactory
 import app.usecase.EpisodeDetailLoader
 import app.usecase.PreferenceReader
 import app.usecase.UserMediaUseCase
-import app.wrapper.TaggedWrapper
+import app.subtitle.SubtitleLoader
 import java.util.concurrent.CopyOnWriteArrayList
+import app.movie.option.SubtitlePosition
+import app.movie.option.SubtitleSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -38,21 +40,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class PlayerViewModel(
-    val repository: TaggedWrapper,
-    val playerPrefs: PlayerPrefs,
-    val networkMonitor: NetworkMonitor,
+    val repository: SubtitleLoader,
+    val playerPrefs: MovieRepository,
+    val networkMonitor: ConnectivityCheck,
     val playbackTracker: CommentMapper,
     val getEpisodeDetailUseCase: EpisodeDetailLoader,
     val playbackUseCase: UserMediaUseCase,
-    val bookmarkStore: ActionDispatcher,
-    val progressStore: ActionDispatcher,
+    val bookmarkStore: SettingRepository,
+    val progressStore: RecentEpisodeStore,
     val settingsUseCase: PreferenceReader,
     sourceFactory: SourceFactory
 ) : BaseCommentViewModel() {
 
     var mediaFlags = 0
     var flagRequest: Job? = null
-    var selectedItem: PlaybackTransform? = null
+    var selectedItem: MovieBundle? = null
     var lastPosition = 0L
 
     var isFirstTime = true
@@ -61,17 +63,17 @@ class PlayerViewModel(
     var autoSelectedLink = ""
 
     // Applied subtitle settings and the ones picked by the user but not applied yet
-    var mediaData = SubtitleSettings(null, null, null, 0, 0, false, null, null, 255)
+    var mediaData = SubtitleSettings(SubtitleSize.NORMAL, SubtitleSize.NORMAL, SubtitlePosition.NORMAL, 0, 0, false, "", "", 255)
     /**
      * The picker starts out equal to the applied settings until the user edits it.
      */
     var metadataPicker: SubtitleSettings = SubtitleSettings.copy(mediaData)
 
     val errorMessages = ArrayList<MessageResource>()
-    val playbackHistory = ArrayList<MovieDetail>()
+    val playbackHistory = ArrayList<PlaybackContent>()
 
     var media = PlaybackMedia("", "", "", "", 0.0f, 0.0f, emptyList())
-    var mediaInfo = MovieDetail()
+    var mediaInfo = PlaybackContent()
 
     val _hlsInfoFlow = MutableStateFlow<Map<String, String>>(emptyMap())
     val hlsInfoFlow: StateFlow<Map<String, String>> = _hlsInfoFlow.asStateFlow()
@@ -111,12 +113,12 @@ class PlayerViewModel(
         val secondCues = coroutineScope.async(block = LoadSubtitleContinuation(this, secondTrack, null, 1))
 
         // The two loads run at once, so the wait is set by the slower one, not by their sum.
-        selectedTrack?.cues = firstCues.await()
-        primarySubTrack?.cues = secondCues.await()
+        selectedTrack?.cues?.putAll(firstCues.await())
+        primarySubTrack?.cues?.putAll(secondCues.await())
     }
 
 
-    val selectedContent: PlaybackTransform?
+    val selectedContent: MovieBundle?
         get() {
             return mediaInfo.transform ?: selectedItem
         }
@@ -124,7 +126,7 @@ class PlayerViewModel(
 
     val videoTags: List<MovieTag>
         get() {
-            return mediaInfo.versions.map { it.selectable }
+            return mediaInfo.versions.map { it.state }
         }
 
 
@@ -132,9 +134,9 @@ class PlayerViewModel(
     val selectedTrack: SubtitleTrack?
         get() {
             val selectedTrackGroup = selectedGrouped
-            return selectedTrackGroup?.trackOptions?.find {
+            return selectedTrackGroup?.subtitleTrackList?.find {
                 it.url == mediaData.primarySubUrl
-            } ?: selectedTrackGroup?.trackOptions?.find { it.language == mediaData.primaryLanguage }
+            } ?: selectedTrackGroup?.subtitleTrackList?.find { it.langCode == mediaData.subLangPrimary }
         }
 
     /**
@@ -143,9 +145,9 @@ class PlayerViewModel(
     val primarySubTrack: SubtitleTrack?
         get() {
             val selectedTrackGroup = selectedGrouped
-            return selectedTrackGroup?.trackOptions?.find {
+            return selectedTrackGroup?.subtitleTrackList?.find {
                 it.url == mediaData.secondarySubUrl
-            } ?: selectedTrackGroup?.trackOptions?.find { it.language == mediaData.secondaryLanguage }
+            } ?: selectedTrackGroup?.subtitleTrackList?.find { it.langCode == mediaData.subLangSecondary }
         }
 
 
@@ -153,11 +155,11 @@ class PlayerViewModel(
     val selectedGrouped: ContentState?
         get() {
             val selectedGrouped = mediaInfo.versions.find {
-                it.selectable.isSelected
+                it.state.isSelected
             }
             if (selectedGrouped == null) {
                 return mediaInfo.versions.firstOrNull()?.let { grouped ->
-                    grouped.selectable.isSelected = true
+                    grouped.state.isSelected = true
                     grouped
                 }
             }
@@ -168,12 +170,12 @@ class PlayerViewModel(
 
     val selectedSource: VideoSource?
         get() {
-            selectedGrouped?.extras?.find { it.selected }?.let {
+            selectedGrouped?.videoSources?.find { it.selected }?.let {
                 return it
             }
             // This getter has a side effect: reading it marks the first extra as selected, so
             // later reads return that one. With no extras it returns null.
-            return selectedGrouped?.extras?.firstOrNull()?.let {
+            return selectedGrouped?.videoSources?.firstOrNull()?.let {
                 it.selected = true
                 it
             }
@@ -200,14 +202,14 @@ class PlayerViewModel(
     fun relaunchHlsDetailJob() {
         // The previous track load is cancelled first, so only one runs at a time.
         flagRequest?.cancel()
-        flagRequest = sendComment(delayed = false, initBlock = LoadTrackContinuation(this, null, 1))
-        sendComment(true, initBlock = HistoryContinuation(this, null, 0))
+        flagRequest = sendComment(false, LoadTrackContinuation(this, null, 1))
+        sendComment(true, LoadTrackContinuation(this, null, 0))
     }
 
 
     suspend fun loadAnotherHlsInfo(
         coroutineScope: CoroutineScope,
-        hlsId: MovieDetail,
+        hlsId: PlaybackContent,
         airLinkId: IntroRange? = null,
         seasonId: Long? = null
     ) {
@@ -216,10 +218,10 @@ class PlayerViewModel(
         var currentAirLinkId = airLinkId
 
         if (airLinkId == null) {
-            currentAirLinkId = selectedGrouped?.selectable?.airLink
+            currentAirLinkId = selectedGrouped?.state?.type
                 ?: hlsLinks.find {
                     it.isSelected
-                }?.airLink
+                }?.type
         }
 
 
@@ -241,12 +243,12 @@ class PlayerViewModel(
         // and selectedGrouped falls back to the first.
         if (currentAirLinkId != null) {
             mediaInfo.versions.forEach {
-                it.selectable.isSelected =
-                    it.selectable.airLink == currentAirLinkId
+                it.state.isSelected =
+                    it.state.type == currentAirLinkId
             }
 
             hlsLinks.forEach {
-                it.isSelected = it.airLink == currentAirLinkId
+                it.isSelected = it.type == currentAirLinkId
             }
         }
 
@@ -260,7 +262,7 @@ class PlayerViewModel(
         val primarySubTrack = primarySubTrack
         mediaData.secondarySubUrl = primarySubTrack?.url ?: ""
 
-        if (mediaData.isSubtile) {
+        if (mediaData.subTextBold) {
             prepareVideoUrls(coroutineScope)
         }
 
@@ -288,12 +290,12 @@ class PlayerViewModel(
         val picked = metadataPicker
 
         // Subtitles are reapplied unless only the style has changed
-        if (current.textSize == picked.textSize && current.textColor == picked.textColor &&
-            current.edgeType == picked.edgeType && current.edgeColor == picked.edgeColor &&
-            current.backgroundColor == picked.backgroundColor ||
-            current.isSubtile != picked.isSubtile ||
-            current.primaryLanguage != picked.primaryLanguage ||
-            current.secondaryLanguage != picked.secondaryLanguage ||
+        if (current.subSize == picked.subSize && current.subOffsetX == picked.subOffsetX &&
+            current.subSecondarySize == picked.subSecondarySize && current.subOffsetY == picked.subOffsetY &&
+            current.subPosition == picked.subPosition ||
+            current.subTextBold != picked.subTextBold ||
+            current.subLangPrimary != picked.subLangPrimary ||
+            current.subLangSecondary != picked.subLangSecondary ||
             current.primarySubUrl != picked.primarySubUrl ||
             current.secondarySubUrl != picked.secondarySubUrl
         ) {
@@ -302,11 +304,11 @@ class PlayerViewModel(
             // With no secondary url, isSubtile is turned off, so the track reload below is
             // skipped.
             if (mediaData.secondarySubUrl.isBlank()) {
-                mediaData.isSubtile = false
+                mediaData.subTextBold = false
             }
 
-            if (mediaData.isSubtile) {
-                sendComment(true, HistoryContinuation(this, null, 1))
+            if (mediaData.subTextBold) {
+                sendComment(true, LoadTrackContinuation(this, null, 3))
                 return
             }
 
@@ -333,18 +335,18 @@ class PlayerViewModel(
             preconditionFailed.value = false
 
             // Nothing is stored here, so mediaInfo keeps its earlier versions and options.
-            if (hlsDetailData.items.isEmpty() || hlsDetailData.items.all { it.extras.isEmpty() }) {
+            if (hlsDetailData.items.isEmpty() || hlsDetailData.items.all { (it as ContentState).items.isEmpty() }) {
                 emitMessage(MessageResource(R.string.no_extractor_provider, MessageType.FAILURE))
                 return
             }
 
-            mediaInfo.versions = hlsDetailData.items
-            mediaInfo.userData = hlsDetailData.metadata
+            mediaInfo.versions = hlsDetailData.items as List<ContentState>
+            mediaInfo.userData = hlsDetailData.metadata as Map<String, String>
             mediaInfo.options = hlsDetailData.options
-            mediaInfo.transform = hlsDetailData.transform
+            mediaInfo.transform = hlsDetailData.userData
             // Kept separately so selectedContent can still fall back to it when mediaInfo has no
             // transform.
-            selectedItem = hlsDetailData.transform
+            selectedItem = hlsDetailData.userData
             mediaInfo.isAllPrerequisiteLoaded = true
         }.onFailure { throwable ->
             if (throwable is PreconditionFailedError) {
@@ -367,6 +369,8 @@ class PlayerViewModel(
      */
     fun open(info: MovieWatchInfo) {
         watchInfo = info
+        // The episode's streams are requested by its id, with the position to start from.
+        mediaInfo = PlaybackContent(info.episodeId, info.position)
         sendComment(true) {
             loadingHlsDetailData()
             mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
@@ -428,4 +432,14 @@ class PlayerViewModel(
     fun refresh() {
         mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
     }
+
+    /** A version's video links (ContentState.items as DetailMapper fills it). */
+    @Suppress("UNCHECKED_CAST")
+    val ContentState.videoSources: List<VideoSource>
+        get() = items as List<VideoSource>
+
+    /** A version's subtitle tracks (ContentState.extras as DetailMapper fills it). */
+    @Suppress("UNCHECKED_CAST")
+    val ContentState.subtitleTrackList: List<SubtitleTrack>
+        get() = extras as List<SubtitleTrack>
 }

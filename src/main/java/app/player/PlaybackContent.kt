@@ -1,0 +1,21 @@
+package app.player
+
+import app.movie.model.ContentState
+import app.movie.model.MovieBundle
+
+/**
+ * What the player plays: the title's session key and the episode id the streams are requested
+ * with (EpisodeDetailLoader.loadEpisodeDetail(title, lastEp)), and, once loaded, the episode's
+ * streams (versions, one ContentState each), request headers (userData), optional data (options)
+ * and player config (transform).
+ */
+class PlaybackContent(
+    var title: String = "",
+    var lastEp: Long = 0L,
+) {
+    var versions: List<ContentState> = emptyList()
+    var userData: Map<String, String> = emptyMap()
+    var options: List<Any?> = emptyList()
+    var transform: MovieBundle? = null
+    var isAllPrerequisiteLoaded = false
+}
