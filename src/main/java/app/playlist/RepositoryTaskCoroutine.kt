@@ -11,13 +11,13 @@ import app.comment.Event
 import app.comment4.MovieRepository
 import datastore.DataStoreHolder
 import app.download.ApkDownloadViewModel
-import app.error.AuthError
-import app.error.DataError
+import app.error.EmptyError as AuthError
+import app.error.ApiError as DataError
 import app.main.HomeViewModel
 import app.nativeapi.NativeBridge
-import app.result.Failure
-import app.result.Success
-import app.session.isLoggedIn
+import app.result.ErrorResult as Failure
+import app.result.SuccessResult as Success
+import app.storage2.isLoggedIn
 import app.splash.SplashViewModel
 import app.sync.NotificationRepository
 import app.ui.SettingsViewModel
@@ -27,7 +27,7 @@ import app.usage.SettingRepository
 import app.usecase.SettingsSyncer
 import app.usecase.UserLookup
 import app.userdata.HomeRepository
-import app.util.buildUrl
+import app.mapping.ObjectHelper.buildUrl
 import app.util.mapAvatarGroups
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.response.AvatarGroupResponse
@@ -76,7 +76,7 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
     private suspend fun runTask0() {
         val viewModel = captured as PlaylistViewModel
         viewModel.getMovieInPlaylistUseCase().onSuccess { user ->
-            val playlists = user.playlists
+            val playlists = user.playlists.filterIsInstance<app.movie.model.Playlist>()
             if (playlists.isNotEmpty()) {
                 // An already chosen playlist is kept, and the first one is used only when none is
                 // set. An empty list leaves all playlist state untouched.
@@ -120,10 +120,10 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
                 if (!version.isUsingLatest) {
                     eventState.value = Event(UpdateAvailable(version))
                 } else {
-                    eventState.value = Event(UpdateUnchecked)
+                    eventState.value = Event(UpdateUnchecked.checking)
                 }
             }
-            .onFailure { eventState.value = Event(UpdateUnchecked) }
+            .onFailure { eventState.value = Event(UpdateUnchecked.checking) }
     }
 
     private suspend fun runTask5() {
@@ -169,7 +169,7 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
     private suspend fun runTask11(): Any {
         val repository = captured as NotificationRepository
         // A logged-out user gets AuthError before any URL is built or request is made.
-        if (!repository.context.isLoggedIn) {
+        if (!app.storage2.isLoggedIn(repository.prefs)) {
             return Failure(AuthError(null, null))
         }
         val url = buildUrl(f2_2.l(), NativeBridge.notificationCountsPath())
@@ -222,8 +222,8 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
     private suspend fun runTask13(): Any {
         val repository = captured as SettingRepository
         val response = repository.api.getAlterConfig(NativeBridge.alterConfigPath())
-        val fieldValue = response.config
-        val store = repository.store.mmkv
+        val fieldValue = response.host
+        val store = repository.prefs.kvStore
         // A null or blank config passes an empty string under the same key in place of decoded
         // data.
         if (fieldValue != null && fieldValue.isNotBlank()) {
