@@ -17,10 +17,14 @@ class FavoritesViewModel @Inject constructor(
     /**
      * Holds null until the load in init completes.
      */
-    val favoritesState = MutableStateFlow<Any?>(null)
+    val favoritesState = MutableStateFlow<List<Any?>?>(null)
     val uiState = MutableStateFlow(Event(false))
     val errorState = MutableStateFlow(Event(false))
     val emptyState = MutableStateFlow(Event(false))
+    val loadMoreEvent = MutableStateFlow<Event<Boolean>?>(null)
+    /** errorState under the name the paging coroutine sets it by. */
+    val errorEvent: MutableStateFlow<Event<Boolean>>
+        get() = errorState
     var firstLoad = true
     private var active = true
     var counter = 0

@@ -50,6 +50,10 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     open fun isFullScreen(): Boolean = false
     open fun clickableViews(vb: B): List<View> = emptyList()
     fun navigateBack(res: Int?, inclusive: Boolean?) = navigateTo(res, inclusive)
+    /** showMessage under the name the playlists screen calls it by. */
+    fun requireErrorToast(messageSource: MessageSource) = showMessage(messageSource)
+    /** setHeaderBorder under the name the playlists screen calls it by: the header band's height. */
+    fun setHeaderHeight(height: Int) = setHeaderBorder(height)
     fun requireBinding(): B = binding
     open val isTransitionEnabled = false
     open val isRefreshEnabled: Boolean

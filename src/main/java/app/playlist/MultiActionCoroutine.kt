@@ -12,10 +12,8 @@ import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.R
 import com.lanvibex.data.model.request.CreateReviewRequest
-import f8.E_2
 import kotlinx.coroutines.flow.Flow
-import u9.h_2
-import w9.n_2
+import kotlinx.coroutines.channels.SendChannel
 import ui.castdetail.CastDetailViewModel
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -29,17 +27,17 @@ class MultiActionCoroutine {
             flows: Array<Flow<Any?>>,
             index: Int,
             nonClosed: AtomicInteger,
-            resultChannel: h_2
+            resultChannel: SendChannel<IndexedValue<Any?>>
         ) {
             // The finally block also runs when collection throws or is cancelled, so every flow
             // lowers the counter exactly once; otherwise the count would never reach zero and the
             // call below would never run.
             try {
-                flows[index].collect(n_2(resultChannel, index))
+                flows[index].collect { resultChannel.send(IndexedValue(index, it)) }
             } finally {
                 // Checking if all the flows are completed
                 if (nonClosed.decrementAndGet() == 0) {
-                    E_2.N(resultChannel)
+                    resultChannel.close()
                 }
             }
         }
@@ -95,11 +93,11 @@ class MultiActionCoroutine {
         comment: String
     ): Any {
         val response = repo.api.createReview(
-            token = f2_2.l() + NativeBridge.z(),
+            url = f2_2.l() + NativeBridge.z(),
             request = CreateReviewRequest(
-                movie = movieId,
-                value = rating,
-                description = comment
+                movieId = movieId,
+                optionId = rating,
+                content = comment
             )
         )
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Corrutina con tres variantes:
@@ -31,6 +32,11 @@ internal class PageSyncCoroutine private constructor(
     constructor(viewModel: PlaylistViewModel, page: Int) : this(0, viewModel, null, page, null, null, null)
 
     constructor(viewModel: FavoritesViewModel, page: Int) : this(1, null, viewModel, page, null, null, null)
+
+    /** As the Java paging listeners create it: the continuation argument is unused. */
+    constructor(viewModel: PlaylistViewModel, page: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, page)
+
+    constructor(viewModel: FavoritesViewModel, page: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, page)
 
     constructor(
         flows: Array<out Flow<Any?>>,
@@ -57,7 +63,7 @@ internal class PageSyncCoroutine private constructor(
                 result.onSuccess { firstPage ->
                     var hasMore = firstPage.hasMore
                     val newItems = firstPage.data.toMutableList()
-                    val items = (viewModel.moviesState.value?.items ?: emptyList()).toMutableList()
+                    val items = (viewModel.moviesState.value?.list ?: emptyList<Any?>()).toMutableList()
 
                     if (newItems.isNotEmpty()) {
                         // Items are removed by equality against everything already shown, so

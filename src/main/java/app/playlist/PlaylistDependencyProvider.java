@@ -33,7 +33,7 @@ public final class PlaylistDependencyProvider implements Function0 {
                 PlaylistFragment playlistFragment = this.fragment;
                 // Type 2 reads the binding at call time, so it must run only after the list has a
                 // layout manager.
-                RecyclerView.LayoutManager layoutManager = ((PlaylistBaseBinding) playlistFragment.getBinding()).list.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((PlaylistBaseBinding) playlistFragment.getBinding()).recyclerList.getLayoutManager();
                 Z7.j.d(layoutManager);
                 return new PlaylistPaginationListener(playlistFragment, layoutManager);
             default:

@@ -90,11 +90,11 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
     }
 
     private suspend fun runTask1() {
-        val fragment = captured as BaseDialogFragment
+        val fragment = captured as BaseDialogFragment<*>
         // collectFlows restarts each time the lifecycle reaches STARTED and is cancelled when it
         // drops below. This call suspends until the lifecycle is destroyed.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.collectFlows()
+            fragment.loadData(this)
         }
     }
 

@@ -6,9 +6,9 @@ import Z7.j;
 
 import android.view.View;
 
-import d.y_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class AddPlaylistBackCallback extends y_2 {
+public final class AddPlaylistBackCallback extends OnBackPressedCallback {
     public final PlaylistDialogFragment fragment;
 
     public AddPlaylistBackCallback(PlaylistDialogFragment fragment) {
@@ -17,7 +17,7 @@ public final class AddPlaylistBackCallback extends y_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         PlaylistDialogFragment current = this.fragment;
         View view = ((CommentInputBaseBinding) current.getBinding()).contentLayout;
         j.f(view, "layoutAddPlaylist");

@@ -8,7 +8,7 @@ import anim.Animations
 import app.comment.MessageResource
 import com.lanvibex.android.mobile.ui.MainActivity
 import app.ui.binding.PlaylistBaseBinding
-import insets.RoRect
+import androidx.core.graphics.Insets as RoRect
 import keyboard.clean
 import keyboard.showKeyboardForView
 import kotlinx.coroutines.launch
@@ -16,13 +16,14 @@ import app.playlist.EditPanelBackCallback
 import app.playlist.InjectableFragment
 import app.playlist.MovieAdapter
 import app.playlist.PlaylistAdapter
+import app.playlist.PlaylistDependencyProvider
 import app.playlist.PlaylistPaginationListener
 import app.playlist.PlaylistViewModel
 import app.topics.ClearLayoutAnimationListener
 
 class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewModel>() {
-    override val layoutId: Int
-        get() = 2131558506
+    override fun getLayoutId(): Int =
+        2131558506
 
     override val viewModel: PlaylistViewModel by viewModels()
 
@@ -32,18 +33,18 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
      */
     private val itemAdapterLazy =
         lazy {
-            PlaylistAdapter(requireContext(), lifecycleScope, viewModel, itemDecoration)
+            PlaylistDependencyProvider(this, 0).invoke() as PlaylistAdapter
         }
     private val itemAdapter: PlaylistAdapter
         get() = itemAdapterLazy.value
     private val sideAdapterLazy = lazy {
-        MovieAdapter(requireContext())
+        PlaylistDependencyProvider(this, 1).invoke() as MovieAdapter
     }
     private val sideAdapter: MovieAdapter
         get() = sideAdapterLazy.value
 
     private val itemDecorationLazy = lazy {
-        PlaylistPaginationListener(requireContext())
+        PlaylistDependencyProvider(this, 2).invoke() as PlaylistPaginationListener
     }
     val itemDecoration: PlaylistPaginationListener
         get() {
@@ -58,9 +59,7 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
      * Lazy, so the same callback instance is handed to the dispatcher.
      */
     private val backPressedCallbackLazy = lazy {
-        EditPanelBackCallback {
-            requireBinding().quaternary.rootEditPlaylist.visibility = View.GONE
-        }
+        PlaylistDependencyProvider(this, 3).invoke() as EditPanelBackCallback
     }
 
     override fun setupViews() {
@@ -78,7 +77,7 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
             layoutAnimationListener =
                 ClearLayoutAnimationListener(this, 1)
             adapter = itemAdapter
-            addItemDecoration(itemDecoration)
+            addOnScrollListener(itemDecoration)
         }
         binding.list.apply {
             itemAnimator = null
@@ -88,11 +87,11 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
             // The shared decoration keeps this list's layout manager. The list must already have
             // one, or this throws.
             itemDecoration.layoutManager = layoutManager!!
-            addItemDecoration(itemDecoration)
+            addOnScrollListener(itemDecoration)
         }
     }
 
-    override fun applyWindowInsets(
+    override fun applyInsets(
         initial: RoRect,
         current: RoRect,
         defaultBottomSpacing: Int
@@ -112,7 +111,7 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
         }
         requireBinding().root.setPadding(0, topSpacing, 0, bottomSpacing)
 
-        (activity as? MainActivity)?.updatePlaylistFragmentBottomMargin(bottomSpacing)
+        (activity as? MainActivity)?.setLoadingBottomMargin(bottomSpacing)
     }
 
     override fun loadData() {

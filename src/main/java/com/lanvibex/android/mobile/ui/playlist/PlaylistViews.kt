@@ -1,0 +1,70 @@
+package com.lanvibex.android.mobile.ui.playlist
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import app.playlist.MovieAdapter
+import app.playlist.PlaylistAdapter
+import app.ui.binding.PlaylistBaseBinding
+import app.ui.binding.SearchFormBinding
+import com.lanvibex.android.mobile.ui.ro.view.RoButton
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The playlists screen's views under the names PlaylistFragment gives them, on the binding of
+ * fragment_playlist (EditPlaylistBinding, slots: back 0x7f0a0087, new 0x7f0a0084, manage
+ * 0x7f0a00af; the playlists and the titles lists) and its included edit panel
+ * (layout_edit_playlist: title field, save 0x7f0a00c8, delete 0x7f0a0097, cancel 0x7f0a0088).
+ */
+
+val PlaylistBaseBinding.quaternary: SearchFormBinding
+    get() = holder
+val PlaylistBaseBinding.buttonBack: RoButton
+    get() = clearBtn
+val PlaylistBaseBinding.buttonAddNew: RoButton
+    get() = playBtn
+val PlaylistBaseBinding.buttonManage: RoButton
+    get() = saveBtn
+
+/** The user's playlists. */
+val PlaylistBaseBinding.secondaryList: RecyclerView
+    get() = rvSearchResult
+
+/** The titles of the playlist shown (the list PlaylistDependencyProvider pages). */
+val PlaylistBaseBinding.list: RecyclerView
+    get() = recyclerList
+
+val SearchFormBinding.rootEditPlaylist: View
+    get() = rootLayout
+val SearchFormBinding.editPlaylistTitle: AppCompatEditText
+    get() = inputField
+val SearchFormBinding.buttonSave: RoButton
+    get() = primaryButton
+val SearchFormBinding.buttonDelete: RoButton
+    get() = secondaryButton
+val SearchFormBinding.buttonCancel: RoButton
+    get() = tertiaryButton
+
+/**
+ * Shows the view model's state in the screen's two lists until the calling scope ends: the
+ * playlists (the current one selected) and the titles of the current one.
+ */
+suspend fun MovieAdapter.movieLoadStateFlow(fragment: PlaylistFragment) = coroutineScope {
+    val viewModel = fragment.viewModel
+    launch {
+        viewModel.playlistsState.collect { playlists ->
+            val playlistAdapter = fragment.requireBinding().secondaryList.adapter as? PlaylistAdapter
+                ?: return@collect
+            val currentId = viewModel.currentPlaylist?.playlistId
+            playlistAdapter.selectedId = playlists.indexOfFirst { it.playlistId == currentId }
+            playlistAdapter.p(playlists)
+            fragment.requireBinding().caption.text = viewModel.currentPlaylist?.playlistName.orEmpty()
+        }
+    }
+    launch {
+        viewModel.moviesState.collect { page ->
+            p(page?.list)
+        }
+    }
+}
