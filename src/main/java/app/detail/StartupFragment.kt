@@ -2,7 +2,7 @@ package app.detail
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.FragmentStartupBinding
+import app.ui.binding.TripleTextBaseBinding as FragmentStartupBinding
 import ui.castdetail.CastDetailViewModel
 import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class StartupFragment : HiltBaseFragment<FragmentStartupBinding>() {
     val viewModel: CastDetailViewModel by viewModels()
 
     override fun getLayoutId(): Int {
-        return R.layout.compose_container
+        return R.layout.fragment_cast_info
     }
 
     override fun setupViews() {

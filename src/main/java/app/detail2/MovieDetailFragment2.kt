@@ -21,7 +21,7 @@ class MovieDetailFragment2 : AppUseCase<BaseListBinding>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.base_list
+        return R.layout.fragment_select_episode_type
     }
 
     override fun setupViews() {
@@ -38,7 +38,7 @@ class MovieDetailFragment2 : AppUseCase<BaseListBinding>() {
             adapter.value.submitList(movie?.tags)
 
             actionButton.setOnClickListener {
-                findNavController().navigate(R.id.defaultActionToSearch)
+                findNavController().navigate(R.id.goToSearch)
             }
         }
     }

@@ -9,6 +9,10 @@ import anim.Animations.itemAnimation as createItemAnimation
 import com.lanvibex.android.mobile.R
 import app.ui.binding.AbstractButtonListBinding
 import kotlinx.coroutines.launch
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.movie.model.CastDetail
+import app.movie.model.ListItem
 import ui.castdetail.CastDetailViewModel
 
 class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
@@ -19,14 +23,38 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
     val viewModel: CastDetailViewModel by viewModels(
         ownerProducer = { requireParentFragment().parentFragment?.parentFragment ?: this }
     )
-    private val tmdbMediaAdapter by lazy { TmdbMediaAdapter(false, viewModel.isPadding) }
+    private val tmdbMediaAdapter by lazy { TmdbMediaAdapter(this) }
     private val layoutAnimation =
         LayoutAnimationController(createItemAnimation(), 0.1f)
     private var animateOnStart = true
 
+    // Title clicks are handled only while this is true (FragmentActionHandler kind 16).
+    @JvmField
+    var clickEnabled = true
+
+    /** A loaded cast detail: its titles fill the grid; the empty button shows when there are none. */
+    fun handleCastDetailData(castDetail: CastDetail) {
+        val titles = castDetail.relateMovies ?: return
+        with(binding) {
+            if (recycler.adapter == null) {
+                recycler.itemAnimator = null
+                recycler.layoutManager = GridLayoutManager(recycler.context, 3)
+                if (animateOnStart) {
+                    animateOnStart = false
+                    recycler.layoutAnimation = layoutAnimation
+                }
+                recycler.adapter = tmdbMediaAdapter
+            }
+            imageView.visibility = View.GONE
+            button.visibility = if (titles.isEmpty()) View.VISIBLE else View.GONE
+        }
+        @Suppress("UNCHECKED_CAST")
+        tmdbMediaAdapter.submitList(titles as List<ListItem>)
+    }
+
     override fun isNavHidden(): Boolean = true
 
-    override fun getLayoutRes(): Int = R.layout.abstract_button_list
+    override fun getLayoutRes(): Int = R.layout.fragment_relate_movie
 
     override fun isHideNav(): Boolean = true
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvibex.android.mobile.R
 import anim.Animations
 import app.filter.LayoutAnimationEndListener
-import app.ui.binding.HeaderListBaseBinding
+import app.ui.binding.HeaderItemBinding as HeaderListBaseBinding
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.domain.model.Movie
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
      */
     private val layoutAnimation = LayoutAnimationController(Animations.itemAnimation(), 0.1f)
 
-    override fun getLayoutResId(): Int = R.layout.header_list_base
+    override fun getLayoutResId(): Int = R.layout.fragment_movie_detail_relate_list
 
     override fun isSwipeEnabled(): Boolean = true
 

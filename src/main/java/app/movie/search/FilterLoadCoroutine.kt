@@ -2,7 +2,7 @@ package app.movie.search
 
 import app.comment.Event
 import app.filter.ArrayMembershipFilter
-import app.filter.ItemMembershipFilter
+import app.filter.ArrayMembershipFilter as ItemMembershipFilter
 import app.movie.model.PageList
 
 suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
@@ -21,12 +21,12 @@ suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
         val newMovies = data.items.toMutableList()
         // Copy, so new results are appended without mutating the list already published.
         val currentList =
-            (viewModel.pageState.value?.items ?: emptyList()).toMutableList()
+            ArrayList<Any?>(viewModel.pageState.value?.list ?: emptyList<Any?>())
         if (newMovies.isNotEmpty()) {
             // Removes new results the filter matches against the current list before appending.
             newMovies.removeAll(ArrayMembershipFilter(4, currentList))
             currentList.addAll(newMovies)
-            viewModel.isSearching = data.hasNext
+            viewModel.isSearching = data.hasMore
             // Counted after removal, so nine new results, for example, trigger a fill from up to
             // two following pages.
             if (newMovies.size <= 9) {
@@ -53,7 +53,7 @@ suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
                                 }
                         }
                         // hasNext comes from the keyword page, not from the fill pages.
-                        viewModel.isSearching = data.hasNext
+                        viewModel.isSearching = data.hasMore
                     }.onFailure {
                         viewModel.errorEvent.value = Event(true)
                         viewModel.handleError(it)
@@ -67,3 +67,7 @@ suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
         viewModel.handleError(it)
     }
 }
+
+// The membership filters are Function1s answering whether an item is already listed; the items
+// they match are removed.
+private fun MutableList<Any?>.removeAll(filter: Y7.b_2): Boolean = removeAll { filter.b(it) == true }

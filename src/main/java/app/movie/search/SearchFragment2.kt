@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import anim.Animations as ItemAnimations
 import app.filter.LayoutAnimationEndListener
-import app.lanvibex.task.SuspendTask
 import app.ui.binding.AbstractLinearListBinding
 import app.movie.model.PageList
 import com.lanvibex.android.mobile.R
@@ -14,13 +13,13 @@ import kotlinx.coroutines.launch
 
 class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewModel>() {
     override val viewModel: SearchViewModel by viewModels<SearchViewModel>()
-    private val adapter: MovieSearchAdapter by lazy { MovieSearchAdapter(this.viewModel) }
+    private val adapter: MovieSearchAdapter by lazy { AdapterProvider(this, 0).invoke() as MovieSearchAdapter }
     private val isNavHidden = true
     private val layoutAnimation =
         LayoutAnimationController(ItemAnimations.itemAnimation(), 0.1f)
     val scrollListener: PagingScrollListener by lazy { PagingScrollListener(this, null) }
     override fun getLayoutRes(): Int
-        = R.layout.fragment_linear_list
+        = R.layout.fragment_result_search
 
     override fun isAccountVisible(): Boolean {
        return true
@@ -57,7 +56,7 @@ class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewMo
         viewModel.keyword = keyword
         viewModel.sendComment(
             true,
-            SuspendTask(viewModel, keyword, null, 9)
+            { FilterLoadCoroutine(viewModel, 1) }
         )
     }
 

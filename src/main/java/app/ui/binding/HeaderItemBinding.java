@@ -12,8 +12,12 @@ public final class HeaderItemBinding extends Y.g_2 {
     
     public long mDirtyFlags;
     
+    // The list of the layout (slot 1); the mapper does not pass it.
+    public final androidx.recyclerview.widget.RecyclerView list;
+
     public HeaderItemBinding(int sdkInt, View fieldView, Object bindingComponent) {
         super(sdkInt, fieldView, bindingComponent);
+        this.list = fieldView.findViewById(2131362678);
     }
 
     @Override

@@ -24,6 +24,13 @@ public abstract class MainScreenBaseBinding extends UniversalBinding {
     public final TabLayout tabLayout;
     public final RoFallbackTextView fallbackText;
     public final ViewPager2 pager;
+    // Names the cast detail screen uses for the same views.
+    public final RoButton buttonBack;
+    public final RoButton buttonFavorite;
+    public final AppBarLayout appBarLayout;
+    public final ViewPager2 viewPager;
+    public final RoFallbackTextView textName;
+    public final ShapeableImageView imageCast;
 
     /**
      * Nine views in a fixed order: app bar, play button, second button, coordinator, avatar,
@@ -41,5 +48,11 @@ public abstract class MainScreenBaseBinding extends UniversalBinding {
         this.tabLayout = tabLayout;
         this.fallbackText = fallbackText;
         this.pager = pager;
+        this.buttonBack = playButton;
+        this.buttonFavorite = secondButton;
+        this.appBarLayout = appBar;
+        this.viewPager = pager;
+        this.textName = fallbackText;
+        this.imageCast = avatarImage;
     }
 }

@@ -27,8 +27,8 @@ public final class MainScreenBinding2 extends MainScreenBaseBinding {
         universalBindingViewIds = new SparseIntArray();
         universalBindingViewIds.put(R.id.avatarImage, 1);
         universalBindingViewIds.put(R.id.bannerImage, 2);
-        universalBindingViewIds.put(R.id.button, 3);
-        universalBindingViewIds.put(R.id.toolbar, 4);
+        universalBindingViewIds.put(R.id.back_btn, 3);
+        universalBindingViewIds.put(R.id.btn_reply, 4);
         universalBindingViewIds.put(R.id.tabs, 5);
         universalBindingViewIds.put(R.id.playButton, 6);
         universalBindingViewIds.put(R.id.fallbackTextView, 7);

@@ -45,7 +45,7 @@ class CastDetailFragment :
 
     override fun isAccountScreen() = true
 
-    override fun getLayoutRes(): Int = R.layout.cast_detail_fragment
+    override fun getLayoutRes(): Int = R.layout.fragment_cast_detail
 
     override fun getClickableViews(binding: LayoutBinding): List<View> {
         // The base hands over a general binding. This cast throws if the layout is bound to any
