@@ -104,7 +104,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
             val rangeStart = currentMovie.episodeInfo?.seasonNumber
             viewModel.rangeStart = rangeStart
             viewModel.sendComment(true) {
-                viewModel.episodeListUseCase.getStreamingData(currentMovie, rangeEnd, rangeStart)
+                viewModel.loadEpisodes(currentMovie)
             }
         }
     }
