@@ -16,4 +16,7 @@ class ClearWatchHistoryUseCase(
             Result.success(Unit)
         }
     }
+
+    /** The playlist screen's name for invoke. */
+    suspend fun execute(id: String): Result<Unit> = invoke(id)
 }

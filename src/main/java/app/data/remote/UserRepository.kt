@@ -45,8 +45,8 @@ class UserRepository(
     /** Reloads and stores the signed-in user, as refreshToken does. */
     suspend fun cacheUser(): Any = getUserInfo(this)
 
-    /** Removes a title from the continue-watching list. */
-    suspend fun clearWatchHistory(movieId: String): ApiResult<Unit> = deleteMelneNia(this, movieId)
+    /** Deletes one of the user's playlists (the playlist screen's delete; the user is reloaded after). */
+    suspend fun clearWatchHistory(playlistId: String): ApiResult<Unit?> = deletePlaylist(this, playlistId)
 
     /** Removes a title from the continue-watching list. */
     suspend fun clearItem(movieId: String): ApiResult<Unit> = deleteMelneNia(this, movieId)
