@@ -2,7 +2,6 @@ package app.usecase
 
 import app.comment4.MovieRepository
 import app.network.fetchResult
-import app.playlist.RepositoryTaskCoroutine
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.storage.PrefsStore

@@ -4,7 +4,6 @@ import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.sync.NotificationRepository
-import app.sync.SessionSyncer
 import javax.inject.Inject
 
 class MarkNotificationReadUseCase @Inject constructor(
