@@ -22,7 +22,7 @@ class ApkDownloadViewModel(
     var job: Job? = null
     var apkUri: Uri? = null
     val progressState = MutableStateFlow(0)
-    val dialogState = MutableStateFlow(Event(AppSession.INITIAL))
+    val dialogState = MutableStateFlow<Event<UpdateState>>(Event(UpdateStateSingleton.idle))
     val versionState = MutableStateFlow(LatestVersion())
     var apkFileName: String = ""
 

@@ -408,16 +408,13 @@ class PlayerViewModel(
     var retryCount = 0
 
     /**
-     * Runs [action], one of this view model's bodies (a HistoryContinuation, or a Java suspend
+     * Runs [action], one of this view model's bodies (a LoadTrackContinuation, or a Java suspend
      * lambda over the coroutine scope), in the view model's scope; [reinitialize] shows loading
      * while it runs.
      */
     @Suppress("UNCHECKED_CAST")
     fun dispatch(reinitialize: Boolean, action: Any): Job = sendComment(reinitialize) {
-        when (action) {
-            is HistoryContinuation -> action.invoke()
-            else -> (action as suspend CoroutineScope.() -> Unit).invoke(this)
-        }
+        (action as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.movie.model.AdCue
 import app.perf.LowEndDetector
 import app.perf.TimeFormatUtils
-import app.player.HistoryContinuation
+import app.player.LoadTrackContinuation
 import app.player.PlayerSetupCoroutine
 import app.player.PlayerViewModel
 import app.ui.binding.PlayerOverlayBaseBinding
@@ -73,7 +73,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
         if (!url.isNullOrBlank()) {
             viewModel.dispatch(
                 reinitialize = false,
-                action = HistoryContinuation(viewModel, 0)
+                action = LoadTrackContinuation(viewModel, null, 0)
             )
             viewModel.dispatch(
                 reinitialize = false,

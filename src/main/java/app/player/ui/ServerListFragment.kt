@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import app.player.PlayerViewModel
 import app.ui.binding.RecyclerBaseBinding
 import app.ui.options.OptionAdapter
+import app.action.ResultHandler
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 
@@ -18,11 +19,9 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
     private val playerViewModel: PlayerViewModel by activityViewModels()
 
     /**
-     * Item clicks in this list have no effect.
+     * A click on an item picks it in the activity (ResultHandler kind 6).
      */
-    private val serverAdapter by lazy { OptionAdapter { _, _, _ ->
-
-    } }
+    private val serverAdapter by lazy { OptionAdapter(ResultHandler(6, this)) }
     /**
      * On cancel, a null subtitle is passed only when the host is a PlayerActivity; other hosts get
      * no call.
@@ -38,8 +37,8 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
             it.adapter = serverAdapter
         }
         // The episode list is submitted once, when the views are set up.
-        serverAdapter.submit(playerViewModel.getEpisodeList())
-        binding.playButton.setOnClickListener {
+        serverAdapter.submitList(playerViewModel.hlsLinks)
+        binding.root.findViewById<android.view.View>(2131362371).setOnClickListener {
             dismiss()
         }
     }

@@ -16,24 +16,29 @@ import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
- * Holds fourteen views, each final and set once in the constructor.
+ * Holds fourteen views, each final and set once in the constructor; the fields carry the names
+ * their readers (RoPopupPreview, MainActivity, DispatchTask) give the views.
  */
 public abstract class AbstractTrailerBinding extends g_2 {
     public static final int NONE;
-    public final RoButton btnAddToList;
-    public final RoButton btnPlay;
-    public final RoButton btnTrailer;
-    public final RoFallbackTextView heroTitleFallback;
-    public final ShapeableImageView imagePoster;
-    public final RoTextView rdtGenre;
-    public final RoTextView ratingRelease;
+    public final RoButton buttonTrailerOnly;
+    public final RoButton closeButton;
+    public final RoButton trailerButton;
+    public final RoFallbackTextView secondaryRatingText;
+    public final ShapeableImageView imageBanner;
+    public final RoTextView genreText;
+    public final RoTextView ratingText;
     public final ConstraintLayout rootContainer;
-    public final RoDefaultTextView rtCastName;
-    public final RecyclerView rvCast;
-    public final RoTextView tvDuration;
-    public final RoTextView tvTitle;
-    public final RoTextView tvYear;
-    public final RoTrailerPlayerView videoView;
+    public final RoDefaultTextView synopsisText;
+    public final RecyclerView castList;
+    public final RoTextView durationText;
+    public final RoTextView titleText;
+    public final RoTextView yearText;
+    public final RoTrailerPlayerView playerTrailer;
+    /** The root container, under the name MainActivity uses. */
+    public final ConstraintLayout popupContainer;
+    /** The trailer player view, which holds the mute toggle, under the name MainActivity uses. */
+    public final RoTrailerPlayerView muteButton;
 
     static {
         NONE = 0;
@@ -46,19 +51,21 @@ public abstract class AbstractTrailerBinding extends g_2 {
      */
     public AbstractTrailerBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnAddToList, RoButton btnPlay, RoButton btnTrailer, ShapeableImageView imagePoster, ConstraintLayout rootContainer, RoTrailerPlayerView videoView, RecyclerView rvCast, RoTextView rdtGenre, RoFallbackTextView heroTitleFallback, RoTextView tvDuration, RoTextView ratingRelease, RoDefaultTextView rtCastName, RoTextView tvTitle, RoTextView tvYear) {
         super(0, _root, _bindingComponent);
-        this.btnAddToList = btnAddToList;
-        this.btnPlay = btnPlay;
-        this.btnTrailer = btnTrailer;
-        this.heroTitleFallback = heroTitleFallback;
-        this.imagePoster = imagePoster;
-        this.rdtGenre = rdtGenre;
-        this.ratingRelease = ratingRelease;
+        this.buttonTrailerOnly = btnAddToList;
+        this.closeButton = btnPlay;
+        this.trailerButton = btnTrailer;
+        this.secondaryRatingText = heroTitleFallback;
+        this.imageBanner = imagePoster;
+        this.genreText = rdtGenre;
+        this.ratingText = ratingRelease;
         this.rootContainer = rootContainer;
-        this.rtCastName = rtCastName;
-        this.rvCast = rvCast;
-        this.tvDuration = tvDuration;
-        this.tvTitle = tvTitle;
-        this.tvYear = tvYear;
-        this.videoView = videoView;
+        this.synopsisText = rtCastName;
+        this.castList = rvCast;
+        this.durationText = tvDuration;
+        this.titleText = tvTitle;
+        this.yearText = tvYear;
+        this.playerTrailer = videoView;
+        this.popupContainer = rootContainer;
+        this.muteButton = videoView;
     }
 }

@@ -149,7 +149,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     override fun onStart() {
         super.onStart()
         tickJob?.cancel()
-        tickJob = lifecycleScope.launch { app.player.PlayerBackgroundCoroutine(0, this@PlayerActivity).invoke() }
+        tickJob = lifecycleScope.launch { runTicks() }
     }
 
     override fun onStop() {
@@ -258,6 +258,31 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     /**
      * Every 15 seconds: saves the progress while playing.
      */
+    /**
+     * The player's clock while started (PlayerBackgroundCoroutine's case 0; that file, an R8 merge
+     * with other screens' requests, stays out of the build): once a second, a pending flag is
+     * cleared, the intro button follows the position while playing, and every 15th second the
+     * progress is saved.
+     */
+    private suspend fun runTicks() {
+        var tick = 0
+        kotlinx.coroutines.delay(1000L)
+        while (true) {
+            tick++
+            if (hasPendingFlag) {
+                onPendingFlagTick(false)
+            }
+            if (currentPlayer.isPlaying) {
+                onPlayingTick()
+            }
+            if (tick % 15 == 0) {
+                onPeriodicTick(false)
+                tick = 0
+            }
+            kotlinx.coroutines.delay(1000L)
+        }
+    }
+
     fun onPeriodicTick(finished: Boolean) {
         if (currentPlayer.isPlaying) saveProgress(finished)
     }

@@ -1,9 +1,11 @@
 package com.lanvibex.android.mobile.ui.ro.view
 
 import coil3.request.ImageRequest.Builder as e_2
-import E2.l_2
+import coil3.request.crossfade
+import coil3.request.allowRgb565
+import coil3.request.target
 import coil3.size.Scale as g_2
-import H0.F_2
+import androidx.media3.common.Player as F_2
 import Y.c_2
 import android.content.Context
 import android.graphics.Color
@@ -21,7 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.lanvibex.common.MovieType
 import com.lanvibex.domain.model.Movie
 import app.ui.binding.AbstractTrailerBinding
-import formatting.NumberFormatter
+import formatting.NumberFormats as NumberFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.movie.detail.TextListAdapter
@@ -61,7 +63,7 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
   public fun dismiss() {
     val playerVideo = binding.playerTrailer
     val trailerButton = binding.trailerButton
-    val player = playerVideo.player
+    val player = playerVideo.getPlayer()
     if (player != null) {
       (player as F_2).stop()
     }
@@ -84,7 +86,7 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
   }
 
   public fun setPlayer(exoPlayer: ExoPlayer?) {
-    binding.playerTrailer.player = exoPlayer
+    binding.playerTrailer.setPlayer(exoPlayer)
   }
 
   public fun setTrailerVisible(visible: Boolean) {
@@ -104,7 +106,7 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
   public fun bindMovie(movie: Movie) {
     binding.apply {
-        this@RoPopupPreview.adapter.q(movie.casts?.map { it.name }) {
+        this@RoPopupPreview.adapter.submitList(movie.casts?.map { it.name }) {
             castList.scrollToPosition(0)
         }
 
@@ -124,7 +126,7 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
         val spannableString = SpannableStringBuilder()
         val matchColor =
-            ViewUtils.colorFromAttr(root, "getContext(...)", 2130969793)
+            ViewUtils.resolveThemeAttr(root, "getContext(...)", 2130969793)
         val fgSpan = ForegroundColorSpan(matchColor)
         // Each start is read before its append, so each span covers only its own segment: first
         // the themed-colour label, then a space and the rating in white.
@@ -144,22 +146,22 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
         synopsisText.text = movie.trailerUrl
 
-        genreText.text = movie.getTitle()
+        genreText.text = movie.title
 
         imageBanner.let {
             // The first non-null of duration, country and description is loaded into the banner.
             val banner =
                 movie.duration ?: movie.country ?: movie.description
             //Load poster
-            val imageLoader = ViewUtils.imageLoader(it, "getContext(...)")
+            val imageLoader = ViewUtils.getShapeManager(it, "getContext(...)")
             val placeholder = FlagUtils.select(2131231534, 2131231534)
             val requestBuilder = e_2(it.context)
-            requestBuilder.c = banner
-            E2.j.a(requestBuilder, !LowEndDetector.isLowEnd) // crossfade disabled for low end devices
-            l_2.a(requestBuilder, LowEndDetector.isLowEnd)
-            l_2.g(requestBuilder, it)
-            requestBuilder.o = g_2.FILL
-            val request = ViewUtils.buildWithPlaceholder(requestBuilder, placeholder, requestBuilder, placeholder)
+            requestBuilder.data(banner)
+            requestBuilder.crossfade(!LowEndDetector.lowEnd) // crossfade disabled for low end devices
+            requestBuilder.allowRgb565(LowEndDetector.lowEnd)
+            requestBuilder.target(it)
+            requestBuilder.scale(g_2.FILL)
+            val request = ViewUtils.buildSpec(requestBuilder, placeholder as Int, requestBuilder, placeholder)
             imageLoader.enqueue(request)
         }
 
@@ -170,13 +172,13 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             ratingText.text =
                 root.resources.getString(
                     2132017343,
-                    NumberFormatter.formatRating(movie.imdbRating)
+                    NumberFormatter.format(movie.imdbRating)
                 )
 
             secondaryRatingText.text =
                 root.resources.getString(
                     2132017365,
-                    NumberFormatter.formatRating(movie.tmdbRating)
+                    NumberFormatter.format(movie.tmdbRating)
                 )
         } else {
             ratingText.text = ""

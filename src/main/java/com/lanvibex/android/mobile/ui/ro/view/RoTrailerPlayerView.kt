@@ -63,6 +63,9 @@ class RoTrailerPlayerView(
         muteListener = listener
     }
 
+    /** The player shown, null when none is set. */
+    fun getPlayer(): ExoPlayer? = player
+
     fun setPlayer(player: ExoPlayer?) {
         // Both checks require the main thread and a main-looper player, because the listener
         // callbacks update views directly.
