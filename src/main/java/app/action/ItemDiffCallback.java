@@ -6,8 +6,8 @@ import com.lanvibex.domain.model.Topic;
 
 import java.util.List;
 
-import app.compare.ListItemComparator;
-import app.filter.ItemSelector;
+import app.diff.ListComparator;
+import app.filter.CompositeFunction;
 import app.movie.model.ItemMovie;
 import app.movie.model.ItemViewAds;
 import app.movie.model.ListItem;
@@ -154,9 +154,9 @@ public final class ItemDiffCallback extends Z1.b_2 {
                         Z7.j.b(oldSeason.episodeCount, newSeason.episodeCount) &&
                         oldSeason.releaseDate.equals(newSeason.releaseDate);
             case 1:
-                // Each ListItem type passes its own pair of ItemSelector numbers: 0/1 here, then
+                // Each ListItem type passes its own pair of CompositeFunction numbers: 0/1 here, then
                 // 4/5, 6/7, 8/9, and 10/11 for the default. Keep the pairs matched to the type.
-                return ListItemComparator.compareItems((ListItem) oldObj, (ListItem) newObj, new ItemSelector(0), new ItemSelector(1));
+                return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(0), new CompositeFunction(1));
             case 2:
                 return ((RoNotification) oldObj).equals((RoNotification) newObj);
             case 3: {
@@ -196,7 +196,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return Z7.j.c(((Movie) oldObj).title, ((Movie) newObj).title) &&
                         Z7.j.c(((Movie) oldObj).posterUrl, ((Movie) newObj).posterUrl);
             case 14:
-                return ListItemComparator.compareItems((ListItem) oldObj, (ListItem) newObj, new ItemSelector(4), new ItemSelector(5));
+                return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(4), new CompositeFunction(5));
             case 15:
                 return ((Cast) oldObj).equals((Cast) newObj);
             case 16:
@@ -204,13 +204,13 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 17:
                 return ((ScheduleEntry) oldObj).equals((ScheduleEntry) newObj);
             case 18:
-                return ListItemComparator.compareItems((ListItem) oldObj, (ListItem) newObj, new ItemSelector(6), new ItemSelector(7));
+                return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(6), new CompositeFunction(7));
             case 19:
                 return ((FilterGroup) oldObj).equals((FilterGroup) newObj);
             case 20:
                 return ((SelectableItem) oldObj).equals((SelectableItem) newObj);
             case 21:
-                return ListItemComparator.compareItems((ListItem) oldObj, (ListItem) newObj, new ItemSelector(8), new ItemSelector(9));
+                return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(8), new CompositeFunction(9));
             case 22:
                 // A Topic differs only if its name or color changes.
                 return Z7.j.c(((Topic) oldObj).name, ((Topic) newObj).name) && Z7.j.c(((Topic) oldObj).color, ((Topic) newObj).color);
@@ -227,7 +227,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 28:
                 return ((String) oldObj).equals((String) newObj);
             default:
-                return ListItemComparator.compareItems((ListItem) oldObj, (ListItem) newObj, new ItemSelector(10), new ItemSelector(11));
+                return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(10), new CompositeFunction(11));
         }
     }
 }

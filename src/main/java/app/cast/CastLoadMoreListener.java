@@ -8,7 +8,6 @@ import app.ui.binding.CategoryBaseBinding;
 
 import java.util.List;
 
-import melnenia.ContinueListSync;
 
 public final class CastLoadMoreListener extends LayoutManagerBinder {
     public final CastListFragment fragment;
@@ -20,8 +19,7 @@ public final class CastLoadMoreListener extends LayoutManagerBinder {
 
     @Override // app.comment.LayoutManagerBinder
     public final void onLoadMore(int i) {
-        BaseCommentViewModel viewModel = this.fragment.getViewModel();
-        viewModel.sendComment(true, new ContinueListSync(viewModel, i, null, 1));
+        FavoriteCastsLoaderKt.loadFavoriteCastPage((CastViewModel) this.fragment.getViewModel(), i);
     }
 
     /** A new favorites list: the shimmer while none is loaded, the empty button for none, the rows. */

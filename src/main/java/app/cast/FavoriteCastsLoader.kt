@@ -40,3 +40,9 @@ suspend fun FavoritesViewModel.loadFavorites() {
         favoritesState.value = mutableList
     } else counter = 1
 }
+
+/** The next page of favorite casts: the pages up to it are loaded again as one list. */
+fun CastViewModel.loadFavoriteCastPage(page: Int) = sendComment(true) {
+    pageCount = page
+    loadFavoriteCasts()
+}

@@ -11,8 +11,8 @@ import P7.j;
 
 import p9.l_2;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * Two-argument suspend lambda with two bodies chosen by kind. Each call runs on a fresh copy made
@@ -45,7 +45,7 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
             return unit;
          }
          default: {
-            u_2 scope = (u_2) value;
+            CoroutineScope scope = (CoroutineScope) value;
             CastDetailLambda lambda = (CastDetailLambda) this.o((kotlin.coroutines.Continuation) continuation, scope);
             Unit unit = Unit.INSTANCE;
             lambda.q(unit);
@@ -99,11 +99,11 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
             return unit;
          }
          default: {
-            u_2 scope = (u_2) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             J7.a_2.d(result);
-            // This body returns unit right after handing a new StartupScopeLambda to w_2.n with
+            // This body returns unit right after handing a new StartupCollector (kind 0) to w_2.n with
             // the scope.
-            w_2.n(scope, null, new StartupScopeLambda(fragment, null, 0), 3);
+            w_2.n(scope, null, new StartupCollector(fragment, 0), 3);
             return unit;
          }
       }

@@ -1,9 +1,9 @@
 package app.episodes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.action.ResultHandler;
-import app.dispatch.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * kind 0 supplies an owner fragment. Any other kind builds a ButtonAdapter tied back to this
@@ -23,7 +23,7 @@ public final class ActionProvider implements Function0 {
         switch (kind){
             case 0:
                 EpisodeListFragment episodeListFragment = this.fragment;
-                BaseFragment parent = episodeListFragment.parentFragment;
+                Fragment parent = episodeListFragment.getParentFragment();
                 // Falls back to this fragment when there is no parent fragment.
                 return parent != null ? parent : episodeListFragment;
             default:

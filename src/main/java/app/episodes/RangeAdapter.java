@@ -1,7 +1,7 @@
 package app.episodes;
 
-import recyclerview.ListAdapter;
-import recyclerview.RecyclerViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import app.recycler.RecyclerViewHolder;
 
 import app.action.ResultHandler;
 import app.ui.binding.CheckableButtonBinding;
@@ -9,9 +9,9 @@ import app.ui.filter2.ItemDiffCallback;
 import app.ui.options.ClickDispatcher;
 import app.movie.model.VersionGroup;
 
-import databinding.BindingUtils;
-import runtime.Intrinsics;
-import collections.CollectionCopies;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import formatting.NumberFormats;
 
 import android.view.LayoutInflater;
@@ -47,10 +47,10 @@ public final class RangeAdapter extends ListAdapter<List<VersionGroup>, Recycler
         CheckableButtonBinding binding = rangeViewHolder.binding;
         List<VersionGroup> item = getItem(position);
         Intrinsics.checkNotNull(item);
-        float firstRating = CollectionCopies.first(item).rating;
+        float firstRating = CollectionsKt.first(item).rating;
         // Only the first and last entries feed the label; the entries between them never change
         // the text.
-        float lastRating = CollectionCopies.last(item).rating;
+        float lastRating = CollectionsKt.last(item).rating;
         RoCheckableButton view = binding.checkButton;
 
         // The checked state is worked out again on each bind, so a changed selectedPosition
@@ -70,8 +70,8 @@ public final class RangeAdapter extends ListAdapter<List<VersionGroup>, Recycler
     @NonNull
     @Override
     public final RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CheckableButtonBinding inflate = (CheckableButtonBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), 2131558565, parent, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        CheckableButtonBinding inflate = (CheckableButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558565, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new RangeViewHolder(inflate);
     }
 

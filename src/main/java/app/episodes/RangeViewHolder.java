@@ -1,6 +1,6 @@
 package app.episodes;
 
-import recyclerview.RecyclerViewHolder;
+import app.recycler.RecyclerViewHolder;
 
 import app.ui.binding.CheckableButtonBinding;
 

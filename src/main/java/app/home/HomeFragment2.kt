@@ -28,10 +28,6 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
         LayoutAnimationController(createItemAnimation(), 0.1f)
     private var animateOnStart = true
 
-    // Title clicks are handled only while this is true (FragmentActionHandler kind 16).
-    @JvmField
-    var clickEnabled = true
-
     /** A loaded cast detail: its titles fill the grid; the empty button shows when there are none. */
     fun handleCastDetailData(castDetail: CastDetail) {
         val titles = castDetail.relateMovies ?: return

@@ -1,10 +1,10 @@
 package app.cast.search;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.FragmentActionHandler;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.recycler.RecyclerViewHolder;
 

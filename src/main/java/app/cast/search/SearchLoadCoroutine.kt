@@ -16,7 +16,7 @@ internal suspend fun CastSearchViewModel.loadSearchPages(startPage: Int) {
         .fold(
             onSuccess = { firstPage ->
                 val uniqueItems = firstPage.data.toMutableList()
-                val currentList = (resultsFlow.value?.list ?: emptyList()).toMutableList()
+                val currentList = (resultsFlow.value?.list ?: emptyList<Any?>()).toMutableList()
 
                 if (uniqueItems.isNotEmpty()) {
                     // Drops items already shown, compared with equals. Example: a page of 10 with
