@@ -20,9 +20,13 @@ public abstract class g_2 extends ViewDataBinding {
   /** The binding's root view (ViewDataBinding's mRoot, read as binding.n). */
   public final View n;
 
+  /** The root view again, under the name the Java screens read it by (binding.root, as in Kotlin). */
+  public final View root;
+
   protected g_2(int localFieldCount, View root, Object bindingComponent) {
     super(bindingComponent, root, localFieldCount);
     this.n = root;
+    this.root = root;
   }
 
   public void T() {

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.ui.EditTextUtils;
+import app.util.KeyboardHelper;
 import app.ui.binding.SearchFormBinding;
 
 import android.view.View;
@@ -29,22 +29,22 @@ public final class EditPanelShower implements Function0 {
         SearchFormBinding view = this.binding;
         switch (type) {
             case 0:
-                View rootEditPlaylist = view.rootEditPlaylist;
+                View rootEditPlaylist = view.rootLayout;
                 Z7.j.f(rootEditPlaylist, "rootEditPlaylist");
                 // The panel is made visible before the keyboard is requested for a field inside
                 // it.
                 rootEditPlaylist.setVisibility(0);
-                AppCompatEditText editPlaylistTitle = view.editPlaylistTitle;
+                AppCompatEditText editPlaylistTitle = view.inputField;
                 Z7.j.f(editPlaylistTitle, "editPlaylistTitle");
-                EditTextUtils.showKeyboard(editPlaylistTitle);
+                KeyboardHelper.showKeyboard(editPlaylistTitle);
                 break;
             default:
-                View rootEditPlaylist2 = view.rootEditPlaylist;
+                View rootEditPlaylist2 = view.rootLayout;
                 Z7.j.f(rootEditPlaylist2, "rootEditPlaylist");
                 rootEditPlaylist2.setVisibility(0);
-                AppCompatEditText editPlaylistTitle2 = view.editPlaylistTitle;
+                AppCompatEditText editPlaylistTitle2 = view.inputField;
                 Z7.j.f(editPlaylistTitle2, "editPlaylistTitle");
-                EditTextUtils.showKeyboard(editPlaylistTitle2);
+                KeyboardHelper.showKeyboard(editPlaylistTitle2);
                 break;
         }
         return Unit.INSTANCE;

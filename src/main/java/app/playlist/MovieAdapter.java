@@ -6,7 +6,7 @@ import app.movie.option.IntroRange;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
-import app.tag.TagBinder;
+import app.ui.tag.TagBinder;
 import app.ui.binding.MovieDetailBaseBinding;
 import app.ui2.ViewUtils;
 
@@ -95,19 +95,19 @@ public final class MovieAdapter extends Z1.E_2 {
         Z7.j.f(imageMovie, "imageMovie");
         String movieDescription = movie.description;
         coil3.ImageLoader shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
-        AtomicBoolean testMode = FlagUtils.TEST_MODE;
+        AtomicBoolean testMode = FlagUtils.testMode;
         // The placeholder drawable depends on the FlagUtils test-mode flag. The same id is passed
         // for both placeholder slots below.
         int placeholderRes = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
         Context movieContext = imageMovie.getContext();
         Z7.j.f(movieContext, "getContext(...)");
         coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(movieContext);
-        requestBuilder.c = movieDescription;
+        requestBuilder.data(movieDescription);
         E2.j.a(requestBuilder, !LowEndDetector.isLowEnd);
         E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd);
         E2.l_2.g(requestBuilder, imageMovie);
         requestBuilder.scale(coil3.size.Scale.FILL);
-        coil3.request.ImageRequest request = ViewUtils.buildWithPlaceholder(requestBuilder, placeholderRes, requestBuilder, placeholderRes);
+        coil3.request.ImageRequest request = ViewUtils.buildSpec(requestBuilder, placeholderRes, requestBuilder, placeholderRes);
         shapeManager.enqueue(request);
 
         // Listeners are replaced on every bind, so a recycled row's clicks always carry the movie

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.ui.EditTextUtils;
+import app.util.KeyboardHelper;
 import app.ui.binding.SearchFormBinding;
 
 import android.graphics.Bitmap;
@@ -35,25 +35,25 @@ public final class PlaylistCoverUpdater implements Function1 {
                 Z7.j.g(bitmap, "it");
                 SearchFormBinding view = this.binding;
                 view.iconView.setImageBitmap(bitmap);
-                View rootEditPlaylist = view.rootEditPlaylist;
+                View rootEditPlaylist = view.rootLayout;
                 Z7.j.f(rootEditPlaylist, "rootEditPlaylist");
                 // The panel is made VISIBLE (0) before showKeyboard is called, so the title field
                 // is on screen when it is asked to take input.
                 rootEditPlaylist.setVisibility(0);
-                AppCompatEditText editPlaylistTitle = view.editPlaylistTitle;
+                AppCompatEditText editPlaylistTitle = view.inputField;
                 Z7.j.f(editPlaylistTitle, "editPlaylistTitle");
-                EditTextUtils.showKeyboard(editPlaylistTitle);
+                KeyboardHelper.showKeyboard(editPlaylistTitle);
                 break;
             default:
                 Z7.j.g(bitmap, "it");
                 SearchFormBinding view2 = this.binding;
                 view2.iconView.setImageBitmap(bitmap);
-                View rootEditPlaylist2 = view2.rootEditPlaylist;
+                View rootEditPlaylist2 = view2.rootLayout;
                 Z7.j.f(rootEditPlaylist2, "rootEditPlaylist");
                 rootEditPlaylist2.setVisibility(0);
-                AppCompatEditText editPlaylistTitle2 = view2.editPlaylistTitle;
+                AppCompatEditText editPlaylistTitle2 = view2.inputField;
                 Z7.j.f(editPlaylistTitle2, "editPlaylistTitle");
-                EditTextUtils.showKeyboard(editPlaylistTitle2);
+                KeyboardHelper.showKeyboard(editPlaylistTitle2);
                 break;
         }
         // Returns Unit.INSTANCE, as a Kotlin Function1 caller expects.

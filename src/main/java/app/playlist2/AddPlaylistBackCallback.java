@@ -29,6 +29,6 @@ public final class AddPlaylistBackCallback extends OnBackPressedCallback {
             shownView.setVisibility(8);
             return;
         }
-        current.F0();
+        current.dismissAllowingStateLoss();
     }
 }

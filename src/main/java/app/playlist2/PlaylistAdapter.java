@@ -40,7 +40,7 @@ public final class PlaylistAdapter extends E_2 {
         int iconRes;
         // Selected playlists get one of two icons picked by FlagUtils.pickByTestMode; unselected
         // ones always use a single fixed icon.
-        if (playlist.selected) {
+        if (playlist.isSelected) {
             AtomicBoolean flagState = FlagUtils.state;
             iconRes = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231277), Integer.valueOf(2131231278))).intValue();
         } else {

@@ -25,11 +25,11 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
     })
 
     private val adapter by lazy {
-        PlaylistAdapter()
+        PlaylistAdapter(PlaylistAdapter.DIFF_CALLBACK)
     }
 
     private val observer by lazy {
-        PlaylistBackPressCallback(viewModel)
+        AddPlaylistBackCallback(this)
     }
 
     override fun getClickableViews(binding: CommentInputBaseBinding): List<View> {
@@ -43,12 +43,12 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
     }
 
     override fun getLayoutRes(): Int {
-        return R.layout.fragment_bottom_sheet_playlist
+        return R.layout.fragment_add_to_playlist
     }
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.buttonAddNewPlaylist -> {
+            2131361925 -> {
                 observeKeyboardVisibility(binding.root, dialog?.window, {
                     if (it) {
                         binding.editPlaylistTitle.setText("")
@@ -63,7 +63,7 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
                 })
             }
 
-            R.id.buttonSave -> {
+            2131361992 -> {
                 // A null title becomes an empty string, so the blank check below rejects both null
                 // and whitespace-only input.
                 binding.editPlaylistTitle.text?.trim()?.toString().orEmpty().also { text ->
@@ -82,14 +82,14 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
                 }
             }
 
-            R.id.buttonDone -> {
+            2131361945 -> {
                 with(viewModel) {
                     sendComment(true) { savePlaylists() }
                 }
                 dismissAllowingStateLoss()
             }
 
-            R.id.buttonCancel, R.id.layoutAddPlaylist -> {
+            2131361928, 2131362402 -> {
                 hideKeyboard(binding.editPlaylistTitle, false)
                 binding.layoutAddPlaylist.isGone = true
             }

@@ -1,16 +1,12 @@
 package app.comment.ui;
 
 import app.action.ItemDiffCallback;
-import app.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.filter.FragmentActionHandler;
-import app.image.loader.PictureLoader;
-import app.image.loader.PictureLoaders;
-import app.image.loader.RealPictureLoader;
-import app.image.request.LoadRequest;
-import app.image.request.LoadRequestBuilder;
-import app.image.request.LoadRequestDefaults;
-import app.image.request.LoadRequestExtensions;
-import app.image.scale.ScaleMode;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 import app.list.BaseListAdapter;
 import app.list.RecyclerViewHolder;
 import app.movie.model.Comment;
@@ -19,11 +15,11 @@ import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 import app.player.ui2.RoundedBadgeSpan;
-import app.text.CharSequences;
+import kotlin.text.StringsKt;
 import app.ui.binding.AbstractActionCardBinding;
 import app.ui.binding.AbstractDetailBinding;
 import app.ui2.ViewUtils;
-import app.util.UiUtils;
+import app.ui.util.UiUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -101,7 +97,7 @@ public final class CommentAdapter extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
-        ScaleMode fillScale = ScaleMode.FILL;
+        Scale fillScale = Scale.FILL;
         Integer avatarBackground = R.drawable.bg_avatar;
         Integer loadingBackground = R.drawable.bg_loading;
         if (recyclerViewHolder instanceof CommentViewHolder) {
@@ -112,7 +108,7 @@ public final class CommentAdapter extends BaseListAdapter {
             AbstractDetailBinding abstractDetailBinding = commentViewHolder.binding;
             // The content is trimmed before spans are applied, so span ranges cover exactly the
             // shown text.
-            String content = CharSequences.trim(comment.content).toString();
+            String content = StringsKt.trim((CharSequence) comment.content).toString();
             SpannableStringBuilder contentBuilder = new SpannableStringBuilder(content);
             String adminTag = commentViewHolder.itemView.getResources().getString(R.string.comment_tag_admin);
             String modTag = commentViewHolder.itemView.getResources().getString(R.string.comment_tag_mod);
@@ -237,13 +233,13 @@ public final class CommentAdapter extends BaseListAdapter {
             if (comment.isReviews) {
                 ShapeableImageView voteImage = abstractDetailBinding.backdropImage;
                 String iconReview = comment.iconReview;
-                PictureLoader voteLoader = PictureLoaders.get(voteImage.getContext());
+                ImageLoader voteLoader = SingletonImageLoader.get(voteImage.getContext());
                 Context context = voteImage.getContext();
-                LoadRequestBuilder voteBuilder = new LoadRequestBuilder(context);
-                voteBuilder.data = iconReview;
-                LoadRequestExtensions.target(voteBuilder, voteImage);
-                LoadRequest voteRequest = voteBuilder.build();
-                ((RealPictureLoader) voteLoader).enqueue(voteRequest);
+                ImageRequest.Builder voteBuilder = new ImageRequest.Builder(context);
+                voteBuilder.data(iconReview);
+                E2.l_2.g(voteBuilder, voteImage);
+                ImageRequest voteRequest = voteBuilder.build();
+                voteLoader.enqueue(voteRequest);
             } else {
                 abstractDetailBinding.backdropImage.setImageDrawable(null);
             }
@@ -274,21 +270,21 @@ public final class CommentAdapter extends BaseListAdapter {
             ShapeableImageView authorImage = commentViewHolder.binding.posterImage;
             CommentAuthor commentAuthor6 = comment.author;
             String avatarUrl = commentAuthor6 != null ? commentAuthor6.avatarUrl : null;
-            PictureLoader avatarLoader = ViewUtils.getShapeManager(authorImage, "getContext(...)");
+            ImageLoader avatarLoader = ViewUtils.getShapeManager(authorImage, "getContext(...)");
             AtomicBoolean testModeFlag = FlagUtils.testModeFlag;
             // The placeholder drawable is chosen by the test-mode flag, and the same id fills both
             // placeholder slots of buildSpec. Low-end devices get no load animation and also get
             // the loader's low-end mode.
             int placeholder = ((Number) FlagUtils.pickByTestMode(loadingBackground, avatarBackground)).intValue();
             Context context = authorImage.getContext();
-            LoadRequestBuilder avatarBuilder = new LoadRequestBuilder(context);
-            avatarBuilder.data = avatarUrl;
-            LoadRequestDefaults.applyAnimation(avatarBuilder, !LowEndDetector.isLowEnd);
-            LoadRequestExtensions.applyLowEndMode(avatarBuilder, LowEndDetector.isLowEnd);
-            LoadRequestExtensions.target(avatarBuilder, authorImage);
-            avatarBuilder.scale = fillScale;
-            LoadRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
-            ((RealPictureLoader) avatarLoader).enqueue(avatarRequest);
+            ImageRequest.Builder avatarBuilder = new ImageRequest.Builder(context);
+            avatarBuilder.data(avatarUrl);
+            E2.j.a(avatarBuilder, !LowEndDetector.isLowEnd);
+            E2.l_2.a(avatarBuilder, LowEndDetector.isLowEnd);
+            E2.l_2.g(avatarBuilder, authorImage);
+            avatarBuilder.scale(fillScale);
+            ImageRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
+            avatarLoader.enqueue(avatarRequest);
             // Listeners are replaced on every bind, so each one captures this row's comment and
             // holder rather than an earlier binding's.
             abstractDetailBinding.titleText.setOnClickListener(new CastAdapter(commentViewHolder, comment, 0));
@@ -386,7 +382,7 @@ public final class CommentAdapter extends BaseListAdapter {
             spannableStringBuilder.setSpan(
                     foregroundColorSpan, length, spannableStringBuilder.length(), 17);
             spannableStringBuilder.append(comment2.mentionUser != null ? "  " : "").append(
-                    CharSequences.trim(comment2.content).toString());
+                    StringsKt.trim((CharSequence) comment2.content).toString());
             AbstractActionCardBinding abstractActionCardBinding2 =
                     serverBaseFragment.binding;
             int likeColor;
@@ -429,18 +425,18 @@ public final class CommentAdapter extends BaseListAdapter {
             ShapeableImageView authorImage = serverBaseFragment.binding.avatarImage;
             CommentAuthor commentAuthor11 = comment2.author;
             String avatarUrl = commentAuthor11 != null ? commentAuthor11.avatarUrl : null;
-            PictureLoader avatarLoader = ViewUtils.getShapeManager(authorImage, "getContext(...)");
+            ImageLoader avatarLoader = ViewUtils.getShapeManager(authorImage, "getContext(...)");
             AtomicBoolean testModeFlag = FlagUtils.testModeFlag;
             int placeholder = ((Number) FlagUtils.pickByTestMode(loadingBackground, avatarBackground)).intValue();
             Context context12 = authorImage.getContext();
-            LoadRequestBuilder avatarBuilder = new LoadRequestBuilder(context12);
-            avatarBuilder.data = avatarUrl;
-            LoadRequestDefaults.applyAnimation(avatarBuilder, !LowEndDetector.isLowEnd);
-            LoadRequestExtensions.applyLowEndMode(avatarBuilder, LowEndDetector.isLowEnd);
-            LoadRequestExtensions.target(avatarBuilder, authorImage);
-            avatarBuilder.scale = fillScale;
-            LoadRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
-            ((RealPictureLoader) avatarLoader).enqueue(avatarRequest);
+            ImageRequest.Builder avatarBuilder = new ImageRequest.Builder(context12);
+            avatarBuilder.data(avatarUrl);
+            E2.j.a(avatarBuilder, !LowEndDetector.isLowEnd);
+            E2.l_2.a(avatarBuilder, LowEndDetector.isLowEnd);
+            E2.l_2.g(avatarBuilder, authorImage);
+            avatarBuilder.scale(fillScale);
+            ImageRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
+            avatarLoader.enqueue(avatarRequest);
             // Highlighted rows show the divider and animate it to full alpha over 1000 ms, and the
             // end action runs once that finishes. Other rows hide the divider.
             if (Objects.equals(comment2.isHighlight, Boolean.TRUE)) {
@@ -475,7 +471,7 @@ public final class CommentAdapter extends BaseListAdapter {
         if (viewType != 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
             int bindingCount = AbstractActionCardBinding.sBindingCount;
-            AbstractActionCardBinding abstractActionCardBinding = (AbstractActionCardBinding) BindingInflater.inflate(
+            AbstractActionCardBinding abstractActionCardBinding = (AbstractActionCardBinding) DataBindingUtil.inflate(
                     layoutInflaterFrom,
                     R.layout.layout_card_server,
                     viewGroup,
@@ -485,7 +481,7 @@ public final class CommentAdapter extends BaseListAdapter {
         }
         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(viewGroup.getContext());
         int noId = AbstractDetailBinding.NO_ID;
-        AbstractDetailBinding abstractDetailBinding = (AbstractDetailBinding) BindingInflater.inflate(
+        AbstractDetailBinding abstractDetailBinding = (AbstractDetailBinding) DataBindingUtil.inflate(
                 layoutInflaterFrom2,
                 R.layout.layout_detail,
                 viewGroup,
