@@ -52,7 +52,10 @@ public final class TrailerDetailBinding extends AbstractTrailerBinding {
     public TrailerDetailBinding(View[] roots) {
         // Count 14 is slot 0 plus the highest mapped index 13. Unlike ButtonsFrameBinding, an id
         // map is passed here.
-        Object[] bindings = g_2.a0(roots, 14, sViewsWithIds);
+        this(roots, g_2.a0(roots, 14, sViewsWithIds));
+    }
+
+    private TrailerDetailBinding(View[] roots, Object[] bindings) {
         // Order follows AbstractTrailerBinding's parameters: slots 13, 12 and 11 are btnAddToList,
         // btnPlay and btnTrailer, and slot 0 fills rootContainer.
         super(null, roots[0], (RoButton) bindings[13], (RoButton) bindings[12], (RoButton) bindings[11], (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[0], (RoTrailerPlayerView) bindings[2], (RecyclerView) bindings[9], (RoTextView) bindings[4], (RoFallbackTextView) bindings[3], (RoTextView) bindings[8], (RoTextView) bindings[7], (RoDefaultTextView) bindings[10], (RoTextView) bindings[5], (RoTextView) bindings[6]);

@@ -388,7 +388,7 @@ public final class ItemDiffCallback extends b_2 {
 				Playlist playlist = (Playlist) oldItem;
 				Playlist playlist2 = (Playlist) newItem;
 				// Name, selection state and movie count decide. Other playlist fields do not.
-				if (!playlist2.playlistName.equals(playlist.playlistName) || playlist.selected != playlist2.selected || playlist.totalMovies != playlist2.totalMovies) {
+				if (!playlist2.playlistName.equals(playlist.playlistName) || playlist.isSelected != playlist2.isSelected || playlist.totalMovies != playlist2.totalMovies) {
 					z9 = false;
 				} else {
 					z9 = true;
