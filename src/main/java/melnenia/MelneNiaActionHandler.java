@@ -52,8 +52,8 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
     public final int kind;
 
     public MelneNiaActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class MelneNiaCoroutine extends SuspendTask implements Function2 {
     public final MelneNiaFragment fragment;
 
     public MelneNiaCoroutine(Continuation continuation, MelneNiaFragment fragment, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
-        super(2, continuation);
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class MelneNiaCoroutine extends SuspendTask implements Function2 {
      * Same fields as the first constructor, with the parameters in a different order.
      */
     public MelneNiaCoroutine(MelneNiaFragment fragment, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
-        super(2, continuation);
     }
 }

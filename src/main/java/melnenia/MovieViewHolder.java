@@ -19,11 +19,9 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onRemoveClick;
 
     public MovieViewHolder(MovieItemBaseBinding binding, FragmentCallbackReference onMovieClick, MelneNiaActionHandler onRemoveClick) {
-        // Both callbacks are null-checked before the superclass constructor runs, so a missing one
-        // throws before any holder exists.
+        super(binding.root);
         Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
-        super(binding.root);
         this.binding = binding;
         this.onMovieClick = onMovieClick;
         this.onRemoveClick = onRemoveClick;

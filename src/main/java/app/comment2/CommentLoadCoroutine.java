@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
  * load, and any other kind registers an animation callback. What target, primary and secondary
  * hold depends on kind.
  */
-public final class CommentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CommentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int kind;
     public final Object primary;
@@ -45,10 +45,10 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
      * invoke.
      */
     public CommentLoadCoroutine(f0.d_2 key, Long value, Continuation completion) {
+        super(2, completion);
         kind = 1;
         primary = key;
         secondary = value;
-        super(2, completion);
     }
 
     @Override
@@ -91,7 +91,13 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
         }
     }
 
+    /** SuspendLambda's create, made by o. */
     @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) o(completion, value);
+    }
+
     public final Continuation o(Continuation completion, Object value) {
         switch (kind) {
             case 0:
@@ -227,10 +233,10 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
      * makes for the given kind.
      */
     public CommentLoadCoroutine(Object target, Object primary, Object secondary, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.target = target;
         this.primary = primary;
         this.secondary = secondary;
-        super(2, completion);
     }
 }

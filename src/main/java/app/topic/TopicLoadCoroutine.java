@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Two bodies chosen by kind. Kind 0 shows a received topic list in the fragment's adapter; any
  * other kind starts TopicStateCollector with a received scope.
  */
-public final class TopicLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TopicLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     // Selects which of the merged coroutine bodies runs.
     public final int kind;
     public final TopicFragment fragment;
 
     public TopicLoadCoroutine(TopicFragment fragment, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.fragment = fragment;
-        super(2, completion);
     }
 
     @Override
@@ -50,7 +50,13 @@ public final class TopicLoadCoroutine extends SuspendLambda implements Function2
         }
     }
 
+    /** SuspendLambda's create, made by o. */
     @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) o(completion, value);
+    }
+
     public final Continuation o(Continuation completion, Object value) {
         switch (kind) {
             case 0:

@@ -16,9 +16,8 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onTopicClick;
 
     public TopicViewHolder(TextRowBinding itemBinding, FragmentActionHandler onTopicClick) {
-        // A null callback fails here, before the row view is passed on.
-        Intrinsics.checkNotNullParameter(onTopicClick, "onTopicClick");
         super(itemBinding.n);
+        Intrinsics.checkNotNullParameter(onTopicClick, "onTopicClick");
         this.itemBinding = itemBinding;
         this.onTopicClick = onTopicClick;
     }

@@ -13,8 +13,8 @@ public final class NotificationViewHolder extends n0_2 {
    public final Y7.b_2 onItemClick;
 
    public NotificationViewHolder(IconTitleBaseBinding binding, FragmentActionHandler onItemClick) {
-      Z7.j.g(onItemClick, "onItemClick");
       super(binding.n);
+      Z7.j.g(onItemClick, "onItemClick");
       this.binding = binding;
       this.onItemClick = onItemClick;
    }
