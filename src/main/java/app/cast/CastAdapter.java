@@ -66,7 +66,7 @@ public final class CastAdapter extends ListAdapter {
         Context context = shapeableImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         coil3.request.ImageRequest.Builder imageRequestBuilder = new coil3.request.ImageRequest.Builder(context);
-        imageRequestBuilder.c = profileUrl;
+        imageRequestBuilder.data(profileUrl);
         // These two calls get opposite values of LowEndDetector.lowEnd, so the flag always
         // switches both settings together.
         E2.j.a(imageRequestBuilder, !LowEndDetector.lowEnd);
@@ -85,7 +85,6 @@ public final class CastAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int sdkInt = AbstractButtonAvatarDetailBinding.SDK_INT;
         // attachToParent must stay false because RecyclerView adds the row view to the list
         // itself.
         AbstractButtonAvatarDetailBinding binding = (AbstractButtonAvatarDetailBinding) DataBindingUtil.inflate(inflater, 2131558540, viewGroup, false);

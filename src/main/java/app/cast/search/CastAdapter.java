@@ -3,24 +3,20 @@ package app.cast.search;
 import app.action.ClickHandler;
 import app.action.ItemDiffCallback;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.ViewBindingFactory;
+import androidx.databinding.DataBindingUtil;
 
 import app.filter.FragmentActionHandler;
 
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageLoaderImpl;
+import coil3.ImageLoader;
 
-import app.image.request.ImageRequest;
-import app.image.request.ImageRequestBuilder;
-import app.image.request.RequestConfig;
-import app.image.request.RequestToggle;
+import coil3.request.ImageRequest;
 
-import app.image.size.ScaleMode;
+import coil3.size.Scale;
 
 import app.recycler.ListAdapter;
 import app.recycler.RecyclerViewHolder;
@@ -72,16 +68,16 @@ public final class CastAdapter extends ListAdapter {
         int placeholderRes = ((Number) FlagUtils.pickByTestMode(2131231289, 2131231290)).intValue();
         Context context = image.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-        builder.data = url;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(url);
         // The toggle and the config flag always take opposite values: on low-end devices the
         // toggle is off and the flag is on.
-        RequestToggle.set(builder, !LowEndDetector.lowEnd);
-        RequestConfig.setFlag(builder, LowEndDetector.lowEnd);
-        RequestConfig.setTarget(builder, image);
-        builder.scale = ScaleMode.FILL;
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, image);
+        builder.scale(Scale.FILL);
         ImageRequest request = ViewUtils.buildSpec(builder, placeholderRes, builder, placeholderRes);
-        ((ImageLoaderImpl) imageLoaderProvider).enqueue(request);
+        imageLoaderProvider.enqueue(request);
         // The click listener is rebound on each bind, so a recycled view reports the cast it
         // currently shows.
         castHolder.itemView.setOnClickListener(new ClickHandler(18, castHolder, cast));
@@ -92,7 +88,7 @@ public final class CastAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
         int unusedIndex = ThumbnailBaseBinding.UNUSED_INDEX;
         // attachToParent is false because RecyclerView adds item views itself.
-        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) ViewBindingFactory.inflate(inflater, 2131558533, group, false);
+        ThumbnailBaseBinding binding = (ThumbnailBaseBinding) DataBindingUtil.inflate(inflater, 2131558533, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FragmentActionHandler handler = this.clickListener;
         return new CastViewHolder(binding, handler);

@@ -16,17 +16,10 @@ import app.home.section.SectionViewHolder;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.ui.filter2.ItemClickListener;
-import app.imageloader.RequestHolder;
-import app.imageloader.RequestTarget;
-import app.imageloader.ImageLoaders;
-import app.imagerequest.ImageRequestBuilder;
-import app.imagerequest.ImageOptions;
-import app.imagerequest.ImageTargetOptions;
-import app.imagerequest.ImageRequest;
-import app.imagesize.ImageScale;
-import app.imagesize.PixelDimension;
-import app.imagesize.ImageSize;
-import app.imagesize.FixedSizeResolver;
+import coil3.ImageLoader;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 
 public final class BannerViewHolder extends SectionViewHolder {
     public final ImageBindingImpl binding;
@@ -55,21 +48,21 @@ public final class BannerViewHolder extends SectionViewHolder {
         ImageView imageView = binding.imageView;
         String str = section.imageUrl;
         Context context = imageView.getContext();
-        RequestHolder loader = ImageLoaders.with(context);
+        ImageLoader loader = q2.s_2.a(context);
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         Integer placeholder = Integer.valueOf(2131231532);
         // Both test-mode branches give the same drawable, and it serves as both the placeholder
         // and the error image.
         int pickByTestMode = ((Number) FlagUtils.pickByTestMode(placeholder, placeholder)).intValue();
         Context context1 = imageView.getContext();
-        ImageRequestBuilder builder = new ImageRequestBuilder(context1);
-        builder.data = str;
-        ImageOptions.allowHardware(builder, !LowEndDetector.lowEnd);
-        ImageTargetOptions.allowRgb565(builder, LowEndDetector.lowEnd);
-        ImageTargetOptions.target(builder, imageView);
-        builder.scale = ImageScale.FILL;
-        ImageTargetOptions.placeholder(builder, pickByTestMode);
-        ImageTargetOptions.error(builder, pickByTestMode);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context1);
+        builder.data(str);
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, imageView);
+        builder.scale(Scale.FILL);
+        ImageRequests_androidKt.placeholder(builder, pickByTestMode);
+        ImageRequests_androidKt.error(builder, pickByTestMode);
         // Fixed request size: cornerRadiusPx wide, marginPx high
         int width = this.cornerRadiusPx;
         int height = this.marginPx;
@@ -78,15 +71,12 @@ public final class BannerViewHolder extends SectionViewHolder {
         if (width <= 0) {
             throw new IllegalArgumentException("px must be > 0.");
         }
-        PixelDimension widthDimension = new PixelDimension(width);
         if (height <= 0) {
             throw new IllegalArgumentException("px must be > 0.");
         }
-        PixelDimension heightDimension = new PixelDimension(height);
-        ImageSize size = new ImageSize(widthDimension, heightDimension);
-        builder.sizeResolver = new FixedSizeResolver(size);
+        builder.size(coil3.size.SizeKt.Size(width, height));
         ImageRequest request = builder.build();
-        ((RequestTarget) loader).load(request);
+        loader.enqueue(request);
         // The listener is replaced on each bind with the current section, so clicks report the row
         // bound last.
         binding.root.setOnClickListener(new ItemClickListener(3, this, section));

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.ui.binding.BasePosterBinding;
 
-import app.recycler.DiffListAdapter;
+import app.recycler.ListAdapter;
 import app.recycler.RecyclerViewHolder;
 
 import android.content.Context;
@@ -15,22 +15,19 @@ import com.lanvibex.domain.model.Cast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.text.StringExtensions;
 
 import app.ui.filter2.ItemDiffCallback;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.ui2.ViewUtils;
-import app.imageloader.RequestHolder;
-import app.imageloader.RequestTarget;
-import app.imagerequest.ImageRequestBuilder;
-import app.imagerequest.ImageOptions;
-import app.imagerequest.ImageTargetOptions;
-import app.imagerequest.ImageRequest;
-import app.imagesize.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 
-public final class CastAdapter extends DiffListAdapter {
+public final class CastAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final HomeFragment listener;
 
@@ -42,7 +39,7 @@ public final class CastAdapter extends DiffListAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         HomeFragment listener2 = this.listener;
-        BasePosterBinding inflate = (BasePosterBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558548, viewGroup, false);
+        BasePosterBinding inflate = (BasePosterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558548, viewGroup, false);
         return new CastViewHolder(inflate, listener2);
     }
 
@@ -53,21 +50,21 @@ public final class CastAdapter extends DiffListAdapter {
         castViewHolder.cast = cast2;
         ShapeableImageView shapeableImageView = castViewHolder.binding.imageAvatar;
         String str = cast2.profileUrl;
-        RequestHolder shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
+        ImageLoader shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         // Drawable chosen by the test-mode flag and handed to buildSpec.
         int pickByTestMode = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231289), Integer.valueOf(2131231290))).intValue();
         Context context = shapeableImageView.getContext();
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-        builder.data = str;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(str);
         // On low-end devices hardware bitmaps are off and RGB_565 is allowed, to cut bitmap
         // memory.
-        ImageOptions.allowHardware(builder, !LowEndDetector.lowEnd);
-        ImageTargetOptions.allowRgb565(builder, LowEndDetector.lowEnd);
-        ImageTargetOptions.target(builder, shapeableImageView);
-        builder.scale = ImageScale.FILL;
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, shapeableImageView);
+        builder.scale(Scale.FILL);
         ImageRequest request = ViewUtils.buildSpec(builder, pickByTestMode, builder, pickByTestMode);
-        ((RequestTarget) shapeManager).load(request);
+        shapeManager.enqueue(request);
         // Falls back to originalName when name is null, empty or only whitespace. For example, a
         // name of "  " with originalName "X" shows "X".
         castViewHolder.binding.subtitleText.setText(StringExtensions.isNullOrBlank(cast2.name) ? cast2.originalName : cast2.name);

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.ui.binding.ProgressCardBase;
 
-import app.recycler.DiffListAdapter;
+import app.recycler.ListAdapter;
 import app.recycler.RecyclerViewHolder;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.lanvibex.domain.model.Movie;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.filter2.ItemDiffCallback;
 import app.movie.model.RoContinue;
@@ -31,17 +31,14 @@ import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 import app.ui2.ViewUtils;
 import app.numberformat.NumberFormatUtils;
-import app.imageloader.RequestHolder;
-import app.imageloader.RequestTarget;
-import app.imagerequest.ImageRequestBuilder;
-import app.imagerequest.ImageOptions;
-import app.imagerequest.ImageTargetOptions;
-import app.imagerequest.ImageRequest;
-import app.imagesize.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 import app.tagstyle.TagStyler;
 import app.movie.option.IntroRange;
 
-public final class MovieCardAdapter extends DiffListAdapter {
+public final class MovieCardAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final HomeFragment listener;
 
@@ -53,7 +50,7 @@ public final class MovieCardAdapter extends DiffListAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         HomeFragment listener2 = this.listener;
-        ProgressCardBase inflate = (ProgressCardBase) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558549, viewGroup, false);
+        ProgressCardBase inflate = (ProgressCardBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558549, viewGroup, false);
         return new MovieCardViewHolder(inflate, listener2);
     }
 
@@ -66,18 +63,18 @@ public final class MovieCardAdapter extends DiffListAdapter {
         binding.subtitleText.setText(movie2.getTitle());
         ShapeableImageView shapeableImageView = binding.imagePoster;
         String str = movie2.description;
-        RequestHolder shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
+        ImageLoader shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         int pickByTestMode = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231536), Integer.valueOf(2131231537))).intValue();
         Context context = shapeableImageView.getContext();
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-        builder.data = str;
-        ImageOptions.allowHardware(builder, !LowEndDetector.lowEnd);
-        ImageTargetOptions.allowRgb565(builder, LowEndDetector.lowEnd);
-        ImageTargetOptions.target(builder, shapeableImageView);
-        builder.scale = ImageScale.FILL;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(str);
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, shapeableImageView);
+        builder.scale(Scale.FILL);
         ImageRequest request = ViewUtils.buildSpec(builder, pickByTestMode, builder, pickByTestMode);
-        ((RequestTarget) shapeManager).load(request);
+        shapeManager.enqueue(request);
         if (movie2.tags.isEmpty()) {
             // No tags: only the yearText view stays visible
             ViewGroup layoutTag = binding.layoutTag;

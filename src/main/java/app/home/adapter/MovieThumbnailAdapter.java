@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.ui.binding.AvatarBinding;
 
-import app.recycler.DiffListAdapter;
+import app.recycler.ListAdapter;
 import app.recycler.RecyclerViewHolder;
 
 import android.content.Context;
@@ -15,21 +15,18 @@ import com.lanvibex.domain.model.Movie;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.filter2.ItemDiffCallback;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.ui2.ViewUtils;
-import app.imageloader.RequestHolder;
-import app.imageloader.RequestTarget;
-import app.imagerequest.ImageRequestBuilder;
-import app.imagerequest.ImageOptions;
-import app.imagerequest.ImageTargetOptions;
-import app.imagerequest.ImageRequest;
-import app.imagesize.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 
-public final class MovieThumbnailAdapter extends DiffListAdapter {
+public final class MovieThumbnailAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final HomeFragment listener;
 
@@ -41,7 +38,7 @@ public final class MovieThumbnailAdapter extends DiffListAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         HomeFragment listener2 = this.listener;
-        AvatarBinding inflate = (AvatarBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558532, viewGroup, false);
+        AvatarBinding inflate = (AvatarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558532, viewGroup, false);
         return new MovieThumbnailViewHolder(inflate, listener2);
     }
 
@@ -55,22 +52,22 @@ public final class MovieThumbnailAdapter extends DiffListAdapter {
         movieThumbnailViewHolder.movie = movie2;
         ShapeableImageView shapeableImageView = binding.imageThumbnail;
         String str = movie2.description;
-        RequestHolder shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
+        ImageLoader shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         // One of two drawables, chosen by the test-mode flag; it is passed to buildSpec together
         // with the builder.
         int pickByTestMode = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231536), Integer.valueOf(2131231537))).intValue();
         Context context = shapeableImageView.getContext();
-        ImageRequestBuilder builder = new ImageRequestBuilder(context);
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
         // The image is requested from the movie's description field.
-        builder.data = str;
+        builder.data(str);
         // On low-end devices hardware bitmaps are off and RGB_565 is allowed. That can halve pixel
         // memory: a 300×450 image takes 270,000 bytes instead of 540,000.
-        ImageOptions.allowHardware(builder, !LowEndDetector.lowEnd);
-        ImageTargetOptions.allowRgb565(builder, LowEndDetector.lowEnd);
-        ImageTargetOptions.target(builder, shapeableImageView);
-        builder.scale = ImageScale.FILL;
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
+        E2.l_2.g(builder, shapeableImageView);
+        builder.scale(Scale.FILL);
         ImageRequest request = ViewUtils.buildSpec(builder, pickByTestMode, builder, pickByTestMode);
-        ((RequestTarget) shapeManager).load(request);
+        shapeManager.enqueue(request);
     }
 }

@@ -2,7 +2,7 @@ package app.home.adapter;
 
 import app.ui.binding.SingleTextBaseBinding;
 
-import app.recycler.DiffListAdapter;
+import app.recycler.ListAdapter;
 import app.recycler.RecyclerViewHolder;
 
 import android.content.res.ColorStateList;
@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import com.lanvibex.android.mobile.ui.home.HomeFragment;
 import com.lanvibex.domain.model.Topic;
 
-import app.viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.filter2.ItemDiffCallback;
 
-public final class TopicAdapter extends DiffListAdapter {
+public final class TopicAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
     public final HomeFragment listener;
 
@@ -29,7 +29,7 @@ public final class TopicAdapter extends DiffListAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         HomeFragment listener2 = this.listener;
-        SingleTextBaseBinding inflate = (SingleTextBaseBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558560, viewGroup, false);
+        SingleTextBaseBinding inflate = (SingleTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558560, viewGroup, false);
         return new TopicViewHolder(inflate, listener2);
     }
 

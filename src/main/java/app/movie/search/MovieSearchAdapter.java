@@ -5,12 +5,9 @@ import app.action.ItemDiffCallback;
 import app.filter.FragmentActionHandler;
 import app.filter.MovieLongClickListener;
 import app.filter.ViewMovieActionHandler;
-import app.image.ImageLoader;
-import app.image.ImageLoaderRequest;
-import app.image.request.ImageRequestBuilder;
-import app.image.request.ImageRequestExtensions;
-import app.image.request.ImageRequestOptions;
-import app.image.size.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 import app.movie.model.ItemAds;
 import app.movie.model.ItemMovie;
 import app.movie.model.ItemViewAds;
@@ -123,19 +120,19 @@ public final class MovieSearchAdapter extends ListAdapter {
             // The card image is read from the movie's description field and passed to the loader
             // as it is, including when it is null or empty.
             String movieImage = movie.description;
-            ImageLoaderRequest shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
+            ImageLoader shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
             int intValue2 = ((Number) FlagUtils.pickByTestMode(R.drawable.bg_default_portrait, R.drawable.bg_default_landscape)).intValue();
             Context context = imageMovie.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = movieImage;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(movieImage);
             // Crossfade is used only on devices that are not low-end, and hardware bitmaps only on
             // low-end ones.
-            ImageRequestExtensions.setCrossfade(builder, !LowEndDetector.lowEnd);
-            ImageRequestOptions.setAllowHardware(builder, LowEndDetector.lowEnd);
-            ImageRequestOptions.into(builder, imageMovie);
-            builder.scale = ImageScale.FILL;
-            ((ImageLoader) shapeManager).enqueue(ViewUtils.buildSpec(builder, intValue2, builder, intValue2));
+            E2.j.a(builder, !LowEndDetector.lowEnd);
+            E2.l_2.a(builder, LowEndDetector.lowEnd);
+            E2.l_2.g(builder, imageMovie);
+            builder.scale(Scale.FILL);
+            shapeManager.enqueue(ViewUtils.buildSpec(builder, intValue2, builder, intValue2));
             // Listeners are set again on every bind so a reused holder reports the movie it shows
             // now. Ad rows set no long-click listener.
             recyclerViewHolder.itemView.setOnClickListener(new ClickHandler(21, movieViewHolder, movie));
@@ -146,19 +143,19 @@ public final class MovieSearchAdapter extends ListAdapter {
             AbstractAvatarOnlyBinding binding = ((AdsViewHolder) recyclerViewHolder).binding;
             ShapeableImageView imageView = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            ImageLoaderRequest shapeManager2 = ViewUtils.getShapeManager(imageView, "getContext(...)");
+            ImageLoader shapeManager2 = ViewUtils.getShapeManager(imageView, "getContext(...)");
             String adsUrl = ads.url;
             // The fallback resource is chosen by test mode exactly as for movie cards.
             int intValue3 = ((Number) FlagUtils.pickByTestMode(R.drawable.bg_default_portrait, R.drawable.bg_default_landscape)).intValue();
             Context context2 = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            ImageRequestBuilder builder2 = new ImageRequestBuilder(context2);
-            builder2.data = adsUrl;
-            ImageRequestExtensions.setCrossfade(builder2, !LowEndDetector.lowEnd);
-            ImageRequestOptions.setAllowHardware(builder2, LowEndDetector.lowEnd);
-            ImageRequestOptions.into(builder2, imageView);
-            builder2.scale = ImageScale.FILL;
-            ((ImageLoader) shapeManager2).enqueue(ViewUtils.buildSpec(builder2, intValue3, builder2, intValue3));
+            ImageRequest.Builder builder2 = new ImageRequest.Builder(context2);
+            builder2.data(adsUrl);
+            E2.j.a(builder2, !LowEndDetector.lowEnd);
+            E2.l_2.a(builder2, LowEndDetector.lowEnd);
+            E2.l_2.g(builder2, imageView);
+            builder2.scale(Scale.FILL);
+            shapeManager2.enqueue(ViewUtils.buildSpec(builder2, intValue3, builder2, intValue3));
             // The ad click handler receives the ad item itself, not the row's list item.
             recyclerViewHolder.itemView.setOnClickListener(new ClickHandler(20, recyclerViewHolder, ads));
         }
