@@ -29,6 +29,15 @@ class FavoritesViewModel @Inject constructor(
     private var active = true
     var counter = 0
 
+    /** Takes [movie] off the favorites (a row's remove button), and off the list shown. */
+    suspend fun removeFavorite(movie: com.lanvibex.domain.model.Movie) {
+        favoriteUseCase.setUserSetting(movie.id, false).onSuccess {
+            favoritesState.value = favoritesState.value?.filter { it != movie }
+        }.onFailure {
+            handleError(it)
+        }
+    }
+
     init {
         // Loading starts when the ViewModel is constructed, so the list is fetched once per
         // ViewModel.

@@ -3,7 +3,7 @@ package melnenia;
 import app.avatar.AvatarFragment;
 
 import app.comment.BaseCommentViewModel;
-import base.BaseFragment;
+import app.comment.BaseFragment;
 
 import app.ui.binding.TitledListBinding;
 
@@ -20,7 +20,7 @@ import coroutines.JobHandle;
 
 import favorites.FavoritesFragment;
 
-import jobs.ViewModelJob;
+import app.remote.RemoteCallCoroutine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,14 +31,14 @@ import app.movie.model.Avatar;
 import app.movie.model.AvatarGroup;
 import app.movie.model.ItemAds;
 
-import moviedetail.MovieDetailFragment;
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment;
 
 import app.di.GoToCastDetail;
 import app.di.GoToMovieDetail;
 
 import app.related.RelatedMoviesFragment;
 
-import tasks.ViewModelTask;
+import app.network.SuspendBlocks;
 
 import util.AppUtils;
 
@@ -47,17 +47,20 @@ import util.AppUtils;
  * and receiver is cast to the type that case expects. A kind paired with a different receiver type
  * throws ClassCastException.
  */
-public final class MelneNiaActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class MelneNiaActionHandler extends Z7.i_2 implements Y7.b_2 {
     // Selects which fragment method this reference stands for
     public final int kind;
+    /** The bound receiver (the forwarder's B), under the name the cases read. */
+    public final Object receiver;
 
     public MelneNiaActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         // Each case casts obj to its parameter type and null-checks it as "p0". A null argument
         // throws before any receiver is touched.
         switch (kind) {
@@ -70,7 +73,7 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
                     String movieId = movie.id;
                     // A movie with a null id fails here, so no task is launched for it.
                     Intrinsics.checkNotNullParameter(movieId, "movieId");
-                    viewModel.launch(true, new ViewModelTask(viewModel, movieId, null, 13));
+                    viewModel.launch(true, new SuspendBlocks(viewModel, movieId, null, 13));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -90,7 +93,7 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
                     Intrinsics.checkNotNullParameter(cast, "p0");
                     BaseCommentViewModel viewModel = ((CastListFragment) receiver).getViewModel();
                     // Unlike case 0, the whole Cast object is handed to the task.
-                    viewModel.launch(true, new ViewModelTask(viewModel, cast, null, 17));
+                    viewModel.launch(true, new SuspendBlocks(viewModel, cast, null, 17));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -107,7 +110,7 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
                     Movie movie = (Movie) obj;
                     Intrinsics.checkNotNullParameter(movie, "p0");
                     BaseCommentViewModel viewModel = ((FavoritesFragment) receiver).getViewModel();
-                    viewModel.launch(true, new ViewModelTask(viewModel, movie, null, 18));
+                    viewModel.launch(true, new SuspendBlocks(viewModel, movie, null, 18));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -144,7 +147,7 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
                     BaseCommentViewModel viewModel = ((AvatarFragment) receiver).requireViewModel();
                     // Cases 8 and 9 pass false as launch's first argument, while the other
                     // view-model cases pass true.
-                    viewModel.launch(false, new ViewModelJob(viewModel, avatarGroup, null, 18));
+                    viewModel.launch(false, new RemoteCallCoroutine(viewModel, avatarGroup, null, 18));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -152,7 +155,7 @@ public final class MelneNiaActionHandler extends FunctionReferenceImpl implement
                     Avatar avatar = (Avatar) obj;
                     Intrinsics.checkNotNullParameter(avatar, "p0");
                     BaseCommentViewModel viewModel = ((AvatarFragment) receiver).requireViewModel();
-                    viewModel.launch(false, new ViewModelJob(viewModel, avatar, null, 19));
+                    viewModel.launch(false, new RemoteCallCoroutine(viewModel, avatar, null, 19));
                     return Unit.INSTANCE;
                 }
             case 10:

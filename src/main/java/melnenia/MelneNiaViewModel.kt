@@ -27,6 +27,17 @@ class MelneNiaViewModel @Inject constructor(
         sendComment(true) { continueListSync(1) }
     }
 
+    /** Takes the title with [movieId] off the list (a row's remove button). */
+    suspend fun removeMovie(movieId: String) {
+        removeMelneNiaUseCase(movieId).onSuccess {
+            val items = (continueListState.value?.list ?: emptyList<Any?>())
+                .filter { (it as? com.lanvibex.domain.model.Movie)?.id != movieId }
+            continueListState.value = PageList(items, false)
+        }.onFailure {
+            handleError(it)
+        }
+    }
+
     /** The next page of the list, as the scroll listener asks for it. */
     fun loadPage(page: Int) = sendComment(true) { continueListSync(page) }
 

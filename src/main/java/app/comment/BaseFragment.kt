@@ -52,6 +52,8 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment(), View.OnClickListen
     fun navigateBack(res: Int?, inclusive: Boolean?) = navigateTo(res, inclusive)
     /** showMessage under the name the playlists screen calls it by. */
     fun requireErrorToast(messageSource: MessageSource) = showMessage(messageSource)
+    /** navigateToDirection under the name the Java click handlers call it by. */
+    fun navigate(direction: NavDirections) = navigateToDirection(direction)
     /** setHeaderBorder under the name the playlists screen calls it by: the header band's height. */
     fun setHeaderHeight(height: Int) = setHeaderBorder(height)
     fun requireBinding(): B = binding

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * One class for request blocks of several view models and stores, chosen by kind (launched through
  * sendComment and its kin). Each screen's kind is written by the developer of that screen:
  * 12 = the comment screen opens the replies of the comment it was opened for;
+ * 13 = continue watching takes a title (its id) off the list;
+ * 18 = the favorites screen takes a title off the favorites;
  * 23 = the filter results' first page (after the groups and the query are built).
  */
 class SuspendBlocks(
@@ -22,6 +24,8 @@ class SuspendBlocks(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             12 -> (owner as CommentViewModel).openLinkedComment()
+            13 -> (owner as melnenia.MelneNiaViewModel).removeMovie(first as String)
+            18 -> (owner as favorites.FavoritesViewModel).removeFavorite(first as com.lanvibex.domain.model.Movie)
             23 -> (owner as app.filterresult.FilterResultViewModel).loadPage(1)
             else -> throw UnsupportedOperationException("SuspendBlocks kind $kind")
         }
