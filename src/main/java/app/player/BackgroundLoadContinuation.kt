@@ -19,10 +19,10 @@ internal class BackgroundLoadContinuation(
             // Both branches make the same call, so caseIndex does not change the result. Any value
             // other than 0 takes the else branch.
             0 -> {
-                owner.repository.load(request.key)
+                owner.repository.load(request.url)
             }
             else -> {
-                owner.repository.load(request.key)
+                owner.repository.load(request.url)
             }
         }
 }

@@ -61,8 +61,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // Changes made from code leave the button unpressed and are skipped here.
         if (compoundButton.isPressed()) {
             // The state is changed first, then the dialog rebinds from it.
-            filterDialog.getViewModel().filterState.enabled = isChecked;
-            filterDialog.bindFilterState(filterDialog.getViewModel().filterState);
+            filterDialog.getViewModel().getMetadataPicker().subTextBold = isChecked;
+            filterDialog.bindFilterState(filterDialog.getViewModel().getMetadataPicker());
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.movie.model.SubtitleSettings
+import app.movie.model.SubtitleTrack
 import app.ui.binding.AbstractSwitchRecyclerBinding
 import app.ui.options.ServerAdapter
 import app.player.PlayerViewModel
@@ -21,39 +22,39 @@ class FilterDialog : InjectableDialogFragment<AbstractSwitchRecyclerBinding>() {
         binding.bottomList.adapter = serverAdapter
         // Both lists get the same items. The callback runs after the list is applied, so it
         // scrolls to the selected row.
-        episodeAdapter.submitList(viewModel.getSubtitleSource()?.items) {
+        episodeAdapter.submitList(viewModel.selectedGrouped?.extras) {
             binding.topList.scrollToPosition(episodeAdapter.selectedIndex)
         }
-        serverAdapter.submitList(viewModel.getSubtitleSource()?.items) {
+        serverAdapter.submitList(viewModel.selectedGrouped?.extras) {
             binding.bottomList.scrollToPosition(serverAdapter.selectedIndex)
         }
         // Initial switch and dimming state comes from the view model's current settings.
-        bindFilterState(viewModel.selectedSeason)
-        binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(this))
+        bindFilterState(viewModel.metadataPicker)
+        binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(0, this))
         binding.root.setOnClickListener(NoRepeatListener(this))
     }
     fun saveSelections() {
         // getOrNull leaves the primary subtitle unchanged when selectedIndex is outside the list,
         // such as -1 or an empty list.
-        episodeAdapter.currentList.getOrNull(episodeAdapter.selectedIndex)?.let { item ->
-            viewModel.subtitleSettings.primarySubUrl = item.url
-            viewModel.subtitleSettings.primarySubLabel = item.label
+        (episodeAdapter.currentList.getOrNull(episodeAdapter.selectedIndex) as SubtitleTrack?)?.let { item ->
+            viewModel.metadataPicker.primarySubUrl = item.url
+            viewModel.metadataPicker.subLangPrimary = item.langCode
         }
-        serverAdapter.currentList.getOrNull(serverAdapter.selectedIndex)?.let { item ->
-            viewModel.subtitleSettings.secondarySubUrl = item.url
-            viewModel.subtitleSettings.secondarySubLabel = item.label
+        (serverAdapter.currentList.getOrNull(serverAdapter.selectedIndex) as SubtitleTrack?)?.let { item ->
+            viewModel.metadataPicker.secondarySubUrl = item.url
+            viewModel.metadataPicker.subLangSecondary = item.langCode
         }
         // The settings are applied once, after both slots are written.
-        viewModel.applySubtitleSettings()
+        viewModel.processUserData()
     }
     fun bindFilterState(seasonInfo: SubtitleSettings) {
         binding.apply {
-            toggleSwitch.isChecked = seasonInfo.subBold
+            toggleSwitch.isChecked = seasonInfo.subTextBold
             // With subBold off, the mask is shown and the lower list and its title fade to 0.1
             // alpha.
-            viewMask.visibility = if (seasonInfo.subBold) View.GONE else View.VISIBLE
-            bottomList.alpha = if (seasonInfo.subBold) 1f else 0.1f
-            bottomTitle.alpha = if (seasonInfo.subBold) 1f else 0.1f
+            viewMask.visibility = if (seasonInfo.subTextBold) View.GONE else View.VISIBLE
+            bottomList.alpha = if (seasonInfo.subTextBold) 1f else 0.1f
+            bottomTitle.alpha = if (seasonInfo.subTextBold) 1f else 0.1f
         }
     }
     /**

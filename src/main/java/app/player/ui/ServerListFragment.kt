@@ -38,7 +38,7 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
         }
         // The episode list is submitted once, when the views are set up.
         serverAdapter.submitList(playerViewModel.hlsLinks)
-        binding.root.findViewById<android.view.View>(2131362371).setOnClickListener {
+        binding.root.findViewById<android.view.View>(2131362371)?.setOnClickListener {
             dismiss()
         }
     }
