@@ -10,7 +10,7 @@ import com.lanvibex.android.mobile.ui.home.HomeFragment;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.movie.model.Row;
-import app.movie.model.BannerItem;
+import app.movie.model.RowBanner;
 import app.home.section.SectionViewHolder;
 
 import app.perf.FlagUtils;
@@ -41,12 +41,12 @@ public final class BannerViewHolder extends SectionViewHolder {
 
     @Override
     public void bind(Row row) {
-        // The row must be a BannerItem, or the cast throws ClassCastException.
-        final BannerItem section = (BannerItem) row;
+        // The row must be a RowBanner, or the cast throws ClassCastException.
+        final RowBanner section = (RowBanner) row;
         this.row = section;
         ImageBindingImpl binding = this.binding;
         ImageView imageView = binding.imageView;
-        String str = section.imageUrl;
+        String str = section.movieId;
         Context context = imageView.getContext();
         ImageLoader loader = q2.s_2.a(context);
         AtomicBoolean atomicBoolean = FlagUtils.testMode;

@@ -46,8 +46,8 @@ public final class CarouselBannerHolder extends SectionViewHolder {
         // The layout manager is set before the snap helper is attached, so the helper works on the
         // configured carousel.
         recyclerView.setLayoutManager(layoutManager);
-        Z3.f_2 snapHelper = new Z3.f_2();
-        snapHelper.a(recyclerView);
+        com.google.android.material.carousel.CarouselSnapHelper snapHelper = new com.google.android.material.carousel.CarouselSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setAdapter((MovieBannerAdapter) lazy.getValue());
         // Both buttons get the same snap helper and layout manager that the list uses. Only the
         // last argument differs between them.

@@ -7,8 +7,8 @@ import com.lanvibex.domain.model.Movie;
 
 import java.util.List;
 
-import app.carousel.CarouselSnapper;
-import app.collections.CollectionCopies;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type 0 calls onMovieClick and any other type calls onMovieInfoClick. Both act on the item
@@ -16,11 +16,11 @@ import app.collections.CollectionCopies;
  */
 public final class CarouselClickListener implements View.OnClickListener {
     public final CarouselLayoutManager layoutManager;
-    public final CarouselSnapper snapHelper;
+    public final SnapHelper snapHelper;
     public final int type;
     public final CarouselBannerHolder section;
 
-    public CarouselClickListener(CarouselSnapper carouselSnapper, CarouselLayoutManager carouselLayoutManager, CarouselBannerHolder carouselBannerHolder, int i) {
+    public CarouselClickListener(SnapHelper carouselSnapper, CarouselLayoutManager carouselLayoutManager, CarouselBannerHolder carouselBannerHolder, int i) {
         this.type = i;
         this.snapHelper = carouselSnapper;
         this.layoutManager = carouselLayoutManager;
@@ -39,7 +39,7 @@ public final class CarouselClickListener implements View.OnClickListener {
                     List currentList = ((DataBindingBase) carouselBannerHolder.adapter.getValue()).differ.currentList;
                     // The movie is looked up by position in the adapter's current list. When none
                     // is found there, the click does nothing.
-                    Movie movie = (Movie) CollectionCopies.getOrNull(adapterPosition, currentList);
+                    Movie movie = (Movie) CollectionsKt.getOrNull(currentList, adapterPosition);
                     if (movie != null) {
                         carouselBannerHolder.clickListener.onMovieClick(movie);
                         return;
@@ -53,7 +53,7 @@ public final class CarouselClickListener implements View.OnClickListener {
                 if (centerView2 != null) {
                     int adapterPosition2 = androidx.recyclerview.widget.a_2.L(centerView2);
                     List currentList2 = ((DataBindingBase) carouselBannerHolder2.adapter.getValue()).differ.currentList;
-                    Movie movie2 = (Movie) CollectionCopies.getOrNull(adapterPosition2, currentList2);
+                    Movie movie2 = (Movie) CollectionsKt.getOrNull(currentList2, adapterPosition2);
                     if (movie2 != null) {
                         carouselBannerHolder2.clickListener.onMovieInfoClick(movie2);
                         return;

@@ -16,7 +16,6 @@ import com.lanvibex.domain.model.Cast;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.databinding.DataBindingUtil;
-import app.text.StringExtensions;
 
 import app.ui.filter2.ItemDiffCallback;
 import app.perf.FlagUtils;
@@ -67,7 +66,7 @@ public final class CastAdapter extends ListAdapter {
         shapeManager.enqueue(request);
         // Falls back to originalName when name is null, empty or only whitespace. For example, a
         // name of "  " with originalName "X" shows "X".
-        castViewHolder.binding.subtitleText.setText(StringExtensions.isNullOrBlank(cast2.name) ? cast2.originalName : cast2.name);
+        castViewHolder.binding.subtitleText.setText((cast2.name == null || cast2.name.trim().isEmpty()) ? cast2.originalName : cast2.name);
         // The title is one of two string resources, picked by isMale.
         castViewHolder.binding.titleText.setText(cast2.isMale ? 2132017459 : 2132017429);
     }

@@ -11,15 +11,15 @@ import com.lanvibex.android.mobile.ui.home.HomeFragment;
 import java.util.List;
 
 import app.movie.model.Row;
-import app.movie.model.CastRow;
+import app.movie.model.RowCast;
 import app.home.section.SectionViewHolder;
-import app.lazyvalue.LazyValue;
+import kotlin.Lazy;
 import app.network.ServiceFactory;
 
 import app.firebase.DispatchRunnable;
 
 public final class CastSectionViewHolder extends SectionViewHolder {
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ListBaseBinding binding;
     public final HomeFragment listener;
 
@@ -28,7 +28,7 @@ public final class CastSectionViewHolder extends SectionViewHolder {
         this.binding = listBaseBinding;
         this.listener = homeFragment;
         // The adapter is lazy, but getValue below creates it right away in the constructor.
-        this.adapter = new LazyValue(new ServiceFactory(22, this));
+        this.adapter = new J7.n_2(new ServiceFactory(22, this));
         // A TextView must be selected for marquee ellipsizing to scroll.
         listBaseBinding.title.setSelected(true);
         RecyclerView recyclerView = listBaseBinding.list;
@@ -38,8 +38,8 @@ public final class CastSectionViewHolder extends SectionViewHolder {
 
     @Override
     public void bind(Row row) {
-        // The row must be a CastRow. Plain bind passes no saved state, only null.
-        bindSection((CastRow) row, (Parcelable) null);
+        // The row must be a RowCast. Plain bind passes no saved state, only null.
+        bindSection((RowCast) row, (Parcelable) null);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CastSectionViewHolder extends SectionViewHolder {
         return recyclerView;
     }
 
-    public void bindSection(CastRow row, Parcelable absPos) {
+    public void bindSection(RowCast row, Parcelable absPos) {
         this.row = row;
         ListBaseBinding binding = this.binding;
         binding.title.setText(row.title);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.section.SectionViewHolder;
 import app.movie.model.Row;
-import app.movie.model.RowAds;
+import app.movie.model.RowBanner;
 import app.movie.model.RowCast;
 import app.movie.model.RowContinue;
 import app.movie.model.RowLarge;
@@ -19,10 +19,10 @@ import app.movie.model.RowSlide;
 import app.movie.model.RowTopic;
 import app.movie.model.RowType;
 import app.network.UninitializedMessageException;
-import app.slide.SlideAdvanceRunnable;
+import scroll.AutoScrollRunnable;
 import app.ui.binding.BannerBaseBinding;
 import app.ui.binding.ButtonListTextBinding;
-import app.ui.binding.ExtendedRecyclerBinding;
+import app.ui.binding.RecyclerHeaderBase;
 import app.ui.binding.ImageBindingImpl;
 import app.ui.binding.ListBaseBinding;
 import app.ui.binding.RecyclerButtonTextBaseBinding;
@@ -38,7 +38,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import Z1.E_2;
-import Z1.b0;
 import Z1.c0_2;
 import Z1.n0_2;
 
@@ -64,14 +63,7 @@ public final class HomeAdapter extends E_2 {
         this.fragment = homeFragment;
         // Normal rows (view type 3) share one pool, capped at 8 holders.
         c0_2 recycledViewPool = new c0_2();
-        b0 scrapData = recycledViewPool.a(3);
-        // Lowering the cap does not drop holders already stored, so the loop below trims the list
-        // to 8. On a new pool the list is empty and the loop does nothing.
-        scrapData.b = 8;
-        ArrayList arrayList = scrapData.a;
-        while (arrayList.size() > 8) {
-            arrayList.remove(arrayList.size() - 1);
-        }
+        recycledViewPool.setMaxRecycledViews(3, 8);
         this.viewPool = recycledViewPool;
         this.savedStates = new HashMap();
     }
@@ -99,7 +91,7 @@ public final class HomeAdapter extends E_2 {
         } else if (row instanceof RowSlide) {
             rs = RowType.SLIDE;
         } else {
-            if (!(row instanceof RowAds)) {
+            if (!(row instanceof RowBanner)) {
                 throw new UninitializedMessageException(0);
             }
             rs = RowType.ADS;
@@ -144,7 +136,7 @@ public final class HomeAdapter extends E_2 {
                     slideHolder.binding.getViewPager().c(1, false);
                 }
             }
-        } else if (viewHolder instanceof BannerViewHolder && row instanceof RowAds) {
+        } else if (viewHolder instanceof BannerViewHolder && row instanceof RowBanner) {
             viewHolder.bind(row);
         }
     }
@@ -201,8 +193,7 @@ public final class HomeAdapter extends E_2 {
             }
             case 6: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int i = ExtendedRecyclerBinding.DEFAULT_FLAGS;
-                ExtendedRecyclerBinding binding = (ExtendedRecyclerBinding) Y.c_2.b(from, 2131558550, parent, false);
+                RecyclerHeaderBase binding = (RecyclerHeaderBase) Y.c_2.b(from, 2131558550, parent, false);
                 Z7.j.f(binding, "inflate(...)");
                 return new MovieSectionViewHolder(binding, homeFragment);
             }
@@ -230,7 +221,7 @@ public final class HomeAdapter extends E_2 {
             SlideHolder slideHolder = (SlideHolder) sectionHolder;
             slideHolder.handler.removeCallbacksAndMessages(null);
             Handler handler = slideHolder.handler;
-            Runnable runnableLike = new SlideAdvanceRunnable(20, slideHolder);
+            Runnable runnableLike = new AutoScrollRunnable(20, slideHolder);
             handler.postDelayed(runnableLike, 5000L);
         }
     }

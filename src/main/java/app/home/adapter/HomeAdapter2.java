@@ -15,7 +15,6 @@ import app.ui.filter2.ItemClickListener;
 import app.ui.filter2.ItemDiffCallback;
 import app.ui2.ViewUtils;
 
-import image.ImageRequests;
 import app.movie.option.IntroRange;
 
 import coil3.request.ImageRequest;
@@ -70,19 +69,19 @@ public final class HomeAdapter2 extends E_2 {
             binding.titleText.setText(movie.getTitle());
             binding.subtitleText.setText(movie.englishTitle);
             ShapeableImageView imagePoster = binding.imagePoster;
-            ImageLoader imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
+            ImageLoader imageLoader = ViewUtils.imageLoaderOf(imagePoster, "getContext(...)");
             // FlagUtils picks one of two drawables. The same id is passed for both placeholder
             // slots below.
             int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
             Context context = imagePoster.getContext();
             ImageRequest.Builder request = new ImageRequest.Builder(context);
-            request.c = movie.posterUrl;
+            request.data(movie.posterUrl);
             // Both calls read the same static flag, so they always get opposite values.
             j.a(request, !LowEndDetector.lowEnd);
             l_2.a(request, LowEndDetector.lowEnd);
             l_2.g(request, imagePoster);
             request.scale(Scale.FILL);
-            ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+            ImageRequest builtRequest = ViewUtils.buildWithPlaceholder(request, placeholderRes, request, placeholderRes);
             imageLoader.enqueue(builtRequest);
             if (movie.tags.isEmpty()) {
                 // Without tags only the fallback label stays visible
@@ -105,16 +104,16 @@ public final class HomeAdapter2 extends E_2 {
             FragmentHolder adsHolder = (FragmentHolder) holder;
             ItemAds ads = ((ItemViewAds) item).ads;
             ShapeableImageView imageView = adsHolder.binding.imageView;
-            ImageLoader imageLoader = ImageRequests.loaderFor(imageView, "getContext(...)");
+            ImageLoader imageLoader = ViewUtils.imageLoaderOf(imageView, "getContext(...)");
             int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
             Context context = imageView.getContext();
             ImageRequest.Builder request = new ImageRequest.Builder(context);
-            request.c = ads.imageUrl;
+            request.data(ads.imageUrl);
             j.a(request, !LowEndDetector.lowEnd);
             l_2.a(request, LowEndDetector.lowEnd);
             l_2.g(request, imageView);
             request.scale(Scale.FILL);
-            ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+            ImageRequest builtRequest = ViewUtils.buildWithPlaceholder(request, placeholderRes, request, placeholderRes);
             imageLoader.enqueue(builtRequest);
             // The listener is set again on every bind so that it captures the ads item now shown
             // in this recycled holder.

@@ -30,7 +30,7 @@ import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 import app.ui2.ViewUtils;
-import app.numberformat.NumberFormatUtils;
+import formatting.NumberFormats;
 import coil3.ImageLoader;
 import coil3.request.ImageRequests_androidKt;
 import coil3.request.ImageRequest;
@@ -112,7 +112,7 @@ public final class MovieCardAdapter extends ListAdapter {
                 // Each span starts at the length taken before its append, so it colors only the
                 // text just added.
                 int spanStart = text.length();
-                text.append((CharSequence) binding.root.getResources().getString(2132017337, new Object[]{NumberFormatUtils.formatNumber(Float.valueOf(continueModel.episodeNumber))}));
+                text.append((CharSequence) binding.root.getResources().getString(2132017337, new Object[]{NumberFormats.format(Float.valueOf(continueModel.episodeNumber))}));
                 text.setSpan(span, spanStart, text.length(), 17);
                 int color = binding.root.getContext().getColor(2131099796);
                 ForegroundColorSpan span2 = new ForegroundColorSpan(color);
@@ -122,7 +122,7 @@ public final class MovieCardAdapter extends ListAdapter {
                 int resolveThemeAttr2 = ViewUtils.resolveThemeAttr(binding.root, "getContext(...)", 2130969794);
                 ForegroundColorSpan span3 = new ForegroundColorSpan(resolveThemeAttr2);
                 int spanStart3 = text.length();
-                text.append((CharSequence) binding.root.getResources().getString(2132017338, new Object[]{NumberFormatUtils.formatNumber(Float.valueOf(continueModel.seasonNumber))}));
+                text.append((CharSequence) binding.root.getResources().getString(2132017338, new Object[]{NumberFormats.format(Float.valueOf(continueModel.seasonNumber))}));
                 text.setSpan(span3, spanStart3, text.length(), 17);
                 int color2 = binding.root.getContext().getColor(2131099796);
                 ForegroundColorSpan span4 = new ForegroundColorSpan(color2);

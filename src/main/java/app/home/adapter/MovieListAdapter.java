@@ -16,7 +16,6 @@ import app.ui2.ViewUtils;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 
-import image.ImageRequests;
 import app.movie.option.IntroRange;
 
 import coil3.request.ImageRequest;
@@ -61,16 +60,16 @@ public final class MovieListAdapter extends E_2 {
         // shown as it is.
         subtitleText.setText(englishTitle == null ? movie.originalTitle : englishTitle);
         ShapeableImageView imagePoster = binding.imagePoster;
-        ImageLoader imageLoader = ImageRequests.loaderFor(imagePoster, "getContext(...)");
+        ImageLoader imageLoader = ViewUtils.imageLoaderOf(imagePoster, "getContext(...)");
         int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
         Context context = imagePoster.getContext();
         ImageRequest.Builder request = new ImageRequest.Builder(context);
-        request.c = movie.posterUrl;
+        request.data(movie.posterUrl);
         j.a(request, !LowEndDetector.lowEnd);
         l_2.a(request, LowEndDetector.lowEnd);
         l_2.g(request, imagePoster);
         request.scale(Scale.FILL);
-        ImageRequest builtRequest = ImageRequests.buildWithPlaceholders(request, placeholderRes, request, placeholderRes);
+        ImageRequest builtRequest = ViewUtils.buildWithPlaceholder(request, placeholderRes, request, placeholderRes);
         imageLoader.enqueue(builtRequest);
         if (movie.tags.isEmpty()) {
             // Without tags only the fallback label stays visible

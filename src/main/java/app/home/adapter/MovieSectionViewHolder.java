@@ -12,14 +12,14 @@ import com.lanvibex.android.mobile.ui.home.HomeFragment;
 import app.movie.model.Row;
 import app.movie.model.RowContinue;
 import app.home.section.SectionViewHolder;
-import app.lazyvalue.LazyValue;
+import kotlin.Lazy;
 import app.network.ServiceFactory;
 
 import app.action.ActionClickListener;
 import app.firebase.DispatchRunnable;
 
 public final class MovieSectionViewHolder extends SectionViewHolder {
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final RecyclerHeaderBase binding;
     public final HomeFragment listener;
 
@@ -28,7 +28,7 @@ public final class MovieSectionViewHolder extends SectionViewHolder {
         this.binding = recyclerHeaderBase;
         this.listener = homeFragment;
         // The adapter is lazy, but getValue below creates it while the holder is built.
-        this.adapter = new LazyValue(new ServiceFactory(23, this));
+        this.adapter = new J7.n_2(new ServiceFactory(23, this));
         recyclerHeaderBase.headerText.setSelected(true);
         // The "view all" click is wired once here, not on each bind.
         recyclerHeaderBase.textViewAll.setOnClickListener(new ActionClickListener(19, this));
