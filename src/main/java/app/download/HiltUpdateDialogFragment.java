@@ -24,10 +24,10 @@ public abstract class HiltUpdateDialogFragment<B extends Y.g_2> extends Navigabl
     public boolean injected = false;
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // Null only if the parent context is null and the flag was never set; in every other case
         // the wrapper is created if needed and returned.
-        if (super.R() == null && !this.useContextWrapper) {
+        if (super.getContext() == null && !this.useContextWrapper) {
             return null;
         }
         this.initContextWrapper();
@@ -54,15 +54,15 @@ public abstract class HiltUpdateDialogFragment<B extends Y.g_2> extends Navigabl
      */
     public final void initContextWrapper() {
         if (this.viewContextWrapper == null) {
-            Context context = super.R();
+            Context context = super.getContext();
             this.viewContextWrapper = new E7.h_2(context, this);
-            this.useContextWrapper = J1_2.z(super.R());
+            this.useContextWrapper = J1_2.z(super.getContext());
         }
     }
 
     @Override
-    public final void f0(Activity activity) {
-        f0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         E7.h_2 contextWrapper = this.viewContextWrapper;
         // A repeated attach must come from the activity the wrapper already belongs to.
         U9.d_2.i(contextWrapper == null || E7.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,8 +79,8 @@ public abstract class HiltUpdateDialogFragment<B extends Y.g_2> extends Navigabl
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -91,13 +91,13 @@ public abstract class HiltUpdateDialogFragment<B extends Y.g_2> extends Navigabl
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return g3.e_2.p(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater layoutInflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fresh wrapper on each call.
         return layoutInflater.cloneInContext(new E7.h_2(layoutInflater, this));
     }

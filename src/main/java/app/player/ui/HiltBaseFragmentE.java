@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBaseFragmentE<B extends Y.g_2> extends BaseDialogFragment<B> implements G7.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public E7.h_2 contextWrapper;
     public boolean alwaysReturnWrapper;
     public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
@@ -30,17 +30,17 @@ public abstract class HiltBaseFragmentE<B extends Y.g_2> extends BaseDialogFragm
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.R();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.alwaysReturnWrapper = J1_2.z(super.R());
+            Context context = super.getContext();
+            this.contextWrapper = new E7.h_2(context, this);
+            this.alwaysReturnWrapper = J1_2.z(super.getContext());
         }
     }
 
     @Override
-    public final Context R() {
+    public final Context getContext() {
         // alwaysReturnWrapper is set only with contextWrapper. A null base context therefore gets
         // the existing wrapper, never one built over null.
-        if (super.R() == null && !this.alwaysReturnWrapper) {
+        if (super.getContext() == null && !this.alwaysReturnWrapper) {
             return null;
         }
         initContextWrapper();
@@ -62,9 +62,9 @@ public abstract class HiltBaseFragmentE<B extends Y.g_2> extends BaseDialogFragm
     }
 
     @Override
-    public final void f0(Activity activity) {
-        this.f0 = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        E7.h_2 wrapper = this.contextWrapper;
         // Captured before initContextWrapper, so the first attach passes. Reattaching to a
         // different activity fails.
         U9.d_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,8 +79,8 @@ public abstract class HiltBaseFragmentE<B extends Y.g_2> extends BaseDialogFragm
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -91,13 +91,13 @@ public abstract class HiltBaseFragmentE<B extends Y.g_2> extends BaseDialogFragm
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory j() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new E7.h_2(inflater, this));
     }
 }

@@ -20,20 +20,20 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
   public boolean injected = false;
   
   /**
-   * Builds the wrapper only once; contextInjected is taken from super.R() at that moment and never
+   * Builds the wrapper only once; contextInjected is taken from super.getContext() at that moment and never
    * updated afterwards.
    */
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new E7.h_2(super.R(), this);
-      this.contextInjected = J1_2.z(super.R());
+      this.componentManager = new E7.h_2(super.getContext(), this);
+      this.contextInjected = J1_2.z(super.getContext());
     } 
   }
   
   @Override
-  public final Context R() {
+  public final Context getContext() {
     // Returns null only while there is no base context and contextInjected is false.
-    if (super.R() == null && !this.contextInjected) {
+    if (super.getContext() == null && !this.contextInjected) {
       return null;
     }
     ensureComponentManager();
@@ -53,8 +53,8 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
   }
   
   @Override
-  public final void f0(Activity paramActivity) {
-    this.f0 = true;
+  public final void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
     E7.h_2 contextWrapper = this.componentManager;
     // Fails with this message when an earlier wrapper's E7.f_2.b value differs from the activity
     // now passed in.
@@ -73,8 +73,8 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
   }
   
   @Override
-  public final void g0(Context paramContext) {
-    super.g0(paramContext);
+  public final void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
     ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
@@ -85,13 +85,13 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
   }
   
   @Override
-  public final androidx.lifecycle.ViewModelProvider.Factory j() {
-    return g3.e_2.p(this, super.j());
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final LayoutInflater m0(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.m0(paramBundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Each m0 call clones the inflater around a new wrapper.
     return layoutInflater.cloneInContext(new E7.h_2(layoutInflater, this));
   }

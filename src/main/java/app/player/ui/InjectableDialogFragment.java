@@ -91,8 +91,8 @@ public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDial
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory j() {
-        return ViewModelFactories.getFragmentFactory(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

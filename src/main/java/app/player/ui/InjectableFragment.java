@@ -93,8 +93,8 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory j() {
-        return ViewModelFactories.getFragmentFactory(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
