@@ -33,4 +33,13 @@ class CastViewModel @Inject constructor(
     }
 
 
+    /** Takes a cast out of the favorites; on success its row goes and the rows are rebound. */
+    suspend fun removeFavoriteCast(cast: CategoryBaseData) {
+        updateFavoriteCastUseCase.setUserFlag(cast.id, false)
+            .onSuccess {
+                castsFlow.value = castsFlow.value?.filter { it != cast }
+                favoritesFlow.value = Event(true)
+            }
+            .onFailure { handleError(it) }
+    }
 }

@@ -22,6 +22,8 @@ suspend fun CastViewModel.loadFavoriteCasts() {
         castsFlow.value = mutableList
     } else {
         pageCount = 1
+        // The first call marks page 1 and loads it.
+        loadFavoriteCasts()
     }
 }
 

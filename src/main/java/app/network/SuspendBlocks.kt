@@ -25,6 +25,7 @@ class SuspendBlocks(
         when (kind) {
             12 -> (owner as CommentViewModel).openLinkedComment()
             13 -> (owner as melnenia.MelneNiaViewModel).removeMovie(first as String)
+            17 -> (owner as app.cast.CastViewModel).removeFavoriteCast(first as com.lanvibex.domain.model.Cast)
             18 -> (owner as favorites.FavoritesViewModel).removeFavorite(first as com.lanvibex.domain.model.Movie)
             23 -> (owner as app.filterresult.FilterResultViewModel).loadPage(1)
             else -> throw UnsupportedOperationException("SuspendBlocks kind $kind")

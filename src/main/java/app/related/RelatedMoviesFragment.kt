@@ -34,6 +34,9 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
 
     override fun getLayoutResId(): Int = R.layout.fragment_movie_detail_relate_list
 
+    /** The context the title and ad actions open links with. */
+    fun hostContext(): android.content.Context = requireContext()
+
     override fun isSwipeEnabled(): Boolean = true
 
     override fun isAnimationEnabled(): Boolean = true

@@ -5,6 +5,7 @@ import app.comment.Event
 import app.storage.PrefsStore
 import app.movie.model.EventWithData
 import app.movie.model.MovieStatus
+import app.movie.model.Playlist
 import app.movie.model.RecentEpisode
 import app.movie.model.ReviewStatus
 import app.movie.model.RoContinue
@@ -78,6 +79,13 @@ class MovieDetailViewModel(
                         )
                     }
                     playerState.value = status
+                    // The user's playlists as the status gives them; the ones holding this title are
+                    // the saved selection.
+                    @Suppress("UNCHECKED_CAST")
+                    val userPlaylists = (status.playlists ?: emptyList<Any?>()) as List<Playlist>
+                    pendingRequests.clear()
+                    userPlaylists.filter { it.isSelected }.mapTo(pendingRequests) { it.playlistId }
+                    playlistState.value = userPlaylists
                 }
                 // Published once, after the status is merged, so collectors never see the detail
                 // without it.
@@ -139,5 +147,32 @@ class MovieDetailViewModel(
                 playerState.value = MovieStatus(status.playlists, !status.isFavorite, status.roContinue, status.userReview)
             }
         }
+    }
+
+    /** The playlists of the add-to-playlist sheet (playlistState, typed). */
+    @Suppress("UNCHECKED_CAST")
+    val playlists: MutableStateFlow<List<Playlist>>
+        get() = playlistState as MutableStateFlow<List<Playlist>>
+
+    /** Creates a playlist by name; it joins the sheet's list unselected. */
+    suspend fun createPlaylist(name: String) {
+        createPlaylistUseCase(name)
+            .onSuccess { playlist -> playlists.value = playlists.value + (playlist as Playlist) }
+            .onFailure { handleError(it) }
+    }
+
+    /**
+     * Puts the title in the selected playlists (and takes it out of the others); on success the
+     * selection becomes the saved one (pendingRequests holds the saved playlist ids).
+     */
+    suspend fun savePlaylists() {
+        val movieId = movie?.id ?: movieState.value.id
+        val ids = playlists.value.filter { it.isSelected }.map { it.playlistId }
+        setPlaylistsUseCase(movieId, ids.joinToString(","))
+            .onSuccess {
+                pendingRequests.clear()
+                pendingRequests.addAll(ids)
+            }
+            .onFailure { handleError(it) }
     }
 }
