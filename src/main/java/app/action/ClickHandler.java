@@ -23,7 +23,7 @@ import app.movie.model.SeasonInfo2;
 import app.playlist.PlaylistAdapter;
 import app.player.ui.SeriesDetailDialog;
 import app.player.ui.SeriesInfoDialog;
-import app.util.ResourceUtils;
+import app.browser.BrowserKt;
 
 /**
  * One listener class for many rows. kind picks the branch and fixes what first and second must be.
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String url = seasonInfo.name;
                 if (!p9.l_2.j0(url)) {
                     ((E.n_2) activity.r()).w0(false);
-                    ResourceUtils.openUrl(activity, url);
+                    BrowserKt.openLink(activity, url);
                 }
                 return;
             case 5:
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SeriesDetailDialog detailDialog = (SeriesDetailDialog) this.first;
                 MediaLink mediaLink = (MediaLink) this.second;
                 String detailDialogTag = SeriesDetailDialog.TAG;
-                ResourceUtils.openUrl(detailDialog.P(), mediaLink.url);
+                BrowserKt.openLink(detailDialog.P(), mediaLink.url);
                 return;
             case 12:
                 PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.first;

@@ -32,7 +32,7 @@ public final class ButtonAdapter extends ListAdapter<VersionGroup, n0_2>{
     public int selectedPosition;
 
     public ButtonAdapter(b_2 listener) {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.listener = listener;
         // -1 means no selection, so no button starts checked or with the done icon.
         selectedPosition = -1;

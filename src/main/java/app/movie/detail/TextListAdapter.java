@@ -35,13 +35,12 @@ public final class TextListAdapter extends E_2 {
         Z7.j.f(item, "getItem(...)");
         // Items must be Strings. Anything else fails this cast.
         String name = (String) item;
-        textViewHolder.binding.label.setText(name);
+        textViewHolder.binding.tvTitle.setText(name);
 
     }
 @Override
     public final n0_2 h(ViewGroup parent,int viewType){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int staticValue = TextOnlyBinding.A;
         // The layout is inflated without attaching to parent. The list attaches the row itself
         // later.
         TextOnlyBinding b= (TextOnlyBinding) c_2.b(inflater, 2131558545, parent, false);

@@ -41,3 +41,8 @@ suspend fun SearchFlowCollector(fragment: SearchFragment2, mode: Int) {
         }
     }
 }
+
+/** One of the search screen's collectors (SearchFlowCollector mode) as a coroutine body to launch. */
+class SearchFlowJob(private val fragment: SearchFragment2, private val mode: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SearchFlowCollector(fragment, mode)
+}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewModel>() {
     override val viewModel: SearchViewModel by viewModels<SearchViewModel>()
-    private val adapter: MovieSearchAdapter by lazy { AdapterProvider(this, 0).invoke() as MovieSearchAdapter }
+    val adapter: MovieSearchAdapter by lazy { AdapterProvider(this, 0).invoke() as MovieSearchAdapter }
     private val isNavHidden = true
     private val layoutAnimation =
         LayoutAnimationController(ItemAnimations.itemAnimation(), 0.1f)

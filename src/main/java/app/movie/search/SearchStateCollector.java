@@ -1,12 +1,12 @@
 package app.movie.search;
 
 import app.comment.Event;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import s9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.filter.ViewUpdateRunnable;
 import app.movie.model.PageList;
 import app.ui.binding.AbstractLinearListBinding;
-import app.ui.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.view.View;
 
@@ -43,7 +43,6 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
         this.fragment = searchFragment2;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
@@ -87,7 +86,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
         List instance = null;
         switch (i) {
             case 0:
-                Lazy lazy = searchFragment2.adapter;
+                Lazy lazy = kotlin.LazyKt.lazyOf(searchFragment2.getAdapter());
                 PageList pageList = (PageList) this.result;
                 // Rethrows a failure handed to the resumed coroutine before any view is touched.
                 ResultKt.throwOnFailure(obj);
@@ -112,7 +111,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
                     // reset before the empty list is submitted.
                     if (instance.isEmpty()) {
                         ((AbstractLinearListBinding) searchFragment2.getBinding()).recycler.stopScroll();
-                        searchFragment2.getCalendarViewModel().reset();
+                        searchFragment2.getScrollListener().reset();
                     }
                     ((MovieSearchAdapter) lazy.getValue()).submitList(instance, new ViewUpdateRunnable(pageList, instance, searchFragment2, 8));
                 } else {
@@ -129,29 +128,29 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
                     // state.
                     recycler.setVisibility(0);
                     ((AbstractLinearListBinding) searchFragment2.getBinding()).recycler.stopScroll();
-                    searchFragment2.getCalendarViewModel().reset();
+                    searchFragment2.getScrollListener().reset();
                     ((MovieSearchAdapter) lazy.getValue()).submitList(instance);
                 }
                 return unit;
             case 1: {
                 Event event = (Event) this.result;
                 ResultKt.throwOnFailure(obj);
-                Object data = event.getData();
+                Object data = event.getContentIfNotHandled();
                 // A null payload or false does nothing, and a payload that is not a Boolean throws
                 // on the cast.
                 if (data != null && ((Boolean) data).booleanValue()) {
                     // This only ever sets active to true and never clears it.
-                    searchFragment2.getCalendarViewModel().active = true;
+                    searchFragment2.getScrollListener().loading = false;
                 }
                 return unit;
             }
             case 2: {
                 Event event = (Event) this.result;
                 ResultKt.throwOnFailure(obj);
-                Object data = event.getData();
+                Object data = event.getContentIfNotHandled();
                 // Only a true payload triggers a refresh, and a null payload is ignored.
                 if (data != null && ((Boolean) data).booleanValue()) {
-                    searchFragment2.getCalendarViewModel().refresh();
+                    searchFragment2.getScrollListener().loading = true;
                 }
                 return unit;
             }
@@ -160,9 +159,9 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 // Starts SearchFlowCollector cases 0, 1 and 2 as three separate coroutines in the
                 // same scope, in that order.
-                CoroutineBuilders.launch(scope, null, new SearchFlowCollector(searchFragment2, null, 0), 3);
-                CoroutineBuilders.launch(scope, null, new SearchFlowCollector(searchFragment2, null, 1), 3);
-                CoroutineBuilders.launch(scope, null, new SearchFlowCollector(searchFragment2, null, 2), 3);
+                w_2.n(scope, null, new SearchFlowJob(searchFragment2, 0), 3);
+                w_2.n(scope, null, new SearchFlowJob(searchFragment2, 1), 3);
+                w_2.n(scope, null, new SearchFlowJob(searchFragment2, 2), 3);
                 return unit;
         }
     }
