@@ -131,7 +131,7 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
         val list = playlists.value.toMutableList()
         // Reset each playlist's selection to the state kept by the view model
         for (playlist in list) {
-            playlist.selected = viewModel.pendingRequests.contains(playlist)
+            playlist.selected = viewModel.pendingRequests.contains(playlist.playlistId)
         }
         // Assigning a new list pushes the restored selections to collectors, which refresh the
         // adapter and the back callback.
