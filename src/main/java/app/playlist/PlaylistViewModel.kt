@@ -141,6 +141,3 @@ class PlaylistViewModel(
             .onFailure { handleError(it) }
     }
 }
-
-/** The remove-playlist use case under the name the playlist screen calls it by. */
-suspend fun ClearWatchHistoryUseCase.execute(playlistId: String): Result<Unit> = invoke(playlistId)
