@@ -1,6 +1,6 @@
 package app.home.adapter;
 
-import app.recycler.RecyclerViewHolder;
+import Z1.n0_2;
 
 import android.view.View;
 
@@ -12,14 +12,14 @@ import com.lanvibex.domain.model.Movie;
  * 1 is MovieHolder, 2 is MovieActionHolder, and any other value is MovieViewHolder.
  */
 public final class HomeItemLongClickListener implements View.OnLongClickListener {
-    public final RecyclerViewHolder holder;
+    public final n0_2 holder;
     public final int type;
 
     /**
      * The holder must be the class that type selects, or the cast in onLongClick throws
      * ClassCastException.
      */
-    public HomeItemLongClickListener(RecyclerViewHolder recyclerViewHolder, int i) {
+    public HomeItemLongClickListener(n0_2 recyclerViewHolder, int i) {
         this.type = i;
         this.holder = recyclerViewHolder;
     }

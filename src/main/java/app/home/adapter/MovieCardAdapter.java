@@ -35,7 +35,6 @@ import coil3.ImageLoader;
 import coil3.request.ImageRequests_androidKt;
 import coil3.request.ImageRequest;
 import coil3.size.Scale;
-import app.tagstyle.TagStyler;
 import app.movie.option.IntroRange;
 
 public final class MovieCardAdapter extends ListAdapter {
@@ -88,11 +87,11 @@ public final class MovieCardAdapter extends ListAdapter {
         } else {
             RoTextView roTextView = binding.textTagPD;
             // Each tag view gets the tags of its own range; the third view combines TMN and TMB.
-            TagStyler.bindTags(roTextView, movie2.tags, movie2.type, IntroRange.PD);
+            ViewUtils.bindTag(roTextView, movie2.tags, movie2.type, IntroRange.PD);
             RoTextView roTextView2 = binding.textTagLT;
-            TagStyler.bindTags(roTextView2, movie2.tags, movie2.type, IntroRange.LT);
+            ViewUtils.bindTag(roTextView2, movie2.tags, movie2.type, IntroRange.LT);
             RoTextView roTextView3 = binding.textTagTM;
-            TagStyler.bindTags(roTextView3, movie2.tags, movie2.type, IntroRange.TMN, IntroRange.TMB);
+            ViewUtils.bindTag(roTextView3, movie2.tags, movie2.type, IntroRange.TMN, IntroRange.TMB);
         }
         RoContinue continueModel = movie2.episodeInfo;
         if (continueModel != null) {

@@ -35,4 +35,25 @@ public abstract class ButtonListTextBinding extends Y.g_2 {
         this.titleText = roDefaultTextView;
         this.closeButton = roButton3;
     }
+
+    // Getters the home row holders read the views by.
+    public final RoButton getFirstButton() {
+        return firstButton;
+    }
+
+    public final RecyclerView getListView() {
+        return listView;
+    }
+
+    public final RoDefaultTextView getTitleText() {
+        return titleText;
+    }
+
+    public final RoButton getCloseButton() {
+        return closeButton;
+    }
+
+    public final RoButton getSecondButton() {
+        return secondButton;
+    }
 }

@@ -32,6 +32,13 @@ public abstract class ProgressCardBase extends BaseBinding {
 
   public final RoTextView yearText;
 
+  // Names the home card rows use for the same views.
+  public final ShapeableImageView imagePoster;
+  public final LinearLayout layoutTag;
+  public final RoTextView textTagPD;
+  public final RoTextView textTagLT;
+  public final RoTextView textTagTM;
+
   /**
    * The parameter order differs from the field order: the container comes second, and rating,
    * duration, year and genre follow the two titles. Four RoTextView parameters share a type, so
@@ -51,6 +58,11 @@ public abstract class ProgressCardBase extends BaseBinding {
     this.ratingText = ratingText;
     this.durationText = durationText;
     this.yearText = yearText;
+    this.imagePoster = this.imageView;
+    this.layoutTag = this.container;
+    this.textTagPD = this.durationText;
+    this.textTagLT = this.genreText;
+    this.textTagTM = this.ratingText;
     this.genreText = genreText;
   }
 }

@@ -26,4 +26,17 @@ public abstract class RecyclerButtonTextBaseBinding extends UniversalBinding {
         this.textView = textView;
         this.button = button;
     }
+
+    // Getters the home row holders read the views by.
+    public final RoButton getButton() {
+        return button;
+    }
+
+    public final RecyclerView getListView() {
+        return listView;
+    }
+
+    public final RoDefaultTextView getTextView() {
+        return textView;
+    }
 }

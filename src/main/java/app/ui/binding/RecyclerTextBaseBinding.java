@@ -23,4 +23,13 @@ public abstract class RecyclerTextBaseBinding extends UniversalBinding {
         this.recyclerView = recyclerView;
         this.textView = textView;
     }
+
+    // Getters the home row holders read the views by.
+    public final RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public final RoDefaultTextView getTextView() {
+        return textView;
+    }
 }

@@ -37,4 +37,17 @@ public abstract class SearchResultBaseBinding extends BindingBase {
     this.title = title;
     this.actionButton = actionButton;
   }
+
+    // Getters the home row holders read the views by.
+    public final RecyclerView getList() {
+        return list;
+    }
+
+    public final RoDefaultTextView getTitle() {
+        return title;
+    }
+
+    public final RoButton getActionButton() {
+        return actionButton;
+    }
 }
