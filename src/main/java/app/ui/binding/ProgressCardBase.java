@@ -58,11 +58,11 @@ public abstract class ProgressCardBase extends BaseBinding {
     this.ratingText = ratingText;
     this.durationText = durationText;
     this.yearText = yearText;
-    this.imagePoster = this.imageView;
-    this.layoutTag = this.container;
-    this.textTagPD = this.durationText;
-    this.textTagLT = this.genreText;
-    this.textTagTM = this.ratingText;
+    this.imagePoster = imageView;
+    this.layoutTag = container;
+    this.textTagPD = durationText;
+    this.textTagLT = genreText;
+    this.textTagTM = ratingText;
     this.genreText = genreText;
   }
 }
