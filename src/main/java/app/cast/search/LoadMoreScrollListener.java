@@ -12,14 +12,13 @@ public final class LoadMoreScrollListener extends LayoutManagerBinder {
      * view model.
      */
     public LoadMoreScrollListener(SearchFragment2 fragment, RecyclerView.LayoutManager layoutManager) {
-        this.fragment = fragment;
         super(layoutManager);
+        this.fragment = fragment;
     }
 
     @Override
     public final void onLoadMore(int page) {
-        CastSearchViewModel viewModel = this.fragment.getViewModel();
-        // Each load-more request starts a SearchLoadCoroutine for the requested page.
-        viewModel.sendComment(true, new SearchLoadCoroutine(viewModel, page, null));
+        // Each load-more request loads the requested page.
+        SearchLoadCoroutineKt.loadSearchPage(this.fragment.getViewModel(), page);
     }
 }

@@ -63,3 +63,6 @@ internal suspend fun CastSearchViewModel.loadSearchPages(startPage: Int) {
             }
         )
 }
+
+/** The next page of the cast search, as the load-more listener asks for it. */
+fun CastSearchViewModel.loadSearchPage(page: Int) = sendComment(true) { loadSearchPages(page) }

@@ -55,7 +55,7 @@ public final class MovieBannerAdapter extends E_2 {
         Context context = imageBanner.getContext();
         Z7.j.f(context, "getContext(...)");
         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
-        builder.c = posterUrl;
+        builder.data(posterUrl);
         // LowEndDetector.lowEnd sets these two builder options in opposite directions: on a
         // low-end device the first is off and the second is on.
         E2.j.a(builder, !LowEndDetector.lowEnd);

@@ -21,6 +21,8 @@ import app.firebase.DispatchRunnable;
 public final class MovieSectionViewHolder extends SectionViewHolder {
     public final Lazy adapter;
     public final RecyclerHeaderBase binding;
+    // The row bound last.
+    public RowContinue row;
     public final HomeFragment listener;
 
     public MovieSectionViewHolder(RecyclerHeaderBase recyclerHeaderBase, HomeFragment homeFragment) {

@@ -27,6 +27,6 @@ public final class MovieViewHolder extends n0_2 {
         View imagePoster = binding.imagePoster;
         // The listeners are attached per holder, not per bind.
         imagePoster.setOnClickListener(new ActionClickListener(25, this));
-        imagePoster.setOnLongClickListener(new HolderLongClickListener(this, 3));
+        imagePoster.setOnLongClickListener(new HomeItemLongClickListener(this, 3));
     }
 }

@@ -17,6 +17,9 @@ public final class AvatarBinding extends Y.g_2 {
 
     public final ShapeableImageView avatarImage;
 
+    // The home thumbnail rows name it imageThumbnail.
+    public final ShapeableImageView imageThumbnail;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -24,6 +27,7 @@ public final class AvatarBinding extends Y.g_2 {
     public AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ShapeableImageView avatarImage) {
         super(0, root, bindingComponent);
         this.avatarImage = avatarImage;
+        this.imageThumbnail = avatarImage;
     }
 
     @Override

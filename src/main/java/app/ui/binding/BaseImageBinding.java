@@ -12,4 +12,9 @@ public abstract class BaseImageBinding extends Y.g_2 {
         super(0, root, bindingComponent);
         this.iconView = iconView;
     }
+
+    // The home banner rows read the image through a getter.
+    public final ImageView getIconView() {
+        return iconView;
+    }
 }

@@ -23,6 +23,9 @@ public abstract class DetailHeaderBinding extends Y.g_2 {
 
     public final ShapeableImageView imageView;
 
+    // The home row holders name it imagePoster.
+    public final ShapeableImageView imagePoster;
+
     public final RoGradientTextView titleText;
 
     public final RoTextView firstLabel;
@@ -40,6 +43,7 @@ public abstract class DetailHeaderBinding extends Y.g_2 {
     public DetailHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ShapeableImageView shapeableImageView, LinearLayout linearLayout, RoDefaultTextView roDefaultTextView, RoDefaultTextView roDefaultTextView2, RoGradientTextView roGradientTextView, RoTextView roTextView, RoTextView roTextView2, RoTextView roTextView3, RoTextView roTextView4) {
         super(0, view, dataBindingComponent);
         this.imageView = shapeableImageView;
+        this.imagePoster = shapeableImageView;
         this.contentLayout = linearLayout;
         this.gradientText = roDefaultTextView;
         this.subtitleText = roDefaultTextView2;

@@ -44,4 +44,9 @@ public abstract class ProfileInfoBinding extends ViewBindingBase {
         this.valueThree = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueThree;
         this.valueFour = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueFour;
     }
+
+    // The home action rows read the image through a getter.
+    public final com.google.android.material.imageview.ShapeableImageView getImageView() {
+        return imageView;
+    }
 }

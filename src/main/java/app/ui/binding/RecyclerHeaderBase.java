@@ -15,6 +15,9 @@ public abstract class RecyclerHeaderBase extends BaseBinding {
 
   public final RoButton actionButton;
 
+  // The home rows name it textViewAll.
+  public final RoButton textViewAll;
+
   public final RoDefaultTextView headerText;
 
   public final RecyclerView list;
@@ -30,5 +33,6 @@ public abstract class RecyclerHeaderBase extends BaseBinding {
     this.list = list;
     this.headerText = headerText;
     this.actionButton = actionButton;
+    this.textViewAll = actionButton;
   }
 }
