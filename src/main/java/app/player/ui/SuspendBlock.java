@@ -110,16 +110,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         this.second = obj;
     }
 
-    /**
-     * Used for ids whose two values are known when the block is made (first, then second).
-     */
-    public SuspendBlock(Object first, Object second, Continuation continuation, int i) {
-        super(2, continuation);
-        this.classId = i;
-        this.first = first;
-        this.second = second;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Argument types by id: 0 takes an Integer, 12 an a0.f0_2, 14 and 15 a Preferences, and
