@@ -4,23 +4,23 @@ import databinding.CommentItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.BaseViewHolder;
+import Z1.n0_2;
 
-import ui.CommentAction;
+import app.filter.FragmentActionHandler;
 
 /**
  * Holds a top-level comment row's binding and its four callbacks. The constructor takes reply,
  * upvote, downvote, remove-vote, and swapped arguments compile silently because they share one
  * type.
  */
-public final class CommentViewHolder extends BaseViewHolder {
+public final class CommentViewHolder extends n0_2 {
     public final CommentItemBinding binding;
     public final Function1 onDownVote;
     public final Function1 onRemoveVote;
     public final Function1 onShowReply;
     public final Function1 onUpvote;
 
-    public CommentViewHolder(CommentItemBinding binding, CommentAction onShowReply, CommentAction onUpvote, CommentAction onDownVote, CommentAction onRemoveVote) {
+    public CommentViewHolder(CommentItemBinding binding, FragmentActionHandler onShowReply, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
         super(binding.root);
         this.binding = binding;
         this.onShowReply = onShowReply;

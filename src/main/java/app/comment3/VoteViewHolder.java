@@ -4,21 +4,21 @@ import databinding.SubCommentItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.BaseViewHolder;
+import Z1.n0_2;
 
-import ui.CommentAction;
+import app.filter.FragmentActionHandler;
 
 /**
  * Holder for sub-comment rows. Unlike CommentViewHolder it has no reply callback, and its
  * constructor order is upvote, downvote, remove-vote.
  */
-public final class VoteViewHolder extends BaseViewHolder {
+public final class VoteViewHolder extends n0_2 {
     public final SubCommentItemBinding binding;
     public final Function1 onDownVote;
     public final Function1 onRemoveVote;
     public final Function1 onUpvote;
 
-    public VoteViewHolder(SubCommentItemBinding binding, CommentAction onUpvote, CommentAction onDownVote, CommentAction onRemoveVote) {
+    public VoteViewHolder(SubCommentItemBinding binding, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
         super(binding.root);
         this.binding = binding;
         this.onUpvote = onUpvote;
