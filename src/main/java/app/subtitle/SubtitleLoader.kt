@@ -13,10 +13,11 @@ import okhttp3.Request
 
 /**
  * Loads a subtitle file of a stream (the url of a SubtitleTrack) and reads its cues, keyed by
- * start time in ms. The reader is the app's WebVTT-style parser (kept in the first commit inside
- * the R8-merged app.wrapper.TaggedWrapper, which stays out of the build).
+ * start time in ms (as SuspendBlock's case 4 loads it for the player). The reader is the app's
+ * WebVTT-style parser (kept in the first commit inside the R8-merged app.wrapper.TaggedWrapper,
+ * which stays out of the build).
  */
-class SubtitleLoader(private val client: OkHttpClient = OkHttpClient()) {
+class SubtitleLoader(@JvmField val client: OkHttpClient = OkHttpClient()) {
 
     /** The cues of the file at [url]; a failed download or an unreadable file gives no cues. */
     suspend fun load(url: String): TreeMap<Long, SubtitleLine> = withContext(Dispatchers.IO) {

@@ -86,7 +86,7 @@ import app.ui.options.QualityAdapter;
 import app.usage.SettingRepository;
 import app.usecase.SettingsSyncer;
 import app.userdata.HomeRepository;
-import app.wrapper.TaggedWrapper;
+import app.subtitle.SubtitleLoader;
 import ui.castdetail.CastDetailCollector;
 
 /**
@@ -190,7 +190,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 3:
                 return new SuspendBlock((EpisodeSearchViewModel) this.first, (Season) this.second, continuation, 3);
             case 4:
-                return new SuspendBlock((String) this.first, (TaggedWrapper) this.second, continuation, 4);
+                return new SuspendBlock((String) this.first, (SubtitleLoader) this.second, continuation, 4);
             case 5:
                 return new SuspendBlock((String) this.first, (Bundle) this.second, continuation, 5);
             case 6:
@@ -341,7 +341,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    TaggedWrapper taggedWrapper = (TaggedWrapper) this.second;
+                    SubtitleLoader taggedWrapper = (SubtitleLoader) this.second;
                     ResultKt.throwOnFailure(obj);
                     // Entries come back ordered by key, as a TreeMap keeps them.
                     TreeMap treeMap = new TreeMap();
@@ -351,8 +351,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         Request.Builder builder = new Request.Builder();
                         builder.url((String) this.first);
                         Request request = builder.build();
-                        OkHttpClient client = (OkHttpClient) ((Lazy) taggedWrapper.delegate).getValue();
-                        Response response = new P9.h_2(client, request).g();
+                        OkHttpClient client = taggedWrapper.client;
+                        Response response = client.newCall(request).execute();
                         if (response.isSuccessful()) {
                             ResponseBody responseBody = response.body();
                             InputStream stream = null;
@@ -360,7 +360,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                 stream = responseBody.source().inputStream();
                             }
                             if (stream != null) {
-                                treeMap.putAll(TaggedWrapper.parseSubtitles(taggedWrapper, stream));
+                                treeMap.putAll(SubtitleLoader.parseSubtitles(stream));
                             }
                         }
                     } catch (Exception unused) {
