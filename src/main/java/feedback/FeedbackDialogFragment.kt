@@ -31,10 +31,10 @@ class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
 
     override fun onMenuAction(id: Int?) {
         when (id) {
-            R.id.removeBtn -> {
+            R.id.buttonCancel -> {
                 dismissDialog()
             }
-            R.id.buttonConfirm -> {
+            R.id.buttonSave -> {
                 // Null text becomes an empty string, so empty feedback is still submitted.
                 val feedback = requireBinding().inputField.text?.toString().orEmpty()
 
@@ -47,7 +47,7 @@ class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
                 }
 
                 // The dialog stays open here; it closes only when updateResult emits true.
-                viewModel.updateInfo(true, MultiActionCoroutine(feedback, viewModel, type, null))
+                viewModel.updateInfo(true) { viewModel.sendFeedback(feedback, type) }
             }
         }
     }

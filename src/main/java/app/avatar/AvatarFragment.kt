@@ -33,8 +33,19 @@ class AvatarFragment : BaseFragment2<ListScreenBaseBinding>() {
         // through the collectors below.
         binding.listView.adapter = avatarAdapter
         binding.gridView.adapter = groupAdapter
+        avatarAdapter.onGroupClick = { viewModel.selectGroup(it) }
+        groupAdapter.onAvatarClick = { viewModel.selectAvatar(it) }
         // Registered as an item touch listener, not as a decoration
         binding.gridView.addOnItemTouchListener(ItemSpacingDecoration(1))
+    }
+
+    /** The sheet's progress bar shows while the avatar change runs. */
+    fun showLoading() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        binding.progressBar.visibility = View.GONE
     }
 
     override fun observeState() {

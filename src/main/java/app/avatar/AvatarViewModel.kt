@@ -3,6 +3,7 @@ package app.avatar
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.movie.model.Avatar
+import app.movie.model.AvatarGroup
 import app.movie.model.ChangeAvatarUI
 import app.usecase.MmkvSessionHolder
 import app.usecase.MmkvStoreHolder
@@ -41,7 +42,33 @@ class AvatarViewModel(
     init {
         // Groups load once per ViewModel, not on each fragment view recreation.
         launchRequest(false) {
-            _avatarGroupsFlow.value = getGroupAvatarUseCase()
+            _avatarGroupsFlow.value = getGroupAvatarUseCase().filterNotNull()
+            (_avatarGroupsFlow.value.firstOrNull() as? AvatarGroup)?.let { selectGroup(it) }
+        }
+    }
+
+    /** The messages the picker shows (BaseCommentViewModel.event). */
+    val messageState: kotlinx.coroutines.flow.SharedFlow<app.comment.MessageSource>
+        get() = event
+
+    /** Whether a request runs (BaseCommentViewModel.loading). */
+    val loadingState: StateFlow<Boolean>
+        get() = loading
+
+    /** Shows the avatars of a group, the group marked selected. */
+    fun selectGroup(group: AvatarGroup) {
+        _avatarGroupsFlow.value = _avatarGroupsFlow.value.map {
+            if (it is AvatarGroup) AvatarGroup.copy(it, it.id == group.id) else it
+        }
+        _avatarsFlow.value = avatars.filter { it is Avatar && it.groupId == group.id }
+            .map { AvatarGroupSelection.mark(it as Avatar, selectedAvatar) }
+    }
+
+    /** Marks the avatar chosen; changeAvatar sends it. */
+    fun selectAvatar(avatar: Avatar) {
+        selectedAvatar = avatar
+        _avatarsFlow.value = _avatarsFlow.value.map {
+            if (it is Avatar) AvatarGroupSelection.mark(it, avatar) else it
         }
     }
 

@@ -24,7 +24,7 @@ class FcmTokenUploader(
                     val repository = owner.tokenRepository
                     // Launched in the repository's scope, so the upload is not a child of this
                     // coroutine.
-                    repository.scope.launch(
+                    owner.appScope.launch(
                         Dispatchers.IO,
                         block = TokenUploadTask(repository, token!!, null, 1),
                     )

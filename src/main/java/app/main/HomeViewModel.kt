@@ -16,8 +16,8 @@ import app.usecase.HomeSectionsUseCase
 import app.usecase.MarkNotificationReadUseCase
 import app.usecase.MmkvReaderHolder
 import app.usecase.MovieActionUseCase
-import app.usecase.RefreshHomeSectionsUseCase
-import app.usecase.RemoteUseCase
+import app.usecase.HomeSectionsUseCase2 as RefreshHomeSectionsUseCase
+import app.usecase.SettingsSyncer as RemoteUseCase
 import app.usecase.VersionCheckUseCase
 import com.lanvibex.domain.model.Movie
 import app.storage2.saveTokens
@@ -39,10 +39,11 @@ class HomeViewModel(
     private val markAsReadAll: DeleteNotificationUseCase,
     val markNotificationReadUseCase: MarkNotificationReadUseCase,
     val movieActionUseCase: MovieActionUseCase,
-    private val remoteConfig: G_2?,
+    val appScope: CoroutineScope,
+    private val notifications: app.sync.NotificationRepository,
     private val remote: RemoteUseCase,
     private val checkVersion: VersionCheckUseCase,
-    private val notificationCount: GetNotificationsUseCase,
+    private val getNotifications: GetNotificationsUseCase,
     val appConfigUseCase: AppConfigUseCase,
     val context: Context?
 ) : BaseCommentViewModel() {
@@ -64,7 +65,7 @@ class HomeViewModel(
      * Items wait here until drainDispatchQueue shows them. isDispatching keeps it to one item
      * shown at a time.
      */
-    private val dispatchQueue = ArrayDeque<AccountSettings>()
+    val dispatchQueue = ArrayDeque<AccountSettings>()
 
     val isLoading = MutableStateFlow(Event(false))
     val countEvent = MutableStateFlow(Event(0))
@@ -138,8 +139,8 @@ class HomeViewModel(
     }
 
     /** Where the messaging token goes (the remote use case keeps the device's registration). */
-    val tokenRepository: RemoteUseCase
-        get() = remote
+    val tokenRepository: app.sync.NotificationRepository
+        get() = notifications
 
     /** Signing out: the stored user and tokens are cleared, so the app is signed out from now on. */
     fun clearUser() {
@@ -172,4 +173,24 @@ class HomeViewModel(
 
     /** The signed-in user as the screens last loaded it (null: signed out or not loaded). */
     val user = MutableStateFlow<app.movie.model.PlaylistLibrary?>(null)
+
+    /** The unread-notification badge count (RepositoryTaskCoroutine kind 2 sets it). */
+    val notificationCount: MutableStateFlow<Int>
+        get() = unreadCount
+
+    /** The unread counts per notification type. */
+    suspend fun notificationCounts(): Result<List<app.movie.model.NotificationCount>> =
+        getNotifications().map { it.filterIsInstance<app.movie.model.NotificationCount>() }
+
+    /** Marks every notification of a type read, then reloads the badge count. */
+    suspend fun markNotificationsRead(type: Int) {
+        markAsReadAll.deleteNotification(type)
+            .onSuccess {
+                notificationCounts().onSuccess { counts -> unreadCount.value = counts.sumOf { it.countNew } }
+            }
+            .onFailure { handleError(it) }
+    }
+
+    /** Set when the home tab is tapped again while shown (the lists scroll back to the top). */
+    val homeEvent = MutableStateFlow<Event<Unit>?>(null)
 }

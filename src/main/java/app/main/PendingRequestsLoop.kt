@@ -35,7 +35,7 @@ class PendingRequestsLoop(
                     owner.processQueue()
                 }
                 // The wait applies whether or not the item was queued.
-                delay(notification.duration.seconds)
+                delay(notification.timestamp.seconds)
             }
             delay(schedule.cycleDelay.seconds)
         }

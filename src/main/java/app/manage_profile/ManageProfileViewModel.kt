@@ -7,7 +7,12 @@ import app.usecase.ChangePasswordUseCase
 import app.usecase.UserInfoUseCase
 import app.usecase.UserRatingUseCase
 import com.lanvibex.android.mobile.ui.manage_profile.ManageProfileFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ManageProfileViewModel(
     private val getLocalUserUseCase: UserInfoUseCase,
@@ -30,6 +35,55 @@ class ManageProfileViewModel(
                 _userState.value = user
             }
         }
+    }
+
+    /** The change-password sheet's result: true once the password is changed. */
+    val changePasswordResult: StateFlow<Event<Boolean>>
+        get() = _changePasswordResult
+
+    /**
+     * The change-password submit of the fragment_change_password sheet: the three inputs are the
+     * old password, the new password and its confirmation; a confirmation that differs sends
+     * nothing and shows the error.
+     */
+    fun createUser(userName: String, email: String, password: String) {
+        sendComment(true) {
+            if (email != password) {
+                emitMessage(app.comment.MessageResource(com.lanvibex.android.mobile.R.string.shell_password_mismatch, app.comment.MessageType.FAILURE))
+                return@sendComment
+            }
+            changePasswordUseCase(userName, email)
+                .onSuccess { _changePasswordResult.value = Event(true) }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    /** The rating / feedback sender (MultiActionCoroutine and the feedback dialog use it). */
+    val updateRatingUseCase: UserRatingUseCase
+        get() = updateInfoUseCase
+
+    /** Set to true once a rating is sent. */
+    val flagState = MutableStateFlow(Event(false))
+
+    /** True once the feedback is sent (the feedback dialog then closes). */
+    val updateResult = MutableStateFlow(false)
+
+    /** The texts of failed feedback sends, each shown once. */
+    private val _errorMessages = MutableSharedFlow<String>()
+    val errorMessages: SharedFlow<String>
+        get() = _errorMessages
+
+    /** Whether a request runs. */
+    val loadingState: StateFlow<Boolean>
+        get() = loading
+
+    fun updateInfo(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(showLoading, block)
+
+    /** Sends the feedback text with its type (1..3, 0 when none is picked). */
+    suspend fun sendFeedback(feedback: String, type: Int) {
+        updateInfoUseCase.updateUserRating(type, feedback)
+            .onSuccess { updateResult.value = true }
+            .onFailure { _errorMessages.emit(it.message ?: it.toString()) }
     }
 
     /** A saved profile closes the profile sheet. */

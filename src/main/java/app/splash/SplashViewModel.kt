@@ -2,7 +2,7 @@ package app.splash
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.dispatch.ActionDispatcher
+import app.data.remote.UserRepository
 import app.usecase.SettingFlagUseCase
 import app.usecase.SettingsSyncer
 import app.usecase.UserLookup
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashViewModel(
-    private val stateHolder: ActionDispatcher,
+    private val stateHolder: UserRepository,
     private val firstRunUseCase: SettingFlagUseCase,
     private val checkVersionUseCase: VersionCheckUseCase,
     private val getAvatarsUseCase: UserLookup,

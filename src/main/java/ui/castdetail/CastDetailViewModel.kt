@@ -6,7 +6,7 @@ import app.movie.model.CastDetail
 import app.usecase.CastDetailUseCase
 import app.usecase.CastStatusUseCase
 import app.usecase.MmkvHolder
-import usecase.UpdateFavoriteCastUseCase
+import app.usecase.UserFlagUseCase as UpdateFavoriteCastUseCase
 
 class CastDetailViewModel(
     val castDetailUseCase: CastDetailUseCase,

@@ -34,6 +34,12 @@ public abstract class AbstractFormProgressBinding extends ViewBindingBase {
       this.formLayout = formLayout;
       this.progressBar = progressBar;
       this.statusText = statusText;
+        this.buttonSignUp = this.leftButton;
+        this.buttonSignUpGoogle = this.rightButton;
+        this.usernameInput = this.nameInput;
+        this.passwordConfirmationInput = this.confirmInput;
+        this.loadingIndicator = this.progressBar;
+        this.textLoginNow = this.statusText;
   }
 
   public final RoButton leftButton;
@@ -53,4 +59,16 @@ public abstract class AbstractFormProgressBinding extends ViewBindingBase {
   public final LinearProgressIndicator progressBar;
 
   public final RoDefaultTextView statusText;
+    /** The same view as leftButton, under the name the screens use. */
+    public final RoButton buttonSignUp;
+    /** The same view as rightButton, under the name the screens use. */
+    public final RoButton buttonSignUpGoogle;
+    /** The same view as nameInput, under the name the screens use. */
+    public final TextInputEditText usernameInput;
+    /** The same view as confirmInput, under the name the screens use. */
+    public final TextInputEditText passwordConfirmationInput;
+    /** The same view as progressBar, under the name the screens use. */
+    public final LinearProgressIndicator loadingIndicator;
+    /** The same view as statusText, under the name the screens use. */
+    public final RoDefaultTextView textLoginNow;
 }

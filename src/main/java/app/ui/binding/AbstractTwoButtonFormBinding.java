@@ -22,6 +22,8 @@ public abstract class AbstractTwoButtonFormBinding extends ViewBindingBase {
     super(0, root_, bindingComponent);
       this.leftButton = leftButton;
       this.rightButton = rightButton;
+        this.removeBtn = this.leftButton;
+        this.buttonConfirm = this.rightButton;
       this.inputField = inputField;
       this.messageText = messageText;
       this.choiceGroup = choiceGroup;
@@ -36,4 +38,8 @@ public abstract class AbstractTwoButtonFormBinding extends ViewBindingBase {
   public final RoDefaultTextView messageText;
 
   public final RadioGroup choiceGroup;
+    /** The same view as leftButton, under the name the screens use. */
+    public final RoButton removeBtn;
+    /** The same view as rightButton, under the name the screens use. */
+    public final RoButton buttonConfirm;
 }

@@ -17,6 +17,14 @@ public abstract class BaseSettingsBinding extends Y.g_2 {
     public final RoSettingsButton speedButton;
     @androidx.annotation.NonNull
     public final RoSettingsButton subtitleButton;
+    /** The same view as closeButton, under the name the screens use. */
+    public final RoButton buttonBack;
+    /** The same view as qualityButton, under the name the screens use. */
+    public final RoSettingsButton buttonChangeAvatar;
+    /** The same view as speedButton, under the name the screens use. */
+    public final RoSettingsButton buttonChangePassword;
+    /** The same view as subtitleButton, under the name the screens use. */
+    public final RoSettingsButton buttonEditInfo;
 
     /**
      * qualityButton, speedButton and subtitleButton are all RoSettingsButton, so the compiler
@@ -29,6 +37,10 @@ public abstract class BaseSettingsBinding extends Y.g_2 {
         this.qualityButton = qualityButton;
         this.speedButton = speedButton;
         this.subtitleButton = subtitleButton;
+        this.buttonBack = this.closeButton;
+        this.buttonChangeAvatar = this.qualityButton;
+        this.buttonChangePassword = this.speedButton;
+        this.buttonEditInfo = this.subtitleButton;
         this.posterImage = posterImage;
     }
 }

@@ -13,11 +13,14 @@ public abstract class ButtonBaseBinding extends Y.g_2 {
 
   @NonNull
   public final RoButton button;
+    /** The same view as button, under the name the screens use. */
+    public final RoButton buttonBack;
 
   public ButtonBaseBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root, @NonNull RoButton button) {
     super(0, root, bindingComponent);
     this.button = button;
+        this.buttonBack = this.button;
   }
 
 }

@@ -27,6 +27,18 @@ public abstract class DialogInputBinding extends Y.g_2 {
     public final LinearProgressIndicator progressBar;
     @androidx.annotation.NonNull
     public final RoDefaultTextView messageText;
+    /** The same view as primaryButton, under the name the screens use. */
+    public final RoButton buttonForgotPassword;
+    /** The same view as secondaryButton, under the name the screens use. */
+    public final RoButton buttonLoginGoogle;
+    /** The same view as tertiaryButton, under the name the screens use. */
+    public final RoButton buttonSignIn;
+    /** The same view as titleInput, under the name the screens use. */
+    public final TextInputEditText editEmail;
+    /** The same view as descriptionInput, under the name the screens use. */
+    public final TextInputEditText editPassword;
+    /** The same view as messageText, under the name the screens use. */
+    public final RoDefaultTextView textRegisterNow;
 
     /**
      * primaryButton, secondaryButton and tertiaryButton share a type, as do titleInput and
@@ -44,5 +56,11 @@ public abstract class DialogInputBinding extends Y.g_2 {
         this.buttonContainer = buttonContainer;
         this.progressBar = progressBar;
         this.messageText = messageText;
+        this.buttonForgotPassword = this.primaryButton;
+        this.buttonLoginGoogle = this.secondaryButton;
+        this.buttonSignIn = this.tertiaryButton;
+        this.editEmail = this.titleInput;
+        this.editPassword = this.descriptionInput;
+        this.textRegisterNow = this.messageText;
     }
 }

@@ -23,6 +23,12 @@ public abstract class ListScreenBaseBinding extends Y.g_2 {
     public final RecyclerView gridView;
 
     public final LinearProgressIndicator progressBar;
+    /** The same view as primaryButton, under the name the screens use. */
+    public final RoButton buttonCancel;
+    /** The same view as secondaryButton, under the name the screens use. */
+    public final RoButton buttonSave;
+    /** The same view as overlay, under the name the screens use. */
+    public final View layoutTopClose;
 
     public ListScreenBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton primaryButton, RoButton secondaryButton, View overlay, RecyclerView listView,
@@ -31,6 +37,9 @@ public abstract class ListScreenBaseBinding extends Y.g_2 {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.overlay = overlay;
+        this.buttonCancel = this.primaryButton;
+        this.buttonSave = this.secondaryButton;
+        this.layoutTopClose = this.overlay;
         this.listView = listView;
         this.gridView = gridView;
         this.progressBar = progressBar;

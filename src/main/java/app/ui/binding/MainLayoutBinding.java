@@ -41,6 +41,16 @@ public abstract class MainLayoutBinding extends Y.g_2 {
     public final RoDefaultTextView subtitleText;
     @androidx.annotation.NonNull
     public final RoDefaultTextView titleText;
+    /** The blurred screenshot shown behind the popup preview (leftIcon). */
+    public final ImageView imageBlur;
+    /** The loading view, under the name MainActivity uses. */
+    public final RoLoadingView roLoadingView;
+    /** The lost-connection banner (container). */
+    public final LinearLayout layoutLostConnection;
+    /** The retry button of the lost-connection banner (actionButton). */
+    public final RoButton buttonRetry;
+    /** The progress shown while retrying (progressBar). */
+    public final LinearProgressIndicator progressButton;
 
     /**
      * Parameter order differs from field order. leftIcon and rightIcon are both ImageView, and
@@ -63,5 +73,10 @@ public abstract class MainLayoutBinding extends Y.g_2 {
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.imageBlur = leftIcon;
+        this.roLoadingView = loadingView;
+        this.layoutLostConnection = container;
+        this.buttonRetry = actionButton;
+        this.progressButton = progressBar;
     }
 }

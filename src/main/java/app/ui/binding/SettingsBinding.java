@@ -69,6 +69,36 @@ public abstract class SettingsBinding extends Y.g_2 {
     public final RoDefaultTextView durationText;
 
     public final RoDefaultTextView timeText;
+    /** The same view as backButton, under the name the screens use. */
+    public final RoButton buttonAddCoin;
+    /** The same view as qualityButton, under the name the screens use. */
+    public final RoSettingsButton buttonContact;
+    /** The same view as speedButton, under the name the screens use. */
+    public final RoSettingsButton buttonFAQ;
+    /** The same view as subtitleButton, under the name the screens use. */
+    public final RoSettingsButton buttonFavorite;
+    /** The same view as audioButton, under the name the screens use. */
+    public final RoSettingsButton buttonIntro;
+    /** The same view as sleepButton, under the name the screens use. */
+    public final RoSettingsButton buttonLoginSmartTV;
+    /** The same view as nextButton, under the name the screens use. */
+    public final RoButton buttonManageAccount;
+    /** The same view as volumeButton, under the name the screens use. */
+    public final RoSettingsButton buttonMyList;
+    /** The same view as brightnessButton, under the name the screens use. */
+    public final RoSettingsButton buttonPrivacy;
+    /** The same view as lockButton, under the name the screens use. */
+    public final RoSettingsButton buttonSettings;
+    /** The same view as prevButton, under the name the screens use. */
+    public final RoButton buttonSignIn;
+    /** The same view as captionButton, under the name the screens use. */
+    public final RoSettingsButton buttonSignOut;
+    /** The same view as skipButton, under the name the screens use. */
+    public final RoButton buttonSignUp;
+    /** The same view as castButton, under the name the screens use. */
+    public final RoButton buttonUpgrade;
+    /** The same view as aspectButton, under the name the screens use. */
+    public final RoSettingsButton buttonWatching;
 
     /**
      * Twenty-seven positional arguments, many of the same type, so a swap compiles silently. The
@@ -94,6 +124,21 @@ public abstract class SettingsBinding extends Y.g_2 {
         this.skipButton = roButton4;
         this.castButton = roButton5;
         this.aspectButton = roSettingsButton10;
+        this.buttonAddCoin = this.backButton;
+        this.buttonContact = this.qualityButton;
+        this.buttonFAQ = this.speedButton;
+        this.buttonFavorite = this.subtitleButton;
+        this.buttonIntro = this.audioButton;
+        this.buttonLoginSmartTV = this.sleepButton;
+        this.buttonManageAccount = this.nextButton;
+        this.buttonMyList = this.volumeButton;
+        this.buttonPrivacy = this.brightnessButton;
+        this.buttonSettings = this.lockButton;
+        this.buttonSignIn = this.prevButton;
+        this.buttonSignOut = this.captionButton;
+        this.buttonSignUp = this.skipButton;
+        this.buttonUpgrade = this.castButton;
+        this.buttonWatching = this.aspectButton;
         this.controlsGroup = group;
         this.overlayGroup = group2;
         this.posterImage = shapeableImageView;

@@ -21,6 +21,16 @@ public abstract class SixButtonBinding extends ViewBindingBase {
     public final com.lanvibex.android.mobile.ui.ro.view.RoButton thirdButton;
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView titleText;
+    /** The same view as firstButton, under the name the screens use. */
+    public final com.lanvibex.android.mobile.ui.ro.view.RoButton actionButton;
+    /** The same view as secondButton, under the name the screens use. */
+    public final com.lanvibex.android.mobile.ui.ro.view.RoButton alwaysOriginalButton;
+    /** The same view as thirdButton, under the name the screens use. */
+    public final com.lanvibex.android.mobile.ui.ro.view.RoButton aboutButton;
+    /** The same view as fourthButton, under the name the screens use. */
+    public final com.lanvibex.android.mobile.ui.ro.view.RoButton playbackSpeedButton;
+    /** The same view as fifthButton, under the name the screens use. */
+    public final com.lanvibex.android.mobile.ui.ro.view.RoButton alwaysAutoButton;
     
     /**
      * The field declarations are not in constructor order, so match arguments to parameter names
@@ -33,6 +43,11 @@ public abstract class SixButtonBinding extends ViewBindingBase {
         this.thirdButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) thirdButton;
         this.fourthButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) fourthButton;
         this.fifthButton = (com.lanvibex.android.mobile.ui.ro.view.RoButton) fifthButton;
+        this.actionButton = this.firstButton;
+        this.alwaysOriginalButton = this.secondButton;
+        this.aboutButton = this.thirdButton;
+        this.playbackSpeedButton = this.fourthButton;
+        this.alwaysAutoButton = this.fifthButton;
         this.titleText = (com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView) titleText;
     }
 }

@@ -19,6 +19,8 @@ public abstract class WebPlayerBaseBinding extends BindingBase {
   public final LinearProgressIndicator loadingIndicator;
 
   public final WebView webView;
+    /** The same view as loadingIndicator, under the name the screens use. */
+    public final LinearProgressIndicator loading;
 
   /**
    * Arguments are positional, and each has a distinct type.
@@ -28,6 +30,7 @@ public abstract class WebPlayerBaseBinding extends BindingBase {
     super(0, _root, _bindingComponent);
     this.closeButton = closeButton;
     this.loadingIndicator = loadingIndicator;
+        this.loading = this.loadingIndicator;
     this.webView = webView;
   }
 }

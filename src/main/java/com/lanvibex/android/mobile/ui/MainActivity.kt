@@ -80,7 +80,7 @@ import java.util.Objects
 
 class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
 
-    private lateinit var binding: MainLayoutBinding
+    internal lateinit var binding: MainLayoutBinding
     private lateinit var navController: NavController
     /**
      * Lazy because resources cannot be read at construction time; the size is resolved on first
@@ -436,6 +436,10 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
         handleIntentExtras(intent?.extras, false)
 
         NavigationUI.setupWithNavController(binding.bottomNavView, navController)
+        // Tapping the home tab again while it is shown scrolls its lists back to the top.
+        binding.bottomNavView.setOnItemReselectedListener { item ->
+            if (item.itemId == 2131362297) getViewModel().homeEvent.value = app.comment.Event(Unit)
+        }
         navController.addOnDestinationChangedListener(NavVisibilityListener())
 
         onBackPressedDispatcher.addCallback(this, listener)

@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account.AccountViewModel
 import app.account.HiltInjectedFragment
+import app.account.preferences
+import app.account.store
 import app.browser.openLink
 import app.main.HomeViewModel
 import app.nativeapi.NativeBridge
@@ -105,7 +107,7 @@ class AccountFragment @JvmOverloads constructor(
                     navigateToId(R.id.loginFragment)
                 }
             }
-            R.id.buttonFavorite -> {
+            R.id.button_favorite -> {
                 if (viewModel.accountUseCase.store.isLoggedIn()) {
                     navigateToId(R.id.favoriteFragment)
                 } else {

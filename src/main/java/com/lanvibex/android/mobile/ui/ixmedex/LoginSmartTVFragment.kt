@@ -10,6 +10,9 @@ import app.ui.binding.OtpBinding as DialogCodeInputBinding
 import kotlinx.coroutines.launch
 import app.ixmedex.BaseSmartTvFragment
 import app.ixmedex.LoginSmartTvViewModel
+import app.ixmedex.editTexts
+import app.ixmedex.isSpinning
+import app.ixmedex.setOnCharacterUpdatedListener
 import utils.ViewUtils
 
 /**
@@ -39,10 +42,10 @@ class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSm
 
     override fun handleClick(id: Int?) {
         when (id) {
-            R.id.firstButton -> {
+            2131361959 -> {
                 dismissWithResult(R.id.nav_signin, false)
             }
-            R.id.secondButton -> {
+            2131361942 -> {
                 // The code is read before the request is launched, so later edits don't change
                 // what is sent.
                 val otp = binding.otpView.stringFromFields
@@ -52,7 +55,7 @@ class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSm
                 }
                 // The keyboard is hidden only when this lookup yields a field; a null result skips
                 // it.
-                n_2.c0(binding.otpView.editTexts)?.let {
+                (n_2.c0(binding.otpView.editTexts) as View?)?.let {
                     ViewUtils.setKeyboardVisible(it, false)
                 }
             }

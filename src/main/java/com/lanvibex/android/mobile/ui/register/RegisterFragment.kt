@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.register.BaseBindingFragment
 import app.register.RegisterViewModel
+import app.register.disable
+import app.register.enable
 import app.ui.binding.AbstractFormProgressBinding
 import app.util.openUrl
 import app.util.toggleKeyboard

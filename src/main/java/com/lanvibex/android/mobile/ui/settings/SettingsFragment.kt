@@ -12,6 +12,7 @@ import app.ui.PlaybackSpeedFragment
 import app.ui.QualityFragment
 import app.ui.SettingsHiltFragment
 import app.ui.SettingsViewModel
+import app.ui.SettingsCollector2
 
 /**
  * The click id from each button in getClickableViews is handled in onViewClicked. titleText is
@@ -41,18 +42,13 @@ class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewMode
     override fun onViewInflated() {
         // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed
         // and does not navigate from a dead view.
-        viewLifecycleOwner.lifecycleScope.launch {
-            settingsFlow.collect {
-                when (it) {
-                    Event.Genres -> navigateTo(GenreListFragment::class.java)
-                }
-            }
-        }
+        // The screen's own collectors (quality, fallback-quality and speed labels).
+        viewLifecycleOwner.lifecycleScope.launch(block = SettingsCollector2(this, 3))
     }
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.actionButton -> navigateBack(null, null)
+            R.id.buttonBack -> navigateBack(null, null)
 
             R.id.playbackSpeedButton -> {
                 PlaybackSpeedFragment.TAG.let { tag ->
@@ -68,7 +64,7 @@ class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewMode
             R.id.alwaysAutoButton -> {
                 // The flag is written before the lookup, so it changes even when the quality
                 // dialog is already showing and no new one opens.
-                getViewModel().autoQuality = true
+                viewModel.autoQualityEnabled = true
                 QualityFragment.TAG.let { tag ->
                     val fragmentManager = childFragmentManager
                     if (fragmentManager.findFragmentByTag(tag) == null) {
@@ -78,7 +74,7 @@ class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewMode
             }
 
             R.id.alwaysOriginalButton -> {
-                getViewModel().autoQuality = false
+                viewModel.autoQualityEnabled = false
                 QualityFragment.TAG.let { tag ->
                     val fragmentManager = childFragmentManager
                     if (fragmentManager.findFragmentByTag(tag) == null) {

@@ -72,7 +72,7 @@ class WebViewFragment:HiltWebViewFragment<WebPlayerBaseBinding>() {
 
     override fun onViewClicked(id: Int?) {
         when (id) {
-            R.id.closeButton -> {
+            R.id.buttonBack -> {
                 navigateTo(null,null)
             }
         }

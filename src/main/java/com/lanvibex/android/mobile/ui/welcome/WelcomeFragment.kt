@@ -27,11 +27,11 @@ class WelcomeFragment: BaseOnboardingFragment<DualButtonBaseBinding>() {
 
     override fun onViewClicked(id: Int?) {
         when(id){
-            R.id.firstButton ->{
+            R.id.btnCloudy ->{
                 navigateToId(R.id.moviesFragment)
             }
 
-            R.id.secondButton -> {
+            R.id.btnSave -> {
                 navigateToId(R.id.loginFragment)
             }
         }
