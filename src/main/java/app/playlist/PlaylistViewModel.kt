@@ -65,14 +65,11 @@ class PlaylistViewModel(
     }
 
     /**
-     * Shows [playlist]: marks it selected in the list and shows its titles, from the cache unless
-     * [refresh] asks for the first page again.
+     * Shows [playlist] (the list's own instance, so it is found in the list again by equality) and
+     * its titles, from the cache unless [refresh] asks for the first page again.
      */
     fun selectPlaylist(playlist: Playlist, refresh: Boolean) {
         currentPlaylist = playlist
-        playlistsState.value = playlistsState.value.map {
-            Playlist(it.playlistId, it.playlistName, it.totalMovies, it.playlistId == playlist.playlistId)
-        }
         val cached = playlistCache[playlist.playlistId]
         if (cached != null && !refresh) {
             moviesState.value = PageList(cached.second, false)
@@ -113,7 +110,7 @@ class PlaylistViewModel(
         val current = currentPlaylist ?: return
         getPlaylistUseCase(current.playlistId, name)
             .onSuccess {
-                val renamed = Playlist(current.playlistId, name, current.totalMovies, true)
+                val renamed = Playlist(current.playlistId, name, current.totalMovies, current.isSelected)
                 currentPlaylist = renamed
                 playlistsState.value = playlistsState.value.map {
                     if (it.playlistId == current.playlistId) renamed else it

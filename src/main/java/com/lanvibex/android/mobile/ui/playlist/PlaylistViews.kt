@@ -48,23 +48,29 @@ val SearchFormBinding.buttonCancel: RoButton
 
 /**
  * Shows the view model's state in the screen's two lists until the calling scope ends: the
- * playlists (the current one selected) and the titles of the current one.
+ * playlists, with the current one marked, and the titles of the current one. The mark and the
+ * caption follow each change of either (a new selection always resets the titles).
  */
 suspend fun MovieAdapter.movieLoadStateFlow(fragment: PlaylistFragment) = coroutineScope {
     val viewModel = fragment.viewModel
+    val showCurrent = {
+        val current = viewModel.currentPlaylist
+        (fragment.requireBinding().secondaryList.adapter as? PlaylistAdapter)?.let { playlistAdapter ->
+            playlistAdapter.selectedId = viewModel.playlistsState.value.indexOfFirst { it.playlistId == current?.playlistId }
+            playlistAdapter.notifyDataSetChanged()
+        }
+        fragment.requireBinding().caption.text = current?.playlistName.orEmpty()
+    }
     launch {
         viewModel.playlistsState.collect { playlists ->
-            val playlistAdapter = fragment.requireBinding().secondaryList.adapter as? PlaylistAdapter
-                ?: return@collect
-            val currentId = viewModel.currentPlaylist?.playlistId
-            playlistAdapter.selectedId = playlists.indexOfFirst { it.playlistId == currentId }
-            playlistAdapter.p(playlists)
-            fragment.requireBinding().caption.text = viewModel.currentPlaylist?.playlistName.orEmpty()
+            (fragment.requireBinding().secondaryList.adapter as? PlaylistAdapter)?.p(playlists)
+            showCurrent()
         }
     }
     launch {
         viewModel.moviesState.collect { page ->
             p(page?.list)
+            showCurrent()
         }
     }
 }
