@@ -36,6 +36,16 @@ public abstract class DetailHeaderBinding extends Y.g_2 {
 
     public final RoTextView thirdLabel;
 
+    // Names the home rows use for the same views.
+
+    public final LinearLayout layoutTag;
+
+    public final RoTextView textTagPD;
+
+    public final RoTextView textTagLT;
+
+    public final RoTextView textTagTM;
+
     /**
      * Arguments are positional and their order differs from the field declarations; gradientText
      * is the first RoDefaultTextView argument and subtitleText the second.
@@ -52,5 +62,9 @@ public abstract class DetailHeaderBinding extends Y.g_2 {
         this.secondLabel = roTextView2;
         this.thirdLabel = roTextView3;
         this.fourthLabel = roTextView4;
+        this.layoutTag = this.contentLayout;
+        this.textTagPD = this.firstLabel;
+        this.textTagLT = this.secondLabel;
+        this.textTagTM = this.fourthLabel;
     }
 }

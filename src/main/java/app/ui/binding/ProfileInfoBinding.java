@@ -28,6 +28,22 @@ public abstract class ProfileInfoBinding extends ViewBindingBase {
     
     public final com.lanvibex.android.mobile.ui.ro.view.RoTextView valueFour;
     
+    // Names the home rows use for the same views.
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView subtitleText;
+    
+    public final com.google.android.material.imageview.ShapeableImageView imagePoster;
+    
+    public final LinearLayout layoutTag;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView textTagPD;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView textTagLT;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView thirdLabel;
+    
+    public final com.lanvibex.android.mobile.ui.ro.view.RoTextView textTagTM;
+    
     /**
      * Constructor order is image, container, nameText, titleText, then valueOne to valueFour. The
      * field declarations follow a different order, so match by parameter name.
@@ -43,6 +59,13 @@ public abstract class ProfileInfoBinding extends ViewBindingBase {
         this.valueTwo = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueTwo;
         this.valueThree = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueThree;
         this.valueFour = (com.lanvibex.android.mobile.ui.ro.view.RoTextView) valueFour;
+        this.subtitleText = this.nameText;
+        this.imagePoster = this.imageView;
+        this.layoutTag = this.container;
+        this.textTagPD = this.valueOne;
+        this.textTagLT = this.valueTwo;
+        this.thirdLabel = this.valueThree;
+        this.textTagTM = this.valueFour;
     }
 
     // The home action rows read the image through a getter.
