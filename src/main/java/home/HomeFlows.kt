@@ -2,22 +2,22 @@ package home
 
 import app.main.HomeViewModel
 
-// The home screen's names for the flows of the activity's HomeViewModel.
+// The home screen's names for the flows of the activity's HomeViewModel (as its owner maps them).
 
-/** Action events of the home screen (the events MainActivity leaves to the screens). */
-val HomeViewModel.events get() = actionEvent
+/** Navigation events of the home screen. */
+val HomeViewModel.events get() = navigationEvent
 
 /** The rows of the home list. */
 val HomeViewModel.sectionsFlow get() = homeState
 
-/** The connection state of the last load: the refresh spinner stops when it changes. */
-val HomeViewModel.loadingState get() = connectionState
+/** Whether the home sections are loading (the pull-to-refresh spinner). */
+val HomeViewModel.loadingState get() = isLoading
 
-/** Favorite changes, as counted events. */
-val HomeViewModel.favoriteState get() = countEvent
+/** Action events (favorites and the like): the rows are rebound. */
+val HomeViewModel.favoriteState get() = actionEvent
 
-/** Further one-time events of the home screen. */
-val HomeViewModel.extraState get() = isLoading
+/** Update-check events. */
+val HomeViewModel.extraState get() = updateCheckEvent
 
 /** The number of unread notifications (the badge). */
 val HomeViewModel.unreadState get() = unreadCount

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The collectors of the home screen, one per kind: 0 the screen's action events (consumed once),
  * 1 the rows of the home list, 2 the favorite updates (the rows are rebound), 3 the extra events
  * (consumed once), 4 the launcher of every collector (run while the view is at least CREATED),
- * 5 the loading state (the pull-to-refresh spinner stops). It is handed to collectLatest and to
+ * 5 the loading state (the pull-to-refresh spinner follows it). It is handed to collectLatest and to
  * repeatOnLifecycle, so it takes any value.
  */
 class HomeFragmentCollector(first: Any?, second: Any?, private val kind: Int) : suspend (Any?) -> Unit {
@@ -33,7 +33,7 @@ class HomeFragmentCollector(first: Any?, second: Any?, private val kind: Int) : 
                 scope.launch { observer.observeExtraState() }
                 scope.launch { observer.observeUnreadEvents() }
             }
-            else -> fragment.binding.refreshLayout.isRefreshing = false
+            else -> fragment.binding.refreshLayout.isRefreshing = (value as? app.comment.Event<*>)?.peekContent() == true
         }
     }
 }
