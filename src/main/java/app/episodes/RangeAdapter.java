@@ -37,7 +37,7 @@ public final class RangeAdapter extends ListAdapter<List<VersionGroup>, Recycler
     public int selectedPosition;
 
     public RangeAdapter(ResultHandler listener) {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.listener = listener;
     }
 
@@ -51,7 +51,7 @@ public final class RangeAdapter extends ListAdapter<List<VersionGroup>, Recycler
         // Only the first and last entries feed the label; the entries between them never change
         // the text.
         float lastRating = CollectionsKt.last(item).rating;
-        RoCheckableButton view = binding.checkButton;
+        RoCheckableButton view = binding.cb;
 
         // The checked state is worked out again on each bind, so a changed selectedPosition
         // appears only after that item is bound again.

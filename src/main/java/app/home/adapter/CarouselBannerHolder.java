@@ -38,10 +38,10 @@ public final class CarouselBannerHolder extends SectionViewHolder {
         binding.getTitleText().setSelected(true);
         binding.getCloseButton().setOnClickListener(new ActionClickListener(20, this));
         CarouselLayoutManager layoutManager =
-                new CarouselLayoutManager(new Z3.o_2());
-        layoutManager.g1(0);
-        layoutManager.C = 1;
-        layoutManager.e1();
+                new CarouselLayoutManager(new com.google.android.material.carousel.HeroCarouselStrategy());
+        layoutManager.setOrientation(CarouselLayoutManager.HORIZONTAL);
+        // Centered items; setting the alignment lays the carousel out again.
+        layoutManager.setCarouselAlignment(CarouselLayoutManager.ALIGNMENT_CENTER);
         RecyclerView recyclerView = binding.getListView();
         // The layout manager is set before the snap helper is attached, so the helper works on the
         // configured carousel.

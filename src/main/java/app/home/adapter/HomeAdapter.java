@@ -130,10 +130,10 @@ public final class HomeAdapter extends E_2 {
             if (this.scrollToFirstPending) {
                 this.scrollToFirstPending = false;
                 SlideHolder slideHolder = (SlideHolder) viewHolder;
-                if (((MovieThumbnailAdapter) slideHolder.pagerAdapter.getValue()).a() > 0) {
+                if (((MovieThumbnailAdapter) slideHolder.pagerAdapter.getValue()).getItemCount() > 0) {
                     // Page 1 is the first real page after the leading pad page. The jump is made
                     // without animation.
-                    slideHolder.binding.getViewPager().c(1, false);
+                    slideHolder.binding.viewPager.setCurrentItem(1, false);
                 }
             }
         } else if (viewHolder instanceof BannerViewHolder && row instanceof RowBanner) {
@@ -150,7 +150,6 @@ public final class HomeAdapter extends E_2 {
         switch (type.ordinal()) {
             case 0: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int i = ListBaseBinding.DEFAULT_FLAGS;
                 ListBaseBinding binding = (ListBaseBinding) Y.c_2.b(from, 2131558557, parent, false);
                 Z7.j.f(binding, "inflate(...)");
                 return new CastSectionViewHolder(binding, homeFragment);
@@ -171,7 +170,6 @@ public final class HomeAdapter extends E_2 {
             }
             case 3: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int i = SearchResultBaseBinding.DEFAULT_FLAGS;
                 SearchResultBaseBinding binding = (SearchResultBaseBinding) Y.c_2.b(from, 2131558555, parent, false);
                 Z7.j.f(binding, "inflate(...)");
                 // Every normal row gets the same pool instance.
@@ -186,7 +184,6 @@ public final class HomeAdapter extends E_2 {
             }
             case 5: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int i = BannerBaseBinding.UNUSED_INDEX;
                 BannerBaseBinding binding = (BannerBaseBinding) Y.c_2.b(from, 2131558531, parent, false);
                 Z7.j.f(binding, "inflate(...)");
                 return new SlideHolder(binding, homeFragment);
@@ -244,12 +241,12 @@ public final class HomeAdapter extends E_2 {
     @Override
     public final void m(n0_2 holder) {
         RecyclerView recyclerView;
-        androidx.recyclerview.widget.a_2 layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;
         Z7.j.g(sectionHolder, "holder");
         RecyclerView rv = sectionHolder.getRecyclerView();
         if (rv != null && (layoutManager = (recyclerView = rv).getLayoutManager()) != null) {
-            Parcelable state = layoutManager.m0();
+            Parcelable state = layoutManager.onSaveInstanceState();
             if (state != null) {
                 int position = sectionHolder.b();
                 this.savedStates.put(position, state);
