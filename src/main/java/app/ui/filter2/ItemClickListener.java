@@ -13,7 +13,7 @@ import app.movie.model.AvatarGroup;
 import app.movie.model.ItemAds;
 import app.movie.model.MovieTag;
 import app.movie.model.ReviewOption;
-import app.movie.model.SectionItem;
+import app.movie.model.RowBanner;
 import app.movie.model.SelectableItem;
 import app.moviedetail.CastItemHolder;
 import app.related.RelatedAdsViewHolder;
@@ -114,13 +114,13 @@ public final class ItemClickListener implements View.OnClickListener {
 				return;
 			case 3:
 				BannerViewHolder bannerViewHolder = (BannerViewHolder) this.host;
-				SectionItem sectionItem = (SectionItem) this.data;
-				TextBinder.bindText(bannerViewHolder.listener.P(), sectionItem.title);
+				RowBanner sectionItem = (RowBanner) this.data;
+				TextBinder.bindText(bannerViewHolder.listener.requireActivity(), sectionItem.type);
 				return;
 			case 4:
 				FragmentHolder fragmentHolder = (FragmentHolder) this.host;
 				ItemAds adsItem = (ItemAds) this.data;
-				TextBinder.bindText(fragmentHolder.listener.P(), adsItem.target);
+				TextBinder.bindText(fragmentHolder.listener.requireActivity(), adsItem.target);
 				return;
 			case 5:
 				AvatarViewHolder avatarViewHolder = (AvatarViewHolder) this.host;
