@@ -51,7 +51,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return oldItem instanceof ItemMovie && newItem instanceof ItemMovie
                         ? Z7.j.c(((ItemMovie) oldItem).movie.id, ((ItemMovie) newItem).movie.id)
                         : oldItem instanceof ItemViewAds && newItem instanceof ItemViewAds
-                        && ((ItemViewAds) oldItem).ads.id == ((ItemViewAds) newItem).ads.id;
+                        && ((ItemViewAds) oldItem).ads.index == ((ItemViewAds) newItem).ads.index;
             case 2:
                 return Z7.j.c(((RoNotification) oldObj).id, ((RoNotification) newObj).id);
             case 3: {
@@ -60,11 +60,11 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return false;
             }
             case 4:
-                return ((MovieTag) oldObj).id == ((MovieTag) newObj).id;
+                return Z7.j.b(((MovieTag) oldObj).code, ((MovieTag) newObj).code);
             case 5:
                 return Z7.j.c(((SelectableItem) oldObj).value, ((SelectableItem) newObj).value);
             case 6:
-                return ((MovieDetail) oldObj).id.equals(((MovieDetail) newObj).id);
+                return Z7.j.b(((MovieDetail) oldObj).slug, ((MovieDetail) newObj).slug);
             case 7:
                 return ((SeasonInfo2) oldObj).id.equals(((SeasonInfo2) newObj).id);
             case 8:
@@ -73,7 +73,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return Z7.j.c(((Movie) oldObj).id, ((Movie) newObj).id);
             case 10:
                 Playlist oldPlaylist = (Playlist) oldObj;
-                return ((Playlist) newObj).id.equals(oldPlaylist.id);
+                return ((Playlist) newObj).playlistId.equals(oldPlaylist.playlistId);
             case 11:
                 return ((String) oldObj).equals((String) newObj);
             case 12:
@@ -86,7 +86,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return oldItem14 instanceof ItemMovie && newItem14 instanceof ItemMovie
                         ? Z7.j.c(((ItemMovie) oldItem14).movie.id, ((ItemMovie) newItem14).movie.id)
                         : oldItem14 instanceof ItemViewAds && newItem14 instanceof ItemViewAds
-                        && ((ItemViewAds) oldItem14).ads.id == ((ItemViewAds) newItem14).ads.id;
+                        && ((ItemViewAds) oldItem14).ads.index == ((ItemViewAds) newItem14).ads.index;
             case 15:
                 return Z7.j.c(((Cast) oldObj).id, ((Cast) newObj).id);
             case 16:
@@ -101,9 +101,9 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return oldItem18 instanceof ItemMovie && newItem18 instanceof ItemMovie
                         ? Z7.j.c(((ItemMovie) oldItem18).movie.id, ((ItemMovie) newItem18).movie.id)
                         : oldItem18 instanceof ItemViewAds && newItem18 instanceof ItemViewAds
-                        && ((ItemViewAds) oldItem18).ads.id == ((ItemViewAds) newItem18).ads.id;
+                        && ((ItemViewAds) oldItem18).ads.index == ((ItemViewAds) newItem18).ads.index;
             case 19:
-                return ((FilterGroup) oldObj).key.equals(((FilterGroup) newObj).key);
+                return ((FilterGroup) oldObj).param.equals(((FilterGroup) newObj).param);
             case 20:
                 return Z7.j.c(((SelectableItem) oldObj).value, ((SelectableItem) newObj).value);
             case 21:
@@ -112,7 +112,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return oldItem21 instanceof ItemMovie && newItem21 instanceof ItemMovie
                         ? Z7.j.c(((ItemMovie) oldItem21).movie.id, ((ItemMovie) newItem21).movie.id)
                         : oldItem21 instanceof ItemViewAds && newItem21 instanceof ItemViewAds
-                        && ((ItemViewAds) oldItem21).ads.id == ((ItemViewAds) newItem21).ads.id;
+                        && ((ItemViewAds) oldItem21).ads.index == ((ItemViewAds) newItem21).ads.index;
             case 22:
                 Topic oldTopic = (Topic) oldObj;
                 return Z7.j.c(((Topic) newObj).id, oldTopic.id);
@@ -136,7 +136,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return oldItemDefault instanceof ItemMovie && newItemDefault instanceof ItemMovie
                         ? Z7.j.c(((ItemMovie) oldItemDefault).movie.id, ((ItemMovie) newItemDefault).movie.id)
                         : oldItemDefault instanceof ItemViewAds && newItemDefault instanceof ItemViewAds
-                        && ((ItemViewAds) oldItemDefault).ads.id == ((ItemViewAds) newItemDefault).ads.id;
+                        && ((ItemViewAds) oldItemDefault).ads.index == ((ItemViewAds) newItemDefault).ads.index;
         }
     }
 
@@ -152,7 +152,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 // Season fields, and the adapter's selection, are ignored.
                 return Z7.j.b(oldSeason.seasonNumber, newSeason.seasonNumber) &&
                         Z7.j.b(oldSeason.episodeCount, newSeason.episodeCount) &&
-                        oldSeason.releaseDate.equals(newSeason.releaseDate);
+                        Z7.j.b(oldSeason.airDate, newSeason.airDate);
             case 1:
                 // Each ListItem type passes its own pair of CompositeFunction numbers: 0/1 here, then
                 // 4/5, 6/7, 8/9, and 10/11 for the default. Keep the pairs matched to the type.
@@ -173,11 +173,10 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 7:
                 SeasonInfo2 oldInfo = (SeasonInfo2) oldObj;
                 SeasonInfo2 newInfo = (SeasonInfo2) newObj;
-                // The selected flag counts as content, so toggling selection alone makes the item
-                // differ.
-                return oldInfo.selected == newInfo.selected &&
-                        oldInfo.count == newInfo.count &&
-                        oldInfo.name.equals(newInfo.name);
+                // The rating, the vote average and the name count as content.
+                return oldInfo.rating == newInfo.rating &&
+                        oldInfo.voteAverage == newInfo.voteAverage &&
+                        Z7.j.b(oldInfo.name, newInfo.name);
             case 8:
                 // Subtitle content is the label only.
                 return ((SubtitleTrack) oldObj).label.equals(((SubtitleTrack) newObj).label);
