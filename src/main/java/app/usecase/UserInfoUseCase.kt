@@ -28,4 +28,7 @@ class UserInfoUseCase (
         }
         return Result.success(userModel)
     }
+
+    /** The avatar and profile screens' form of getCurrentUser. */
+    suspend operator fun invoke(): Result<User> = getCurrentUser()
 }
