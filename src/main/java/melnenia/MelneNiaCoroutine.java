@@ -10,8 +10,7 @@ import callbacks.ListCommitCallback;
 
 import com.lanvibex.android.mobile.ui.continue_watch.MelneNiaFragment;
 
-import coroutines.CoroutineLaunchers;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -23,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.movie.model.PageList;
 
-import app.lanvibex.task.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-block class with four bodies. Kind 0 renders a page list, kind 1 marks the end of
  * paging, kind 2 resets paging, and kind 3 starts the three collectors.
  */
-public final class MelneNiaCoroutine extends SuspendTask implements Function2 {
+public final class MelneNiaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object arg;
     // Selects which collector block this instance runs
     public final int kind;
@@ -79,7 +78,13 @@ public final class MelneNiaCoroutine extends SuspendTask implements Function2 {
         }
     }
 
+    /** SuspendLambda's create, made by the create below (its arguments the other way round). */
     @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) create((Continuation) completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
@@ -166,14 +171,14 @@ public final class MelneNiaCoroutine extends SuspendTask implements Function2 {
                 }
             default:
                 {
-                    Scope scope = (Scope) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     ResultKt.throwOnFailure(result);
                     MelneNiaFragment fragment;
                     // Starts MelneNiaCollector kinds 0, 1 and 2, one after another, in the
                     // scope handed to this block.
-                    CoroutineLaunchers.launch(scope, null, new MelneNiaCollector(fragment = this.fragment, null, 0), 3);
-                    CoroutineLaunchers.launch(scope, null, new MelneNiaCollector(fragment, null, 1), 3);
-                    CoroutineLaunchers.launch(scope, null, new MelneNiaCollector(fragment, null, 2), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment = this.fragment, null, 0), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment, null, 1), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment, null, 2), 3);
                     return Unit.INSTANCE;
                 }
         }
