@@ -34,14 +34,14 @@ public final class ServerAdapter extends E_2 {
         ActionButtonAltBinding binding = holder.binding;
         ServerAdapter adapter = holder.adapter;
 
-        binding.button.setText(item.name);
+        binding.button.setText(item.langName);
         binding.button.setChecked(adapter.selectedIndex == holder.b());
         holder.a_3.setOnClickListener(new ClickHandler(9, adapter, holder));
     }
 
-    // Selects by key first; a later match by id overrides that selection.
+    // Selects by file url first; a later match by language code overrides that selection.
     public final int selectServer(SubtitleTrack server) {
-        Iterable list = d.f;
+        Iterable list = getCurrentList();
 
         int i = 0;
 
@@ -53,7 +53,7 @@ public final class ServerAdapter extends E_2 {
 
             SubtitleTrack item = (SubtitleTrack) obj;
 
-            if (server.key.equals(item.key)) {
+            if (server.url.equals(item.url)) {
                 int oldSelected = selectedIndex;
                 selectedIndex = i;
                 d(oldSelected);
@@ -65,7 +65,7 @@ public final class ServerAdapter extends E_2 {
         }
 
 
-        Iterable list0 = d.f;
+        Iterable list0 = getCurrentList();
 
         int i0 = 0;
 
@@ -78,7 +78,7 @@ public final class ServerAdapter extends E_2 {
 
             SubtitleTrack item = (SubtitleTrack) o;
 
-            if (server.id.equals(item.id)) {
+            if (server.langCode.equals(item.langCode)) {
                 int oldSelected = selectedIndex;
                 selectedIndex = i0;
                 d(oldSelected);
