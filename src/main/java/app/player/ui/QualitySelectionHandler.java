@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.movie.model.SelectableItem;
-import app.player.settings.VideoQuality;
+import app.movie.option.VideoQuality;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 

@@ -65,7 +65,7 @@ import app.main.NewVersion;
 import app.main.UpdateAvailable;
 import app.mapper.CommentMapper;
 import app.movie.option.IntroRange;
-import app.model.VideoQuality;
+import app.movie.option.VideoQuality;
 import app.movie.model.Avatar;
 import app.movie.model.AvatarGroup;
 import app.movie.model.MovieDetail;

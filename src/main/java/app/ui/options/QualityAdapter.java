@@ -3,7 +3,7 @@ package app.ui.options;
 import app.action.ClickHandler;
 import app.action.ItemDiffCallback;
 import app.movie.model.SelectableItem;
-import app.quality.VideoQuality;
+import app.movie.option.VideoQuality;
 import app.ui.binding.ItemSettingButtonBinding;
 
 import Y7.b_2;
