@@ -2,7 +2,7 @@ package app.player.ui;
 
 import android.view.View;
 
-import app.links.LinkOpener;
+import app.browser.BrowserKt;
 import app.movie.model.AdCue;
 
 /**
@@ -25,12 +25,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 String unused = PlayerFragment2.TAG;
-                LinkOpener.open(this.host.getActivity(), this.item.link);
+                BrowserKt.openLink(this.host.getActivity(), this.item.link != null ? this.item.link : "");
                 return;
             }
             default: {
                 String unused = PlayerFragment2.TAG;
-                LinkOpener.open(this.host.getActivity(), this.item.link);
+                BrowserKt.openLink(this.host.getActivity(), this.item.link != null ? this.item.link : "");
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.player.ui;
 import android.view.View;
 
 import app.dispatch.FragmentActivityRef;
-import app.links.LinkOpener;
+import app.browser.BrowserKt;
 import app.movie.model.MovieBundle;
 import app.player.PlayerViewModel;
 
@@ -33,7 +33,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 FragmentActivityRef activity = this.owner.getActivity();
                 MovieBundle currentSource = ((PlayerViewModel) this.owner.viewModel.getValue()).getCurrentSource();
                 // With no current source, null is passed as the link.
-                LinkOpener.open(activity, currentSource != null ? currentSource.download.link : null);
+                BrowserKt.openLink(activity, currentSource != null && currentSource.download.link != null ? currentSource.download.link : "");
                 return;
             }
         }
