@@ -56,6 +56,22 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
 
     override fun isAccountScreen(): Boolean = true
 
+    /**
+     * Shows the rate sheet over this screen: as a dialog when it is one; otherwise its view is laid
+     * over this screen's content. Either way this screen is its parent fragment.
+     */
+    private fun androidx.fragment.app.Fragment.show(manager: androidx.fragment.app.FragmentManager, tag: String?) {
+        if (this is androidx.fragment.app.DialogFragment) {
+            show(manager, tag)
+            return
+        }
+        val root = binding.root
+        if (root.id == View.NO_ID) {
+            root.id = View.generateViewId()
+        }
+        manager.beginTransaction().add(root.id, this, tag).addToBackStack(tag).commit()
+    }
+
     override fun getLayoutRes(): Int = R.layout.fragment_movie_detail
 
     /**
