@@ -444,22 +444,22 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     CommentMapper commentMapper = settingsViewModel.appConfigUseCase;
                     // The auto flag decides both which key is written and which state is updated.
-                    if (settingsViewModel.autoQualityEnabled) {
-                        PrefsStore prefsStore = commentMapper.prefsStore;
+                    if (settingsViewModel.getAutoQualityEnabled()) {
+                        PrefsStore prefsStore = commentMapper.mmkv;
                         NativeBridge nativeBridge = NativeBridge.INSTANCE;
                         String key = nativeBridge.r1();
                         // The quality is saved by its ordinal, so reordering the VideoQuality
                         // constants changes what stored values mean.
                         Integer ordinal = videoQuality.ordinal();
                         prefsStore.mmkv.i(key, nativeBridge.n(ordinal.toString()));
-                        settingsViewModel.qualityState.g(null, videoQuality);
+                        settingsViewModel.getQualityState().setValue(videoQuality);
                     } else {
-                        PrefsStore prefsStore = commentMapper.prefsStore;
+                        PrefsStore prefsStore = commentMapper.mmkv;
                         NativeBridge nativeBridge = NativeBridge.INSTANCE;
                         String key = nativeBridge.G0();
                         Integer ordinal = videoQuality.ordinal();
                         prefsStore.mmkv.i(key, nativeBridge.n(ordinal.toString()));
-                        settingsViewModel.qualityFallbackState.g(null, videoQuality);
+                        settingsViewModel.getQualityFallbackState().setValue(videoQuality);
                     }
                     return Unit.INSTANCE;
                 }
