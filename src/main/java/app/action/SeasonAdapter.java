@@ -41,15 +41,15 @@ public final class SeasonAdapter extends E_2 {
         Z7.j.f(item, "getItem(...)");
         Season season = (Season) item;
         String selectedId = this.selectedSeasonId;
-        List list = this.d.f;
+        List list = getCurrentList();
         Z7.j.f(list, "getCurrentList(...)");
         boolean isLast = i == a.a_2.m(list);
         Z7.j.g(selectedId, "selectedSeasonId");
         CompactInfoBinding compactInfoBinding = seasonViewHolder.binding;
-        compactInfoBinding.tvSeasonName.setText(seasonViewHolder.a_3.getResources().getString(2132017365, app.util.ResourceUtils.formatCount(season.seasonNumber)));
+        compactInfoBinding.tvSeasonName.setText(seasonViewHolder.a_3.getResources().getString(2132017365, formatting.NumberFormats.format(season.seasonNumber)));
         TextView textView = compactInfoBinding.tvEpisodeCount;
         View view = seasonViewHolder.a_3;
-        textView.setText(view.getResources().getString(2132017345, app.util.ResourceUtils.formatCount(season.episodeCount)));
+        textView.setText(view.getResources().getString(2132017345, formatting.NumberFormats.format(season.episodeCount)));
         TextView textView2 = compactInfoBinding.tvSeasonName;
         Context context = view.getContext();
         Z7.j.f(context, "getContext(...)");
@@ -57,7 +57,7 @@ public final class SeasonAdapter extends E_2 {
         // The selected row is chosen by comparing ids, which picks both the text color and the
         // indicator icon. The type 0 content check ignores selectedSeasonId, so a selection change
         // is not a content change there.
-        textView2.setTextColor(app.util.ResourceUtils.getThemeColor(context, seasonId.equals(selectedId) ? 2130969788 : 2130969794));
+        textView2.setTextColor(theme.ThemeColors.INSTANCE.resolveColor(context, seasonId.equals(selectedId) ? 2130969788 : 2130969794));
         AppCompatImageView appCompatImageView = compactInfoBinding.ivIndicator;
         if (seasonId.equals(selectedId)) {
             AtomicBoolean atomicBoolean = app.perf.FlagUtils.testMode;
@@ -69,7 +69,7 @@ public final class SeasonAdapter extends E_2 {
         appCompatImageView.setImageResource(iconRes);
         TextView textView3 = compactInfoBinding.tvYear;
         SimpleDateFormat simpleDateFormat = app.perf.TimeFormatUtils.isoDateFormat;
-        String year = app.perf.TimeFormatUtils.extractYear(season.releaseDate);
+        String year = app.perf.TimeFormatUtils.extractYear(season.airDate);
         // An empty year extraction falls back to a string resource, so the field never shows
         // blank.
         if (year.length() == 0) {

@@ -16,6 +16,11 @@ public abstract class CompactInfoBinding extends ViewBindingBase {
 	public final RoDefaultTextView subtitleText;
 	public final RoDefaultTextView footerText;
 	public final View separator;
+	// Names the season list uses for the same views.
+	public final RoDefaultTextView tvSeasonName;
+	public final RoDefaultTextView tvEpisodeCount;
+	public final RoDefaultTextView tvYear;
+	public final AppCompatImageView ivIndicator;
 
 	/**
 	 * Stored in parameter order. titleText, subtitleText and footerText share a type, so swapped
@@ -36,6 +41,10 @@ public abstract class CompactInfoBinding extends ViewBindingBase {
 		this.subtitleText = subtitleText;
 		this.footerText = footerText;
 		this.separator = separator;
+		this.tvSeasonName = this.titleText;
+		this.tvEpisodeCount = this.subtitleText;
+		this.tvYear = this.footerText;
+		this.ivIndicator = this.icon;
 	}
 
 	public static final int ID_NONE = 0;
