@@ -211,7 +211,7 @@ public abstract class ViewUtils {
         return Collections.unmodifiableMap(new HashMap(source));
     }
 
-    public static ImageLoader getShapeManager(ShapeableImageView view, String contextName) {
+    public static ImageLoader getShapeManager(View view, String contextName) {
         Context context = view.getContext();
         j.f(context, contextName);
         return SingletonImageLoader.get(context);
