@@ -71,6 +71,14 @@ abstract class BaseBottomSheet<B: ViewDataBinding> : BottomSheetDialogFragment()
 
     open fun onViewClicked(viewId: Int?) {}
 
+    /** The activity's loading overlay, as BaseFragment.setToolbarVisible shows it for a screen. */
+    open fun setToolbarVisible(visible: Boolean) {
+        (activity as? MainActivity)?.setLoadingVisible(visible)
+    }
+
+    /** Closes the sheet (BaseFragment's closeScreen for a screen). */
+    fun closeScreen() = dismissAllowingStateLoss()
+
     final override fun onPause() {
         super.onPause()
         // Clicks arriving between onPause and onResume are dropped by onClick.

@@ -5,7 +5,7 @@ import app.network.ComponentFactory
 import app.ui.binding.SearchBaseBinding
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieStatus
-import app.comment.BaseFragment
+import app.comment.BaseBottomSheet
 import app.movie.model.ReviewStatus
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +15,7 @@ import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.launch
 
 class ReviewFragment :
-    BaseFragment<SearchBaseBinding>(){
+    BaseBottomSheet<SearchBaseBinding>(){
 
     /**
      * The adapter is built on first use and cast to RatingAdapter wherever it is read.
@@ -41,15 +41,15 @@ class ReviewFragment :
 
     private var movieStatus: MovieStatus? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_rate
     }
 
-    override fun getButtons(binding: SearchBaseBinding): List<RoButton> {
+    override fun getClickableViews(binding: SearchBaseBinding): List<RoButton> {
         return listOf(binding.primary, binding.secondary)
     }
 
-    override fun onButtonClick(id: Int?) {
+    override fun onViewClicked(id: Int?) {
         when (id) {
             binding.primary.id -> {
                 // A click with no selected rating item does nothing.
@@ -74,7 +74,7 @@ class ReviewFragment :
         }
     }
 
-    override fun onBindViews() {
+    override fun initViews() {
         val button = binding.primary
         val input = binding.input
         val recyclerView = binding.list
@@ -105,7 +105,7 @@ class ReviewFragment :
         binding.caption.text = movie?.title
     }
 
-    override fun onInit() {
+    override fun onBindingReady() {
         // Index 4 starts the lifecycle-bound collection before the status request is sent.
         lifecycleScope.launch(block = ReviewLoadLambda(this, 4))
         viewModel.sendCommentResponse(
