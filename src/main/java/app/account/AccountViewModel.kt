@@ -33,6 +33,9 @@ class AccountViewModel(
 
     val user = MutableStateFlow<User?>(null)
 
+    /** The stored signed-in user (RepositoryTaskCoroutine kind 3 loads it into user). */
+    suspend fun localUserUseCase(): Result<User> = getLocalUserUseCase.getCurrentUser()
+
     val signOutEvent = MutableStateFlow(Event(false))
 
     /**

@@ -22,12 +22,12 @@ class AvatarViewModel(
 
     var selectedAvatar: Avatar? = null
     private val _avatarsFlow = MutableStateFlow<List<Any>>(emptyList())
-    val avatarsFlow: StateFlow<List<Any>>
-        get() = _avatarsFlow.asStateFlow()
+    val avatarsFlow: MutableStateFlow<List<Any>>
+        get() = _avatarsFlow
     private val cropState = MutableStateFlow(ChangeAvatarUI())
     private val _avatarGroupsFlow = MutableStateFlow<List<Any>>(emptyList())
-    val avatarGroupsFlow: StateFlow<List<Any>>
-        get() = _avatarGroupsFlow.asStateFlow()
+    val avatarGroupsFlow: MutableStateFlow<List<Any>>
+        get() = _avatarGroupsFlow
     /**
      * Starts as false so a new collector does not close the screen before any change is made.
      */
@@ -37,7 +37,7 @@ class AvatarViewModel(
     /**
      * Read once when the ViewModel is built; later store changes are not reflected in this list.
      */
-    val avatars = getLocalAvatarsUseCase.getAvatars().toMutableList()
+    val avatars = getLocalAvatarsUseCase.getAvatars().filterIsInstance<Avatar>().toMutableList()
 
     init {
         // Groups load once per ViewModel, not on each fragment view recreation.
@@ -54,6 +54,20 @@ class AvatarViewModel(
     /** Whether a request runs (BaseCommentViewModel.loading). */
     val loadingState: StateFlow<Boolean>
         get() = loading
+
+    /** The stored signed-in user. */
+    suspend fun getLocalUserUseCase(): Result<app.movie.model.PlaylistLibrary> = getLocalUserUseCase.getCurrentUser()
+
+    /** The signed-in user as last loaded. */
+    val userFlow = MutableStateFlow<app.movie.model.PlaylistLibrary?>(null)
+
+    /** Where the stored avatar groups are read from: the store and the group mapper. */
+    val avatarGroupSource = AvatarGroupSource(getGroupAvatarUseCase.sessionStore, getGroupAvatarUseCase.mmkvCache)
+
+    class AvatarGroupSource(
+        @JvmField val mapper: app.mapper.StatusMapper,
+        @JvmField val storage: app.storage.PrefsStore,
+    )
 
     /** Shows the avatars of a group, the group marked selected. */
     fun selectGroup(group: AvatarGroup) {

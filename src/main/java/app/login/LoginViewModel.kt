@@ -89,6 +89,13 @@ class LoginViewModel(
         }
     }
 
+    /** Signs in to the server with a Google account's id token. */
+    suspend fun signInWithGoogle(idToken: String) {
+        loginGoogleUseCase.checkAuthCode(idToken)
+            .onSuccess { loginState.value = Event(true) }
+            .onFailure { handleError(it) }
+    }
+
     /** A successful sign-in closes the sheet (and may restart the activity for the new account). */
     suspend fun collectLoginState(fragment: LoginFragment) {
         loginState.collect { event ->

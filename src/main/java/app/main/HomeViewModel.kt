@@ -191,6 +191,9 @@ class HomeViewModel(
             .onFailure { handleError(it) }
     }
 
+    /** Retry after a lost connection: the home screen loads again. */
+    fun reload() = refresh()
+
     /** Set when the home tab is tapped again while shown (the lists scroll back to the top). */
     val homeEvent = MutableStateFlow<Event<Unit>?>(null)
 }

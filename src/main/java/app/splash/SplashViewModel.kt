@@ -57,6 +57,21 @@ class SplashViewModel(
         }
     }
 
+    /**
+     * The splash's data preparation before the remote settings are fetched: the signed-in user's
+     * details are refreshed from the server (nothing for a signed-out user).
+     */
+    suspend fun prepareDataUseCase() {
+        getAvatarsUseCase.userRepository.getUserInfo()
+    }
+
+    /** The remote settings (fetch() syncs them in the background). */
+    val remoteConfig = RemoteSettings(remoteUseCase)
+
+    class RemoteSettings(private val syncer: SettingsSyncer) {
+        fun fetch() = syncer.syncSettings()
+    }
+
     companion object {
         /** This build's version code ("1.0.6", as RoApp and the settings screen name it). */
         const val VERSION_CODE = 106

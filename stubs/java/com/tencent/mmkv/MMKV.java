@@ -53,6 +53,11 @@ public class MMKV {
         return prefs.getString(key, null);
     }
 
+    /** The string stored under key, or null. */
+    public String decodeString(String key) {
+        return getString(key);
+    }
+
     public byte[] getBytes(String key) {
         String stored = prefs.getString(key, null);
         return stored == null ? null : Base64.decode(stored, Base64.NO_WRAP);

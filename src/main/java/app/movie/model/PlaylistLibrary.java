@@ -27,6 +27,11 @@ public final class PlaylistLibrary {
 
   @Nullable public final Avatar owner;
 
+  /** The user's avatar (the owner avatar), as the avatar screen reads it. */
+  @Nullable public Avatar getAvatar() {
+    return owner;
+  }
+
   @Nullable public final String coverUrl;
 
   @NotNull public final List playlists;
