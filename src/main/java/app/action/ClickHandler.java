@@ -83,17 +83,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 app.ui.options.QualityAdapter qualityAdapter = (app.ui.options.QualityAdapter) this.first;
-                Iterable<SelectableItem> items = qualityAdapter.d.f;
+                Iterable<SelectableItem> items = (Iterable) qualityAdapter.getCurrentList();
                 Z7.j.f(items, "getCurrentList(...)");
                 // Every item whose value equals the clicked value is selected, and all others are
                 // cleared. Duplicate values would all end up selected.
                 for (SelectableItem item : items) {
-                    item.selected = Z7.j.c(this.second, item.value);
+                    item.isSelected = Z7.j.c(this.second, item.value);
                 }
                 // The callback runs after the flags are updated, then e gets the adapter's count.
                 qualityAdapter.onQualityClick.b(this.second);
-                int count = qualityAdapter.a();
-                qualityAdapter.e(count);
+                int count = qualityAdapter.getItemCount();
+                qualityAdapter.notifyItemRangeChanged(0, count);
                 return;
             case 7:
                 app.ui.options.RateAdapter rateAdapter = (app.ui.options.RateAdapter) this.first;
@@ -210,14 +210,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 23:
                 app.ui.QualityAdapter qualityAdapter2 = (app.ui.QualityAdapter) this.first;
-                Iterable<SelectableItem> items2 = qualityAdapter2.d.f;
+                Iterable<SelectableItem> items2 = (Iterable) qualityAdapter2.getCurrentList();
                 Z7.j.f(items2, "getCurrentList(...)");
                 for (SelectableItem item : items2) {
-                    item.selected = Z7.j.c(this.second, item.value);
+                    item.isSelected = Z7.j.c(this.second, item.value);
                 }
                 qualityAdapter2.onQualitySelected.b(this.second);
-                int count2 = qualityAdapter2.a();
-                qualityAdapter2.e(count2);
+                int count2 = qualityAdapter2.getItemCount();
+                qualityAdapter2.notifyItemRangeChanged(0, count2);
                 return;
             case 24:
                 app.home.AdsViewHolder homeAdHolder = (app.home.AdsViewHolder) this.first;

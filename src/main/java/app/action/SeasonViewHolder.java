@@ -12,8 +12,8 @@ public final class SeasonViewHolder extends n0_2 {
     public final Y7.b_2 seasonClickListener;
 
     public SeasonViewHolder(CompactInfoBinding u, ResultHandler onSeasonClick) {
-        Z7.j.g(onSeasonClick, "onSeasonClick");
         super(u.n);
+        Z7.j.g(onSeasonClick, "onSeasonClick");
         this.binding = u;
         this.seasonClickListener = onSeasonClick;
     }

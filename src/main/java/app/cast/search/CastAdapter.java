@@ -86,7 +86,6 @@ public final class CastAdapter extends ListAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
-        int unusedIndex = ThumbnailBaseBinding.UNUSED_INDEX;
         // attachToParent is false because RecyclerView adds item views itself.
         ThumbnailBaseBinding binding = (ThumbnailBaseBinding) DataBindingUtil.inflate(inflater, 2131558533, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

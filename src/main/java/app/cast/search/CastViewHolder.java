@@ -15,10 +15,9 @@ public final class CastViewHolder extends RecyclerViewHolder {
     public final Function1 clickHandler;
 
     public CastViewHolder(ThumbnailBaseBinding binding, FragmentActionHandler onItemClick) {
-        // onItemClick is checked before super. A null binding fails with NullPointerException at
-        // binding.root instead.
-        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        // A null binding fails with NullPointerException at binding.root.
         super(binding.root);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.binding = binding;
         this.clickHandler = onItemClick;
     }

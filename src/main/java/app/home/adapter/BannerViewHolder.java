@@ -23,6 +23,8 @@ import coil3.size.Scale;
 
 public final class BannerViewHolder extends SectionViewHolder {
     public final ImageBindingImpl binding;
+    // The row bound last.
+    public RowBanner row;
     public final HomeFragment listener;
     /**
      * Both sizes are read once from dimension resources when the holder is created, not on each

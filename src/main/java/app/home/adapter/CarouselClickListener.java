@@ -35,8 +35,8 @@ public final class CarouselClickListener implements View.OnClickListener {
                 // Null when no item is snapped; the click is then ignored.
                 View centerView = this.snapHelper.findSnapView(this.layoutManager);
                 if (centerView != null) {
-                    int adapterPosition = androidx.recyclerview.widget.a_2.L(centerView);
-                    List currentList = ((DataBindingBase) carouselBannerHolder.adapter.getValue()).differ.currentList;
+                    int adapterPosition = this.layoutManager.getPosition(centerView);
+                    List currentList = ((androidx.recyclerview.widget.ListAdapter) carouselBannerHolder.adapter.getValue()).getCurrentList();
                     // The movie is looked up by position in the adapter's current list. When none
                     // is found there, the click does nothing.
                     Movie movie = (Movie) CollectionsKt.getOrNull(currentList, adapterPosition);
@@ -51,8 +51,8 @@ public final class CarouselClickListener implements View.OnClickListener {
                 CarouselBannerHolder carouselBannerHolder2 = this.section;
                 View centerView2 = this.snapHelper.findSnapView(this.layoutManager);
                 if (centerView2 != null) {
-                    int adapterPosition2 = androidx.recyclerview.widget.a_2.L(centerView2);
-                    List currentList2 = ((DataBindingBase) carouselBannerHolder2.adapter.getValue()).differ.currentList;
+                    int adapterPosition2 = this.layoutManager.getPosition(centerView2);
+                    List currentList2 = ((androidx.recyclerview.widget.ListAdapter) carouselBannerHolder2.adapter.getValue()).getCurrentList();
                     Movie movie2 = (Movie) CollectionsKt.getOrNull(currentList2, adapterPosition2);
                     if (movie2 != null) {
                         carouselBannerHolder2.clickListener.onMovieInfoClick(movie2);

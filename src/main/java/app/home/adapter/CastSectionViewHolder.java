@@ -21,6 +21,8 @@ import app.firebase.DispatchRunnable;
 public final class CastSectionViewHolder extends SectionViewHolder {
     public final Lazy adapter;
     public final ListBaseBinding binding;
+    // The row bound last.
+    public RowCast row;
     public final HomeFragment listener;
 
     public CastSectionViewHolder(ListBaseBinding listBaseBinding, HomeFragment homeFragment) {

@@ -61,6 +61,6 @@ public final class GenreRowHolder extends SectionViewHolder {
         Z7.j.f(textViewAll, "textViewAll");
         // 0 is View.VISIBLE. No flag on the row is read, so the button is always visible.
         textViewAll.setVisibility(0);
-        ((TopicAdapter) this.adapter.getValue()).q((List) rowTopic.items7, new DispatchRunnable(16, position, binding));
+        ((TopicAdapter) this.adapter.getValue()).submitList((List) rowTopic.items7, new DispatchRunnable(16, position, binding));
     }
 }

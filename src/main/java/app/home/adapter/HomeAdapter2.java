@@ -108,7 +108,7 @@ public final class HomeAdapter2 extends E_2 {
             int placeholderRes = ((Number) FlagUtils.pick(2131231536, 2131231537)).intValue();
             Context context = imageView.getContext();
             ImageRequest.Builder request = new ImageRequest.Builder(context);
-            request.data(ads.imageUrl);
+            request.data(ads.url);
             j.a(request, !LowEndDetector.lowEnd);
             l_2.a(request, LowEndDetector.lowEnd);
             l_2.g(request, imageView);

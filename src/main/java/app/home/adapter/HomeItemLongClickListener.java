@@ -63,7 +63,7 @@ public final class HomeItemLongClickListener implements View.OnLongClickListener
             default:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) this.holder;
                 if (movieViewHolder.movie != null) {
-                    HomeFragment homeFragment4 = movieViewHolder.listener;
+                    HomeFragment homeFragment4 = movieViewHolder.itemListener;
                     Movie movie4 = movieViewHolder.movie;
                     homeFragment4.onMovieLongClick(view, movie4);
                     handled = true;

@@ -17,7 +17,7 @@ public final class TextViewHolder extends n0_2 {
     public TextViewHolder(TextOnlyBinding binding, boolean accented) {
         super(binding.n);
         this.binding = binding;
-        View label = binding.label;
+        View label = binding.tvTitle;
         Context context = binding.n.getContext();
         AtomicBoolean atomicBoolean = FlagUtils.testMode;
         // The accented flag picks one of two colour ids. pickByTestMode then chooses between that

@@ -71,3 +71,6 @@ suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
 // The membership filters are Function1s answering whether an item is already listed; the items
 // they match are removed.
 private fun MutableList<Any?>.removeAll(filter: Y7.b_2): Boolean = removeAll { filter.b(it) == true }
+
+/** Loads a page of the search results, as the paging listener asks for it. */
+fun SearchViewModel.loadFilterPage(page: Int) = sendComment(true) { FilterLoadCoroutine(this@loadFilterPage, page) }

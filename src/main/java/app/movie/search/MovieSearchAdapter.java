@@ -67,14 +67,14 @@ public final class MovieSearchAdapter extends ListAdapter {
         // inflates the ad layout.
         if (i == 0) {
             InfoCardBinding infoCardBinding = (InfoCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                    R.layout.item_info_card, viewGroup, false);
+                    R.layout.item_search_movie, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(infoCardBinding, "inflate(...)");
             FragmentActionHandler fragmentActionHandler = onMovieClick;
             ViewMovieActionHandler viewMovieActionHandler = onMovieLongClick;
             return new MovieViewHolder(infoCardBinding, fragmentActionHandler, viewMovieActionHandler);
         }
         AbstractAvatarOnlyBinding abstractAvatarOnlyBinding = (AbstractAvatarOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                R.layout.item_ads_avatar, viewGroup, false);
+                R.layout.item_sa, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(abstractAvatarOnlyBinding, "inflate(...)");
         FragmentActionHandler fragmentActionHandler = onAdsClick;
         return new AdsViewHolder(abstractAvatarOnlyBinding, fragmentActionHandler);

@@ -15,6 +15,6 @@ public final class PagingScrollListener extends LayoutManagerBinder {
     @Override
     public final void onLoadMore(int i) {
         SearchViewModel searchViewModel = this.fragment.getViewModel();
-        searchViewModel.launchFilterLoad(true, new FilterLoadCoroutine(searchViewModel, i, null));
+        FilterLoadCoroutineKt.loadFilterPage(searchViewModel, i);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One coroutine class serves four roles, chosen by caseIndex. Case 0 collects page lists, cases 1
  * and 2 collect boolean events, and any other value launches the three SearchFlowCollectors.
  */
-public final class SearchStateCollector extends SuspendLambda implements Function2 {
+public final class SearchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment2 fragment;
     public final int caseIndex;
     public Object result;

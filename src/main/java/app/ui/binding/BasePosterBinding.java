@@ -13,6 +13,8 @@ public abstract class BasePosterBinding extends Y.g_2 {
     public static final int NO_ID = 0;
     @androidx.annotation.NonNull
     public final ShapeableImageView posterImage;
+    // The home cast rows name it imageAvatar.
+    public final ShapeableImageView imageAvatar;
 
     /**
      * posterImage comes first. subtitleText and titleText share a type, so passing them in the
@@ -23,5 +25,6 @@ public abstract class BasePosterBinding extends Y.g_2 {
         this.posterImage = posterImage;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.imageAvatar = this.posterImage;
     }
 }

@@ -21,6 +21,7 @@ public abstract class CompactInfoBinding extends ViewBindingBase {
 	public final RoDefaultTextView tvEpisodeCount;
 	public final RoDefaultTextView tvYear;
 	public final AppCompatImageView ivIndicator;
+	public final View viewDivider;
 
 	/**
 	 * Stored in parameter order. titleText, subtitleText and footerText share a type, so swapped
@@ -45,6 +46,7 @@ public abstract class CompactInfoBinding extends ViewBindingBase {
 		this.tvEpisodeCount = this.subtitleText;
 		this.tvYear = this.footerText;
 		this.ivIndicator = this.icon;
+		this.viewDivider = this.separator;
 	}
 
 	public static final int ID_NONE = 0;
