@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 app.filter.AdViewHolder adHolder = (app.filter.AdViewHolder) this.first;
-                adHolder.onAdsClick.b((ItemAds) this.second);
+                adHolder.onAdsClick.invoke((ItemAds) this.second);
                 return;
             case 2:
                 app.filter.MovieViewHolder movieHolder = (app.filter.MovieViewHolder) this.first;
@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The name field is used as the URL here.
                 String url = seasonInfo.name;
                 if (!p9.l_2.j0(url)) {
-                    ((E.n_2) activity.r()).w0(false);
+                    activity.getPlayer().setPlayWhenReady(false);
                     BrowserKt.openLink(activity, url);
                 }
                 return;
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 app.ui.options.RateAdapter rateAdapter = (app.ui.options.RateAdapter) this.first;
-                rateAdapter.onRateClick.b((MovieDetail) this.second);
+                rateAdapter.onRateClick.invoke((MovieDetail) this.second);
                 return;
             case 8:
                 app.ui.options.SeasonViewHolder seasonViewHolder = (app.ui.options.SeasonViewHolder) this.first;
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 app.movie.search.AdsViewHolder moviAdHolder = (app.movie.search.AdsViewHolder) this.first;
-                moviAdHolder.onAdsClick.b((ItemAds) this.second);
+                moviAdHolder.onAdsClick.invoke((ItemAds) this.second);
                 return;
             case 21:
                 app.movie.search.MovieViewHolder moviMovieHolder = (app.movie.search.MovieViewHolder) this.first;
@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 24:
                 app.home.AdsViewHolder homeAdHolder = (app.home.AdsViewHolder) this.first;
-                homeAdHolder.onAdsClick.b((ItemAds) this.second);
+                homeAdHolder.onAdsClick.invoke((ItemAds) this.second);
                 return;
             case 25:
                 app.home.MovieViewHolder homeMovieHolder = (app.home.MovieViewHolder) this.first;
