@@ -8,16 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.firebase.DispatchRunnable;
 import app.home.section.SectionViewHolder;
-import app.movie.detail.ViewModelProviderLambda;
+import app.movie.detail.TextListAdapter;
 import app.movie.model.Row;
 import app.movie.model.RowSlide;
-import app.network.ValueInitializer;
 import app.perf.HorizontalSpacingDecoration;
 import search.BannerPageCallback;
 import app.ui.binding.BannerBaseBinding;
-import app.ui.indicator.DotsPagerWrapper;
-import app.ui.transform.MarginPageTransformer;
-import app.util.FileUtils;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import transformer.RotatePageTransformer;
+import java.util.Collections;
 
 import com.lanvibex.android.mobile.ui.home.HomeFragment;
 import com.lanvibex.domain.model.Movie;
@@ -42,7 +41,7 @@ public final class SlideHolder extends SectionViewHolder {
         super(binding.n);
         this.binding = binding;
         this.clickListener = itemClickListener;
-        J7.n_2 lazy = new J7.n_2(new ValueInitializer(21));
+        J7.n_2 lazy = new J7.n_2(() -> new TextListAdapter());
         this.adapter = lazy;
         J7.n_2 pagerLazy = new J7.n_2(() -> new MovieThumbnailAdapter(this.clickListener));
         this.pagerAdapter = pagerLazy;
@@ -50,34 +49,26 @@ public final class SlideHolder extends SectionViewHolder {
         // changed.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         this.handler = mainHandler;
-        ViewPager2 viewPager = binding.getViewPager();
+        ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter((MovieThumbnailAdapter) pagerLazy.getValue());
         // Keeps one page built on each side of the current one.
         viewPager.setOffscreenPageLimit(1);
         float resources = viewPager.getResources().getDimension(2131166089);
         // The page offset is the sum of two dimension resources.
-        viewPager.setPageTransformer(new MarginPageTransformer(1, resources + (viewPager.getResources().getDimension(2131166256))));
+        viewPager.setPageTransformer(new RotatePageTransformer(resources + (viewPager.getResources().getDimension(2131166256))));
         Context context = viewPager.getContext();
         Z7.j.f(context, "getContext(...)");
         HorizontalSpacingDecoration spacingDecoration = new HorizontalSpacingDecoration(context);
-        viewPager.J.i(spacingDecoration);
-        viewPager.a(new BannerPageCallback(1, this, binding));
+        viewPager.addItemDecoration(spacingDecoration);
+        viewPager.registerOnPageChangeCallback(new BannerPageCallback(1, this, binding));
         // The indicator reads the pager adapter. That adapter is set at the top of this
-        // constructor, and without it the check below throws.
-        w7.d_2 indicator = binding.getDotsIndicator();
-        indicator.getClass();
-        Z1.N_2 wrapped = viewPager.getAdapter();
-        if (wrapped == null) {
-            throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
-        }
-        ViewModelProviderLambda listener = new ViewModelProviderLambda(12, indicator);
-        Z1.f0_2 observer = new Z1.f0_2(3, listener);
-        wrapped.n(observer);
-        indicator.setPager(new DotsPagerWrapper(22, viewPager, false));
-        indicator.c();
+        // constructor, and without it attachTo throws; the indicator then follows the pager's
+        // pages and its adapter's changes.
+        DotsIndicator indicator = binding.dotsIndicator;
+        indicator.attachTo(viewPager);
         // Both buttons act on currentMovie at click time, not on a movie fixed here.
-        binding.getCloseButton().setOnClickListener(new HeroClickListener(this, 0));
-        binding.getPlayButton().setOnClickListener(new HeroClickListener(this, 1));
+        binding.closeButton.setOnClickListener(new HeroClickListener(this, 0));
+        binding.playButton.setOnClickListener(new HeroClickListener(this, 1));
     }
 
     @Override
@@ -91,13 +82,13 @@ public final class SlideHolder extends SectionViewHolder {
         // pages, the first real one sits at index 1.
         if (!((Collection) items6).isEmpty()) {
             // Pads the list with one extra page at each end so the pager can wrap around.
-            List plusElement = K7.n_2.n0(K7.n_2.n0(FileUtils.wrap(K7.n_2.i0((List) items6)), (Iterable) items6), FileUtils.wrap(K7.n_2.a0((List) items6)));
+            List plusElement = K7.n_2.n0(K7.n_2.n0(Collections.singletonList(K7.n_2.i0((List) items6)), (Iterable) items6), Collections.singletonList(K7.n_2.a0((List) items6)));
             // items holds the padded list, the same one handed to the pager adapter.
             this.items = plusElement;
-            ((MovieThumbnailAdapter) this.pagerAdapter.getValue()).q(plusElement, new DispatchRunnable(15, this, this.binding));
+            ((MovieThumbnailAdapter) this.pagerAdapter.getValue()).submitList(plusElement, new DispatchRunnable(15, this, this.binding));
         } else {
             this.items = (List) items6;
-            ((MovieThumbnailAdapter) this.pagerAdapter.getValue()).q(this.items, new DispatchRunnable(15, this, this.binding));
+            ((MovieThumbnailAdapter) this.pagerAdapter.getValue()).submitList(this.items, new DispatchRunnable(15, this, this.binding));
         }
     }
 }
