@@ -312,7 +312,7 @@ public final class CompositeFunction implements Function2 {
                 Object obj1 = p1;
                 // Only s9.o0_2 elements change the result; all others pass the accumulator
                 // through.
-                if (element3 instanceof s9.o0_2) {
+                if (element3 instanceof kotlinx.coroutines.ThreadContextElement) {
                     Integer num = obj1 instanceof Integer ? (Integer) obj1 : null;
                     // A non-Integer accumulator counts as 1. Starting from 0, the first such
                     // element replaces the count with itself, the next gives 2, then 3.
@@ -325,16 +325,16 @@ public final class CompositeFunction implements Function2 {
                 }
                 return obj1;
             case 19:
-                s9.o0_2 accumulated = (s9.o0_2) p1;
+                kotlinx.coroutines.ThreadContextElement accumulated = (kotlinx.coroutines.ThreadContextElement) p1;
                 Object continuationElement = (CoroutineContext.Element) p2;
-                s9.o0_2 found = accumulated;
+                kotlinx.coroutines.ThreadContextElement found = accumulated;
                 // Keeps the first s9.o0_2 element seen and ignores later ones.
-                if (found == null && (continuationElement instanceof s9.o0_2)) {
-                    found = (s9.o0_2) continuationElement;
+                if (found == null && (continuationElement instanceof kotlinx.coroutines.ThreadContextElement)) {
+                    found = (kotlinx.coroutines.ThreadContextElement) continuationElement;
                 }
                 return found;
             case 20:
-                x9.w_2 foundFirstA = (x9.w_2) p1;
+                Object foundFirstA = p1;
                 CoroutineContext.Element element5 = (CoroutineContext.Element) p2;
                 // Returns the accumulator unchanged.
                 return foundFirstA;

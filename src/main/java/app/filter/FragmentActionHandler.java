@@ -23,10 +23,9 @@ import app.movie.model.RoNotification;
 import app.movie.model.ScheduleEntry;
 import app.movie.search.SearchFragment2;
 import app.network.SuspendBlocks;
-import app.playlist.PlaylistActionCoroutine;
 import app.playlist.PlaylistViewModel;
 import app.lanvibex.task.SuspendTask;
-import app.lanvibex.task.TabStateHolder;
+import notifications.NotificationViewModel;
 import search.SearchFilterCollector;
 import search.SearchViewModel;
 import app.storage2.StorageKt;
@@ -94,10 +93,10 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // Every tab whose type equals the view model's tabType loses one from its count. The
             // counts change in place and the same iterable is then republished. This runs on every
             // click, before the read check.
-            TabStateHolder tabStateHolder = (TabStateHolder) topicsFragment.filterViewModel.getValue();
-            int i = topicsFragment.getViewModel().tabType;
-            MutableStateFlow holder = tabStateHolder.tabsState;
-            Iterable iterable = (Iterable) tabStateHolder.tabs.getValue();
+            NotificationViewModel tabStateHolder = topicsFragment.getFilterViewModel();
+            int i = topicsFragment.getViewModel().getType();
+            MutableStateFlow holder = tabStateHolder.getNotificationTabListState();
+            Iterable iterable = (Iterable) tabStateHolder.getNotificationTabList().getValue();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                NotificationTab notificationTab = (NotificationTab) iterator.next();
@@ -368,7 +367,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             BaseCommentViewModel homeViewModel = homeFragment23.getHomeViewModel();
             String commentId = comment7.id;
             Z7.j.g(commentId, "commentId");
-            homeViewModel.sendComment(true, new PlaylistActionCoroutine(homeViewModel, commentId, null, 1));
+            homeViewModel.sendComment(true, new ReplyLoader((CommentViewModel) homeViewModel, commentId, false, null, null));
             return Unit.INSTANCE;
          case 26:
             Comment comment8 = (Comment) obj;

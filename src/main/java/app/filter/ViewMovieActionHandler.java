@@ -49,6 +49,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
                return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
+         /* Library copy (kotlinx.serialization element marker, F9/J9 not served; no caller builds variant 1): left out of the build.
          case 1:
             F9.f_2 nodes = (F9.f_2) obj;
             int index = ((Number) obj2).intValue();
@@ -60,6 +61,7 @@ public final class ViewMovieActionHandler extends Z7.i_2 implements Y7.c_2 {
             boolean z = (nodes.x(index) || !nodes.w(index).r()) ? false : true;
             marker.b = z;
             return Boolean.valueOf(z);
+         */
          case 2:
             View view2 = (View) obj;
             Movie movie2 = (Movie) obj2;

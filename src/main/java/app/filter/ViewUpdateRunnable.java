@@ -1,5 +1,6 @@
 package app.filter;
 
+/* A4, H0, M3: used only by the library copies below.
 import A4.E_2;
 import A4.Y_2;
 
@@ -7,12 +8,13 @@ import H0.U_2;
 import H0.c0_2;
 
 import M3.S1_2;
+*/
 
 import app.action.DispatchTask;
 import app.comment.ui.CommentsFragment;
 import app.comment3.HomeFragment2;
 import app.movie.model.PageList;
-import app.sync.ComponentHolder;
+import app.player.surface.ComponentHolder;
 import app.topics.TopicsFragment;
 import app.ui.binding.AbstractLinearListBinding;
 import app.ui.binding.ButtonListBinding;
@@ -22,9 +24,11 @@ import app.ui.binding.ListPanelBinding;
 import app.ui.binding.ListScreenBaseBinding2;
 import app.ui.binding.SwipeListBaseBinding;
 
+/* W4, Z1.H_2: used only by the library copies below.
 import W4.u0_2;
 
 import Z1.H_2;
+*/
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,13 +39,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.window.SurfaceSyncGroup;
 
+import android.view.SurfaceControl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.continue_watch.MelneNiaFragment;
 import com.lanvibex.android.mobile.ui.filter_result.FilterResultFragment;
 import com.lanvibex.android.mobile.ui.movie_list.MovieListFragment;
 
+/* fa: used only by the library copies below.
 import fa.P_2;
+*/
 
 import java.io.IOException;
 import java.util.Collection;
@@ -49,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
+/* app.dispatch, JSONObject, o3, Player, z0: used only by the library copies below.
 import app.dispatch.e0_2;
 
 import org.json.JSONObject;
@@ -57,6 +65,7 @@ import o3.G_2;
 
 import androidx.media3.common.Player;
 import z0.Q_2;
+*/
 
 /** Runs one of several small UI and callback tasks; kind picks which one. */
 public final class ViewUpdateRunnable implements Runnable {
@@ -76,6 +85,7 @@ public final class ViewUpdateRunnable implements Runnable {
         this.third = third;
     }
 
+    /* Library copy (R8-merged, no public equivalent, no caller here): left out of the build.
     private final void initEmojiCompat() {
         S1_2 loader = (S1_2) this.first;
         a.a_2 callback = (a.a_2) this.second;
@@ -98,6 +108,7 @@ public final class ViewUpdateRunnable implements Runnable {
             executor.shutdown();
         }
     }
+    */
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -134,6 +145,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 }
                 return;
             }
+            /* Library copy (R8-merged, no public equivalent, no caller here): left out of the build.
             case 2: {
                 U_2 owner = (U_2) this.first;
                 E_2 builder = (E_2) this.second;
@@ -191,19 +203,20 @@ public final class ViewUpdateRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 6: {
                 SurfaceView surfaceView = (SurfaceView) this.first;
                 ComponentHolder componentHolder = (ComponentHolder) this.second;
                 DispatchTask dispatchTask = (DispatchTask) this.third;
                 AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                 if (rootSurfaceControl != null) {
-                    SurfaceSyncGroup group = J0.u_2.i();
-                    componentHolder.syncGroup = group;
+                    SurfaceSyncGroup group = new SurfaceSyncGroup("exo-sync-b-334901521");
+                    componentHolder.value = group;
                     // Same order as kind 5, but the group is kept on the component holder instead.
                     // With no root control the dispatch task is skipped.
-                    C0.a_2.i(group.add(rootSurfaceControl, new N6.p_2(0)));
+                    C0.a_2.i(group.add(rootSurfaceControl, () -> {}));
                     dispatchTask.run();
-                    I0.j.u(rootSurfaceControl, C.a_2.j());
+                    rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
                     return;
                 }
                 return;
@@ -218,7 +231,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     RecyclerView recyclerView = ((ListPanelBinding) searchFragment.getBinding()).list;
                     recyclerView.scrollToPosition(0);
                     if (recyclerView.getLayoutAnimation() == null) {
-                        recyclerView.setLayoutAnimation(searchFragment.layoutAnimation);
+                        recyclerView.setLayoutAnimation(searchFragment.getLayoutAnimationController());
                     }
                     recyclerView.scheduleLayoutAnimation();
                     return;
@@ -265,7 +278,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     homeFragment.getHomeViewModel().animateOnLoad = false;
                     ViewGroup listView = ((ButtonListBinding) homeFragment.getBinding()).listView;
                     if (listView.getLayoutAnimation() == null) {
-                        listView.setLayoutAnimation(homeFragment.layoutAnimation);
+                        listView.setLayoutAnimation(homeFragment.getLayoutAnimation());
                     }
                     listView.scheduleLayoutAnimation();
                     return;
@@ -303,6 +316,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 }
                 return;
             }
+            /* Library copy (R8-merged, no public equivalent, no caller here): left out of the build.
             case 13: {
                 b3.b_2 owner = (b3.b_2) this.first;
                 fa.g_2 responseCallback = (fa.g_2) this.second;
@@ -353,7 +367,10 @@ public final class ViewUpdateRunnable implements Runnable {
                     completion.b(null);
                 }
             }
+            */
             default: {
+                /* Library copy (Remote Config personalization logging, kind 18 of app.di.RemoteConfigListener;
+                   its classes w5, x5, K4, n5 are not served): left out of the build, nothing is logged.
                 w5.g_2 owner = (w5.g_2) this.first;
                 String key = (String) this.second;
                 x5.d_2 container = (x5.d_2) this.third;
@@ -406,6 +423,8 @@ public final class ViewUpdateRunnable implements Runnable {
                     }
                     return;
                 }
+                return;
+                */
                 return;
             }
         }
