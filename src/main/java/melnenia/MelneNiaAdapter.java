@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MovieItemBaseBinding;
 
-import callbacks.FragmentCallbackReference;
+import app.filter.FragmentActionHandler;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
@@ -23,21 +23,17 @@ import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 
-import databind.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.action.ItemDiffCallback;
 
-import imageloader.DefaultLoader;
-import imageloader.Loader;
+import coil3.ImageLoader;
 
-import imagerequest.Request;
-import imagerequest.RequestBuilder;
-import imagerequest.RequestFlags;
-import imagerequest.RequestOptions;
+import coil3.request.ImageRequest;
 
-import imagescale.ScaleMode;
+import coil3.size.Scale;
 
-import imageutil.ImageLoading;
+import app.ui2.ViewUtils;
 
 import indicator.ProgressIndicator;
 
@@ -50,7 +46,7 @@ import app.movie.model.RoContinue;
 
 import app.movie.option.IntroRange;
 
-import tagview.TagViews;
+import app.ui.tag.TagBinder;
 
 import util.AppUtils;
 
@@ -60,10 +56,10 @@ import util.AppUtils;
  */
 public final class MelneNiaAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(25);
-    public final FragmentCallbackReference onMovieClick;
+    public final FragmentActionHandler onMovieClick;
     public final MelneNiaActionHandler onRemoveClick;
 
-    public MelneNiaAdapter(FragmentCallbackReference onMovieClick, MelneNiaActionHandler onRemoveClick) {
+    public MelneNiaAdapter(FragmentActionHandler onMovieClick, MelneNiaActionHandler onRemoveClick) {
         super(DIFF_CALLBACK);
         this.onMovieClick = onMovieClick;
         this.onRemoveClick = onRemoveClick;
@@ -103,13 +99,13 @@ public final class MelneNiaAdapter extends ListAdapter {
             RoTextView textTagPD = movieItemBaseBinding.textTagPD;
             Intrinsics.checkNotNullExpressionValue(textTagPD, "textTagPD");
             // The TM view receives two ranges, TMN and TMB. PD and LT each receive one.
-            TagViews.showTag(textTagPD, movie.tags, movie.type, IntroRange.PD);
+            TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
             RoTextView textTagLT = movieItemBaseBinding.textTagLT;
             Intrinsics.checkNotNullExpressionValue(textTagLT, "textTagLT");
-            TagViews.showTag(textTagLT, movie.tags, movie.type, IntroRange.LT);
+            TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
             RoTextView textTagTM = movieItemBaseBinding.textTagTM;
             Intrinsics.checkNotNullExpressionValue(textTagTM, "textTagTM");
-            TagViews.showTag(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
+            TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
         movieItemBaseBinding.textEpisode.setText(holder.itemView.getResources().getString(2132017343, AppUtils.formatRating(Float.valueOf(movie.imdbRating))));
         ProgressBar progressBar = movieItemBaseBinding.progress;
@@ -133,23 +129,23 @@ public final class MelneNiaAdapter extends ListAdapter {
         ShapeableImageView imageMovie = movieItemBaseBinding.avatar;
         Intrinsics.checkNotNullExpressionValue(imageMovie, "imageMovie");
         String posterUrl = movie.posterUrl;
-        Loader loader = ImageLoading.loaderFor(imageMovie, "getContext(...)");
+        ImageLoader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
         AtomicBoolean testMode = FlagUtils.testMode;
         int placeholder = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
         Context context = imageMovie.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        RequestBuilder builder = new RequestBuilder(context);
-        builder.data = posterUrl;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(posterUrl);
         // On low-end devices the crossfade is turned off and RGB_565 decoding is allowed. That
         // takes 2 bytes per pixel instead of ARGB_8888's 4, halving the memory for each poster.
-        RequestFlags.crossfade(builder, !LowEndDetector.isLowEnd);
-        RequestOptions.allowRgb565(builder, LowEndDetector.isLowEnd);
-        RequestOptions.target(builder, imageMovie);
-        builder.scale = ScaleMode.FILL;
+        E2.j.a(builder, !LowEndDetector.isLowEnd);
+        E2.l_2.a(builder, LowEndDetector.isLowEnd);
+        E2.l_2.g(builder, imageMovie);
+        builder.scale(Scale.FILL);
         // The request targets imageMovie with FILL scaling, and the chosen placeholder is passed
         // for both placeholder slots.
-        Request request = ImageLoading.buildWithPlaceholder(builder, placeholder, builder, placeholder);
-        ((DefaultLoader) loader).enqueue(request);
+        ImageRequest request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
+        loader.enqueue(request);
         // Kind 0 opens the movie and kind 1 removes it. New listeners are made on each bind so
         // they hold this position's current movie.
         holder.itemView.setOnClickListener(new MovieClickListener(holder, movie, 0));
@@ -162,9 +158,9 @@ public final class MelneNiaAdapter extends ListAdapter {
         int sdkInt = MovieItemBaseBinding.SDK_INT;
         // The view is inflated with attachToRoot false because RecyclerView attaches item views
         // itself.
-        MovieItemBaseBinding movieItemBaseBinding = (MovieItemBaseBinding) BindingInflater.inflate(from, 2131558536, parent, false);
+        MovieItemBaseBinding movieItemBaseBinding = (MovieItemBaseBinding) DataBindingUtil.inflate(from, 2131558536, parent, false);
         Intrinsics.checkNotNullExpressionValue(movieItemBaseBinding, "inflate(...)");
-        FragmentCallbackReference onMovieClick = this.onMovieClick;
+        FragmentActionHandler onMovieClick = this.onMovieClick;
         MelneNiaActionHandler onRemoveClick = this.onRemoveClick;
         // Every holder gets the same two adapter-level callbacks.
         return new MovieViewHolder(movieItemBaseBinding, onMovieClick, onRemoveClick);

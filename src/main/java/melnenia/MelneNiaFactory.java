@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ListScreenBaseBinding;
 
-import callbacks.FragmentCallbackReference;
+import app.filter.FragmentActionHandler;
 
 import com.lanvibex.android.mobile.ui.continue_watch.MelneNiaFragment;
 
@@ -30,7 +30,7 @@ public final class MelneNiaFactory implements Function0 {
                     // The adapter's callbacks are bound references to this fragment's
                     // onMelneNiaClick and onRemoveMelneNia. A click calls the method on
                     // that exact fragment instance.
-                    return new MelneNiaAdapter(new FragmentCallbackReference(1, fragment = this.fragment, MelneNiaFragment.class, "onMelneNiaClick",
+                    return new MelneNiaAdapter(new FragmentActionHandler(1, fragment = this.fragment, MelneNiaFragment.class, "onMelneNiaClick",
                             "onMelneNiaClick(Lcom/lanvibex/domain/model/Movie;)V", 0, 29),
                             new MelneNiaActionHandler(1, fragment, MelneNiaFragment.class, "onRemoveMelneNia",
                             "onRemoveMelneNia(Lcom/lanvibex/domain/model/Movie;)V", 0, 0));

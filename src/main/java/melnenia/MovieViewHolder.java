@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MovieItemBaseBinding;
 
-import callbacks.FragmentCallbackReference;
+import app.filter.FragmentActionHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onMovieClick;
     public final Function1 onRemoveClick;
 
-    public MovieViewHolder(MovieItemBaseBinding binding, FragmentCallbackReference onMovieClick, MelneNiaActionHandler onRemoveClick) {
+    public MovieViewHolder(MovieItemBaseBinding binding, FragmentActionHandler onMovieClick, MelneNiaActionHandler onRemoveClick) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
