@@ -15,7 +15,7 @@ class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewMo
     override val viewModel: SearchViewModel by viewModels<SearchViewModel>()
     val adapter: MovieSearchAdapter by lazy { AdapterProvider(this, 0).invoke() as MovieSearchAdapter }
     private val isNavHidden = true
-    private val layoutAnimation =
+    @JvmField val layoutAnimation =
         LayoutAnimationController(ItemAnimations.itemAnimation(), 0.1f)
     val scrollListener: PagingScrollListener by lazy { PagingScrollListener(this, null) }
     override fun getLayoutRes(): Int
