@@ -17,29 +17,26 @@ import com.lanvibex.domain.model.Movie;
 
 import melnenia.MelneNiaActionHandler;
 
-import databind.Layouts;
+import androidx.databinding.DataBindingUtil;
 
-import extensions.TagViews;
+import app.ui.tag.TagBinder;
 
-import format.NumberFormats;
+import app.ui.util.UiUtils;
 
-import imaging.BitmapOptions;
-import imaging.Request;
-import imaging.RequestBuilder;
-import imaging.RequestOptions;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.ImageRequest;
 
-import loading.DefaultLoader;
-import loading.Loader;
+import coil3.ImageLoader;
 
 import app.list.BaseListAdapter;
 import app.list.RecyclerViewHolder;
 
-import sizing.ScaleMode;
+import coil3.size.Scale;
 
-import tag.TagKind;
+import app.movie.option.IntroRange;
 
 import app.perf.LowEndDetector;
-import util.ThemeResources;
+import app.perf.FlagUtils;
 import app.perf.TimeFormatUtils;
 
 import app.ui2.ViewUtils;
@@ -83,19 +80,19 @@ public final class MovieAdapter extends BaseListAdapter {
             }
         } else {
             RoTextView textTagPD = binding.textTagPD;
-            TagViews.bindTags(textTagPD, movie.tags, movie.type, TagKind.PD);
+            TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
 
             RoTextView textTagLT = binding.textTagLT;
-            TagViews.bindTags(textTagLT, movie.tags, movie.type, TagKind.LT);
+            TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
 
             RoTextView textTagTM = binding.textTagTM;
             // The TM view combines the TMN and TMB tag kinds.
-            TagViews.bindTags(textTagTM, movie.tags, movie.type, TagKind.TMN, TagKind.TMB);
+            TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
 
         // episodeNumber is boxed to Float for formatting. The text is set for every movie, but it
         // is shown only for TV series below.
-        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.formatNumber(Float.valueOf(movie.episodeNumber))));
+        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(movie.episodeNumber))));
 
         View viewDot1 = binding.viewDot1;
         // The first dot shows only when both the release date and the genre are non-empty, since
@@ -111,20 +108,20 @@ public final class MovieAdapter extends BaseListAdapter {
 
         ShapeableImageView imageMovie = binding.imageMovie;
         String thumbnailUrl = movie.thumbnailUrl;
-        Loader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
-        // The placeholder is one of two drawables, chosen by ThemeResources.pick.
-        int placeholder = ((Number) ThemeResources.pick(2131231536, 2131231537)).intValue();
+        ImageLoader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
+        // The placeholder is one of two drawables, chosen by FlagUtils.pickByTestMode.
+        int placeholder = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
         Context context = imageMovie.getContext();
-        RequestBuilder builder = new RequestBuilder(context);
-        builder.data = thumbnailUrl;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(thumbnailUrl);
         // Hardware bitmaps are allowed only when the device is not flagged low-end. crossfade
         // receives the flag itself.
-        BitmapOptions.allowHardware(builder, !LowEndDetector.lowEnd);
-        RequestOptions.crossfade(builder, LowEndDetector.lowEnd);
-        RequestOptions.target(builder, imageMovie);
-        builder.scale = ScaleMode.FILL;
-        Request request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
-        ((DefaultLoader) loader).enqueue(request);
+        ImageRequests_androidKt.allowHardware(builder, !LowEndDetector.isLowEnd);
+        E2.j.a(builder, LowEndDetector.isLowEnd);
+        E2.l_2.g(builder, imageMovie);
+        builder.scale(Scale.FILL);
+        ImageRequest request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
+        loader.enqueue(request);
 
         // Listeners are set again on every bind, so they capture this movie and not one from a
         // recycled holder.
@@ -135,7 +132,7 @@ public final class MovieAdapter extends BaseListAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToParent false because the RecyclerView adds the item view itself.
-        FavoriteMovieItemBinding binding = (FavoriteMovieItemBinding) Layouts.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
+        FavoriteMovieItemBinding binding = (FavoriteMovieItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
         MelneNiaActionHandler onMovieClick = this.onMovieClick;
         MelneNiaActionHandler onRemoveFavorite = this.onRemoveFavorite;
         return new MovieViewHolder(binding, onMovieClick, onRemoveFavorite);
