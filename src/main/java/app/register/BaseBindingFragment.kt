@@ -15,7 +15,6 @@ import viewmodelfactory.InjectingViewModelFactory
  * screen; a dismissible one closes on a tap outside or on back.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : NavigableBottomSheet<B>() {
-    abstract val layoutRes: Int
     open val hasToolbar: Boolean = false
     open fun isDismissible(): Boolean = true
     open fun getThemeAttrRes(): Int = -1
@@ -23,8 +22,6 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : NavigableBottomSheet<B
     open fun provideClickableViews(viewBinding: ViewDataBinding): List<View> = emptyList()
     open fun observeState() {}
     open fun onClick(id: Int?) {}
-
-    final override fun getLayoutRes(): Int = layoutRes
 
     override val navBarColorRes: Int
         get() = getThemeAttrRes()

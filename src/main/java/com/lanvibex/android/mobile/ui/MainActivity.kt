@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
     private val layoutRes = 2131558428
     private val navHostId = 2131362569
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     /**
      * Must be registered while the activity is being constructed, before it is started; the result
@@ -499,10 +499,9 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
     }
 
     /** The activity's HomeViewModel, as MainActivity's launch jobs read it. */
+    @get:JvmName("homeViewModelValue")
     val viewModel: HomeViewModel
         get() = homeViewModel
-
-    fun getHomeViewModel(): HomeViewModel = homeViewModel
 
     /** After signing out, the app's start screen is the signed-out one: the popup preview closes. */
     fun onSignedOut() {

@@ -30,7 +30,7 @@ class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
             dismissToMain()
         }
 
-    override val layoutRes = 2131558508
+    override fun getLayoutRes() = 2131558508
     override val hasToolbar = true
     override fun isDismissible() = true
     override fun getThemeAttrRes() = 2130969796
