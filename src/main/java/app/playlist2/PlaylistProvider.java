@@ -6,7 +6,7 @@ import Z7.j;
 
 import android.view.View;
 
-import app.dispatch.z_2;
+import androidx.fragment.app.Fragment;
 
 public final class PlaylistProvider implements Y7.a_2 {
     public final int kind;
@@ -22,8 +22,8 @@ public final class PlaylistProvider implements Y7.a_2 {
         // callback. Any other kind shows the add-playlist layout and returns the unit.
         switch (kind) {
             case 0:
-                z_2 current = fragment;
-                z_2 parent = current.X;
+                Fragment current = fragment;
+                Fragment parent = current.getParentFragment();
                 return parent != null ? parent : current;
             case 1:
                 return new AddPlaylistBackCallback(fragment);
