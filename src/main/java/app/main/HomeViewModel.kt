@@ -45,6 +45,7 @@ class HomeViewModel(
     private val checkVersion: VersionCheckUseCase,
     private val getNotifications: GetNotificationsUseCase,
     val appConfigUseCase: AppConfigUseCase,
+    @JvmField
     val context: Context?
 ) : BaseCommentViewModel() {
 
@@ -74,6 +75,7 @@ class HomeViewModel(
     val connectionState = MutableStateFlow(ConnectionState.OK)
     val updateCheckEvent = MutableStateFlow<Event<Any>>(Event(UpToDate.INSTANCE))
     val unreadCount = MutableStateFlow(0)
+    @JvmField
     var movie: Movie? = null
     var loadJob: Job? = null
     private val dialogState = MutableStateFlow<Event<Any>>(Event(EmptyItem.INSTANCE))

@@ -18,6 +18,9 @@ class MainActivityLaunchJob(
     private val activity: MainActivity,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As MainStateCollector starts the five jobs: the completion argument is unused. */
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(activity, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {

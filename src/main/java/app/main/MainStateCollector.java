@@ -132,7 +132,7 @@ final public class MainStateCollector extends SuspendLambda implements Function2
             case 1: {
                 Event event = (Event) this.input;
                 ResultKt.throwOnFailure(obj);
-                Object value = event.consume();
+                Object value = event.getContentIfNotHandled();
                 // A null from consume() leaves the branch with nothing to do.
                 if (value != null) {
                     VersionCheckState state = (VersionCheckState) value;
@@ -190,7 +190,7 @@ final public class MainStateCollector extends SuspendLambda implements Function2
             case 2: {
                 Event event2 = (Event) this.input;
                 ResultKt.throwOnFailure(obj);
-                Object value2 = event2.consume();
+                Object value2 = event2.getContentIfNotHandled();
                 if (value2 != null) {
                     MainAction mainAction = (MainAction) value2;
                     // Only DataAction is handled; any other MainAction is ignored.
@@ -205,7 +205,7 @@ final public class MainStateCollector extends SuspendLambda implements Function2
                                 Movie movie = fcmAction.movie;
                                 if (movie != null) {
                                     FcmComment comment = fcmAction.comment;
-                                    String commentId = comment.commentId;
+                                    String commentId = comment.id;
                                     String parentId = comment.parentId;
                                     GoToMovieDetail goToMovieDetail = new GoToMovieDetail(movie, commentId, parentId);
                                     int mode = MainActivity.initialMode;

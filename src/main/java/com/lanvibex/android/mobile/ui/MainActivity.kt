@@ -503,6 +503,13 @@ class MainActivity : AppCompatActivityBase(), ComponentManagerOwner<Any> {
     val viewModel: HomeViewModel
         get() = homeViewModel
 
+    /** What the activity's view models are built from (MainDataProvider's three kinds). */
+    fun viewModelFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun viewModelStorage(): androidx.lifecycle.ViewModelStore = viewModelStore
+
+    fun viewModelExtras(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
+
     /** After signing out, the app's start screen is the signed-out one: the popup preview closes. */
     fun onSignedOut() {
         binding.popupPreview.visibility = View.GONE
