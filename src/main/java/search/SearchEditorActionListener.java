@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 					// string the lambda receives.
 					viewModel.query = string;
 					viewModel.launch(false, new SearchQueryLambda(viewModel, string, null, 1));
-					searchFragment.getViewModel().updateResults(K7.u_2.A);
+					searchFragment.getViewModel().updateResults(kotlin.collections.CollectionsKt.emptyList());
 					searchFragment.updateViewStates();
 				}
 				// False even after handling, so the editor's default action still runs.

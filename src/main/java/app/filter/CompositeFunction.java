@@ -278,7 +278,7 @@ public final class CompositeFunction implements Function2 {
                             return false;
                         }
                     }
-                    return old5.type == new6.type && Intrinsics.areEqual(old5.description, new6.description) && Intrinsics.areEqual(old5.getTitle(), new6.getTitle());
+                    return old5.type == new6.type && Intrinsics.areEqual(old5.description, new6.description) && Intrinsics.areEqual(old5.getShowTitle(), new6.getShowTitle());
                 }
                 return false;
             case 13:

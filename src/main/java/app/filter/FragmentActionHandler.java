@@ -256,7 +256,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(movie9, "p0");
             HomeFragment2 homeFragment2 = (HomeFragment2) this.B;
             // Clicks are ignored while clickEnabled is false.
-            if (homeFragment2.clickEnabled) {
+            if (homeFragment2.getClickEnabled()) {
                homeFragment2.navigateToDirection(new GoToMovieDetail(movie9, null, null));
                return Unit.INSTANCE;
             }
@@ -272,7 +272,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(topic, "p0");
             TopicFragment topicFragment = (TopicFragment) this.B;
             topicFragment.getClass();
-            String name = topic.name;
+            String name = topic.getName();
             Z7.j.g(name, "title");
             topicFragment.navigateToDirection(new GoToFilterResult(name, MovieType.NONE, null, topic, null));
             return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Comment comment4 = (Comment) obj;
             Z7.j.g(comment4, "p0");
             CommentViewModel commentViewModel2 = ((CommentsFragment) this.B).getCommentViewModel();
-            MutableStateFlow updateReview = commentViewModel2.commentsState;
+            MutableStateFlow updateReview = commentViewModel2.getPageState();
             // A user who is not logged in gets a login-required event, and the list is left alone.
             if (StorageKt.isLoggedIn(commentViewModel2.checkLoggedInUseCase.storage)) {
                PageList pageList = (PageList) updateReview.getValue();
@@ -333,7 +333,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                   commentViewModel2.sendComment(true, new CommentItemUpdater(commentViewModel2, comment4, comments, i2, null, 0));
                }
             } else {
-               MutableStateFlow loginRequired = commentViewModel2.loginRequired;
+               MutableStateFlow loginRequired = commentViewModel2.getLoginRequiredState();
                Event event = new Event(Boolean.TRUE);
                loginRequired.getClass();
                loginRequired.setValue(event);
@@ -346,7 +346,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // The comment is selected before the votingState event is posted, so anything that
             // reacts to the event sees the selection already set.
             commentsFragment2.getCommentViewModel().selectComment(comment5);
-            MutableStateFlow holder2 = commentsFragment2.getCommentViewModel().votingState;
+            MutableStateFlow holder2 = commentsFragment2.getCommentViewModel().getVotingState();
             Event event2 = new Event(Boolean.TRUE);
             holder2.getClass();
             holder2.setValue(event2);
@@ -385,7 +385,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             CommentViewModel homeViewModel2 = ((app.comment3.HomeFragment2) this.B).getHomeViewModel();
             // Same flow as case 22, but run against repliesState and using CommentItemUpdater
             // variant 1.
-            MutableStateFlow updateReview2 = homeViewModel2.repliesState;
+            MutableStateFlow updateReview2 = homeViewModel2.getRepliesState();
             if (StorageKt.isLoggedIn(homeViewModel2.checkLoggedInUseCase.storage)) {
                PageList pageList2 = (PageList) updateReview2.getValue();
                List list2 = pageList2 != null ? pageList2.list : null;
@@ -409,7 +409,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
                   homeViewModel2.sendComment(true, new CommentItemUpdater(homeViewModel2, comment10, comments2, i3, null, 1));
                }
             } else {
-               MutableStateFlow loginRequired2 = homeViewModel2.loginRequired;
+               MutableStateFlow loginRequired2 = homeViewModel2.getLoginRequiredState();
                Event event3 = new Event(Boolean.TRUE);
                loginRequired2.getClass();
                loginRequired2.setValue(event3);

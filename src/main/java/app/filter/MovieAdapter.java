@@ -60,10 +60,10 @@ public final class MovieAdapter extends E_2 {
          DetailCardBinding binding = movieHolder.binding;
          Movie movie = ((ItemMovie) item).movie;
          binding.titleText.setText(movie.title);
-         binding.subtitleText.setText(movie.subtitle);
+         binding.subtitleText.setText(movie.englishTitle);
          ShapeableImageView imageMovie = binding.image;
          Z7.j.f(imageMovie, "imageMovie");
-         String imageUrl = movie.imageUrl;
+         String imageUrl = movie.posterUrl;
          coil3.ImageLoader imageLoader = ViewUtils.imageLoader(imageMovie, "getContext(...)");
          int placeholder = ((Number) FlagUtils.pick(placeholderPrimary, placeholderAlternate)).intValue();
          Context context = imageMovie.getContext();
