@@ -8,6 +8,7 @@ import java.io.File
 
 object LowEndDetector {
 
+    @JvmField
     @Volatile
     var lowEnd = false
 

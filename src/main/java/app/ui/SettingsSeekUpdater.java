@@ -86,7 +86,7 @@ public final class SettingsSeekUpdater extends P7.j {
                 // The speed is written first, as the bytes of Float.toString under the fetchEmatz
                 // key. For example, 1.25f is stored as "1.25".
                 prefsStore.kvStore.i(ematz, nativeBridge.fetchBytesFromString(boxedSpeed.toString()));
-                MutableStateFlow playbackSpeedState = settingsViewModel.playbackSpeedState;
+                MutableStateFlow playbackSpeedState = settingsViewModel.getPlaybackSpeedState();
                 Float speedValue = new Float(newSpeed);
                 playbackSpeedState.getClass();
                 // State is updated only after the write, so observers never see a speed that was

@@ -50,9 +50,9 @@ public final class ShapeImageTextBinding extends ThumbnailBaseBinding {
     }
 
     private ShapeImageTextBinding(View root, Object[] bindings) {
-        // Slot 2 is passed last, after slots 3 and 4, so the text views reach the base out of
-        // index order.
-        super(null, root, (ShapeableImageView) bindings[1], (RoDefaultTextView) bindings[3], (RoDefaultTextView) bindings[4], (RoDefaultTextView) bindings[2]);
+        // The base keeps slots 3 and 4 as its two text views; the text view in slot 2 has no
+        // field there.
+        super(null, root, (ShapeableImageView) bindings[1], (RoDefaultTextView) bindings[3], (RoDefaultTextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         d0(root);

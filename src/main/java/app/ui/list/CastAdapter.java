@@ -61,10 +61,10 @@ public final class CastAdapter extends E_2 {
         Context context = imageCast.getContext();
         coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
         builder.data(avatarUrl);
-        // These two calls get opposite flags from LowEndDetector.isLowEnd, so exactly one of them
+        // These two calls get opposite flags from LowEndDetector.lowEnd, so exactly one of them
         // is called with true.
-        E2.j.a(builder, !LowEndDetector.isLowEnd);
-        l_2.a(builder, LowEndDetector.isLowEnd);
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        l_2.a(builder, LowEndDetector.lowEnd);
         l_2.g(builder, imageCast);
         builder.scale(coil3.size.Scale.FILL);
         ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);

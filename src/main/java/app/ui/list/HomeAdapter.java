@@ -113,8 +113,8 @@ public final class HomeAdapter extends E_2 {
             Context context = imageMovie.getContext();
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             builder.data(posterUrl);
-            E2.j.a(builder, !LowEndDetector.isLowEnd);
-            l_2.a(builder, LowEndDetector.isLowEnd);
+            E2.j.a(builder, !LowEndDetector.lowEnd);
+            l_2.a(builder, LowEndDetector.lowEnd);
             l_2.g(builder, imageMovie);
             builder.scale(scale);
             coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
@@ -138,8 +138,8 @@ public final class HomeAdapter extends E_2 {
             Context context = imageView.getContext();
             coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
             builder.data(imageUrl);
-            E2.j.a(builder, !LowEndDetector.isLowEnd);
-            l_2.a(builder, LowEndDetector.isLowEnd);
+            E2.j.a(builder, !LowEndDetector.lowEnd);
+            l_2.a(builder, LowEndDetector.lowEnd);
             l_2.g(builder, imageView);
             builder.scale(scale);
             coil3.request.ImageRequest request = ViewUtils.buildRequest(builder, placeholder, builder, placeholder);
