@@ -1,8 +1,8 @@
 package app.account;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.lanvibex.android.mobile.ui.account.AccountFragment;
 
@@ -10,7 +10,7 @@ import com.lanvibex.android.mobile.ui.account.AccountFragment;
  * Kinds 0 to 2 supply the host activity's store, extras and factory, so view models are shared
  * with the activity. requireActivity throws if the fragment is not attached.
  */
-public final class AccountStateSupplier extends FunctionBase implements Function0 {
+public final class AccountStateSupplier extends Lambda implements Function0 {
     public final AccountFragment fragment;
     public final int kind;
 

@@ -79,7 +79,7 @@ public abstract class HiltInjectedFragment<B extends Y.g_2, V extends BaseCommen
         boolean sameContext = false;
         // A second attach must target the same activity; a retained fragment re-attached elsewhere
         // fails the check.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,6 +11,9 @@ import viewmodelfactory.InjectingViewModelFactory
  * view model, gets view clicks through onItemClick, and fills the screen when full-screen.
  */
 abstract class BaseFragment2<B : ViewDataBinding> : BaseBottomSheet<B>() {
+    /** The sheet's binding (set once the view is created), as the Java collectors read it. */
+    fun requireBinding(): B = binding
+
     abstract fun getLayoutId(): Int
     open fun isFullScreen(): Boolean = false
     open fun setupAdapters() {}

@@ -11,6 +11,9 @@ import viewmodelfactory.InjectingViewModelFactory
  * app's component.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : BaseBottomSheet<B>() {
+    /** The sheet's binding (set once the view is created), as the Java collectors read it. */
+    fun requireBinding(): B = binding
+
     abstract fun getLayoutResId(): Int
     open fun hasFullScreenMode(): Boolean = false
     open fun getThemeAttr(): Int = -1

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.JobHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -105,15 +105,15 @@ final public class ApkCleaner extends SuspendLambda implements Function2<Object,
                 ResultKt.throwOnFailure(obj);
                 // isRunning is cleared before runNext, so runNext runs with the flag already
                 // false.
-                homeViewModel.isRunning = false;
+                homeViewModel.setDispatching(false);
                 HomeViewModel.runNext(homeViewModel);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                JobHolder refreshEvent = homeViewModel.refreshEvent;
+                MutableStateFlow refreshEvent = homeViewModel.refreshEvent;
                 // Each run posts a new Event wrapping TRUE.
                 Event event = new Event(Boolean.TRUE);
-                refreshEvent.update(null, event);
+                refreshEvent.setValue(event);
                 return unit;
         }
     }

@@ -193,6 +193,21 @@ class HomeViewModel(
             .onFailure { handleError(it) }
     }
 
+    /** Ends the shown queued item (ApkCleaner kind 1), before the next one is shown. */
+    fun setDispatching(value: Boolean) {
+        isDispatching = value
+    }
+
+    /** Posted (true) when the home lists should load again. */
+    @JvmField
+    val refreshEvent = MutableStateFlow(Event(false))
+
+    companion object {
+        /** Shows the next queued item (ApkCleaner kind 1). */
+        @JvmStatic
+        fun runNext(viewModel: HomeViewModel) = viewModel.drainDispatchQueue()
+    }
+
     /** Retry after a lost connection: the home screen loads again. */
     fun reload() = refresh()
 

@@ -67,7 +67,7 @@ final public class MainUiCallback implements Function1<Object, Unit> {
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                 builder.data(bitmap);
                 ImageRequests_androidKt.target(builder, imageView);
-                ImageRequestsKt.crossfade(builder, 150);
+                coil3.request.ImageRequests_androidKt.crossfade(builder, 150);
                 ImageRequest request = builder.build();
                 imageLoader.enqueue(request);
                 break;

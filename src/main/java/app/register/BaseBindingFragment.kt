@@ -15,6 +15,9 @@ import viewmodelfactory.InjectingViewModelFactory
  * screen; a dismissible one closes on a tap outside or on back.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : NavigableBottomSheet<B>() {
+    /** The sheet's binding (set once the view is created), as the Java collectors read it. */
+    fun requireBinding(): B = binding
+
     open val hasToolbar: Boolean = false
     open fun isDismissible(): Boolean = true
     open fun getThemeAttrRes(): Int = -1

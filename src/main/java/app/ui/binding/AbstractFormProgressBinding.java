@@ -33,6 +33,7 @@ public abstract class AbstractFormProgressBinding extends ViewBindingBase {
       this.confirmInput = confirmInput;
       this.formLayout = formLayout;
       this.progressBar = progressBar;
+        this.roLinearLoadingView = this.progressBar;
       this.statusText = statusText;
         this.buttonSignUp = this.leftButton;
         this.buttonSignUpGoogle = this.rightButton;
@@ -71,4 +72,6 @@ public abstract class AbstractFormProgressBinding extends ViewBindingBase {
     public final LinearProgressIndicator loadingIndicator;
     /** The same view as statusText, under the name the screens use. */
     public final RoDefaultTextView textLoginNow;
+    /** The same view as progressBar, under the name the screens use. */
+    public final LinearProgressIndicator roLinearLoadingView;
 }

@@ -33,6 +33,8 @@ public abstract class AbstractTabsBinding extends g_2 {
     public final RoDefaultTextView tvEmptyMessage;
     public final RoDefaultTextView txtDesc;
     public final ViewPager2 viewPager2;
+    /** The same view as progressBar, under the name the screens use. */
+    public final LinearProgressIndicator roLinearLoadingView;
 
     /**
      * Views arrive by position, and four parameters are RoDefaultTextView, so swapping two of them
@@ -47,6 +49,7 @@ public abstract class AbstractTabsBinding extends g_2 {
         this.containerAction = containerAction;
         this.lineView = lineView;
         this.progressBar = progressBar;
+        this.roLinearLoadingView = this.progressBar;
         this.switchFavorite = switchFavorite;
         this.tabLayout = tabLayout;
         this.textTitle = textTitle;

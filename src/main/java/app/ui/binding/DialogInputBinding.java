@@ -39,6 +39,8 @@ public abstract class DialogInputBinding extends Y.g_2 {
     public final TextInputEditText editPassword;
     /** The same view as messageText, under the name the screens use. */
     public final RoDefaultTextView textRegisterNow;
+    /** The same view as progressBar, under the name the screens use. */
+    public final LinearProgressIndicator roLinearLoadingView;
 
     /**
      * primaryButton, secondaryButton and tertiaryButton share a type, as do titleInput and
@@ -55,6 +57,7 @@ public abstract class DialogInputBinding extends Y.g_2 {
         this.descriptionInput = descriptionInput;
         this.buttonContainer = buttonContainer;
         this.progressBar = progressBar;
+        this.roLinearLoadingView = this.progressBar;
         this.messageText = messageText;
         this.buttonForgotPassword = this.primaryButton;
         this.buttonLoginGoogle = this.secondaryButton;

@@ -29,6 +29,8 @@ public abstract class ListScreenBaseBinding extends Y.g_2 {
     public final RoButton buttonSave;
     /** The same view as overlay, under the name the screens use. */
     public final View layoutTopClose;
+    /** The same view as progressBar, under the name the screens use. */
+    public final LinearProgressIndicator roLinearLoadingView;
 
     public ListScreenBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RoButton primaryButton, RoButton secondaryButton, View overlay, RecyclerView listView,
@@ -43,5 +45,6 @@ public abstract class ListScreenBaseBinding extends Y.g_2 {
         this.listView = listView;
         this.gridView = gridView;
         this.progressBar = progressBar;
+        this.roLinearLoadingView = this.progressBar;
     }
 }
