@@ -92,16 +92,16 @@ public final class HomeAdapter extends E_2 {
                 // holder may have shown for an earlier movie.
                 for (int i = 0; i < childCount; i++) {
                     View child = layoutTag.getChildAt(i);
-                    child.setVisibility(child.getId() == binding.tagPlaceholder.getId() ? View.VISIBLE : View.GONE);
+                    child.setVisibility(child.getId() == binding.infoTwo.getId() ? View.VISIBLE : View.GONE);
                 }
             } else {
-                RoTextView textTagPD = binding.textTagPD;
+                RoTextView textTagPD = binding.infoThree;
                 // All three tag views read the same tags and tagInfo, each for its own range.
                 // textTagTM covers both TMN and TMB.
                 ViewUtils.bindTag(textTagPD, movie.tags, movie.type, IntroRange.PD);
-                RoTextView textTagLT = binding.textTagLT;
+                RoTextView textTagLT = binding.infoOne;
                 ViewUtils.bindTag(textTagLT, movie.tags, movie.type, IntroRange.LT);
-                RoTextView textTagTM = binding.textTagTM;
+                RoTextView textTagTM = binding.infoFour;
                 ViewUtils.bindTag(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
             }
             ShapeableImageView imageMovie = binding.image;
