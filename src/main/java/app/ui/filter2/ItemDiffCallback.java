@@ -129,7 +129,7 @@ public final class ItemDiffCallback extends b_2 {
 			case 9:
 				return j.c(((Movie) oldItem).id, ((Movie) newItem).id);
 			case 10:
-				return j.c(((Topic) oldItem).id, ((Topic) newItem).id);
+				return j.c(((Topic) oldItem).getId(), ((Topic) newItem).getId());
 			case 11:
 				return j.c(((Avatar) oldItem).id, ((Avatar) newItem).id);
 			case 12:
@@ -199,7 +199,7 @@ public final class ItemDiffCallback extends b_2 {
 				Movie movie2 = (Movie) newItem;
 				// Only description, thumbnail and title are compared. Changes to other fields do
 				// not refresh the item.
-				if (j.c(movie.description, movie2.description) && j.c(movie.thumbUrl, movie2.thumbUrl) && j.c(movie.getTitle(), movie2.getTitle())) {
+				if (j.c(movie.description, movie2.description) && j.c(movie.thumbUrl, movie2.thumbUrl) && j.c(movie.title, movie2.title)) {
 					return true;
 				}
 				return false;
@@ -213,7 +213,7 @@ public final class ItemDiffCallback extends b_2 {
 			case 5:
 				Movie movie3 = (Movie) oldItem;
 				Movie movie4 = (Movie) newItem;
-				if (j.c(movie3.getTitle(), movie4.getTitle()) && j.c(movie3.description, movie4.description)) {
+				if (j.c(movie3.title, movie4.title) && j.c(movie3.description, movie4.description)) {
 					// The tag check is one-way: every old tag must be among the new ones. Tags
 					// present only on the new movie are not detected.
 					List<MovieTag> list = movie3.tags;
@@ -298,7 +298,7 @@ public final class ItemDiffCallback extends b_2 {
 						}
 						int size3 = list6.size();
 						for (int i4 = 0; i4 < size3; i4++) {
-							if (!j.c(list6.get(i4).id, list7.get(i4).id)) {
+							if (!j.c(list6.get(i4).getId(), list7.get(i4).getId())) {
 								return false;
 							}
 						}
@@ -341,7 +341,7 @@ public final class ItemDiffCallback extends b_2 {
 			case 9:
 				Movie movie5 = (Movie) oldItem;
 				Movie movie6 = (Movie) newItem;
-				if (j.c(movie5.getTitle(), movie6.getTitle())) {
+				if (j.c(movie5.title, movie6.title)) {
 					// A null englishTitle falls back to originalTitle. For example, two movies
 					// with null englishTitle and originalTitle "Alpha" compare equal here.
 					String str3 = movie5.englishTitle;
@@ -367,7 +367,7 @@ public final class ItemDiffCallback extends b_2 {
 				}
 				return false;
 			case 10:
-				return j.c(((Topic) oldItem).name, ((Topic) newItem).name);
+				return j.c(((Topic) oldItem).getName(), ((Topic) newItem).getName());
 			case 11:
 				return ((Avatar) oldItem).equals((Avatar) newItem);
 			case 12:
