@@ -20,8 +20,8 @@ import app.mapper.AuthorMapper;
 import app.factory.IdMapper;
 import app.filter.FilterViewModel;
 import app.filterresult.FilterResultViewModel;
-import app.genrefilter.GenreFilterViewModel;
-import app.home.data.HomeDataSource;
+import genrelist.GenreFilterViewModel;
+import app.sync.NotificationRepository;
 import app.login.LoginViewModel;
 import app.ixmedex.LoginSmartTvViewModel;
 import app.manage_profile.ManageProfileViewModel;
@@ -240,10 +240,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
             // This IdMapper is created fresh for each view model and is not shared with other
             // cases that also build IdMapper instances.
-            IdMapper idMapper = new IdMapper(17);
-            DependencyPair pair = new DependencyPair(prefsStore, idMapper);
             FilterGroupLoader filterGroupLoader = (FilterGroupLoader) component.filterGroupLoaderProvider.get();
-            return new GenreFilterViewModel(pair, filterGroupLoader);
+            return new GenreFilterViewModel(filterGroupLoader);
          }
          case 12: {
             MmkvHolder mmkvHolder = (MmkvHolder) component.mmkvHolderProvider.get();
@@ -272,12 +270,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             MarkNotificationReadUseCase markNotificationReadUseCase = (MarkNotificationReadUseCase) component.markNotificationReadUseCaseProvider.get();
             MovieActionUseCase movieActionUseCase = (MovieActionUseCase) component.movieActionUseCaseProvider.get();
             AppComponent app = registry.app;
-            u_2 coroutineScope = (u_2) app.coroutineScopeProvider.get();
-            HomeDataSource homeDataSource = (HomeDataSource) app.homeDataSourceProvider.get();
-            // The scope and the data source reach the view model wrapped in one DependencyPair,
-            // not as separate parameters. Their order in the pair must match what HomeViewModel
-            // expects.
-            DependencyPair pair = new DependencyPair(coroutineScope, homeDataSource);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) app.coroutineScopeProvider.get();
+            NotificationRepository notificationRepository = (NotificationRepository) app.notificationRepositoryProvider.get();
+            // The app scope (the token upload runs in it) and the notification repository (it
+            // receives the token) reach the view model as two parameters.
             SettingsSyncer settingsSyncer = (SettingsSyncer) component.settingsSyncerProvider.get();
             VersionCheckUseCase versionCheckUseCase = (VersionCheckUseCase) component.versionCheckUseCaseProvider.get();
             GetNotificationsUseCase getNotificationsUseCase = (GetNotificationsUseCase) component.getNotificationsUseCaseProvider.get();
@@ -285,7 +281,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // The Context is taken directly from the context module's field and not through a
             // provider.
             Context context = component.contextModule.context;
-            return new app.main.HomeViewModel(homeSectionsUseCase, homeSectionsUseCase2, mmkvReaderHolder, melneNiaLoader, deleteNotificationUseCase, markNotificationReadUseCase, movieActionUseCase, pair, settingsSyncer, versionCheckUseCase, getNotificationsUseCase, appConfigUseCase, context);
+            return new app.main.HomeViewModel(homeSectionsUseCase, homeSectionsUseCase2, mmkvReaderHolder, melneNiaLoader, deleteNotificationUseCase, markNotificationReadUseCase, movieActionUseCase, coroutineScope, notificationRepository, settingsSyncer, versionCheckUseCase, getNotificationsUseCase, appConfigUseCase, context);
          }
          case 16: {
             UserInfoUseCase userInfoUseCase = (UserInfoUseCase) component.userInfoUseCaseProvider.get();
@@ -304,8 +300,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             MmkvHolder mmkvHolder = (MmkvHolder) component.mmkvHolderProvider.get();
             ReviewStatusUseCase reviewStatusUseCase = (ReviewStatusUseCase) component.reviewStatusUseCaseProvider.get();
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
-            ActionDispatcher actionDispatcher = new ActionDispatcher(prefsStore);
-            return new app.movie.detail.MovieDetailViewModel(movieDetailUseCase, mmkvReaderHolder, userInfoUseCase, userSettingUseCase, searchUserUseCase, movieStatusUseCase, getPlaylistUseCase2, mmkvHolder, reviewStatusUseCase, actionDispatcher);
+            return new app.movie.detail.MovieDetailViewModel(movieDetailUseCase, mmkvReaderHolder, userInfoUseCase, userSettingUseCase, searchUserUseCase, movieStatusUseCase, getPlaylistUseCase2, mmkvHolder, reviewStatusUseCase, prefsStore);
          }
          case 18: {
             FilterMoviesUseCase2 filterMoviesUseCase2 = (FilterMoviesUseCase2) component.filterMoviesUseCase2Provider.get();
@@ -388,8 +383,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // UserMapper comes from a static factory on AppComponent, not from an instance
             // provider.
             UserMapper userMapper = AppComponent.userMapper();
-            DependencyPair pair = new DependencyPair(userMapper, userRepository);
-            return new PlaylistViewModel(favoriteListUseCase, userPreferenceUseCase, getPlaylistUseCase, getPlaylistUseCase2, clearWatchHistoryUseCase, pair);
+            return new PlaylistViewModel(favoriteListUseCase, userPreferenceUseCase, getPlaylistUseCase, getPlaylistUseCase2, clearWatchHistoryUseCase, new GetCurrentUserUseCase(userRepository));
          }
          case 27: {
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
@@ -427,12 +421,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
          }
          case 32: {
             UserRepository userRepository = (UserRepository) registry.app.userRepositoryProvider.get();
-            ActionDispatcher actionDispatcher = new ActionDispatcher(userRepository);
             SettingFlagUseCase settingFlagUseCase = (SettingFlagUseCase) component.settingFlagUseCaseProvider.get();
             VersionCheckUseCase versionCheckUseCase = (VersionCheckUseCase) component.versionCheckUseCaseProvider.get();
             UserLookup userLookup = (UserLookup) component.userLookupProvider.get();
             SettingsSyncer settingsSyncer = (SettingsSyncer) component.settingsSyncerProvider.get();
-            return new SplashViewModel(actionDispatcher, settingFlagUseCase, versionCheckUseCase, userLookup, settingsSyncer);
+            return new SplashViewModel(userRepository, settingFlagUseCase, versionCheckUseCase, userLookup, settingsSyncer);
          }
          case 33: {
             MmkvSettingsHolder mmkvSettingsHolder = (MmkvSettingsHolder) component.mmkvSettingsHolderProvider.get();
