@@ -1,6 +1,6 @@
 package datastore;
 
-import app.action.ResultHandler;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 
 import android.content.Context;
 
@@ -18,6 +18,7 @@ import kotlin.jvm.internal.CallableReference;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -29,8 +30,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Builds the DataStore for the given name once, with migrations supplied by a lambda bound to this
- * holder.
+ * Builds the DataStore for the given name once, taking over the shared preferences file of that
+ * name.
  */
 public final class DataStoreHolder {
     public static final KProperty[] delegatedProperties;
@@ -52,13 +53,13 @@ public final class DataStoreHolder {
 
     public DataStoreHolder(Context context, String name) {
         storeName = name;
-        Y7.b_2 produceMigrations = new ResultHandler(13, this);
         // The store's own scope: IO work under a supervisor, so one failed write does not end it.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         // Migrations and the storage path use the application context, so the store is not tied to
         // the lifetime of the context that was passed in.
         Context applicationContext = context.getApplicationContext();
-        List migrations = (List) produceMigrations.b(applicationContext);
+        // The store takes over the shared preferences file of the same name, every key of it.
+        List migrations = Collections.singletonList(SharedPreferencesMigrationKt.SharedPreferencesMigration(applicationContext, name));
         this.dataStore = PreferenceDataStoreFactory.INSTANCE.create(
                 null, migrations, scope, () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, name));
     }
