@@ -37,6 +37,9 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
     val args by navArgs<FilterResultFragmentArgs>()
     val itemDecoration by lazy(FilterResultSupplier(this, 2) as () -> PageLoadListener)
 
+    /** The host context the Java ad handlers open links against (melnenia.MelneNiaActionHandler). */
+    fun hostContext(): android.content.Context = requireContext()
+
     private val movieAdapter: MovieAdapter
         get() = movieAdapterLazy.value as MovieAdapter
     private val tagAdapter: TagAdapter

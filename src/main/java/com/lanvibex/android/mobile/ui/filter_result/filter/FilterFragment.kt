@@ -22,7 +22,7 @@ class FilterFragment : BaseHiltFragment<AbstractConstraintListBinding>() {
      * Shares the parent fragment's FilterResultViewModel, so this dialog must be shown with a
      * child fragment manager, as FilterResultFragment does.
      */
-    private val viewModel: FilterResultViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: FilterResultViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun getClickableViews(binding: AbstractConstraintListBinding) = listOf(binding.button)
 
