@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Provider;
 
 import L9.F_2;
-import L9.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import N1.v_2;
 
@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import coroutine.DispatcherWrapper;
 
-import delegate.ViewModelDelegate;
+import app.delegate.ViewModelDelegate;
 
 import app.dispatch.ActionDispatcher;
 
@@ -28,7 +28,7 @@ import executor.ExecutorHolder;
 
 import app.network.ServiceFactory;
 
-import functions.AuthorMapper;
+import app.mapper.AuthorMapper;
 import functions.TaggedFactory;
 
 import app.userdata.HomeRepository;
@@ -50,7 +50,7 @@ import app.mapper.ResponseMapper;
 
 import mapping.EpisodeMapper;
 
-import model.UserMapper;
+import app.mapper.UserMapper;
 
 import app.comment4.MovieRepository;
 
@@ -62,7 +62,7 @@ import app.sync.NotificationRepository;
 
 import response.ResponseInterceptor;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.n0_2;
 import app.coroutines.s_2;
 import app.coroutines.w_2;
@@ -159,7 +159,7 @@ import app.data.remote.UserRepository;
 
 import util.LazyValue;
 
-import Z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds the dependency bound to its index.
