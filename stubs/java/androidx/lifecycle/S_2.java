@@ -1,7 +1,6 @@
 // Forwarding class: androidx.lifecycle helpers that R8 merged under one shortened name:
 // viewModelScope (e), createSavedStateHandle (c), savedStateHandlesVM (f) and the legacy
-// SavedStateHandle attachment (a). lifecycleScope (e on a LifecycleOwner) needs
-// lifecycle-runtime-ktx on the class path and is not here yet.
+// SavedStateHandle attachment (a), and lifecycleScope (e on a LifecycleOwner).
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -16,6 +15,11 @@ public final class S_2 {
     /** viewModel.viewModelScope */
     public static CoroutineScope e(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** owner.lifecycleScope */
+    public static CoroutineScope e(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** extras.createSavedStateHandle() */

@@ -1,12 +1,19 @@
 package app.player
 
 import app.ui.binding.PlayerLayoutBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class FadeControlsAction(
     private val type: Int,
     private val state: PlayerLayoutBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the gesture listener launches it in: (binding, completion, kind). */
+    constructor(state: PlayerLayoutBinding, completion: Any?, type: Int) : this(type, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (type) {
             0 -> {

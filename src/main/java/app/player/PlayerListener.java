@@ -6,9 +6,9 @@ import android.view.SurfaceView;
 import androidx.lifecycle.S_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import callbacks.ViewCallback;
+import playerui.FrameRateHelper;
 import app.player.ui2.IntroButtonState;
-import controls.SurfaceSyncHelper;
+import kotlinx.coroutines.Job;
 import app.comment.Event;
 import app.comment.MessageResource;
 import app.comment.MessageType;
@@ -16,8 +16,6 @@ import app.movie.model.ContentState;
 import app.movie.model.MovieBundle;
 import app.movie.model.VideoSource;
 
-import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaTrack;
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 import com.lanvibex.android.mobile.ui.ro.view.RoOverlayPlayerView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTrailerPlayerView;
@@ -25,7 +23,7 @@ import com.lanvibex.android.mobile.ui.ro.view.RoTrailerPlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutines.f0_2;
+import app.crash.CrashlyticsRecorder;
 
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
@@ -105,9 +103,9 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     if (C0.H_2.a == 34) {
                         // With no sync helper the call is dropped, so the surface is not synced on
                         // API 34.
-                        SurfaceSyncHelper helper = view.surfaceSyncHelper;
+                        FrameRateHelper helper = view.frameRateHelper;
                         if (helper != null) {
-                            helper.sync(view.container, surfaceView, new ViewCallback(20, view));
+                            helper.sync(new android.os.Handler(android.os.Looper.getMainLooper()), surfaceView, view::invalidate);
                         }
                     }
                     break;
@@ -167,7 +165,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     // A size equal to e0_2.d never shows the video. Nor does a missing player or
                     // one whose n() returns 1.
                     if (!videoSize.equals(VideoSize.UNKNOWN)) {
-                        androidx.media3.common.Player player = view.player;
+                        androidx.media3.common.Player player = view.getPlayer();
                         if (player != null && (player == null || player.getPlaybackState() != 1)) {
                             view.showVideo();
                         }
@@ -206,7 +204,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     Z7.j.g(error, "error");
                     PlayerActivity activity = (PlayerActivity) this.owner;
                     PlayerViewModel viewModel = activity.getViewModel();
-                    ContentState contentState = viewModel.findSelectedGroup();
+                    ContentState contentState = viewModel.getSelectedGrouped();
                     // Move the selection to the next source; fall through to the error when none is left.
                     if (contentState != null) {
                         int i = 0;
@@ -238,12 +236,12 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     }
                     // Error path: emit ERROR, show the failure banner, then pass the error to
                     // P4.c_2.a().
-                    kotlinx.coroutines.flow.MutableStateFlow uiEvents = viewModel.uiEvents;
-                    Event event = new Event(PlayerEvent.ERROR);
+                    kotlinx.coroutines.flow.MutableStateFlow uiEvents = viewModel.getMediaLabel();
+                    Event event = new Event(PlaybackLabel.ERROR);
                     uiEvents.getClass();
                     uiEvents.setValue(event);
                     PlayerActivity.showMessageBanner(activity, new MessageResource(2132017766, MessageType.FAILURE));
-                    P4.c_2.a().b(error);
+                    CrashlyticsRecorder.getInstance().recordException(error);
                     return;
                 }
             default:
@@ -275,7 +273,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     int i = RoTrailerPlayerView.DEFAULT_FLAGS;
                     // Swap the button icon between the audible and muted states.
                     int icon = f > 0.0F ? 2131231523 : 2131231577;
-                    view.binding.muteButton.setIconResource(icon);
+                    view.binding.actionButton.setIconResource(icon);
                     break;
                 }
         }
@@ -309,27 +307,27 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                                 // either starts step 7 of the observer coroutine or relaunches
                                 // playback.
                                 if (i == 4) {
-                                    f0_2 job = activity.adJob;
+                                    Job job = activity.adJob;
                                     if (job != null) {
-                                        job.e(null);
+                                        job.cancel(null);
                                     }
                                     activity.controlsEnabled = true;
                                     activity.isFirstLoad = false;
                                     MovieBundle currentSource = activity.getViewModel().getCurrentSource();
-                                    if (currentSource != null && currentSource.media.enabled) {
+                                    if (currentSource != null && currentSource.media.isDownloaded) {
                                         // This job is not stored in adJob, so later state changes
                                         // do not cancel it.
-                                        s9.w_2.n(S_2.e(activity), null, new PlayerObserverCoroutine(activity, null, 7), 3);
+                                        s9.w_2.n(S_2.e(activity), null, new PlayerPromptCoroutine(activity, 7), 3);
                                     } else {
-                                        activity.getViewModel().relaunchPlayback();
+                                        activity.getViewModel().relaunchHlsDetailJob();
                                     }
                                 }
                             } else {
                                 // State 3 locks the controls, hides the intro button, marks the
                                 // first load and saves progress with false.
-                                f0_2 job = activity.adJob;
+                                Job job = activity.adJob;
                                 if (job != null) {
-                                    job.e(null);
+                                    job.cancel(null);
                                 }
                                 activity.controlsEnabled = false;
                                 activity.introState = IntroButtonState.GONE;
@@ -337,23 +335,23 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                                 activity.saveProgress(false);
                             }
                         } else {
-                            f0_2 job = activity.adJob;
+                            Job job = activity.adJob;
                             if (job != null) {
-                                job.e(null);
+                                job.cancel(null);
                             }
                             // State 2 starts the ad job only while the controls are disabled and
                             // the current source's playback flag is set.
                             if (!activity.controlsEnabled) {
                                 MovieBundle currentSource = activity.getViewModel().getCurrentSource();
-                                if (currentSource != null && currentSource.playback.enabled) {
-                                    activity.adJob = s9.w_2.n(S_2.e(activity), null, new PlayerObserverCoroutine(activity, null, 6), 3);
+                                if (currentSource != null && currentSource.playback.isLive) {
+                                    activity.adJob = s9.w_2.n(S_2.e(activity), null, new PlayerPromptCoroutine(activity, 6), 3);
                                 }
                             }
                         }
                     } else {
-                        f0_2 job = activity.adJob;
+                        Job job = activity.adJob;
                         if (job != null) {
-                            job.e(null);
+                            job.cancel(null);
                         }
                         activity.controlsEnabled = true;
                     }
@@ -406,8 +404,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     /**
-     * For the activity this always re-enables the controls. The cast steps below run only while a
-     * cast session is connected.
+     * For the activity this always re-enables the controls.
      */
     @Override
     public final void onTracksChanged(androidx.media3.common.Tracks tracks) {
@@ -417,47 +414,8 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     Z7.j.g(tracks, "tracks");
                     PlayerActivity activity = (PlayerActivity) this.owner;
                     activity.controlsEnabled = true;
-                    // Any null along the cast context, session, client, media info or track list
-                    // ends the method with nothing sent.
-                    if (activity.isCastConnected) {
-                        f3.b_2 castContext = (f3.b_2) activity.castContextLazy.getValue();
-                        castContext.getClass();
-                        q3.y_2.d();
-                        f3.d_2 session = castContext.c.c();
-                        if (session != null) {
-                            q3.y_2.d();
-                            g3.h_2 client = session.j;
-                            if (client != null) {
-                                MediaInfo mediaInfo = client.c();
-                                if (mediaInfo != null) {
-                                    Iterable iterable = mediaInfo.F;
-                                    if (iterable != null) {
-                                        // Activate the first matching text track on the cast device.
-                                        ArrayList arrayList = new ArrayList<>();
-                                        for (Object item : iterable) {
-                                            MediaTrack mediaTrack = (MediaTrack) item;
-                                            if (mediaTrack.B == 1 && mediaTrack.G == 1) {
-                                                arrayList.add(item);
-                                            }
-                                        }
-                                        if (!arrayList.isEmpty()) {
-                                            // Only the id of the first matching track is sent,
-                                            // even when several match.
-                                            long[] trackIds = {((MediaTrack) arrayList.get(0)).A};
-                                            q3.y_2.d();
-                                            // When client.w() is false, g3.h_2.r() runs instead
-                                            // and no tracks are sent.
-                                            if (!client.w()) {
-                                                g3.h_2.r();
-                                            } else {
-                                                g3.h_2.x(new g3.m_2(client, trackIds, 1));
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    // The cast step (turning on the first text track of the connected cast session)
+                    // needs Google Cast, which this build does not have.
                     return;
                 }
             default:

@@ -92,6 +92,8 @@ class PlayerViewModel(
 
     val mediaLabel = MutableStateFlow(Event(PlaybackLabel.IDLE))
     val mediaError = MutableStateFlow<MessageResource?>(null)
+    /** The height of the video being played, as the player last reported it. */
+    @JvmField val selectedEpisode = MutableStateFlow<Int?>(null)
     val preconditionFailed = MutableStateFlow(false)
 
     val playbackHandle = ArrayList<Any>()

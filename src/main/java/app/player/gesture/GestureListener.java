@@ -1,12 +1,10 @@
 package app.player.gesture;
 
-import E.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import Q3.p_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import R.w0_2;
-import R.x0;
-import R.y0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.os.Build;
 import android.view.GestureDetector;
@@ -22,17 +20,16 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 import com.lanvibex.android.mobile.ui.ro.view.RoPlayerControlView;
 import com.lanvibex.android.mobile.ui.ro.view.RoPlayerView;
 
-import f8.E_2;
+import kotlin.ranges.RangesKt;
 
 import p9.s_2;
 
-import app.coroutines.f0_2;
+import kotlinx.coroutines.Job;
 
 import app.ui.binding.PlayerLayoutBinding;
 
-import j2.AppUseCase;
+import androidx.media3.common.PlaybackParameters;
 
-import z0.I_2;
 import androidx.media3.common.Player;
 
 /**
@@ -67,10 +64,10 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     int x = (int) event.getX();
                     // Left half seeks back, right half seeks forward; the target is kept within [0, duration]
                     if (x < measuredWidth) {
-                        n_2 playerImpl = (n_2) player;
+                        ExoPlayer playerImpl = (ExoPlayer) player;
                         // The target is r1() minus s1(). For example, 30000 − 10000 = 20000, and a
                         // negative result becomes 0 below.
-                        long rewindTarget = (-playerImpl.s1()) + playerImpl.r1();
+                        long rewindTarget = (-playerImpl.getSeekBackIncrement()) + playerImpl.getCurrentPosition();
                         long s1 = rewindTarget;
                         long totalDuration = playerImpl.getDuration();
                         // This sentinel duration is never used as an upper bound, but the lower
@@ -78,27 +75,27 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                         if (totalDuration != -9223372036854775807L) {
                             s1 = Math.min(s1, totalDuration);
                         }
-                        playerImpl.H1(Math.max(s1, 0L), 11);
+                        playerImpl.seekTo(Math.max(s1, 0L));
                         // The icon animates only while the controls are hidden. Cancelling first
                         // restarts it on rapid repeated double taps.
                         if (!activity.getBinding().playerView.controller.isFullyVisible()) {
                             activity.getBinding().imgRewind.animate().cancel();
                             ImageView imageView = activity.getBinding().imgRewind;
-                            AppUseCase.animateIcon(imageView);
+                            SeekIconAnimator.animateIcon(imageView);
                         }
                     } else {
-                        n_2 playerImpl2 = (n_2) player;
-                        long forwardTarget = playerImpl2.x0() + playerImpl2.r1();
+                        ExoPlayer playerImpl2 = (ExoPlayer) player;
+                        long forwardTarget = playerImpl2.getSeekForwardIncrement() + playerImpl2.getCurrentPosition();
                         long position = forwardTarget;
                         long totalDuration2 = playerImpl2.getDuration();
                         if (totalDuration2 != -9223372036854775807L) {
                             position = Math.min(position, totalDuration2);
                         }
-                        playerImpl2.H1(Math.max(position, 0L), 12);
+                        playerImpl2.seekTo(Math.max(position, 0L));
                         if (!activity.getBinding().playerView.controller.isFullyVisible()) {
                             activity.getBinding().imgFastForward.animate().cancel();
                             ImageView imageView2 = activity.getBinding().imgFastForward;
-                            AppUseCase.animateIcon(imageView2);
+                            SeekIconAnimator.animateIcon(imageView2);
                         }
                     }
                     // A double tap is consumed only when a player exists.
@@ -121,7 +118,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 Player player = controller.getPlayerView().getPlayer();
                 // With a player whose E1() is false, the press does nothing. With no player, the
                 // label still appears but no speed is set.
-                if (player != null && !((n_2) player).E1()) {
+                if (player != null && !player.isPlaying()) {
                     return;
                 }
                 // While locked, a long press only brings in the overlay and leaves the speed
@@ -134,10 +131,10 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     if (controller.gestureMode == null) {
                         controller.gestureMode = GestureType.FAST_PLAYBACK;
                         Player player2 = controller.getPlayerView().getPlayer();
-                        I_2 parameters;
+                        PlaybackParameters parameters;
                         // If the player gives no parameters, pendingSpeed stays null and touch-up
                         // restores nothing.
-                        controller.pendingSpeed = (player2 == null || (parameters = player2.v()) == null) ? null : Float.valueOf(parameters.a);
+                        controller.pendingSpeed = (player2 == null || (parameters = player2.getPlaybackParameters()) == null) ? null : Float.valueOf(parameters.speed);
                     }
                     // A swipe that already claimed gestureMode, or three or more fingers, blocks
                     // the speed change.
@@ -150,10 +147,10 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     textView.setVisibility(0);
                     Player player3 = controller.getPlayerView().getPlayer();
                     if (player3 != null) {
-                        n_2 playerImpl = (n_2) player3;
-                        I_2 currentParameters = playerImpl.v();
-                        I_2 newParameters = new I_2(speed, currentParameters.b);
-                        playerImpl.s(newParameters);
+                        ExoPlayer playerImpl = (ExoPlayer) player3;
+                        PlaybackParameters currentParameters = playerImpl.getPlaybackParameters();
+                        PlaybackParameters newParameters = new PlaybackParameters(speed, currentParameters.pitch);
+                        playerImpl.setPlaybackParameters(newParameters);
                         return;
                     }
                     return;
@@ -208,7 +205,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                         float measuredHeight = f2 / (controller.getPlayerView().getMeasuredHeight() * 0.69f);
                         // Left half changes the volume, right half the brightness
                         if (x < measuredWidth) {
-                            volumeManager.volume = E_2.O((measuredHeight * volumeManager.audioManager.getStreamMaxVolume(3)) + volumeManager.volume, volumeManager.audioManager.getStreamMaxVolume(3));
+                            volumeManager.volume = RangesKt.coerceIn((measuredHeight * volumeManager.audioManager.getStreamMaxVolume(3)) + volumeManager.volume, 0.0f, (float) volumeManager.audioManager.getStreamMaxVolume(3));
                             // Only whole levels reach the system, and the fraction stays in volume
                             // for later steps. Flag 0 shows no system volume UI.
                             if (volumeManager.volume <= volumeManager.audioManager.getStreamMaxVolume(3)) {
@@ -217,9 +214,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                             PlayerLayoutBinding binding = activity.getBinding();
                             View volumeIcon = binding.volumeIcon;
                             LinearProgressIndicator linearProgressIndicator = binding.progressIndicator;
-                            f0_2 coroutineJob = activity.seekJob;
+                            Job coroutineJob = activity.seekJob;
                             if (coroutineJob != null) {
-                                coroutineJob.e(null);
+                                coroutineJob.cancel(null);
                             }
                             linearProgressIndicator.setAlpha(1.0f);
                             volumeIcon.setAlpha(1.0f);
@@ -234,7 +231,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                         } else {
                             BrightnessManager brightnessManager = controller.brightnessManager;
                             // The same step scaled to maxBrightness: 0.1 moves brightness by 0.1.
-                            float newBrightness = E_2.O(brightnessManager.brightness + (measuredHeight * brightnessManager.maxBrightness), brightnessManager.maxBrightness);
+                            float newBrightness = RangesKt.coerceIn(brightnessManager.brightness + (measuredHeight * brightnessManager.maxBrightness), 0.0f, brightnessManager.maxBrightness);
                             brightnessManager.brightness = newBrightness;
                             PlayerActivity playerActivity = brightnessManager.activity;
                             WindowManager.LayoutParams attributes = playerActivity.getWindow().getAttributes();
@@ -244,14 +241,13 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                             playerActivity.getWindow().setAttributes(attributes);
                             Window window = playerActivity.getWindow();
                             View decorView = playerActivity.getWindow().getDecorView();
-                            p_2 decorHelper = new p_2(decorView);
-                            (Build.VERSION.SDK_INT >= 35 ? new y0_2(window, decorHelper, 1) : Build.VERSION.SDK_INT >= 30 ? new w0_2(window, decorHelper, 1) : Build.VERSION.SDK_INT >= 26 ? new x0(window, decorHelper, 0) : new w0_2(window, decorHelper, 0)).J();
+                            new WindowInsetsControllerCompat(window, decorView).hide(WindowInsetsCompat.Type.systemBars());
                             PlayerLayoutBinding binding2 = activity.getBinding();
                             View brightnessIcon = binding2.brightnessIcon;
                             LinearProgressIndicator linearProgressIndicator2 = binding2.bufferIndicator;
-                            f0_2 coroutineJob2 = activity.progressJob;
+                            Job coroutineJob2 = activity.progressJob;
                             if (coroutineJob2 != null) {
-                                coroutineJob2.e(null);
+                                coroutineJob2.cancel(null);
                             }
                             linearProgressIndicator2.setAlpha(1.0f);
                             brightnessIcon.setAlpha(1.0f);

@@ -6,7 +6,6 @@ import app.ui.binding.ButtonBinding;
 
 import app.ui.binding.PlayerLayoutBinding;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -16,19 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 
-import app.coroutines.f0_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.Job;
+import s9.w_2;
 
-import v4.TapHandler;
 
-import z0.I_2;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
-import E.n_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * type picks the target: 0 is a PlayerGestureController, 1 is a ButtonBinding, anything else is a
- * TapHandler.
+ * type picks the target: 0 is a PlayerGestureController, 1 is a ButtonBinding.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
     public final int type;
@@ -59,15 +56,15 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     // the next touch pick a mode again.
                     PlayerActivity activity = controller.activity;
                     PlayerLayoutBinding binding = activity.getBinding();
-                    f0_2 coroutineJob = activity.seekJob;
+                    Job coroutineJob = activity.seekJob;
                     // seekJob pairs with the volume indicator and progressJob with the brightness
                     // one. A stored job is replaced only when it is null or its a() is false.
-                    if (coroutineJob == null || !coroutineJob.a()) {
+                    if (coroutineJob == null || !coroutineJob.isActive()) {
                         activity.seekJob = w_2.n(S_2.e(activity), null, new FadeControlsAction(binding, null, 1), 3);
                     }
                     PlayerLayoutBinding binding2 = activity.getBinding();
-                    f0_2 coroutineJob2 = activity.progressJob;
-                    if (coroutineJob2 == null || !coroutineJob2.a()) {
+                    Job coroutineJob2 = activity.progressJob;
+                    if (coroutineJob2 == null || !coroutineJob2.isActive()) {
                         activity.progressJob = w_2.n(S_2.e(activity), null, new FadeControlsAction(binding2, null, 0), 3);
                     }
                     View textView = activity.getBinding().textFastPlay;
@@ -77,12 +74,12 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         float speed = f.floatValue();
                         Player player = controller.getPlayerView().getPlayer();
                         if (player != null) {
-                            n_2 playerImpl = (n_2) player;
-                            I_2 currentParameters = playerImpl.v();
+                            ExoPlayer playerImpl = (ExoPlayer) player;
+                            PlaybackParameters currentParameters = playerImpl.getPlaybackParameters();
                             // Keeps the second field of the current parameters and swaps only the
                             // first for the remembered speed.
-                            I_2 newParameters = new I_2(speed, currentParameters.b);
-                            playerImpl.s(newParameters);
+                            PlaybackParameters newParameters = new PlaybackParameters(speed, currentParameters.pitch);
+                            playerImpl.setPlaybackParameters(newParameters);
                         }
                         controller.pendingSpeed = null;
                     }
@@ -96,23 +93,8 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 // Swallows the touch when the item sits above the RecyclerView's top padding.
                 return (parent instanceof RecyclerView) && ((RecyclerView) parent).getPaddingTop() > v.getY();
             default:
-                TapHandler tapHandler = (TapHandler) this.target;
-                if (event.getAction() == 1) {
-                    // Only a tap within 300 ms of the previous one keeps the flag set
-                    long uptimeMillis = SystemClock.uptimeMillis() - tapHandler.lastTapTime;
-                    // A negative gap counts as not recent. Taps at 1000 and 1250 give 250, which
-                    // keeps the flag.
-                    if (uptimeMillis < 0 || uptimeMillis > 300) {
-                        tapHandler.recentTap = false;
-                    }
-                    // During handleTap, recentTap tells whether the previous tap was within 300
-                    // ms.
-                    tapHandler.handleTap();
-                    tapHandler.recentTap = true;
-                    tapHandler.lastTapTime = SystemClock.uptimeMillis();
-                    // Returns false so the view still receives the tap.
-                    return false;
-                }
+                // Other types were a library's double-tap detector (a merged copy that reads its
+                // internal fields); nothing in the app makes them. The view keeps the touch.
                 return false;
         }
     }

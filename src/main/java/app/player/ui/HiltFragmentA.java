@@ -65,7 +65,7 @@ public abstract class HiltFragmentA<B extends Y.g_2> extends BaseDialogFragment<
     // SeriesInfoDialog or the cast throws.
     if (!this.injected) {
       this.injected = true;
-      CommentViewModel commentViewModel = (CommentViewModel)c();
+      SeriesInfoDialogInjector commentViewModel = (SeriesInfoDialogInjector)c();
       SeriesInfoDialog dialog = (SeriesInfoDialog)this;
       // getClass() throws NullPointerException if c() returned null.
       commentViewModel.getClass();
@@ -78,7 +78,7 @@ public abstract class HiltFragmentA<B extends Y.g_2> extends BaseDialogFragment<
     ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      CommentViewModel commentViewModel = (CommentViewModel)c();
+      SeriesInfoDialogInjector commentViewModel = (SeriesInfoDialogInjector)c();
       SeriesInfoDialog dialog = (SeriesInfoDialog)this;
       commentViewModel.getClass();
     } 

@@ -65,7 +65,7 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
     // PlayerFragment2 or the cast throws.
     if (!this.injected) {
       this.injected = true;
-      UpdateState updateState = (UpdateState)c();
+      PlayerFragment2Injector updateState = (PlayerFragment2Injector)c();
       PlayerFragment2 playerFragment = (PlayerFragment2)this;
       // getClass() throws NullPointerException if c() returned null.
       updateState.getClass();
@@ -78,7 +78,7 @@ public abstract class HiltFragmentC<B extends Y.g_2> extends BaseDialogFragment<
     ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      UpdateState updateState = (UpdateState)c();
+      PlayerFragment2Injector updateState = (PlayerFragment2Injector)c();
       PlayerFragment2 playerFragment = (PlayerFragment2)this;
       updateState.getClass();
     } 

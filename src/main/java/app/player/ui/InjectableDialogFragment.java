@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.comment.BaseDialogFragment;
-import app.inject.ComponentManager;
-import app.inject.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.tls.Preconditions;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.gms.internal.measurement.J1_2;
 
 /**
@@ -20,17 +20,17 @@ import com.google.android.gms.internal.measurement.J1_2;
 public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
 
     public boolean usesFallbackContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public HiltContextWrapper componentContext;
+    public h_2 componentContext;
 
     /**
      * Only the first call creates the wrapper, so it keeps the base context seen at that time.
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new h_2(super.getContext(), this);
             this.usesFallbackContext = J1_2.z(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDial
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,16 +63,16 @@ public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDial
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        h_2 contextWrapper = this.componentContext;
         // A second attach to a different activity fails here. The same activity may attach again.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
             // The casts throw on any other component or subclass type, and getClass throws if the
             // component is null.
-            UserInfoComponent component = (UserInfoComponent) generatedComponent();
+            app.ui.filter.FilterDialogInjector component = (app.ui.filter.FilterDialogInjector) generatedComponent();
             FilterDialog filterDialog = (FilterDialog) this;
             component.getClass();
         }
@@ -84,7 +84,7 @@ public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDial
         initContext();
         if (!this.injected) {
             this.injected = true;
-            UserInfoComponent component = (UserInfoComponent) generatedComponent();
+            app.ui.filter.FilterDialogInjector component = (app.ui.filter.FilterDialogInjector) generatedComponent();
             FilterDialog filterDialog = (FilterDialog) this;
             component.getClass();
         }
@@ -92,13 +92,13 @@ public abstract class InjectableDialogFragment<B extends Y.g_2> extends BaseDial
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component-bearing wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.comment.BaseDialogFragment;
-import app.inject.ComponentManager;
-import app.inject.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import E7.h_2;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.tls.Preconditions;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.gms.internal.measurement.J1_2;
 
 /**
@@ -20,10 +20,10 @@ import com.google.android.gms.internal.measurement.J1_2;
  */
 public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
     public boolean usesFallbackContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public HiltContextWrapper componentContext;
+    public h_2 componentContext;
 
     /**
      * Builds the wrapper on the first call only, so later calls keep the context captured at that
@@ -31,7 +31,7 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new h_2(super.getContext(), this);
             this.usesFallbackContext = J1_2.z(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,17 +64,17 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        h_2 contextWrapper = this.componentContext;
         // Fails if the fragment is re-attached to a different activity. Attaching again to the
         // same activity passes.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
             // The casts throw if the component or this instance has another type, and getClass
             // throws on a null component.
-            MovieDetailContinuation movieDetailContinuation = (MovieDetailContinuation) generatedComponent();
+            EpisodeSearchDialogInjector movieDetailContinuation = (EpisodeSearchDialogInjector) generatedComponent();
             EpisodeSearchDialog episodeSearchDialog = (EpisodeSearchDialog) this;
             movieDetailContinuation.getClass();
         }
@@ -86,7 +86,7 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
         initContext();
         if (!injected) {
             injected = true;
-            MovieDetailContinuation movieDetailContinuation = (MovieDetailContinuation) generatedComponent();
+            EpisodeSearchDialogInjector movieDetailContinuation = (EpisodeSearchDialogInjector) generatedComponent();
             EpisodeSearchDialog episodeSearchDialog = (EpisodeSearchDialog) this;
             movieDetailContinuation.getClass();
         }
@@ -94,13 +94,13 @@ public abstract class InjectableFragment<B extends Y.g_2> extends BaseDialogFrag
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-bearing wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 }

@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.lanvibex.android.mobile.ui.ro.view.RoPopupPreview;
 
-import media.PlayerEngine;
 
 /**
  * Android task object replacing a lambda in app.player.ui2.
@@ -30,9 +29,9 @@ public final class PopupPreviewTask implements Runnable {
             case 0:
                 {
                     RoPopupPreview preview = this.target;
-                    preview.binding.previewContainer.setVisibility(View.GONE);
+                    preview.binding.popupContainer.setVisibility(View.GONE);
                     preview.setVisibility(View.GONE);
-                    View backdrop = preview.binding.playerView.backdrop;
+                    View backdrop = preview.binding.playerTrailer.contentFrame;
                     // 4 is View.INVISIBLE, so the backdrop keeps its layout space, unlike the two
                     // views hidden with GONE above.
                     backdrop.setVisibility(4);
@@ -43,10 +42,9 @@ public final class PopupPreviewTask implements Runnable {
                 return;
             default:
                 {
-                    ExoPlayer exoPlayer = this.target.binding.playerView.player;
-                    // Nothing happens with no player attached; a player that is not a PlayerEngine
-                    // throws ClassCastException.
-                    if (exoPlayer != null) ((PlayerEngine) exoPlayer).setPlaying(true);
+                    ExoPlayer exoPlayer = this.target.binding.playerTrailer.player;
+                    // Nothing happens with no player attached.
+                    if (exoPlayer != null) exoPlayer.setPlayWhenReady(true);
                 }
                 return;
         }

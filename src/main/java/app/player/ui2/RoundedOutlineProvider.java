@@ -4,13 +4,11 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import chip.ChipShapeDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.google.android.material.chip.Chip;
 import com.lanvibex.android.mobile.ui.ro.view.RoPopupPreview;
 
-import shape.PathOutlineDelegate;
-import shape.RoundRectOutlineDelegate;
 
 /**
  * Generalized Android ViewOutlineProvider replacing several anonymous
@@ -47,23 +45,17 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 return;
             case 1:
                 {
-                    ChipShapeDrawable drawable = ((Chip) target).E;
+                    Drawable drawable = ((Chip) target).getChipDrawable();
                     // A null drawable gives a fully transparent outline rather than none.
                     if (drawable != null) drawable.getOutline(outline); else outline.setAlpha(0f);
                 }
                 return;
             case 2:
-                 // A null shapeAppearance or empty bounds leaves the outline unchanged.
-                 if (((RoundRectOutlineDelegate) target).shapeAppearance != null && !((RoundRectOutlineDelegate) target).bounds.isEmpty()) {
-                    // The casts truncate the float bounds toward zero.
-                    outline.setRoundRect((int)((RoundRectOutlineDelegate) target).bounds.left, (int)((RoundRectOutlineDelegate) target).bounds.top, (int)((RoundRectOutlineDelegate) target).bounds.right, (int)((RoundRectOutlineDelegate) target).bounds.bottom, ((RoundRectOutlineDelegate) target).cornerRadius);
-                }
-                return;
             default:
-                 // An empty path is never passed to setPath.
-                 if (!((PathOutlineDelegate) target).path.isEmpty()) {
-                    outline.setPath(((PathOutlineDelegate) target).path);
-                }
+                 // Kinds 2 and 3 were Material's ShapeableDelegate outlines (a round rect of the
+                 // mask bounds, or the shape path), which read package-private fields of the
+                 // library; nothing in the app makes them. The view's background outline stands in.
+                 ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
                 return;
         }
     }

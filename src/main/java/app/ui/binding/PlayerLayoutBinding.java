@@ -43,6 +43,17 @@ public abstract class PlayerLayoutBinding extends Y.g_2 {
     @androidx.annotation.NonNull
     public final ImageView rewindIcon;
 
+    // The names the player's gesture and fade code reads the same views by. The two icon and
+    // indicator pairs that fade together are the volume level (rewindIcon, progressIndicator) and
+    // the brightness level (forwardIcon, bufferIndicator); the other two icons are the seek
+    // icons, and the only text view is the fast-playback label.
+    public final ImageView volumeIcon;
+    public final ImageView brightnessIcon;
+    public final ImageView imgFastForward;
+    public final ImageView imgRewind;
+    public final RoDefaultTextView textFastPlay;
+    public final LinearProgressIndicator progressVolume;
+
     /**
      * Parameter order follows no field order. Same-type groups can be swapped without a compile
      * error: playButton and pauseButton; the four ImageView icons; bufferIndicator and
@@ -64,5 +75,11 @@ public abstract class PlayerLayoutBinding extends Y.g_2 {
         this.bufferIndicator = bufferIndicator;
         this.progressIndicator = progressIndicator;
         this.timeText = timeText;
+        this.volumeIcon = rewindIcon;
+        this.brightnessIcon = forwardIcon;
+        this.imgFastForward = fullscreenIcon;
+        this.imgRewind = lockIcon;
+        this.textFastPlay = timeText;
+        this.progressVolume = progressIndicator;
     }
 }

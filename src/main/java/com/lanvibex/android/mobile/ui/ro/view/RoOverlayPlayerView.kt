@@ -32,9 +32,9 @@ class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
         this,
         true
     ) as PlayerOverlayViewBaseBinding
-    private val surfaceView: SurfaceView = binding.surfaceView
+    @JvmField val surfaceView: SurfaceView = binding.surfaceView
     private val contentFrame: AspectRatioFrameLayout = binding.playerFrame
-    private var frameRateHelper: FrameRateHelper? = null
+    @JvmField var frameRateHelper: FrameRateHelper? = null
 
     var player: PlayerApi? = null
         set(value) {
@@ -98,6 +98,11 @@ class RoOverlayPlayerView(context: Context, attr: AttributeSet?) :
             0f
         }
         contentFrame.setAspectRatio(videoAspectRatio)
+    }
+
+    /** A known video size from a player that is not idle: the frame takes the video's ratio. */
+    fun showVideo() {
+        updateAspectRatio()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

@@ -66,7 +66,7 @@ class RoPlayerView(
   // 双语字幕视图
   private val dualCaptionsView: RoDualCaptionsView = binding.captionsView
   // 播放控制器视图
-  private val controller: RoPlayerControlView = binding.playerControls
+  @JvmField val controller: RoPlayerControlView = binding.playerControls
 
   // 缓冲指示器
   private val bufferingIndicator: CircularProgressIndicator = binding.loadingIndicator

@@ -35,10 +35,10 @@ import app.ui2.ViewUtils
 
 /** 电影预览弹窗视图，显示电影海报、信息和选项按钮 */
 class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-  val binding: AbstractTrailerBinding =
+  @JvmField val binding: AbstractTrailerBinding =
       c_2.b(LayoutInflater.from(context), 2131558685, this, true) as AbstractTrailerBinding
   private val adapter: TextListAdapter by lazy { TextListAdapter() }
-  internal val itemSpacing = resources.getDimensionPixelSize(2131165390)
+  @JvmField internal val itemSpacing = resources.getDimensionPixelSize(2131165390)
 
   init {
     // These default params fill the parent; params passed to addView replace them.
@@ -60,6 +60,9 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
    * 150 ms shrink-and-fade of the trailer button ends. Without a ViewGroup parent, nothing is
    * removed.
    */
+  /** Same as dismiss(), as MainActivity's listeners call it. */
+  public fun hide() = dismiss()
+
   public fun dismiss() {
     val playerVideo = binding.playerTrailer
     val trailerButton = binding.trailerButton

@@ -30,12 +30,13 @@ class RoTrailerPlayerView(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val FLAGS = DEFAULT_FLAGS
     }
 
-    val binding: PosterActionBaseBinding
-    private val contentFrame: AspectRatioFrameLayout
+    @JvmField val binding: PosterActionBaseBinding
+    @JvmField val contentFrame: AspectRatioFrameLayout
     val textureView: TextureView
-    private var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     private val playerListener = PlayerListener(this, 2)
     private var muteListener: MuteCallback? = null
 
@@ -115,6 +116,21 @@ class RoTrailerPlayerView(
         val videoAspectRatio =
             if (height == 0 || width == 0) 0f else width * videoSize.pixelWidthHeightRatio / height
         contentFrame.setAspectRatio(videoAspectRatio)
+    }
+
+    /** A known video size from a player that is not idle: the frame takes the video's ratio. */
+    fun showVideo() {
+        updateAspectRatio()
+    }
+
+    /** The first frame is drawn: check it for bars and zoom the frame in if it has them. */
+    fun onFirstFrameRendered() {
+        scaleVideoFrame()
+    }
+
+    /** The retry posted by scaleVideoFrame. */
+    fun start() {
+        scaleVideoFrame()
     }
 
     fun scaleVideoFrame() {
