@@ -5,13 +5,12 @@ import dagger.internal.Provider;
 import L9.F_2;
 import okhttp3.OkHttpClient;
 
-import N1.v_2;
 
 import adapter.ProviderAdapter;
 
 import android.content.Context;
 
-import api.ApiService;
+import api.LanvibexApi;
 import api.AppVersionApi;
 
 import auth.AuthRepository;
@@ -202,8 +201,8 @@ public final class ServiceProvider implements Provider {
             return MMKV.d();
          }
          case 2: {
-            v_2 builder = new v_2();
-            return new Moshi(builder);
+            Moshi.Builder builder = new Moshi.Builder();
+            return builder.build();
          }
          case 3: {
             // Each call creates a new n0_2 and a new DispatcherWrapper around s_2.A, with 0 as the
@@ -291,7 +290,7 @@ public final class ServiceProvider implements Provider {
          }
          case 8: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            ApiService apiService = (ApiService)manager.apiServiceProvider.get();
+            LanvibexApi apiService = (LanvibexApi)manager.apiServiceProvider.get();
             CoroutineScope scope = (CoroutineScope)manager.scopeProvider.get();
             Intrinsics.checkNotNullParameter(prefsStore, "mmkvAny");
             Intrinsics.checkNotNullParameter(apiService, "apiService");
@@ -304,14 +303,14 @@ public final class ServiceProvider implements Provider {
             Moshi moshi = (Moshi)manager.moshiProvider.get();
             Intrinsics.checkNotNullParameter(client, "okHttpClient");
             Intrinsics.checkNotNullParameter(moshi, "moshi");
-            t_2 retrofitBuilder = new t_2(24);
-            retrofitBuilder.f(NativeBridge.INSTANCE.fetchEma());
-            retrofitBuilder.B = client;
-            ga.a_2 converterFactory = new ga.a_2(moshi);
-            ((ArrayList)retrofitBuilder.D).add(converterFactory);
-            Object service = retrofitBuilder.g().A(ApiService.class);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl(NativeBridge.INSTANCE.fetchEma());
+            retrofitBuilder.client(client);
+            retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            Object service = retrofitBuilder.build().create(LanvibexApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-            return (ApiService)service;
+            return (LanvibexApi)service;
          }
          case 10: {
             Context context = manager.appHolder.context;
@@ -427,7 +426,7 @@ public final class ServiceProvider implements Provider {
             return new MovieLoader(movieRepository, responseMapper);
          }
          case 20: {
-            ApiService apiService = (ApiService)manager.apiServiceProvider.get();
+            LanvibexApi apiService = (LanvibexApi)manager.apiServiceProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             Moshi moshi = (Moshi)manager.moshiProvider.get();
             Intrinsics.checkNotNullParameter(apiService, "apiService");
@@ -446,7 +445,7 @@ public final class ServiceProvider implements Provider {
             return new CastDetailUseCase(authRepository, adapter);
          }
          case 22: {
-            ApiService apiService = (ApiService)manager.apiServiceProvider.get();
+            LanvibexApi apiService = (LanvibexApi)manager.apiServiceProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             Intrinsics.checkNotNullParameter(apiService, "apiService");
             Intrinsics.checkNotNullParameter(prefsStore, "mmkvAny");
@@ -602,7 +601,7 @@ public final class ServiceProvider implements Provider {
          }
          case 50: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            ApiService apiService = (ApiService)manager.apiServiceProvider.get();
+            LanvibexApi apiService = (LanvibexApi)manager.apiServiceProvider.get();
             CoroutineScope scope = (CoroutineScope)manager.scopeProvider.get();
             Intrinsics.checkNotNullParameter(prefsStore, "mmkvAny");
             Intrinsics.checkNotNullParameter(apiService, "apiService");
@@ -626,7 +625,7 @@ public final class ServiceProvider implements Provider {
             return new DeleteNotificationUseCase(notificationRepository);
          }
          case 54: {
-            ApiService apiService = (ApiService)manager.apiServiceProvider.get();
+            LanvibexApi apiService = (LanvibexApi)manager.apiServiceProvider.get();
             Moshi moshi = (Moshi)manager.moshiProvider.get();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             Intrinsics.checkNotNullParameter(apiService, "apiService");
