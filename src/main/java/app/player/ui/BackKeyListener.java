@@ -3,7 +3,7 @@ package app.player.ui;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player2.VideoPlayerFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 // the back press and every other key to the dialog's default handling.
                 return keyCode == 4 && keyEvent.getAction() == 1;
             case 1:
-                String unused2 = SeriesDetailDialog.TAG;
+                // (SeriesDetailDialog is not in the build yet.)
                 Intrinsics.checkNotNullParameter(dialogInterface, "<unused var>");
                 Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 return keyCode == 4 && keyEvent.getAction() == 1;

@@ -65,6 +65,7 @@ class FilterDialog : InjectableDialogFragment<AbstractSwitchRecyclerBinding>() {
     }
 
     companion object {
+        @JvmField
         val TAG = FilterDialog::class.simpleName
     }
 }

@@ -12,6 +12,7 @@ import com.lanvibex.android.mobile.R
 
 class FullImageFragment : HiltBaseFragmentB<ButtonImageBinding>() {
     companion object {
+        @JvmField
         val TAG = FullImageFragment::class.simpleName
     }
 

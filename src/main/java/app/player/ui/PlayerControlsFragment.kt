@@ -11,6 +11,7 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity
  */
 class PlayerControlsFragment : HiltBaseFragmentE<ConfirmDialogBaseBinding>() {
     companion object {
+        @JvmField
         val TAG = PlayerControlsFragment::class.simpleName
     }
 

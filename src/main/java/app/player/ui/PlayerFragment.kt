@@ -22,6 +22,7 @@ class PlayerFragment : HiltBaseFragment<PlayerOverlayBinding>(), Player.Listener
     private val viewModel: PlayerViewModel by activityViewModels()
 
     companion object {
+        @JvmField
         val TAG = PlayerFragment::class.simpleName
     }
 

@@ -28,6 +28,7 @@ class SeriesInfoDialog : HiltFragmentA<ButtonsBase>() {
     }
 
     companion object {
+        @JvmField
         val TAG = SeriesInfoDialog::class.simpleName
     }
 }

@@ -14,6 +14,7 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity
  */
 class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
     companion object {
+        @JvmField
         val TAG = ServerListFragment::class.simpleName
     }
     private val playerViewModel: PlayerViewModel by activityViewModels()

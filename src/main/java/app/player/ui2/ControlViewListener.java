@@ -5,12 +5,11 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineBuilders;
+import s9.w_2;
 import app.movie.model.DownloadItem;
 import app.movie.model.MovieBundle;
 import app.player.DialogLauncherCoroutine;
 import app.player.anim.VisibilityHelper;
-import app.player.base.AbstractPlayer;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.Player.Events;
 import androidx.media3.common.MediaMetadata;
@@ -27,8 +26,8 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.TimeBar;
 import androidx.media3.ui.TimeBar.OnScrubListener;
-import app.strings.StringExtensions;
-import app.util.PlayerUtil;
+import kotlin.text.StringsKt;
+import androidx.media3.common.util.Util;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 import com.lanvibex.android.mobile.ui.ro.view.RoPlayerControlView;
@@ -95,7 +94,7 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
     public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void onShuffleModeChanged(boolean shuffleModeEnabled) {}
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {}
@@ -106,7 +105,7 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
     @Override
     public final void onScrubMove(TimeBar timeBar, long position) {
         // While dragging, only the time text follows the thumb. The seek waits for onScrubStop.
-        controlView.currentTimeText.setText(PlayerUtil.formatTime(controlView.formatBuilder, controlView.formatter, position));
+        controlView.currentTimeText.setText(Util.getStringForTime(controlView.formatBuilder, controlView.formatter, position));
     }
 
     @Override
@@ -136,10 +135,10 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
             Player player = controlView.getPlayer();
             // The seek goes to the position the time bar reports, and only when command 5 is
             // available.
-            if (player != null && ((AbstractPlayer) player).isCommandAvailable(5)) {
+            if (player != null && ((Player) player).isCommandAvailable(5)) {
                 Player player2 = controlView.getPlayer();
                 if (player2 != null) {
-                    ((AbstractPlayer) player2).seekTo(position, 5);
+                    player2.seekTo(position);
                 }
             }
             controlView.updateProgress();
@@ -152,7 +151,7 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
     public final void onScrubStart(TimeBar timeBar, long position) {
         // Cancels the pending hide runnable so the controls stay visible while dragging.
         controlView.scrubbing = true;
-        controlView.currentTimeText.setText(PlayerUtil.formatTime(controlView.formatBuilder, controlView.formatter, position));
+        controlView.currentTimeText.setText(Util.getStringForTime(controlView.formatBuilder, controlView.formatter, position));
         VisibilityHelper visibilityHelper = controlView.visibilityHelper;
         ((RoPlayerControlView) visibilityHelper.view).removeCallbacks((AnimationStarter) visibilityHelper.hideRunnable);
     }
@@ -179,26 +178,26 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
         if (id != null && id.intValue() == controlView.fastForwardButton.getId()) {
             // Fast-forward does nothing when the playback state is 4. Rewind has no such check.
             if (player.getPlaybackState() != 4) {
-                AbstractPlayer basePlayer = (AbstractPlayer) player;
+                Player basePlayer = (Player) player;
                 if (basePlayer.isCommandAvailable(12)) {
                     long increment = basePlayer.getSeekForwardIncrement();
                     long position = basePlayer.getCurrentPosition() + increment;
                     long duration = basePlayer.getDuration();
                     // -9223372036854775807L marks an unknown duration
-                    basePlayer.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L), 12);
+                    basePlayer.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L));
                 }
             }
             return;
         }
         if (id != null && id.intValue() == controlView.rewindButton.getId()) {
-            AbstractPlayer basePlayer = (AbstractPlayer) player;
+            Player basePlayer = (Player) player;
             if (basePlayer.isCommandAvailable(11)) {
                 long offset = -basePlayer.getSeekBackIncrement();
                 long position = basePlayer.getCurrentPosition() + offset;
                 long duration = basePlayer.getDuration();
                 // Rewind example: position 3000, back increment 10000 gives -7000, which is raised
                 // to 0.
-                basePlayer.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L), 11);
+                basePlayer.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(position, duration) : position, 0L));
             }
             return;
         }
@@ -207,10 +206,10 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
             // The play/pause branch never starts playback itself. With queued media it only reads
             // playWhenReady. Without it, playWhenReady is set to false when command 1 is
             // available, and that counts as allowed.
-            if (PlayerUtil.hasQueuedMedia(player)) {
-                isPlayWhenReadyEffectivelyAllowed = PlayerUtil.isPlayWhenReady(player);
+            if (Util.shouldShowPlayButton(player)) {
+                isPlayWhenReadyEffectivelyAllowed = Util.handlePlayButtonAction(player);
             } else {
-                AbstractPlayer basePlayer = (AbstractPlayer) player;
+                Player basePlayer = (Player) player;
                 if (basePlayer.isCommandAvailable(1)) {
                     basePlayer.setPlayWhenReady(false);
                     isPlayWhenReadyEffectivelyAllowed = true;
@@ -226,16 +225,16 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
                     // This cast requires the action listener to be a PlayerActivity; any other
                     // implementation throws ClassCastException.
                     PlayerActivity activity = (PlayerActivity) actionListener;
-                    MovieBundle bundle = activity.getViewModel().getMovieBundle();
+                    MovieBundle bundle = activity.getViewModel().getCurrentSource();
                     if (bundle != null) {
-                        DownloadItem item = bundle.downloadItem;
+                        DownloadItem item = bundle.download;
                         // Only an available download item with a non-blank path opens the dialog.
-                        if (item.available && !StringExtensions.isBlank(item.path)) {
+                        if (item.isComplete && !StringsKt.isBlank(item.path)) {
                             long itemId = item.id;
-                            boolean local = item.local;
+                            boolean local = item.isPaused;
                             // Because it is launched in the activity's lifecycle scope, the
                             // coroutine is cancelled when that lifecycle is destroyed.
-                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new DialogLauncherCoroutine(itemId, null, activity, local), 3);
+                            w_2.n(LifecycleOwnerKt.getLifecycleScope(activity), null, new DialogLauncherCoroutine(itemId, null, activity, local), 3);
                         }
                     }
                 }
@@ -256,7 +255,7 @@ public final class ControlViewListener implements Listener, OnScrubListener, Vie
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
     @Override
-    public final void onPlayerStateChanged(int playbackState, boolean playWhenReady) {}
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
     @Override
     public final void onAudioSessionIdChanged(int audioSessionId) {}

@@ -25,7 +25,6 @@ import com.lanvibex.android.mobile.ui.ro.view.RoPlayerView;
 
 import java.util.List;
 
-import app.util.PlayerUtil;
 
 /**
  * Keeps the player view in sync with the player: surface sync, aspect ratio, buffering, error
@@ -74,7 +73,7 @@ public final class PlayerViewListener implements Listener, View.OnClickListener,
     public final void onSurfaceSizeChanged(int width, int height) {
         // Runs only on SDK 34 with the workaround enabled and a helper present. The work is posted
         // to the handler, so it runs after this callback returns.
-        if (PlayerUtil.SDK_INT == 34 && playerView.enableComposeSurfaceSyncWorkaround) {
+        if (C0.H_2.a == 34 && playerView.enableComposeSurfaceSyncWorkaround) {
             ComponentHolder surfaceSyncGroupHelper = playerView.surfaceSyncGroupHelper;
             if (surfaceSyncGroupHelper != null) {
                 playerView.handler.post(new ViewUpdateRunnable(
@@ -100,7 +99,7 @@ public final class PlayerViewListener implements Listener, View.OnClickListener,
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
@@ -185,7 +184,7 @@ public final class PlayerViewListener implements Listener, View.OnClickListener,
     }
 
     @Override
-    public final void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 

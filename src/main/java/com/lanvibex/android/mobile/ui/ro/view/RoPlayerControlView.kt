@@ -70,6 +70,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
         }
 
     private var attachedToWindow = false
+    @JvmField
     var scrubbing = false
     /**
      * Lower bound in ms passed to the progress-refresh delay computation.
@@ -109,13 +110,13 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
     val buttonResizeMode: RoButton = binding.fullscreenButton
 
     val timeBar: RoTimeBar = binding.timeBar
-    private val playPauseButton: RoButton = binding.playPauseButton
-    private val fastForwardButton: RoButton = binding.fastForwardButton
-    private val rewindButton: RoButton = binding.rewindButton
+    @JvmField val playPauseButton: RoButton = binding.playPauseButton
+    @JvmField val fastForwardButton: RoButton = binding.fastForwardButton
+    @JvmField val rewindButton: RoButton = binding.rewindButton
     private val durationText: RoDefaultTextView = binding.durationTextView
-    private val currentTimeText: RoDefaultTextView = binding.positionTextView
-    private val formatBuilder = StringBuilder()
-    private var formatter = Formatter(formatBuilder, Locale.getDefault())
+    @JvmField val currentTimeText: RoDefaultTextView = binding.positionTextView
+    @JvmField val formatBuilder = StringBuilder()
+    @JvmField var formatter = Formatter(formatBuilder, Locale.getDefault())
 
     private val listeners = CopyOnWriteArrayList<ControlActionListener>()
     /**
@@ -127,7 +128,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
      */
     private val hideAction = Runnable { updateProgress() }
 
-    private var controlActionListener: ControlActionListener? = null
+    @JvmField var controlActionListener: ControlActionListener? = null
 
     init {
         descendantFocusability = FOCUS_AFTER_DESCENDANTS

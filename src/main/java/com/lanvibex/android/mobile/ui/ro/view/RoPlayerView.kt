@@ -55,7 +55,7 @@ class RoPlayerView(
   /**
    * This exists only when H_2.a is exactly 34.
    */
-  private val surfaceSyncGroupHelper: ComponentHolder? =
+  @JvmField val surfaceSyncGroupHelper: ComponentHolder? =
       if (H_2.a == 34) {
         ComponentHolder(24, false)
       } else null
@@ -72,7 +72,7 @@ class RoPlayerView(
   private val bufferingIndicator: CircularProgressIndicator = binding.loadingIndicator
   // 错误信息视图
   private val errorMessageView: RoDefaultTextView = binding.bufferingText
-  private val handler = Handler(Looper.getMainLooper())
+  @JvmField val handler = Handler(Looper.getMainLooper())
   private val showBufferingMode = BufferingMode.SHOW_BUFFERING_WHEN_PLAYING
   private var keepContentOnPlayerReset = false
   private var customErrorMessage: CharSequence? = null
@@ -87,12 +87,13 @@ class RoPlayerView(
         showController(shouldShowControllerIndefinitely())
       }
     }
+  @JvmField
   var controllerHideOnTouch = true
-  private var player: N_2? = null
-  private var enableComposeSurfaceSyncWorkaround = false
-  internal var enableDualSub: Boolean = false
+  @JvmField var player: N_2? = null
+  @JvmField var enableComposeSurfaceSyncWorkaround = false
+  @JvmField internal var enableDualSub: Boolean = false
 
-  internal var controllerVisibilityListener: UxStateListener? = null
+  @JvmField internal var controllerVisibilityListener: UxStateListener? = null
 
   var lockController: Boolean = false
     internal set
