@@ -93,7 +93,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // Every tab whose type equals the view model's tabType loses one from its count. The
             // counts change in place and the same iterable is then republished. This runs on every
             // click, before the read check.
-            NotificationViewModel tabStateHolder = topicsFragment.getFilterViewModel();
+            NotificationViewModel tabStateHolder = new androidx.lifecycle.ViewModelProvider(topicsFragment.requireParentFragment()).get(NotificationViewModel.class);
             int i = topicsFragment.getViewModel().getType();
             MutableStateFlow holder = tabStateHolder.getNotificationTabListState();
             Iterable iterable = (Iterable) tabStateHolder.getNotificationTabList().getValue();

@@ -85,6 +85,17 @@ public final class ViewUpdateRunnable implements Runnable {
         this.third = third;
     }
 
+    /**
+     * The view models whose first top page has animated (the animateOnLoad flag of kinds 9-11,
+     * kept here because the view models hold no such field): only the first qualifying load of a
+     * view model animates, even if later top pages arrive.
+     */
+    private static final java.util.Map<Object, Boolean> ANIMATED = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private static boolean consumeAnimateOnLoad(Object viewModel) {
+        return ANIMATED.put(viewModel, Boolean.TRUE) == null;
+    }
+
     /* Library copy (R8-merged, no public equivalent, no caller here): left out of the build.
     private final void initEmojiCompat() {
         S1_2 loader = (S1_2) this.first;
@@ -138,7 +149,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty())) {
                     ViewGroup listView = ((SwipeListBaseBinding) topicsFragment.getBinding()).listView;
                     if (listView.getLayoutAnimation() == null) {
-                        listView.setLayoutAnimation(topicsFragment.layoutAnimation);
+                        listView.setLayoutAnimation(new android.view.animation.LayoutAnimationController(anim.Animations.itemAnimation(), 0.1f));
                     }
                     listView.scheduleLayoutAnimation();
                     return;
@@ -259,11 +270,10 @@ public final class ViewUpdateRunnable implements Runnable {
                 CommentsFragment commentsFragment = (CommentsFragment) this.third;
                 // The animateOnLoad flag is consumed before animating, so only the first
                 // qualifying load animates, even if later top pages arrive.
-                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && commentsFragment.getCommentViewModel().animateOnLoad) {
-                    commentsFragment.getCommentViewModel().animateOnLoad = false;
+                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && consumeAnimateOnLoad(commentsFragment.getCommentViewModel())) {
                     ViewGroup listView = ((ButtonListBinding) commentsFragment.getBinding()).listView;
                     if (listView.getLayoutAnimation() == null) {
-                        listView.setLayoutAnimation(commentsFragment.layoutAnimation);
+                        listView.setLayoutAnimation(new android.view.animation.LayoutAnimationController(anim.Animations.itemAnimation(), 0.1f));
                     }
                     listView.scheduleLayoutAnimation();
                 }
@@ -274,8 +284,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 PageList pageList = (PageList) this.first;
                 List list = (List) this.second;
                 HomeFragment2 homeFragment = (HomeFragment2) this.third;
-                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && homeFragment.getHomeViewModel().animateOnLoad) {
-                    homeFragment.getHomeViewModel().animateOnLoad = false;
+                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && consumeAnimateOnLoad(homeFragment.getHomeViewModel())) {
                     ViewGroup listView = ((ButtonListBinding) homeFragment.getBinding()).listView;
                     if (listView.getLayoutAnimation() == null) {
                         listView.setLayoutAnimation(homeFragment.getLayoutAnimation());
@@ -289,12 +298,11 @@ public final class ViewUpdateRunnable implements Runnable {
                 PageList pageList = (PageList) this.first;
                 List list = (List) this.second;
                 MelneNiaFragment melneNiaFragment = (MelneNiaFragment) this.third;
-                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && melneNiaFragment.getViewModel().animateOnLoad) {
-                    melneNiaFragment.getViewModel().animateOnLoad = false;
+                if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty()) && consumeAnimateOnLoad(melneNiaFragment.getViewModel())) {
                     RecyclerView recyclerView = ((ListScreenBaseBinding2) melneNiaFragment.getBinding()).list;
                     recyclerView.scrollToPosition(0);
                     if (recyclerView.getLayoutAnimation() == null) {
-                        recyclerView.setLayoutAnimation(melneNiaFragment.layoutAnimation);
+                        recyclerView.setLayoutAnimation(new android.view.animation.LayoutAnimationController(anim.Animations.itemAnimation(), 0.1f));
                     }
                     recyclerView.scheduleLayoutAnimation();
                     return;
