@@ -2,10 +2,7 @@ package app.player.ui;
 
 import android.widget.CompoundButton;
 
-import app.lang.Intrinsics;
-import app.widget.checkable.CheckedStateListener;
-import app.widget.group.ChipCheckGroup;
-import app.widget.listener.GroupCheckedListener;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -33,24 +30,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         }
     }
 
-    /** Updates the chip's group, then forwards the change to the chip's own listener. */
     private void onChipCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Chip chip = (Chip) this.target;
-        CheckedStateListener checkedStateListener = chip.J;
-        if (checkedStateListener != null) {
-            ChipCheckGroup group = (ChipCheckGroup) ((GroupCheckedListener) checkedStateListener).group;
-            // The group is notified only when check or uncheck reports a change. The uncheck call
-            // is given the group's selectionRequired flag.
-            if (isChecked ? group.check(chip) : group.uncheck(chip, group.selectionRequired)) {
-                group.notifyCheckedChange();
-            }
-        }
-        // The chip's own listener runs after the group update, even when the group reported no
-        // change.
-        CompoundButton.OnCheckedChangeListener listener = chip.I;
-        if (listener != null) {
-            listener.onCheckedChanged(compoundButton, isChecked);
-        }
+        // Material's own chip-group wiring (the chip's internal group and listener fields) was
+        // merged in here; the chip calls its group and listener itself, and nothing in the build
+        // makes this kind.
     }
 
     /** Only changes made by the user update the filter state. */

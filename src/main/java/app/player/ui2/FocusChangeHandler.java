@@ -1,10 +1,6 @@
 package app.player.ui2;
 
 import app.action.DispatchTask;
-import app.comment.Event;
-import app.episodes.EpisodeListFragment;
-import app.movie.detail.MovieDetailViewModel;
-import app.movie.model.EventNoData;
 import app.ui.binding.AbstractTabsBinding;
 
 import android.view.View;
@@ -12,9 +8,7 @@ import android.widget.EditText;
 
 import com.lanvibex.android.mobile.ui.ro.view.OTPView;
 
-import endicon.ClearIconDelegate;
-import endicon.ToggleIconDelegate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generalized Android OnFocusChangeListener replacing several anonymous
@@ -51,44 +45,23 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 1:
                  {
                     AbstractTabsBinding binding = (AbstractTabsBinding) target;
-                    View switchSpoil = binding.toggleSwitch;
+                    View switchSpoil = binding.switchFavorite;
                     Intrinsics.checkNotNullExpressionValue(switchSpoil, "switchSpoil");
                     // 4 is View.INVISIBLE, so the three views keep their space and the layout does
                     // not shift when focus changes.
                     switchSpoil.setVisibility(!hasFocus ? 4 : 0);
-                    View textSpoil = binding.emptyText;
+                    View textSpoil = binding.tvEmptyMessage;
                     Intrinsics.checkNotNullExpressionValue(textSpoil, "textSpoil");
                     textSpoil.setVisibility(!hasFocus ? 4 : 0);
-                    View textCommentLength = binding.subtitleText;
+                    View textCommentLength = binding.txtDesc;
                     Intrinsics.checkNotNullExpressionValue(textCommentLength, "textCommentLength");
                     textCommentLength.setVisibility(!hasFocus ? 4 : 0);
                 }
                 return;
-            case 2:
-                 // Every focus gain pushes a new Event, so repeated focus gains each emit one.
-                 if (hasFocus) {
-                    ((MovieDetailViewModel) ((EpisodeListFragment) target).playerViewModel.getValue()).reviewStatusState.updateState(null, new Event(new EventNoData()));
-                }
-                return;
-            case 3:
-                 {
-                    ClearIconDelegate clearDelegate = (ClearIconDelegate) target;
-                    // hasFocus is ignored; the icon's visibility comes from shouldShowIcon alone.
-                    clearDelegate.animateIcon(clearDelegate.shouldShowIcon());
-                }
-                return;
             default:
-                 {
-                    ToggleIconDelegate toggleDelegate = (ToggleIconDelegate) target;
-                    // The flag is set first so refreshIcon runs with the current focus.
-                    toggleDelegate.editTextFocused = hasFocus;
-                    toggleDelegate.refreshIcon();
-                    // Losing focus always unchecks the icon and clears popupDirty.
-                    if (!hasFocus) {
-                        toggleDelegate.setIconChecked(false);
-                        toggleDelegate.popupDirty = false;
-                    }
-                }
+                // Kinds 2-4 were the episode list's review prompt (a private view model of that
+                // fragment) and Material's end-icon delegates (clear text, password toggle: library
+                // internals); nothing in the build makes them, so they react to nothing.
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import app.network.ServerBaseFragment;
-import runtime.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedBadgeSpan extends ReplacementSpan {
     public final int backgroundColor;
@@ -46,6 +46,6 @@ public final class RoundedBadgeSpan extends ReplacementSpan {
         Intrinsics.checkNotNullParameter(text, "text");
         // fm is never modified, so the span does not change line height.
         float width = paint.measureText(text, start, end);
-        return ServerBaseFragment.roundToInt(width);
+        return MathKt.roundToInt(width);
     }
 }
