@@ -10,6 +10,8 @@ import com.lanvibex.android.mobile.ui.ro.view.RoCheckableButton;
 public final class CheckableButtonBinding2 extends UniversalBinding {
     public static final int NO_ID = 0;
     public final RoCheckableButton universalBindingmboundView1;
+    /** The same button, as the option adapter names it. */
+    public final RoCheckableButton checkButton;
     public long universalBindingDirtyFlags;
 
     /**
@@ -19,6 +21,7 @@ public final class CheckableButtonBinding2 extends UniversalBinding {
     public CheckableButtonBinding2(DataBindingComponent bindingComponent, View root, RoCheckableButton bindings) {
         super(0, root, bindingComponent);
         this.universalBindingmboundView1 = bindings;
+        this.checkButton = bindings;
     }
 
     @Override

@@ -13,6 +13,8 @@ import Y.g_2;
 public final class CheckableItemBinding extends g_2 {
     public static final int NONE;
     public final RoCheckableButton cb;
+    /** The same button, as the range adapter names it. */
+    public final RoCheckableButton checkButton;
     public long mDirtyFlags;
 
     @Override
@@ -46,6 +48,7 @@ public final class CheckableItemBinding extends g_2 {
     public CheckableItemBinding(DataBindingComponent _bindingComponent, View root, RoCheckableButton cb) {
         super(0, root, _bindingComponent);
         this.cb = cb;
+        this.checkButton = cb;
     }
 
     static {

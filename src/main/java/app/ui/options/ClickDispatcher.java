@@ -10,8 +10,6 @@ import app.movie.model.Playlist;
 import app.movie.model.VersionGroup;
 import app.episodes.ButtonAdapter;
 import app.episodes.ButtonViewHolder;
-import app.picker.GroupAdapter;
-import app.picker.GroupViewHolder;
 import app.playlist2.PlaylistAdapter;
 import app.playlist2.PlaylistViewHolder;
 import app.ui.binding.AbstractDetailBinding;
@@ -47,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.selectedPosition = holder.b();
                 adapter.d(oldSelected);
                 adapter.d(adapter.selectedPosition);
-                adapter.onRangeClick.b(movies);
+                adapter.onRangeClick.invoke(movies);
                 return;
             }
             case 1: {
@@ -69,22 +67,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AbstractDetailBinding detail = (AbstractDetailBinding) owner;
                 CommentViewHolder holder = (CommentViewHolder) extra;
                 Comment comment = (Comment) payload;
-                detail.loadingIndicator.setVisibility(View.VISIBLE);
-                detail.loadingIndicator.postDelayed(new DispatchRunnable(0, detail), 1000L);
-                holder.onShowReply.b(comment);
+                detail.progressBar.setVisibility(View.VISIBLE);
+                detail.progressBar.postDelayed(new DispatchRunnable(0, detail), 1000L);
+                holder.onShowReply.invoke(comment);
                 return;
             }
-            case 3: {
-                GroupAdapter adapter = (GroupAdapter) owner;
-                GroupViewHolder holder = (GroupViewHolder) extra;
-                List movies = (List) payload;
-                int oldSelected = adapter.selectedPosition;
-                adapter.selectedPosition = holder.b();
-                adapter.d(oldSelected);
-                adapter.d(adapter.selectedPosition);
-                adapter.listener.b(movies);
+            case 3:
+                // A version-group picker's adapter (app.picker) that exists nowhere in the app;
+                // nothing makes this kind.
                 return;
-            }
             case 4: {
                 ButtonAdapter adapter = (ButtonAdapter) owner;
                 VersionGroup version = (VersionGroup) extra;
@@ -93,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int oldSelected = adapter.selectedPosition;
                 adapter.selectedPosition = holder.b();
                 if (oldSelected >= 0) {
-                    adapter.d(oldSelected);
+                    adapter.notifyItemChanged(oldSelected);
                 }
                 return;
             }
@@ -101,8 +92,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Playlist playlist = (Playlist) owner;
                 PlaylistAdapter adapter = (PlaylistAdapter) extra;
                 PlaylistViewHolder holder = (PlaylistViewHolder) payload;
-                playlist.totalMovies += playlist.selected ? -1 : 1;
-                playlist.selected = !playlist.selected;
+                playlist.totalMovies += playlist.isSelected ? -1 : 1;
+                playlist.isSelected = !playlist.isSelected;
                 adapter.d(holder.b());
                 return;
             }

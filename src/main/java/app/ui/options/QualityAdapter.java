@@ -39,7 +39,7 @@ public final class QualityAdapter extends E_2 {
         SelectableItem item = (SelectableItem) o(position);
         ItemSettingButtonBinding binding = holder.binding;
         View root = binding.n;
-        binding.actionButton.setChecked(item.selected);
+        binding.actionButton.setChecked(item.isSelected);
 
         Object value = item.value;
         final String labelText;
@@ -47,7 +47,7 @@ public final class QualityAdapter extends E_2 {
             final VideoQuality videoQuality = (VideoQuality) value;
 
             if (videoQuality == VideoQuality.AUTO) {
-                if (item.selected && cachedHeight != null && cachedHeight > 0) {
+                if (item.isSelected && cachedHeight != null && cachedHeight > 0) {
                     labelText = root.getResources().getString(2132017360, cachedHeight);
                 } else {
                     labelText = root.getResources().getString(2132017494);
@@ -81,7 +81,7 @@ public final class QualityAdapter extends E_2 {
     }
 
     public final int indexOfChecked() {
-        Iterable list = d.f;
+        Iterable list = getCurrentList();
         int i = 0;
         for (Object o : list) {
             if (i < 0) {
@@ -90,7 +90,7 @@ public final class QualityAdapter extends E_2 {
             }
 
             SelectableItem item = (SelectableItem) o;
-            if (item.selected) {
+            if (item.isSelected) {
                 return i;
             }
 

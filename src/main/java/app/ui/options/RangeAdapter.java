@@ -2,7 +2,7 @@ package app.ui.options;
 
 import app.action.ItemDiffCallback;
 import app.movie.model.MovieDetail;
-import app.player.ui.SeasonCallback;
+import Y7.b_2;
 import app.ui.binding.CheckableItemBinding;
 import app.ui.util.UiUtils;
 
@@ -20,10 +20,10 @@ public final class RangeAdapter extends E_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
 
-    public final SeasonCallback onRangeClick;
+    public final b_2 onRangeClick;
     public int selectedPosition;
 
-    public RangeAdapter(SeasonCallback onRangeClick) {
+    public RangeAdapter(b_2 onRangeClick) {
         super(DIFF_CALLBACK);
         this.onRangeClick = onRangeClick;
     }

@@ -3,7 +3,7 @@ package app.ui.options;
 import app.action.ClickHandler;
 import app.action.ItemDiffCallback;
 import app.movie.model.MovieDetail;
-import app.player.ui.SeasonCallback;
+import Y7.b_2;
 import app.ui.binding.ButtonBinding;
 import app.ui.util.UiUtils;
 
@@ -17,10 +17,10 @@ public final class RateAdapter extends E_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
 
-    public final SeasonCallback onRateClick;
+    public final b_2 onRateClick;
     public int selectedIndex;
 
-    public RateAdapter(SeasonCallback onRateClick) {
+    public RateAdapter(b_2 onRateClick) {
         super(DIFF_CALLBACK);
         this.onRateClick = onRateClick;
         selectedIndex = -1;

@@ -3,7 +3,7 @@ package app.ui.options;
 import app.action.ClickHandler;
 import app.action.ItemDiffCallback;
 import app.movie.model.SeasonInfo2;
-import app.player.ui.SeasonCallback;
+import Y7.b_2;
 import app.ui.binding.CompactInfoBinding;
 import app.ui.util.UiUtils;
 import app.perf.FlagUtils;
@@ -22,9 +22,9 @@ public final class SeasonAdapter extends E_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
 
     public String selectedSeasonId;
-    public final SeasonCallback onSeasonClick;
+    public final b_2 onSeasonClick;
 
-    public SeasonAdapter(SeasonCallback onSeasonClick) {
+    public SeasonAdapter(b_2 onSeasonClick) {
         super(DIFF_CALLBACK);
         this.onSeasonClick = onSeasonClick;
         selectedSeasonId = "";
@@ -47,7 +47,7 @@ public final class SeasonAdapter extends E_2 {
         binding.titleText.setText(root.getResources().getString(2132017345, UiUtils.formatNumber(item.rating)));
 
         final Context ctx = root.getContext();
-        binding.subtitleText.setTextColor(UiUtils.resolveColor(ctx,
+        binding.subtitleText.setTextColor(UiUtils.resolveColorAttr(ctx,
                 item.id.equals(selectedSeasonId) ? 2130969788 : 2130969794));
 
         binding.icon.setImageResource(item.id.equals(selectedSeasonId) ? ((Number) FlagUtils.pick(2131231566,

@@ -1,6 +1,5 @@
 package app.ui.options;
 
-import app.player.ui.SeasonCallback;
 import app.ui.binding.CompactInfoBinding;
 
 import Y7.b_2;
@@ -12,7 +11,7 @@ public final class SeasonViewHolder extends n0_2 {
     public final CompactInfoBinding binding;
     public final b_2 onSeasonClick;
 
-    public SeasonViewHolder(CompactInfoBinding binding, SeasonCallback onSeasonClick) {
+    public SeasonViewHolder(CompactInfoBinding binding, b_2 onSeasonClick) {
         super(binding.n);
         this.onSeasonClick = onSeasonClick;
         this.binding = binding;
