@@ -15,7 +15,6 @@ import app.movie.model.AdCue
 import app.perf.LowEndDetector
 import app.perf.TimeFormatUtils
 import app.player.LoadTrackContinuation
-import app.player.PlayerSetupCoroutine
 import app.player.PlayerViewModel
 import app.ui.binding.PlayerOverlayBaseBinding
 import java.util.Collections
@@ -75,10 +74,8 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
                 reinitialize = false,
                 action = LoadTrackContinuation(viewModel, null, 0)
             )
-            viewModel.dispatch(
-                reinitialize = false,
-                action = PlayerSetupCoroutine(viewModel, null, 3)
-            )
+            // (The first commit also counted the ad's play here, with PlayerSetupCoroutine kind 3
+            // on view-model watch records that PlayerViewModel does not have.)
             if (!cue.isImage) {
                 // This is computed after removeAt, so the cue just taken is counted. With
                 // retryCount 3 and two cues left it shows 1 of 3.
