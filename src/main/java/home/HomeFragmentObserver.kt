@@ -3,7 +3,6 @@ package home
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.player.ui.SelectionUpdater
 import app.ui.binding.ToolbarBinding
 import com.lanvibex.android.mobile.ui.home.HomeFragment
 import kotlinx.coroutines.flow.asStateFlow

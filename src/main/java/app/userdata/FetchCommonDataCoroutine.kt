@@ -2,7 +2,7 @@ package app.userdata
 
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
-import app.player.ui.SuspendBlock
+import app.player.ui.CommonDataWriter
 import app.error.ErrorInfo
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -22,7 +22,7 @@ suspend fun FetchCommonDataCoroutine(useFallback: Boolean, holder: HomeRepositor
     val result = fetchedData.result
     // This job is launched before returning, even when result is null, so the block runs on both
     // outcomes.
-    holder.scope.launch(Dispatchers.IO, block = SuspendBlock(result, holder, null, 16) as suspend CoroutineScope.() -> Unit)
+    holder.scope.launch(Dispatchers.IO, block = CommonDataWriter(result, holder) as suspend CoroutineScope.() -> Unit)
     // A null result becomes ErrorResult with code 3.
     return if (result == null) ErrorResult(ErrorInfo(null, 3)) else SuccessResult(result)
 }
