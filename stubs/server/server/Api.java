@@ -53,7 +53,8 @@ final class Api {
         srv.route("GET", "/api/episode/list", OPTIONAL, r -> episodeList(st, r));
         srv.route("POST", "/api/episode/detail", OPTIONAL, r -> episodeDetail(st, r));
         srv.route("GET", "/api/schedule", OPTIONAL, r -> {
-            String date = r.need("date");
+            // The app sends the day as dd-MM-yyyy; the data holds yyyy-MM-dd.
+            String date = r.need("date").replaceAll("^(\\d{2})-(\\d{2})-(\\d{4})$", "$3-$2-$1");
             return st.list("schedule").stream().filter(s -> date.equals(s.get("air_date"))).map(s -> obj("_id", s.get("_id"), "air_date", s.get("air_date"),
                     "air_time", s.get("air_time"), "episode_number", s.get("episode_number"), "movie", st.movieJson(st.movie((String) s.get("movie_id")), false, null)))
                     .collect(Collectors.toList());
@@ -365,15 +366,24 @@ final class Api {
     }
 
     static List<Map<String, Object>> inTopic(Store st, String topic) {
+        // A home section's list id (its "see more") lists that section's titles.
+        for (Map<String, Object> h : st.list("home")) {
+            if (topic.equals(h.get("list_id")) && h.get("series") != null) {
+                boolean series = Boolean.TRUE.equals(h.get("series"));
+                List<Map<String, Object>> l = StandInServer.filter(st.list("movies"), m -> (((Number) m.get("type")).intValue() == 2) == series);
+                l.sort(StandInServer.BY_DATE_DESC);
+                return l;
+            }
+        }
         if (st.list("topics").stream().noneMatch(t -> t.get("_id").equals(topic))) throw new ApiError(404, "No topic " + topic);
         return StandInServer.filter(st.list("movies"), m -> ((List<String>) m.get("topic_ids")).contains(topic));
     }
 
-    /** The filter groups' params (type, genre, country, year, sort) taken from the query. */
+    /** The filter groups' params (type, genre_id, country, year, order) taken from the query. */
     static List<Map<String, Object>> applyFilters(Store st, Req r, List<Map<String, Object>> in) {
         List<Map<String, Object>> l = new ArrayList<>(in);
-        String type = r.q("type"), year = r.q("year"), sort = r.q("sort");
-        List<String> genres = StandInServer.csv(r.q("genre")), countries = StandInServer.csv(r.q("country"));
+        String type = r.q("type"), year = r.q("year"), sort = r.q("order");
+        List<String> genres = StandInServer.csv(r.q("genre_id")), countries = StandInServer.csv(r.q("country"));
         if (type != null && !type.isEmpty()) l = StandInServer.filter(l, m -> String.valueOf(m.get("type")).equals(type));
         if (!genres.isEmpty()) l = StandInServer.filter(l, m -> ((List<String>) m.get("genre_ids")).stream().anyMatch(genres::contains));
         if (!countries.isEmpty()) l = StandInServer.filter(l, m -> ((List<String>) m.get("origin_country")).stream().anyMatch(countries::contains));
@@ -479,10 +489,10 @@ final class Api {
     static Map<String, Object> commonData(Store st, User u) {
         List<Object> groups = new ArrayList<>();
         groups.add(group("Type", "type", 0, List.of(opt("", "All", 1), opt("1", "Movies", 0), opt("2", "Series", 0))));
-        groups.add(group("Genre", "genre", 1, st.list("genres").stream().map(g -> opt((String) g.get("_id"), (String) g.get("name"), 0)).collect(Collectors.toList())));
+        groups.add(group("Genre", "genre_id", 1, st.list("genres").stream().map(g -> opt((String) g.get("_id"), (String) g.get("name"), 0)).collect(Collectors.toList())));
         groups.add(group("Country", "country", 1, st.list("countries").stream().map(c -> opt((String) c.get("code"), (String) c.get("name"), 0)).collect(Collectors.toList())));
         groups.add(group("Year", "year", 0, List.of(opt("", "All", 1), opt("2020-2029", "2020s", 0), opt("2010-2019", "2010s", 0), opt("2000-2009", "2000s", 0))));
-        groups.add(group("Sort", "sort", 0, List.of(opt("latest", "Latest", 1), opt("rating", "Rating", 0), opt("title", "Title", 0))));
+        groups.add(group("Sort", "order", 0, List.of(opt("latest", "Latest", 1), opt("rating", "Rating", 0), opt("title", "Title", 0))));
         List<Object> home = new ArrayList<>();
         List<Map<String, Object>> all = st.list("movies");
         for (Map<String, Object> h : st.list("home")) {
