@@ -181,7 +181,7 @@ final class Store {
         o.put("episode_types", types);
         o.put("latest_episode", latest);
         o.put("latest_season", last.get("season_number"));
-        o.put("networks", List.of(StandInServer.obj("_id", "net-" + m.get("network").hashCode(), "slug", null, "name", m.get("network"), "logo_path", null, "origin_country", ((List<?>) m.get("origin_country")).get(0))));
+        o.put("networks", List.of(StandInServer.obj("_id", "net-" + m.get("network").hashCode(), "slug", String.valueOf(m.get("network")).toLowerCase().replace(' ', '-'), "name", m.get("network"), "logo_path", "/net-" + m.get("network").hashCode() + ".png", "origin_country", ((List<?>) m.get("origin_country")).get(0))));
         o.put("directors", ((List<String>) m.get("director_ids")).stream().map(casts::get).map(c -> StandInServer.obj(
                 "_id", c.get("_id"), "slug", c.get("slug"), "name", c.get("name"), "original_name", c.get("original_name"))).collect(Collectors.toList()));
         o.put("web_link", "{base}/page/movie-" + id);

@@ -19,7 +19,12 @@ public class MMKV {
 
     /** initialize(Context): remembers the application context; returns the store's root name. */
     public static String j(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            // A new application (a new process) opens its own store.
+            defaultInstance = null;
+        }
+        appContext = app;
         return appContext.getFilesDir() + "/mmkv";
     }
 
