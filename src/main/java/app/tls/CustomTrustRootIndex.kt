@@ -15,7 +15,7 @@ internal class CustomTrustRootIndex(
   /**
    * Returns the anchor's certificate, or null when the reflected method itself throws.
    */
-  override fun findTrustedRoot(certificate: X509Certificate): X509Certificate? {
+  override fun findByIssuerAndSignature(certificate: X509Certificate): X509Certificate? {
     try {
       val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, certificate)
         as TrustAnchor
