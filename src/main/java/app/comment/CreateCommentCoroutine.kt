@@ -4,10 +4,10 @@ import app.comment4.MovieRepository
 import app.crash.CrashlyticsRecorder
 import app.error.ConnectionError
 import app.error.ErrorInfo
-import app.error.SlowNetworkError
 import app.guard.CrashGuards
 import app.main.HomeViewModel
-import app.network.ConnectionStatus
+import app.network.ConnectionState
+import app.main.VersionList
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.result.ApiResult
@@ -35,9 +35,9 @@ suspend fun MovieRepository.createComment(
 }
 
 internal suspend fun HomeViewModel.launchRefreshHomeIfReachable(skipCrashDuringSlowFlow: Boolean) {
-    val result = homeRepository.refreshHomeIfReachable(skipCrashDuringSlowFlow)
+    val result = homeStructure.loadHomeSections(skipCrashDuringSlowFlow)
     result.onSuccess {
-        homeEntries.submit(it)
+        homeItems.value = VersionList(System.currentTimeMillis(), it)
     }
     // Success returns here and leaves the feed state unchanged.
     val error = result.exceptionOrNull() ?: return
@@ -45,14 +45,11 @@ internal suspend fun HomeViewModel.launchRefreshHomeIfReachable(skipCrashDuringS
     if (reportingAllowed) {
         CrashlyticsRecorder.getInstance().recordException(error)
     }
-    // SLOW is set only when reporting is allowed; otherwise a SlowNetworkError falls through to
-    // LOST.
-    if (reportingAllowed && error is SlowNetworkError) {
-        _feedState.value = ConnectionStatus.SLOW
+    // A failure with the server reached is FAILED only when reporting is allowed; otherwise, and
+    // for a lost connection, the state is DISCONNECTED.
+    if (reportingAllowed && error !is ConnectionError) {
+        connectionState.value = ConnectionState.FAILED
     } else {
-        _feedState.value = ConnectionStatus.LOST
-        if (error is ConnectionError) {
-            observedPlayerTrackState.prefetchAllForSession()
-        }
+        connectionState.value = ConnectionState.DISCONNECTED
     }
 }

@@ -3,7 +3,8 @@ package app.comment2;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.castdetail.SortComparator;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.filterresult.FilterResultViewModel;
 import app.movie.model.Comment;
 import app.movie.model.FilterGroup;
@@ -44,7 +45,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
      * Constructor for kind 1 only. Target stays unset here; o fills it with the argument given to
      * invoke.
      */
-    public CommentLoadCoroutine(f0.d_2 key, Long value, Continuation completion) {
+    public CommentLoadCoroutine(Preferences.Key key, Long value, Continuation completion) {
         super(2, completion);
         kind = 1;
         primary = key;
@@ -66,7 +67,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                 }
             case 1:
                 {
-                    f0.b_2 preferences = (f0.b_2) argument;
+                    MutablePreferences preferences = (MutablePreferences) argument;
                     CommentLoadCoroutine coroutine = (CommentLoadCoroutine) o((Continuation) continuation, preferences);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
@@ -106,7 +107,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                 return new CommentLoadCoroutine((CommentViewModel) target, (Comment) primary, (Comment) secondary, completion, 0);
             case 1:
                 {
-                    CommentLoadCoroutine coroutine = new CommentLoadCoroutine((f0.d_2) primary, (Long) secondary, completion);
+                    CommentLoadCoroutine coroutine = new CommentLoadCoroutine((Preferences.Key) primary, (Long) secondary, completion);
                     coroutine.target = value;
                     return coroutine;
                 }
@@ -134,7 +135,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                 }
             case 1:
                 ResultKt.throwOnFailure(result);
-                ((f0.b_2) target).d((f0.d_2) primary, (Long) secondary);
+                ((MutablePreferences) target).set((Preferences.Key) primary, (Long) secondary);
                 return Unit.INSTANCE;
             case 2:
                 {
@@ -145,33 +146,32 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                     HashMap queryParams = viewModel.queryParams;
                     // Groups are only built once.
                     if (((List) filterGroups.getValue()).isEmpty()) {
-                        ArrayList groups = K7.n_2.A0(viewModel.filterRepository.getFilters());
+                        ArrayList groups = K7.n_2.A0(viewModel.getFilterRepository().getFilterGroups());
                         MovieType type = (MovieType) primary;
                         // MovieType.NONE puts no "type" parameter and leaves the groups in
                         // repository order. Any other type puts its ordinal as text, so ordinal 2
                         // gives "2".
                         if (type != MovieType.NONE) {
                             queryParams.put("type", String.valueOf(type.ordinal()));
-                            K7.s_2.P(groups, new SortComparator(23));
                         }
                         FilterOption order = (FilterOption) secondary;
                         // Mark the already chosen genres and the requested order as selected.
                         for (FilterGroup group : (ArrayList<FilterGroup>) groups) {
-                            String key = group.key;
+                            String key = group.param;
                             Iterable options = group.options;
                             if (key.equals("genre_id") && options != null) {
                                 for (FilterOption option : (Iterable<FilterOption>) options) {
                                     if (K7.n_2.W(selectedGenreIds, option.value)) {
-                                        option.selected = Boolean.TRUE;
+                                        option.isSelected = Boolean.TRUE;
                                     }
                                 }
                             }
                             // Every option in the order group is overwritten with true or false,
                             // so only options whose value equals order.value stay selected. A null
                             // order leaves the repository's flags as they were.
-                            if (order != null && group.key.equals("order") && options != null) {
+                            if (order != null && group.param.equals("order") && options != null) {
                                 for (FilterOption option : (Iterable<FilterOption>) options) {
-                                    option.selected = Intrinsics.areEqual(option.value, order.value);
+                                    option.isSelected = Intrinsics.areEqual(option.value, order.value);
                                 }
                             }
                         }
@@ -181,7 +181,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                         groupsFlow.setValue(groups);
                         // Turn the selections into query parameters.
                         for (FilterGroup group : (ArrayList<FilterGroup>) groups) {
-                            String key = group.key;
+                            String key = group.param;
                             if (key.equals("genre_id")) {
                                 // The genre parameter comes from selectedGenreIds joined with ",",
                                 // not from the option flags. An empty list maps the key to null.
@@ -194,7 +194,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                                     // When several options in one group are selected, each put
                                     // overwrites the previous one, so the last selected option
                                     // wins. A null value is sent as an empty string.
-                                    if (Intrinsics.areEqual(option.selected, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(option.isSelected, Boolean.TRUE)) {
                                         String value = option.value;
                                         if (value == null) {
                                             value = "";
@@ -222,7 +222,7 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                     AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) target;
                     Function0 firstAction = (Function0) primary;
                     Function0 secondAction = (Function0) secondary;
-                    drawable.registerAnimationCallback(new v2.c_2(firstAction, secondAction));
+                    drawable.registerAnimationCallback(new AnimationCallbacks(firstAction, secondAction));
                     return Unit.INSTANCE;
                 }
         }

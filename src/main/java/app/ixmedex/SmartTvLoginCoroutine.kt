@@ -10,7 +10,7 @@ suspend fun SmartTvLoginCoroutine(screen: Int, ui: LoginSmartTVFragment) {
     when (screen) {
         // drop(1) skips the StateFlow's current value, so only later loading changes reach the
         // collector.
-        0 -> ui.viewModel.value.loading.drop(1).collect(CollectLoginState(ui))
+        0 -> ui.viewModel.loading.drop(1).collect(CollectLoginState(ui))
         else -> ui.repeatOnLifecycle(Lifecycle.State.CREATED, LoginStateLifecycleBlock(ui))
     }
 }

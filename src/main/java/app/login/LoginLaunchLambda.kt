@@ -17,15 +17,15 @@ class LoginLaunchLambda(
             0 -> fragment.viewModel.loginState.collect(
                 LoginStateCollector(fragment = fragment)
             )
-            1 -> fragment.viewModel.loadingState.collect(
-                LoadingToggleCoroutine(fragment, null, 6)
+            1 -> fragment.viewModel.loading.collect(
+                LoadingToggleCoroutine(fragment)
             )
-            2 -> fragment.viewModel.observeEvents().collect(
-                LoginEventCollector(fragment, null, 1)
+            2 -> fragment.viewModel.event.collect(
+                LoginEventCollector(fragment)
             )
             else -> fragment.repeatOnLifecycle(
                 Lifecycle.State.CREATED,
-                LoginLifecycleBlock(fragment, null, 2)
+                LoginLifecycleBlock(fragment)
             )
         }
     }

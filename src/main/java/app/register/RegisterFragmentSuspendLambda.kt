@@ -21,14 +21,14 @@ class RegisterFragmentSuspendLambda(
         }
       1 ->
         {
-          G_2.g(B_2(1, fragment.viewModel.loadingState)) { value ->
+          G_2.g(B_2(1, fragment.viewModel.loading)) { value ->
             fragment.processLoading(value)
           }
         }
       2 ->
         {
-          G_2.g(fragment.viewModel.observeEvents()) { value ->
-            fragment.handleEvents(value.value)
+          G_2.g(fragment.viewModel.event) { value ->
+            fragment.showMessage(value)
           }
         }
       else ->

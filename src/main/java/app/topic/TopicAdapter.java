@@ -38,11 +38,11 @@ public final class TopicAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Topic topic = (Topic) item;
         View itemView = holder.itemView;
-        holder.itemBinding.title.setText(topic.name);
+        holder.itemBinding.textView.setText(topic.getName());
         try {
             // A colour string that Color.parseColor cannot read, null included, throws and is
             // swallowed below. A value such as "#FF8800" or a colour name parses.
-            itemView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic.color)));
+            itemView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic.getColor())));
         } catch (Exception ignored) {
             // An unparsable colour keeps the default tint.
         }
@@ -54,7 +54,7 @@ public final class TopicAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int unused = TextRowBinding.A;
+        int unused = TextRowBinding.NO_FLAGS;
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
         TextRowBinding binding = (TextRowBinding) Y.c_2.b(inflater, 2131558584, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

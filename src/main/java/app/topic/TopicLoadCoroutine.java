@@ -84,7 +84,7 @@ public final class TopicLoadCoroutine extends SuspendLambda implements Function2
                     List list = (List) value;
                     // A failed result rethrows here, so nothing is submitted.
                     ResultKt.throwOnFailure(result);
-                    ((TopicAdapter) fragment.adapter.getValue()).submitList(list);
+                    fragment.getAdapter().submitList(list);
                     return Unit.INSTANCE;
                 }
             default:
@@ -92,7 +92,7 @@ public final class TopicLoadCoroutine extends SuspendLambda implements Function2
                     CoroutineScope scope = (CoroutineScope) value;
                     ResultKt.throwOnFailure(result);
                     // Uses the scope received through invoke, not one held by this object.
-                    s9.w_2.n(scope, null, new TopicStateCollector(fragment, null, 0), 3);
+                    TopicStateCollectorKt.collectTopicsState(scope, fragment);
                     return Unit.INSTANCE;
                 }
         }

@@ -19,8 +19,8 @@ public final class FragmentLambdaFactory implements Y7.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0: {
-            m0.z_2 fragment = this.owner;
-            m0.z_2 parent = fragment.X;
+            androidx.fragment.app.Fragment fragment = this.owner;
+            androidx.fragment.app.Fragment parent = fragment.getParentFragment();
             // Returns X when it is non-null, otherwise the owner itself.
             return parent != null ? parent : fragment;
          }

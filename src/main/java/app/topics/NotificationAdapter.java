@@ -7,7 +7,7 @@ import app.movie.model.Sender;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
-import app.text.TextFormat;
+import formatting.NumberFormats;
 import app.ui.binding.IconTitleBaseBinding;
 import app.ui2.ViewUtils;
 
@@ -61,10 +61,10 @@ public final class NotificationAdapter extends E_2 {
       switch (notification.action.ordinal()) {
          case 0:
          case 5: {
-            View imageMovie = binding.imageMovie;
+            View imageMovie = binding.iconRight;
             Z7.j.f(imageMovie, "imageMovie");
             imageMovie.setVisibility(4);
-            View imageIcon = binding.imageIcon;
+            View imageIcon = binding.iconLeft;
             Z7.j.f(imageIcon, "imageIcon");
             imageIcon.setVisibility(0);
             break;
@@ -74,13 +74,13 @@ public final class NotificationAdapter extends E_2 {
          case 3:
          case 4:
          case 6: {
-            View imageMovie = binding.imageMovie;
+            View imageMovie = binding.iconRight;
             Z7.j.f(imageMovie, "imageMovie");
             imageMovie.setVisibility(0);
-            View imageIcon = binding.imageIcon;
+            View imageIcon = binding.iconLeft;
             Z7.j.f(imageIcon, "imageIcon");
             imageIcon.setVisibility(4);
-            ImageView imageView = binding.imageMovie;
+            ImageView imageView = binding.iconRight;
             Z7.j.f(imageView, "imageMovie");
             Movie movie = notification.movie;
             // The image source comes from movie.description and is null when the notification has
@@ -95,7 +95,7 @@ public final class NotificationAdapter extends E_2 {
             Context requestContext = imageView.getContext();
             Z7.j.f(requestContext, "getContext(...)");
             coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(requestContext);
-            requestBuilder.c = imageUrl;
+            requestBuilder.data(imageUrl);
             // Both request options follow LowEndDetector.lowEnd, in opposite senses.
             E2.j.a(requestBuilder, !LowEndDetector.lowEnd);
             E2.l_2.a(requestBuilder, LowEndDetector.lowEnd);
@@ -116,7 +116,7 @@ public final class NotificationAdapter extends E_2 {
       Long createAt = notification.createAt;
       // A missing createAt is formatted as epoch 0.
       timeView.setText(TimeFormatUtils.formatRelativeTime(resources, createAt != null ? createAt.longValue() : 0L));
-      TextView messageView = binding.textMessage;
+      TextView messageView = binding.titleLabel;
       Z7.j.f(messageView, "textMessage");
       Sender sender = notification.sender;
       Long until = notification.until;
@@ -156,7 +156,7 @@ public final class NotificationAdapter extends E_2 {
             ForegroundColorSpan episodeColorSpan = new ForegroundColorSpan(-1);
             int episodeColorStart = rest.length();
             // The format string takes two arguments: the episode text and the version.
-            rest.append(messageResources.getString(2132017354, TextFormat.toDisplayText(notification.episodeNumber), notification.version));
+            rest.append(messageResources.getString(2132017354, NumberFormats.format(notification.episodeNumber), notification.version));
             rest.setSpan(episodeColorSpan, episodeColorStart, rest.length(), 17);
             rest.setSpan(episodeBoldSpan, episodeBoldStart, rest.length(), 17);
             rest.append(messageResources.getString(2132017704));
@@ -299,7 +299,7 @@ public final class NotificationAdapter extends E_2 {
       }
 
       messageView.setText(message);
-      View viewRead = binding.viewRead;
+      View viewRead = binding.separator;
       Z7.j.f(viewRead, "viewRead");
       // The marker is 0 (VISIBLE) when read and 8 (GONE) when unread.
       viewRead.setVisibility(notification.isRead ? 0 : 8);
@@ -312,7 +312,7 @@ public final class NotificationAdapter extends E_2 {
    @Override
    public final n0_2 h(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int unusedIndex = IconTitleBaseBinding.UNUSED_INDEX;
+      int unusedIndex = IconTitleBaseBinding.DEFAULT_VALUE;
       // attachToParent is false because the RecyclerView attaches the row itself.
       IconTitleBaseBinding binding = (IconTitleBaseBinding)Y.c_2.b(inflater, 2131558563, parent, false);
       Z7.j.f(binding, "inflate(...)");

@@ -18,11 +18,11 @@ public final class OwnerAccessor extends l_2 implements a_2 {
         // owner fragment itself.
         switch (this.kind) {
             case 0:
-                return this.owner.x0().o();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.x0().k();
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.owner.x0().j();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.owner;
         }

@@ -1,0 +1,43 @@
+package app.login
+
+import app.comment.Event
+import app.comment.MessageSource
+import com.lanvibex.android.mobile.ui.login.LoginFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/** LoginLaunchLambda 0: a successful sign-in closes the sheet (and may restart the activity). */
+class LoginStateCollector(private val fragment: LoginFragment) : FlowCollector<Event<Boolean>> {
+    override suspend fun emit(value: Event<Boolean>) {
+        if (value.getContentIfNotHandled() == true) {
+            fragment.shouldRecreateAfterDismiss = true
+            fragment.dismissWithResult(null, null)
+        }
+    }
+}
+
+/** LoginLaunchLambda 1: the progress bar shows while a sign-in request runs. */
+class LoadingToggleCoroutine(private val fragment: LoginFragment) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        val progress = fragment.binding.roLinearLoadingView
+        if (value) progress.show() else progress.hide()
+        fragment.binding.buttonSignIn.isEnabled = !value
+    }
+}
+
+/** LoginLaunchLambda 2: the view model's messages (a refused sign-in, a form error) in a banner. */
+class LoginEventCollector(private val fragment: LoginFragment) : FlowCollector<MessageSource> {
+    override suspend fun emit(value: MessageSource) {
+        fragment.showMessage(value)
+    }
+}
+
+/** LoginLaunchLambda's other kinds: the three collectors side by side while the sheet is CREATED. */
+class LoginLifecycleBlock(private val fragment: LoginFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { LoginLaunchLambda(0, fragment)() }
+        scope.launch { LoginLaunchLambda(1, fragment)() }
+        scope.launch { LoginLaunchLambda(2, fragment)() }
+    }
+}
