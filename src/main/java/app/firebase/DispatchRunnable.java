@@ -1,6 +1,5 @@
 package app.firebase;
 
-import common.GetCastOfMovieUseCase;
 
 import player.EventCallback;
 import player.PlaybackLock;
@@ -9,7 +8,7 @@ import player.PlayerSession;
 
 import playback.PlayerHost;
 
-import analytics.Analytics;
+import player.Analytics;
 import analytics.AnalyticsEvent;
 
 import intents.IntentHandler;
@@ -43,15 +42,14 @@ import scheduling.Dispatchers;
 
 import activity.ActivityRef;
 
-import app.dispatch.ActionDispatcher;
-import app.dispatch.FragmentActivityRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import fragment.FragmentCallback;
-import fragment.FragmentTags;
 
 import posting.PostTask;
 
-import tasks.TaskSource;
+import tasks.PendingTask;
 
 import app.cast.CastListFragment;
 
@@ -60,14 +58,13 @@ import favorites.FavoritesFragment;
 import app.home.adapter.HomeAdapter;
 import app.home.adapter.SlideHolder;
 
-import guard.Guard;
+import java.util.concurrent.Semaphore;
 
 import app.moviedetail.MovieDetailFragment2;
 import app.moviedetail.MovieDetailViewModel;
 
 import app.review.ReviewFragment;
 
-import base.BindingFragment;
 
 import app.related.RelatedMoviesFragment;
 import app.related.RelatedMoviesViewModel;
@@ -76,14 +73,14 @@ import app.episodes.RangeAdapter;
 
 import app.episodelist.EpisodesFragment;
 
-import loader.ValueLoader;
+import java.util.concurrent.Callable;
 
 import app.movie.model.Season;
 import app.movie.model.VersionGroup;
 
-import app.coroutines.CoroutineRunner;
+import kotlinx.coroutines.CancellableContinuation;
 
-import work.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import media.SessionHolder;
 
@@ -104,6 +101,8 @@ import android.graphics.SurfaceTexture;
 import android.os.Parcelable;
 import android.view.Surface;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -139,7 +138,6 @@ public final class DispatchRunnable implements Runnable {
                 // Ends the job with no reschedule requested.
                 JobService jobService = (JobInfoSchedulerService) this.payload;
                 JobParameters jobParameters = (JobParameters) this.extra;
-                int serviceField = JobInfoSchedulerService.A;
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 1:
@@ -157,7 +155,6 @@ public final class DispatchRunnable implements Runnable {
                 SessionEvent event2 = (SessionEvent) this.extra;
                 PlayerSession playerSession = host.session;
                 PlayerCommandTarget command = playerSession.target;
-                int defaultId = GetCastOfMovieUseCase.DEFAULT_ID;
                 // The event is stored on the target before message 25 carrying the same event is
                 // sent.
                 command.pendingEvent = event2;
@@ -171,7 +168,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Runs only after the lock has been taken and released.
                 PlayerCommandTarget command2 = playerHost.session.target;
-                int defaultId2 = GetCastOfMovieUseCase.DEFAULT_ID;
                 Analytics analyticsStore = command2.analytics;
                 AnalyticsEvent event3 = analyticsStore.newEvent((Session) analyticsStore.config.session);
                 analyticsStore.schedule(event3, 1020, new TopicTask(event3, playbackLock, 9));
@@ -220,12 +216,12 @@ public final class DispatchRunnable implements Runnable {
                 CastListFragment castListFragment = (CastListFragment) this.extra;
                 // The layout animation plays once. The flag is cleared first, and null or empty
                 // lists leave it set for the next non-empty list.
-                if (it != null && !((Collection) it).isEmpty() && castListFragment.getViewModel().layoutPending) {
-                    castListFragment.getViewModel().layoutPending = false;
+                if (it != null && !((Collection) it).isEmpty() && castListFragment.getViewModel().isInitialized()) {
+                    castListFragment.getViewModel().setInitialized(false);
                     ViewGroup recyclerView = ((CategoryBaseBinding) castListFragment.getBinding()).list;
                     // Keeps an animation already on the list and only adds one when none is set.
                     if (recyclerView.getLayoutAnimation() == null) {
-                        recyclerView.setLayoutAnimation(castListFragment.layoutAnimation);
+                        recyclerView.setLayoutAnimation(castListFragment.getLayoutAnimation());
                     }
                     recyclerView.scheduleLayoutAnimation();
                     return;
@@ -235,20 +231,19 @@ public final class DispatchRunnable implements Runnable {
                 List it2 = (List) this.payload;
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.extra;
                 // Same one-time animation rule as kind 7, for the favorites list.
-                if (it2 != null && !((Collection) it2).isEmpty() && favoritesFragment.getViewModel().layoutPending) {
-                    favoritesFragment.getViewModel().layoutPending = false;
-                    ViewGroup recyclerView2 = ((HeaderListBaseBinding) favoritesFragment.getBinding()).list;
+                if (it2 != null && !((Collection) it2).isEmpty() && favoritesFragment.getViewModel().getFirstLoad()) {
+                    favoritesFragment.getViewModel().setFirstLoad(false);
+                    ViewGroup recyclerView2 = ((ListButtonImageBinding) favoritesFragment.getBinding()).listView;
                     if (recyclerView2.getLayoutAnimation() == null) {
-                        recyclerView2.setLayoutAnimation(favoritesFragment.layoutAnimation);
+                        recyclerView2.setLayoutAnimation(favoritesFragment.getLayoutAnimation());
                     }
                     recyclerView2.scheduleLayoutAnimation();
                     return;
                 }
                 return;
             case 9:
-                ActivityRef activityRef = (FragmentActivityRef) this.payload;
+                ActivityRef activityRef = (ActivityRef) this.payload;
                 FragmentCallback callback = (FragmentCallback) this.extra;
-                int tag = FragmentTags.DEFAULT;
                 activityRef.handler.post(new PostTask(1, callback, activityRef));
                 return;
             case 10:
@@ -257,12 +252,12 @@ public final class DispatchRunnable implements Runnable {
                 // A null state calls h0(0) on the list instead of restoring. If no layout manager
                 // is attached, nothing is restored.
                 if (newState == null) {
-                    binding.list.h0(0);
+                    binding.list.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding.list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding.list.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState);
+                        layoutManager.onRestoreInstanceState(newState);
                     }
                     return;
                 }
@@ -271,12 +266,12 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerHeaderBase binding2 = (RecyclerHeaderBase) this.extra;
                 // Same null-state and restore rule as kind 10.
                 if (newState2 == null) {
-                    binding2.list.h0(0);
+                    binding2.list.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding2.list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding2.list.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState2);
+                        layoutManager.onRestoreInstanceState(newState2);
                     }
                     return;
                 }
@@ -285,12 +280,12 @@ public final class DispatchRunnable implements Runnable {
                 ButtonListTextBinding binding3 = (ButtonListTextBinding) this.extra;
                 // Same null-state and restore rule as kind 10.
                 if (newState3 == null) {
-                    binding3.listView.h0(0);
+                    binding3.listView.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding3.listView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding3.listView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState3);
+                        layoutManager.onRestoreInstanceState(newState3);
                     }
                     return;
                 }
@@ -299,12 +294,12 @@ public final class DispatchRunnable implements Runnable {
                 SearchResultBaseBinding binding4 = (SearchResultBaseBinding) this.extra;
                 // Same null-state and restore rule as kind 10.
                 if (newState4 == null) {
-                    binding4.list.h0(0);
+                    binding4.list.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding4.list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding4.list.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState4);
+                        layoutManager.onRestoreInstanceState(newState4);
                     }
                     return;
                 }
@@ -313,12 +308,12 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerTextBaseBinding binding5 = (RecyclerTextBaseBinding) this.extra;
                 // Same null-state and restore rule as kind 10.
                 if (newState5 == null) {
-                    binding5.recyclerView.h0(0);
+                    binding5.recyclerView.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding5.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding5.recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState5);
+                        layoutManager.onRestoreInstanceState(newState5);
                     }
                     return;
                 }
@@ -329,7 +324,7 @@ public final class DispatchRunnable implements Runnable {
                 // The pager moves only if the slides exist and the counter is non-negative and not
                 // above a.a_2.m(slides). Otherwise it stays where it is.
                 if (slides != null && (nextIdx = HomeAdapter.idCounter.get()) >= 0 && nextIdx <= a.a_2.m(slides)) {
-                    bannerBinding.viewPager.c(nextIdx, false);
+                    bannerBinding.viewPager.setCurrentItem(nextIdx, false);
                     return;
                 }
                 return;
@@ -338,17 +333,17 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerButtonTextBaseBinding binding7 = (RecyclerButtonTextBaseBinding) this.extra;
                 // Same null-state and restore rule as kind 10.
                 if (newState6 == null) {
-                    binding7.listView.h0(0);
+                    binding7.listView.scrollToPosition(0);
                     return;
                 } else {
-                    androidx.recyclerview.widget.a_2 layoutManager = binding7.listView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = binding7.listView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.l0(newState6);
+                        layoutManager.onRestoreInstanceState(newState6);
                     }
                     return;
                 }
             case 17:
-                Guard guard = (Guard) this.payload;
+                Semaphore guard = (Semaphore) this.payload;
                 Runnable runnable = (Runnable) this.extra;
                 // A null guard throws a NullPointerException here, before the runnable runs.
                 guard.getClass();
@@ -362,12 +357,12 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 List it3 = (List) this.payload;
                 MovieDetailFragment2 detailFragment = (MovieDetailFragment2) this.extra;
-                ViewModelDelegate viewModel = detailFragment.viewModel;
-                if (it3 != null && !((Collection) it3).isEmpty() && ((MovieDetailViewModel) viewModel.getValue()).isFirstLoad) {
-                    ((MovieDetailViewModel) viewModel.getValue()).isFirstLoad = false;
-                    ViewGroup recyclerView3 = ((SearchBaseBinding) detailFragment.getBinding()).listView;
+                MovieDetailViewModel viewModel = detailFragment.getViewModel();
+                if (it3 != null && !((Collection) it3).isEmpty() && viewModel.isFirstLoad()) {
+                    viewModel.setFirstLoad(false);
+                    ViewGroup recyclerView3 = detailFragment.getBinding().listView;
                     if (recyclerView3.getLayoutAnimation() == null) {
-                        recyclerView3.setLayoutAnimation(detailFragment.layoutAnimation);
+                        recyclerView3.setLayoutAnimation(detailFragment.getLayoutAnimation());
                     }
                     recyclerView3.scheduleLayoutAnimation();
                     return;
@@ -378,30 +373,29 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.payload;
-                TaskSource taskSource = (TaskSource) this.extra;
-                ActionDispatcher actionDispatcher = FirebaseMessaging.l;
+                PendingTask taskSource = (PendingTask) this.extra;
                 try {
                     // The outcome goes to the task source. An exception from a() is delivered as
                     // the task's failure instead of escaping run.
-                    taskSource.setResult(firebaseMessaging.a());
+                    taskSource.setResult(firebaseMessaging.blockingGetToken());
                     return;
                 } catch (Exception e) {
                     taskSource.setException(e);
                     return;
                 }
             case 21:
-                ValueLoader loader = (ValueLoader) this.payload;
-                TaskSource taskSource2 = (TaskSource) this.extra;
+                Callable loader = (Callable) this.payload;
+                PendingTask taskSource2 = (PendingTask) this.extra;
                 try {
                     // Same delivery rule as kind 20, for the loader.
-                    taskSource2.setResult(loader.fetch());
+                    taskSource2.setResult(loader.call());
                     return;
                 } catch (Exception e) {
                     taskSource2.setException(e);
                     return;
                 }
             case 22:
-                ((CoroutineRunner) this.payload).run((Job) this.extra);
+                ((CancellableContinuation) this.payload).resumeUndispatched((CoroutineDispatcher) this.extra, Unit.INSTANCE);
                 return;
             case 23:
                 EpisodesFragment episodesFragment = (EpisodesFragment) this.payload;
@@ -424,7 +418,7 @@ public final class DispatchRunnable implements Runnable {
                 // group gets selected.
                 String seasonId = season != null ? season.id : null;
                 RangeAdapter adapter = (RangeAdapter) episodesFragment.adapterState.getValue();
-                Iterable currentList = adapter.differ.currentList;
+                Iterable currentList = adapter.getCurrentList();
                 Z7.j.f(currentList, "getCurrentList(...)");
                 int index = 0;
                 // Selects the first group that holds a version matching both the rating and the
@@ -463,29 +457,29 @@ public final class DispatchRunnable implements Runnable {
                 // Scrolls only for a match above position 0. A match at 0 or no match leaves the
                 // scroll unchanged.
                 if (nextIdx > 0) {
-                    sectionBinding.list.h0(nextIdx);
+                    sectionBinding.rvItems.scrollToPosition(nextIdx);
                 }
                 return;
             case 24:
-                Z7.s_2 itemCount = (Z7.s_2) this.payload;
-                BindingFragment reviewFragment = (ReviewFragment) this.extra;
+                Ref.IntRef itemCount = (Ref.IntRef) this.payload;
+                ReviewFragment reviewFragment = (ReviewFragment) this.extra;
                 // Scrolls to position 2 only when A exceeds 2.
-                if (itemCount.A > 2) {
-                    ((ListButtonImageBinding) reviewFragment.requireBinding()).list.h0(2);
+                if (itemCount.element > 2) {
+                    reviewFragment.getBinding().list.scrollToPosition(2);
                     return;
                 }
                 return;
             default:
                 List it5 = (List) this.payload;
                 RelatedMoviesFragment relatedFragment = (RelatedMoviesFragment) this.extra;
-                ViewModelDelegate viewModel2 = relatedFragment.viewModel;
+                RelatedMoviesViewModel viewModel2 = relatedFragment.getViewModel();
                 // Same one-time animation rule as kind 7, keyed on the related-movies initial-load
                 // flag.
-                if (it5 != null && !((Collection) it5).isEmpty() && ((RelatedMoviesViewModel) viewModel2.getValue()).isInitialLoad) {
-                    ((RelatedMoviesViewModel) viewModel2.getValue()).isInitialLoad = false;
-                    ViewGroup recyclerView4 = ((ButtonListImageBaseBinding) relatedFragment.getBinding()).list;
+                if (it5 != null && !((Collection) it5).isEmpty() && viewModel2.isInitialLoad()) {
+                    viewModel2.setInitialLoad(false);
+                    ViewGroup recyclerView4 = relatedFragment.getBinding().list;
                     if (recyclerView4.getLayoutAnimation() == null) {
-                        recyclerView4.setLayoutAnimation(relatedFragment.layoutAnimation);
+                        recyclerView4.setLayoutAnimation(relatedFragment.getLayoutAnimation());
                     }
                     recyclerView4.scheduleLayoutAnimation();
                     return;

@@ -17,6 +17,15 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
+    /** The registration token, on the calling thread; fails as getToken does without one. */
+    public String blockingGetToken() throws IOException {
+        String token = System.getProperty("standin.fcm_token");
+        if (token == null || token.isEmpty()) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        return token;
+    }
+
     public Task<String> getToken() {
         String token = System.getProperty("standin.fcm_token");
         if (token == null || token.isEmpty()) {
