@@ -23,6 +23,7 @@ class ApkDownloadViewModel(
     var apkUri: Uri? = null
     val progressState = MutableStateFlow(0)
     val dialogState = MutableStateFlow<Event<UpdateState>>(Event(UpdateStateSingleton.idle))
+    @JvmField
     val versionState = MutableStateFlow(LatestVersion())
     var apkFileName: String = ""
 

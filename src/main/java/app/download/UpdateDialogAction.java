@@ -31,7 +31,7 @@ public final class UpdateDialogAction implements Y7.a_2 {
             case 0:
                 try {
                     // If the launch throws, a failure message is shown instead of a request.
-                    fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     fragment.showMessage(new MessageResource(2132017705, MessageType.FAILURE));
@@ -44,15 +44,15 @@ public final class UpdateDialogAction implements Y7.a_2 {
                 try {
                     // Builds a Uri such as "package:com.example.app" so that settings open the
                     // page for this app alone.
-                    Uri uri = Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{fragment.x0().getPackageName()}, 1)));
-                    fragment.unknownSourcesLauncher.a(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
+                    Uri uri = Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{fragment.requireContext().getPackageName()}, 1)));
+                    fragment.unknownSourcesLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
                     return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     // The settings screen could not be opened: try to install anyway
                     fragment.unknownSourcesSettingsFailed = true;
                     // Falls back to whatever is already downloaded; any other state installs
                     // nothing.
-                    UpdateState state = (UpdateState) ((Event) fragment.getViewModel().downloadEvent.getValue()).content;
+                    UpdateState state = (UpdateState) ((Event) fragment.getViewModel().getDialogState().getValue()).content;
                     if (state instanceof DownloadedFile) {
                         fragment.installFromFile(((DownloadedFile) state).file);
                     } else if (state instanceof DownloadedUri) {

@@ -11,7 +11,7 @@ import com.lanvibex.android.mobile.ui.update.UpdateDialogFragment;
  * One result callback for two launchers. Type 0 takes the storage permission result; any other
  * type takes the unknown-sources settings result.
  */
-public final class UpdateDialogCallback implements f.b_2 {
+public final class UpdateDialogCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
 
     public UpdateDialogCallback(UpdateDialogFragment updateDialogFragment, int i) {
@@ -20,7 +20,7 @@ public final class UpdateDialogCallback implements f.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -31,24 +31,24 @@ public final class UpdateDialogCallback implements f.b_2 {
                     fragment.setDownloading(true);
                     ApkDownloadViewModel viewModel = fragment.getViewModel();
                     // Cancel the previous job before launching a new one
-                    s9.f0_2 job = viewModel.downloadJob;
+                    kotlinx.coroutines.Job job = viewModel.getJob();
                     if (job != null) {
-                        job.e(null);
+                        job.cancel(null);
                     }
                     // The stored job is replaced so that the next grant can cancel this download
                     // first.
-                    viewModel.downloadJob = viewModel.launchTask(false, new RepositoryTaskCoroutine(viewModel, null, 7));
+                    viewModel.setJob(viewModel.sendComment(false, new RepositoryTaskCoroutine(viewModel, null, 7)));
                     return;
                 } else {
                     fragment.showMessage(new MessageResource(2132017712, MessageType.FAILURE));
                     return;
                 }
             default:
-                Z7.j.g((f.a_2) obj, "it");
+                Z7.j.g((androidx.activity.result.ActivityResult) obj, "it");
                 if (fragment.canInstallPackages()) {
                     // Expects downloadEvent to already hold an Event. Any state other than a
                     // downloaded file or Uri installs nothing.
-                    UpdateState state = (UpdateState) ((Event) fragment.getViewModel().downloadEvent.getValue()).content;
+                    UpdateState state = (UpdateState) ((Event) fragment.getViewModel().getDialogState().getValue()).content;
                     if (state instanceof DownloadedFile) {
                         fragment.installFromFile(((DownloadedFile) state).file);
                     } else if (state instanceof DownloadedUri) {

@@ -98,9 +98,9 @@ public final class UpdateDialogCoroutine extends P7.j implements Y7.c_2 {
                 // The changelog and the skip button are only touched when this check on the
                 // version string fails.
                 if (!p9.l_2.j0(latestVersion.version)) {
-                    ((DownloadItemBaseBinding)fragment.getBinding()).title.setText(IntentFactory.fromHtml(IntentFactory.fromHtml(latestVersion.changeLog).toString()));
+                    ((DownloadItemBaseBinding)fragment.getBinding()).title.setText(IntentFactory.formatCaption(IntentFactory.formatCaption(latestVersion.changeLog).toString()));
                     if (latestVersion.forceUpdate) {
-                        View view = ((DownloadItemBaseBinding)fragment.getBinding()).buttonSkipVer;
+                        View view = ((DownloadItemBaseBinding)fragment.getBinding()).secondaryButton;
                         Z7.j.f(view, "buttonSkipVer");
                         // 8 is View.GONE, so a forced update leaves no skip button and takes no
                         // layout space.

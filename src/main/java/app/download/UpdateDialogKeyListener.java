@@ -25,7 +25,7 @@ public final class UpdateDialogKeyListener implements DialogInterface.OnKeyListe
             // A forced update closes the app on back
             if (((LatestVersion) fragment.getViewModel().versionState.getValue()).forceUpdate) {
                 // If no activity is attached, nothing is finished.
-                Activity activity = fragment.P();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

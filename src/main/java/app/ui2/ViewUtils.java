@@ -43,7 +43,7 @@ import com.google.android.material.color.MaterialColors;
 
 
 
-import model.CommentViewModel;
+import app.comment2.CommentViewModel;
 import model.CommentViewModelHolder;
 
 public abstract class ViewUtils {

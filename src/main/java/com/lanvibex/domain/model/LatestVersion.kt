@@ -4,11 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class LatestVersion(
+    @JvmField
     val version: String,
     val versionCode: Int,
+    @JvmField
     val changeLog: String,
     val link: String,
     val isUsingLatest: Boolean,
+    @JvmField
     val forceUpdate: Boolean,
 ) : Parcelable {
 
