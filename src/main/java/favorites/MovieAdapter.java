@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.action.ItemDiffCallback;
 
-import bindings.FavoriteMovieItemBinding;
+import app.ui.binding.AbstractDetailInfoBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
@@ -60,14 +60,18 @@ public final class MovieAdapter extends BaseListAdapter {
         MovieViewHolder holder = (MovieViewHolder) itemHolder;
         Object item = getItem(i);
         Movie movie = (Movie) item;
-        FavoriteMovieItemBinding binding = holder.binding;
+        AbstractDetailInfoBinding binding = holder.binding;
+        // The genre names joined with commas; null when the movie has no genres.
+        String genre = movie.genres == null ? null : kotlin.collections.CollectionsKt.joinToString(movie.genres, ", ", "", "", -1, "...", g -> ((app.movie.model.Director) g).name);
+        // Only the episode of the user's progress is known; 0 when there is none.
+        float episodeNumber = movie.episodeInfo == null ? 0f : movie.episodeInfo.episodeNumber;
 
         TextView textView = binding.descText;
-        textView.setText(TimeFormatUtils.formatDate(movie.releaseDate));
+        textView.setText(TimeFormatUtils.extractYear(movie.releaseDate));
 
         binding.titleText.setText(movie.title);
         binding.subtitleText.setText(movie.originalTitle);
-        binding.genreText.setText(movie.genre);
+        binding.genreText.setText(genre);
 
         // With no tags, every child of layoutTag except countText is set GONE (8), and countText
         // is set VISIBLE (0).
@@ -92,22 +96,22 @@ public final class MovieAdapter extends BaseListAdapter {
 
         // episodeNumber is boxed to Float for formatting. The text is set for every movie, but it
         // is shown only for TV series below.
-        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(movie.episodeNumber))));
+        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(episodeNumber))));
 
         View viewDot1 = binding.viewDot1;
         // The first dot shows only when both the release date and the genre are non-empty, since
         // it sits between them.
-        viewDot1.setVisibility((movie.releaseDate.length() <= 0 || movie.genre == null || movie.genre.length() <= 0) ? 8 : 0);
+        viewDot1.setVisibility((movie.releaseDate.length() <= 0 || genre == null || genre.length() <= 0) ? 8 : 0);
 
         View viewDot2 = binding.viewDot2;
         // The second dot shows only for TV series that have a non-empty genre.
-        viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && movie.genre != null && movie.genre.length() > 0) ? 0 : 8);
+        viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && genre != null && genre.length() > 0) ? 0 : 8);
 
         View textNumberEpisode = binding.textNumberEpisode;
         textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
 
-        ShapeableImageView imageMovie = binding.imageMovie;
-        String thumbnailUrl = movie.thumbnailUrl;
+        ShapeableImageView imageMovie = binding.posterImage;
+        String thumbnailUrl = movie.thumbUrl;
         ImageLoader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
         // The placeholder is one of two drawables, chosen by FlagUtils.pickByTestMode.
         int placeholder = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();
@@ -116,8 +120,8 @@ public final class MovieAdapter extends BaseListAdapter {
         builder.data(thumbnailUrl);
         // Hardware bitmaps are allowed only when the device is not flagged low-end. crossfade
         // receives the flag itself.
-        ImageRequests_androidKt.allowHardware(builder, !LowEndDetector.isLowEnd);
-        E2.j.a(builder, LowEndDetector.isLowEnd);
+        ImageRequests_androidKt.allowHardware(builder, !LowEndDetector.lowEnd);
+        E2.j.a(builder, LowEndDetector.lowEnd);
         E2.l_2.g(builder, imageMovie);
         builder.scale(Scale.FILL);
         ImageRequest request = ViewUtils.buildSpec(builder, placeholder, builder, placeholder);
@@ -132,7 +136,7 @@ public final class MovieAdapter extends BaseListAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToParent false because the RecyclerView adds the item view itself.
-        FavoriteMovieItemBinding binding = (FavoriteMovieItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
+        AbstractDetailInfoBinding binding = (AbstractDetailInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558541, viewGroup, false);
         MelneNiaActionHandler onMovieClick = this.onMovieClick;
         MelneNiaActionHandler onRemoveFavorite = this.onRemoveFavorite;
         return new MovieViewHolder(binding, onMovieClick, onRemoveFavorite);

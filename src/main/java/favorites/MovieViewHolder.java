@@ -1,23 +1,23 @@
 package favorites;
 
-import bindings.FavoriteMovieItemBinding;
+import app.ui.binding.AbstractDetailInfoBinding;
 
 import melnenia.MelneNiaActionHandler;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import app.list.RecyclerViewHolder;
 
 public final class MovieViewHolder extends RecyclerViewHolder {
-    public final FavoriteMovieItemBinding binding;
-    public final Action1 onMovieClick;
-    public final Action1 onRemoveFavorite;
+    public final AbstractDetailInfoBinding binding;
+    public final Function1 onMovieClick;
+    public final Function1 onRemoveFavorite;
 
     /**
-     * The handlers are kept as Action1 so MovieClickListener can invoke them with the bound Movie.
+     * The handlers are kept as Function1 so MovieClickListener can invoke them with the bound Movie.
      * binding.root becomes the item view.
      */
-    public MovieViewHolder(FavoriteMovieItemBinding binding, MelneNiaActionHandler onMovieClick, MelneNiaActionHandler onRemoveFavorite) {
+    public MovieViewHolder(AbstractDetailInfoBinding binding, MelneNiaActionHandler onMovieClick, MelneNiaActionHandler onRemoveFavorite) {
         super(binding.root);
         this.binding = binding;
         this.onMovieClick = onMovieClick;

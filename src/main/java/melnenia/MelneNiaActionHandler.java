@@ -40,7 +40,7 @@ import app.related.RelatedMoviesFragment;
 
 import app.network.SuspendBlocks;
 
-import util.AppUtils;
+import app.text.TextBinder;
 
 /**
  * One class backs many bound function references across several fragments. kind picks the target,
@@ -128,7 +128,7 @@ public final class MelneNiaActionHandler extends Z7.i_2 implements Y7.b_2 {
                     Intrinsics.checkNotNullParameter(itemAds, "p0");
                     // The ad link is opened against the fragment's host context, not the fragment
                     // itself.
-                    AppUtils.openLink(((FilterResultFragment) receiver).hostContext(), itemAds.link);
+                    TextBinder.bindText(((FilterResultFragment) receiver).requireActivity(), itemAds.target);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -137,14 +137,14 @@ public final class MelneNiaActionHandler extends Z7.i_2 implements Y7.b_2 {
                     // Choosing a filter option only sets the title text. No navigation and no task
                     // happen here.
                     Intrinsics.checkNotNullParameter(option, "p0");
-                    ((TitledListBinding) ((GenresFragment) receiver).requireBinding()).title.setText(option.name);
+                    ((TitledListBinding) ((GenresFragment) receiver).requireBinding()).tvTitle.setText(option.label);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     AvatarGroup avatarGroup = (AvatarGroup) obj;
                     Intrinsics.checkNotNullParameter(avatarGroup, "p0");
-                    BaseCommentViewModel viewModel = ((AvatarFragment) receiver).requireViewModel();
+                    BaseCommentViewModel viewModel = ((AvatarFragment) receiver).getViewModel();
                     // Cases 8 and 9 pass false as launch's first argument, while the other
                     // view-model cases pass true.
                     viewModel.launch(false, new RemoteCallCoroutine(viewModel, avatarGroup, null, 18));
@@ -154,7 +154,7 @@ public final class MelneNiaActionHandler extends Z7.i_2 implements Y7.b_2 {
                 {
                     Avatar avatar = (Avatar) obj;
                     Intrinsics.checkNotNullParameter(avatar, "p0");
-                    BaseCommentViewModel viewModel = ((AvatarFragment) receiver).requireViewModel();
+                    BaseCommentViewModel viewModel = ((AvatarFragment) receiver).getViewModel();
                     viewModel.launch(false, new RemoteCallCoroutine(viewModel, avatar, null, 19));
                     return Unit.INSTANCE;
                 }
@@ -190,7 +190,7 @@ public final class MelneNiaActionHandler extends Z7.i_2 implements Y7.b_2 {
                 {
                     ItemAds itemAds = (ItemAds) obj;
                     Intrinsics.checkNotNullParameter(itemAds, "p0");
-                    AppUtils.openLink(((RelatedMoviesFragment) receiver).hostContext(), itemAds.link);
+                    TextBinder.bindText(((RelatedMoviesFragment) receiver).requireActivity(), itemAds.target);
                     return Unit.INSTANCE;
                 }
         }

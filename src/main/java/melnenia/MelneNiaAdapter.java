@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.MovieItemBaseBinding;
+import app.ui.binding.MovieItemBaseBinding2;
 
 import app.filter.FragmentActionHandler;
 
@@ -35,7 +35,7 @@ import coil3.size.Scale;
 
 import app.ui2.ViewUtils;
 
-import indicator.ProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.text.SimpleDateFormat;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,7 +48,7 @@ import app.movie.option.IntroRange;
 
 import app.ui.tag.TagBinder;
 
-import util.AppUtils;
+import formatting.NumberFormats;
 
 /**
  * Submitted lists are diffed with DIFF_CALLBACK. It is static, so every adapter instance shares
@@ -71,7 +71,7 @@ public final class MelneNiaAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Movie movie = (Movie) item;
-        MovieItemBaseBinding movieItemBaseBinding = holder.binding;
+        MovieItemBaseBinding2 movieItemBaseBinding = holder.binding;
         View viewDot = movieItemBaseBinding.viewDot;
         Intrinsics.checkNotNullExpressionValue(viewDot, "viewDot");
         MovieType type = movie.type;
@@ -107,24 +107,24 @@ public final class MelneNiaAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(textTagTM, "textTagTM");
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
-        movieItemBaseBinding.textEpisode.setText(holder.itemView.getResources().getString(2132017343, AppUtils.formatRating(Float.valueOf(movie.imdbRating))));
+        movieItemBaseBinding.textEpisode.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(movie.imdbRating))));
         ProgressBar progressBar = movieItemBaseBinding.progress;
-        RoContinue maxProgress = movie.progress;
+        RoContinue maxProgress = movie.episodeInfo;
         // Without progress, both max and progress become 0 and the bar shows empty. The int cast
         // keeps only the low 32 bits of the millisecond values, so values are exact only below
         // Integer.MAX_VALUE ms, about 24.8 days.
         progressBar.setMax(maxProgress != null ? (int) maxProgress.duration : 0);
-        ProgressIndicator indicator = movieItemBaseBinding.progress;
-        RoContinue progress = movie.progress;
-        indicator.setProgress(progress != null ? (int) progress.continueInMillis : 0);
+        LinearProgressIndicator indicator = movieItemBaseBinding.progress;
+        RoContinue progress = movie.episodeInfo;
+        indicator.setProgress(progress != null ? (int) progress.time : 0);
         TextView genre = movieItemBaseBinding.genre;
         SimpleDateFormat format = TimeFormatUtils.FORMAT;
-        RoContinue watched = movie.progress;
+        RoContinue watched = movie.episodeInfo;
         // Watched time and total time both fall back to 0 ms without progress. The second view
         // gets a "/ " prefix, so the pair reads as watched / total.
-        genre.setText(TimeFormatUtils.formatMillisDuration(watched != null ? watched.continueInMillis : 0L));
+        genre.setText(TimeFormatUtils.formatMillisDuration(watched != null ? watched.time : 0L));
         TextView title = movieItemBaseBinding.title;
-        RoContinue total = movie.progress;
+        RoContinue total = movie.episodeInfo;
         title.setText("/ ".concat(TimeFormatUtils.formatMillisDuration(total != null ? total.duration : 0L)));
         ShapeableImageView imageMovie = movieItemBaseBinding.avatar;
         Intrinsics.checkNotNullExpressionValue(imageMovie, "imageMovie");
@@ -138,8 +138,8 @@ public final class MelneNiaAdapter extends ListAdapter {
         builder.data(posterUrl);
         // On low-end devices the crossfade is turned off and RGB_565 decoding is allowed. That
         // takes 2 bytes per pixel instead of ARGB_8888's 4, halving the memory for each poster.
-        E2.j.a(builder, !LowEndDetector.isLowEnd);
-        E2.l_2.a(builder, LowEndDetector.isLowEnd);
+        E2.j.a(builder, !LowEndDetector.lowEnd);
+        E2.l_2.a(builder, LowEndDetector.lowEnd);
         E2.l_2.g(builder, imageMovie);
         builder.scale(Scale.FILL);
         // The request targets imageMovie with FILL scaling, and the chosen placeholder is passed
@@ -155,10 +155,10 @@ public final class MelneNiaAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int sdkInt = MovieItemBaseBinding.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         // The view is inflated with attachToRoot false because RecyclerView attaches item views
         // itself.
-        MovieItemBaseBinding movieItemBaseBinding = (MovieItemBaseBinding) DataBindingUtil.inflate(from, 2131558536, parent, false);
+        MovieItemBaseBinding2 movieItemBaseBinding = (MovieItemBaseBinding2) DataBindingUtil.inflate(from, 2131558536, parent, false);
         Intrinsics.checkNotNullExpressionValue(movieItemBaseBinding, "inflate(...)");
         FragmentActionHandler onMovieClick = this.onMovieClick;
         MelneNiaActionHandler onRemoveClick = this.onRemoveClick;

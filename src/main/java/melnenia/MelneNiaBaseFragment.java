@@ -67,7 +67,7 @@ public abstract class MelneNiaBaseFragment<B extends Y.g_2, V extends BaseCommen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         E7.h_2 contextWrapper = this.componentManager;
         // Reattaching to a different activity fails this check. The existing wrapper would still
         // point at the first activity.

@@ -2,7 +2,7 @@ package melnenia;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.MovieItemBaseBinding;
+import app.ui.binding.MovieItemBaseBinding2;
 
 import app.filter.FragmentActionHandler;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * listeners.
  */
 public final class MovieViewHolder extends RecyclerView.ViewHolder {
-    public final MovieItemBaseBinding binding;
+    public final MovieItemBaseBinding2 binding;
     public final Function1 onMovieClick;
     public final Function1 onRemoveClick;
 
-    public MovieViewHolder(MovieItemBaseBinding binding, FragmentActionHandler onMovieClick, MelneNiaActionHandler onRemoveClick) {
+    public MovieViewHolder(MovieItemBaseBinding2 binding, FragmentActionHandler onMovieClick, MelneNiaActionHandler onRemoveClick) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");

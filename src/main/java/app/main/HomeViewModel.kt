@@ -213,4 +213,11 @@ class HomeViewModel(
 
     /** Set when the home tab is tapped again while shown (the lists scroll back to the top). */
     val homeEvent = MutableStateFlow<Event<Unit>?>(null)
+
+    /** The notification use case, for SearchCastJob kind 0 (one notification deleted). */
+    val deleteNotificationUseCase: DeleteNotificationUseCase
+        get() = markAsReadAll
+
+    /** Posted with the number of a notification once it is deleted. */
+    val deletedNotification = MutableStateFlow<Event<Int>?>(null)
 }

@@ -3,7 +3,7 @@ package app.main
 import app.error.EmptyError
 import app.comment.Event
 import app.nativeapi.NativeBridge
-import app.repository.SearchRepository
+import app.data.cast.CastRepository as SearchRepository
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
@@ -33,7 +33,7 @@ class SearchCastJob private constructor(
         return when (kind) {
             0 -> {
                 val owner = target as HomeViewModel
-                owner.deleteNotificationUseCase.execute(number)
+                owner.deleteNotificationUseCase.deleteNotification(number)
                     .onSuccess { owner.deletedNotification.value = Event(number) }
                     .onFailure { owner.handleError(it) }
                 Unit
@@ -44,11 +44,11 @@ class SearchCastJob private constructor(
                 val query = target as String
                 // Exceptions from the call propagate; only a null data payload becomes ErrorResult
                 // with EmptyError.
-                val data = repository!!.api.searchCast(key, query, number).data
+                val data = repository!!.api.searchCastPage(key, query, number).result
                 if (data != null) {
                     SuccessResult(data)
                 } else {
-                    ErrorResult(EmptyError())
+                    ErrorResult(EmptyError(null, null))
                 }
             }
         }

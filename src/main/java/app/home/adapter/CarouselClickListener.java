@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Type 0 calls onMovieClick and any other type calls onMovieInfoClick. Both act on the item
+ * Type 0 and any other type both call openMovieDetail. Both act on the item
  * snapped in the carousel, not on the view that was clicked.
  */
 public final class CarouselClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class CarouselClickListener implements View.OnClickListener {
                     // is found there, the click does nothing.
                     Movie movie = (Movie) CollectionsKt.getOrNull(currentList, adapterPosition);
                     if (movie != null) {
-                        carouselBannerHolder.clickListener.onMovieClick(movie);
+                        carouselBannerHolder.clickListener.openMovieDetail(movie);
                         return;
                     }
                     return;
@@ -55,7 +55,7 @@ public final class CarouselClickListener implements View.OnClickListener {
                     List currentList2 = ((androidx.recyclerview.widget.ListAdapter) carouselBannerHolder2.adapter.getValue()).getCurrentList();
                     Movie movie2 = (Movie) CollectionsKt.getOrNull(currentList2, adapterPosition2);
                     if (movie2 != null) {
-                        carouselBannerHolder2.clickListener.onMovieInfoClick(movie2);
+                        carouselBannerHolder2.clickListener.openMovieDetail(movie2);
                         return;
                     }
                     return;

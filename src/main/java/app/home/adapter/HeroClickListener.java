@@ -24,7 +24,7 @@ public final class HeroClickListener implements View.OnClickListener {
                 Movie currentMovie = slideHolder.currentMovie;
                 // While no movie is current, a click does nothing.
                 if (currentMovie != null) {
-                    slideHolder.clickListener.onMovieClick(currentMovie);
+                    slideHolder.clickListener.openMovieDetail(currentMovie);
                 }
                 return;
             }
@@ -32,7 +32,7 @@ public final class HeroClickListener implements View.OnClickListener {
                 SlideHolder slideHolder = this.holder;
                 Movie currentMovie = slideHolder.currentMovie;
                 if (currentMovie != null) {
-                    slideHolder.clickListener.onMoviePlayClick(currentMovie);
+                    slideHolder.clickListener.openPlayer(currentMovie);
                 }
                 return;
             }

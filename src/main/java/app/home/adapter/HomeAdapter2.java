@@ -66,7 +66,7 @@ public final class HomeAdapter2 extends E_2 {
             Movie movie = ((ItemMovie) item).movie;
             movieHolder.movie = movie;
             ProfileInfoBinding binding = movieHolder.binding;
-            binding.titleText.setText(movie.getTitle());
+            binding.titleText.setText(movie.title);
             binding.subtitleText.setText(movie.englishTitle);
             ShapeableImageView imagePoster = binding.imagePoster;
             ImageLoader imageLoader = ViewUtils.imageLoaderOf(imagePoster, "getContext(...)");

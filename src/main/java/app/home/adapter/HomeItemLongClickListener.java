@@ -35,7 +35,7 @@ public final class HomeItemLongClickListener implements View.OnLongClickListener
                 if (movieCardViewHolder.movie != null) {
                     HomeFragment homeFragment = movieCardViewHolder.listener;
                     Movie movie = movieCardViewHolder.movie;
-                    homeFragment.onMovieLongClick(view, movie);
+                    homeFragment.showPreview(view, movie);
                     handled = true;
                     break;
                 }
@@ -45,7 +45,7 @@ public final class HomeItemLongClickListener implements View.OnLongClickListener
                 if (movieHolder.movie != null) {
                     HomeFragment homeFragment2 = movieHolder.listener;
                     Movie movie2 = movieHolder.movie;
-                    homeFragment2.onMovieLongClick(view, movie2);
+                    homeFragment2.showPreview(view, movie2);
                     handled = true;
                     break;
                 }
@@ -55,7 +55,7 @@ public final class HomeItemLongClickListener implements View.OnLongClickListener
                 if (movieActionHolder.movie != null) {
                     HomeFragment homeFragment3 = movieActionHolder.listener;
                     Movie movie3 = movieActionHolder.movie;
-                    homeFragment3.onMovieLongClick(view, movie3);
+                    homeFragment3.showPreview(view, movie3);
                     handled = true;
                     break;
                 }
@@ -65,7 +65,7 @@ public final class HomeItemLongClickListener implements View.OnLongClickListener
                 if (movieViewHolder.movie != null) {
                     HomeFragment homeFragment4 = movieViewHolder.itemListener;
                     Movie movie4 = movieViewHolder.movie;
-                    homeFragment4.onMovieLongClick(view, movie4);
+                    homeFragment4.showPreview(view, movie4);
                     handled = true;
                     break;
                 }

@@ -59,7 +59,7 @@ public final class MovieCardAdapter extends ListAdapter {
         MovieCardViewHolder movieCardViewHolder = (MovieCardViewHolder) recyclerViewHolder;
         movieCardViewHolder.movie = movie2;
         ProgressCardBase binding = movieCardViewHolder.binding;
-        binding.subtitleText.setText(movie2.getTitle());
+        binding.subtitleText.setText(movie2.title);
         ShapeableImageView shapeableImageView = binding.imagePoster;
         String str = movie2.description;
         ImageLoader shapeManager = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");

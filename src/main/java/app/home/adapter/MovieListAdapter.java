@@ -53,7 +53,7 @@ public final class MovieListAdapter extends E_2 {
         DetailHeaderBinding binding = movieHolder.binding;
         // The rank label is 1-based: position 0 shows 1 and position 9 shows 10.
         binding.gradientText.setText(binding.n.getResources().getString(2132017361, Integer.valueOf(position + 1)));
-        binding.titleText.setText(movie.getTitle());
+        binding.titleText.setText(movie.title);
         TextView subtitleText = binding.subtitleText;
         String englishTitle = movie.englishTitle;
         // The original title is used only when englishTitle is null. An empty English title is

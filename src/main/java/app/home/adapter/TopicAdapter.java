@@ -39,11 +39,11 @@ public final class TopicAdapter extends ListAdapter {
         TopicViewHolder topicViewHolder = (TopicViewHolder) recyclerViewHolder;
         topicViewHolder.topic = topic2;
         // The name is set before the tint, so it still shows when the color cannot be parsed.
-        topicViewHolder.binding.textView.setText(topic2.name);
+        topicViewHolder.binding.textView.setText(topic2.getName());
         try {
             // Color.parseColor throws on strings it cannot read, such as "#12GG34", and the catch
             // also covers a null color. One bad topic never breaks binding of the list.
-            topicViewHolder.binding.root.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic2.color)));
+            topicViewHolder.binding.root.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic2.getColor())));
         } catch (Exception e) {
             // Unparsable color: keep the default tint
         }

@@ -19,11 +19,11 @@ public final class MovieDetailProviderLambda extends Z7.l_2 implements Y7.a_2 {
     public final Object a() {
       switch (index){
           case 0:
-          return this.fragment.x0().o();
+          return this.fragment.requireActivity().getViewModelStore();
           case 1:
-          return this.fragment.x0().k();
+          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
           case 2:
-              return this.fragment.x0().j();
+              return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
           default:
           return this.fragment;
       }

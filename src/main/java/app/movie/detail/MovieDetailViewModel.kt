@@ -175,4 +175,15 @@ class MovieDetailViewModel(
             }
             .onFailure { handleError(it) }
     }
+
+    /** The movie's detail (MovieLoadLambda mode 0). */
+    suspend fun getMovieDetailUseCase(movieId: String): Result<Movie> =
+        getMovieDetailUseCase.getMovieDetail(movieId)
+
+    /** The user's review status of the movie (MovieLoadLambda's other mode). */
+    suspend fun reviewStatusUseCase(movieId: String): Result<ReviewStatus> =
+        getReviewStatusUseCase.getReviewStatus(movieId)
+
+    /** The user's status of the movie: favourite, playlists, progress (MovieLoadLambda). */
+    suspend fun movieStatusUseCase(movieId: String) = getMovieStatusUserCase(movieId)
 }

@@ -22,10 +22,10 @@ class MovieLoadLambda(
             else -> {
                 // A failed review-status request is silently ignored; only a favourite-status
                 // failure reaches handleError.
-                vm.reviewStatusUseCase(movie.id).onSuccess { vm.reviewStatusState.value = it }
+                vm.reviewStatusUseCase(movie.id).onSuccess { vm.ratingState.value = it }
 
                 val result = vm.movieStatusUseCase(movie.id)
-                result.onSuccess { vm.favoriteState.value = it }
+                result.onSuccess { vm.playerState.value = it }
                 val error = result.exceptionOrNull()
                 if (error != null) vm.handleError(error)
                 return Unit

@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * across activities, because a second attach to a different activity fails the precondition in
  * onAttach.
  */
-public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements GeneratedComponentManager<Object> {
     public h_2 componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();

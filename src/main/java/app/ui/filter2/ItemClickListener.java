@@ -18,12 +18,12 @@ import app.movie.model.SelectableItem;
 import app.moviedetail.CastItemHolder;
 import app.related.RelatedAdsViewHolder;
 import app.related.RelatedMovieViewHolder;
-import app.review.ReviewAdapter;
-import app.review.ReviewOptionHolder;
+import app.review.RatingAdapter;
+import app.review.RatingAdapter.Holder;
 import app.text.TextBinder;
 import app.ui.filter.FilterOptionListAdapter;
-import app.ui.filter.GenreAdapter;
-import app.ui.filter.GenreViewHolder;
+import genrelist.GenreAdapter;
+import genrelist.GenreAdapter.ChipHolder;
 import app.ui.filter.OptionViewHolder;
 import com.lanvibex.domain.model.Cast;
 import com.lanvibex.domain.model.FilterOption;
@@ -77,15 +77,15 @@ public final class ItemClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				GenreAdapter genreAdapter = (GenreAdapter) this.host;
-				GenreViewHolder genreViewHolder = (GenreViewHolder) this.data;
-				((SelectableItem) genreAdapter.o(genreViewHolder.b())).isSelected ^= true;
-				genreAdapter.d(genreViewHolder.b());
+				ChipHolder genreViewHolder = (ChipHolder) this.data;
+				((SelectableItem) genreAdapter.getCurrentList().get(genreViewHolder.getBindingAdapterPosition())).isSelected ^= true;
+				genreAdapter.notifyItemChanged(genreViewHolder.getBindingAdapterPosition());
 				return;
 			case 2:
 				// Moves the single selection to the clicked option.
 				FilterOptionListAdapter filterOptionAdapter2 = (FilterOptionListAdapter) this.host;
 				OptionViewHolder optionViewHolder = (OptionViewHolder) this.data;
-				Iterator it = filterOptionAdapter2.d.f.iterator();
+				Iterator it = filterOptionAdapter2.getCurrentList().iterator();
 				int selectedIndex = 0;
 				while (true) {
 					if (it.hasNext()) {
@@ -138,10 +138,10 @@ public final class ItemClickListener implements View.OnClickListener {
 				castItemHolder.listener.b(cast);
 				return;
 			case 8:
-				ReviewAdapter reviewAdapter = (ReviewAdapter) this.host;
-				ReviewOptionHolder reviewOptionHolder = (ReviewOptionHolder) this.data;
-				if (reviewAdapter.selectionMode) {
-					Iterator it2 = reviewAdapter.d.f.iterator();
+				RatingAdapter reviewAdapter = (RatingAdapter) this.host;
+				Holder reviewOptionHolder = (Holder) this.data;
+				if (reviewAdapter.getEnable()) {
+					Iterator it2 = reviewAdapter.getDiffer().getCurrentList().iterator();
 					int i4 = 0;
 					while (it2.hasNext()) {
 						Object next = it2.next();
@@ -155,12 +155,12 @@ public final class ItemClickListener implements View.OnClickListener {
 							// and at most one option is selected at a time.
 							if (reviewOption.isSelected) {
 								reviewOption.isSelected = false;
-								reviewAdapter.d(i4);
+								reviewAdapter.notifyItemChanged(i4);
 							} else {
-								boolean z = i4 == reviewOptionHolder.b();
+								boolean z = i4 == reviewOptionHolder.getBindingAdapterPosition();
 								reviewOption.isSelected = z;
 								if (z) {
-									reviewAdapter.d(i4);
+									reviewAdapter.notifyItemChanged(i4);
 								}
 							}
 							i4 = i5;

@@ -18,14 +18,14 @@ import app.movie.model.Playlist;
 import app.movie.model.ReviewOption;
 import app.movie.model.Row;
 import app.movie.model.RowContinue;
-import app.movie.model.RowHeader;
+import app.movie.model.RowCast;
 import app.movie.model.RowLarge;
 import app.movie.model.RowNormal;
 import app.movie.model.RowRank;
 import app.movie.model.RowSlide;
 import app.movie.model.RowTopic;
 import app.movie.model.RoContinue;
-import app.movie.model.SectionItem;
+import app.movie.model.RowBanner;
 import app.movie.model.SelectableItem;
 import app.movie.model.VersionGroup;
 
@@ -73,10 +73,10 @@ public final class ItemDiffCallback extends b_2 {
 			case 6:
 				Row row = (Row) oldItem;
 				Row row2 = (Row) newItem;
-				// Rows match only when both are the same subtype with an equal id. SectionItem
-				// matches by key instead.
-				if (row instanceof RowHeader) {
-					if (!(row2 instanceof RowHeader) || !((RowHeader) row).id.equals(((RowHeader) row2).id)) {
+				// Rows match only when both are the same subtype with an equal id. RowBanner
+				// matches by listId instead.
+				if (row instanceof RowCast) {
+					if (!(row2 instanceof RowCast) || !((RowCast) row).id.equals(((RowCast) row2).id)) {
 						return false;
 					}
 				} else if (row instanceof RowContinue) {
@@ -103,8 +103,8 @@ public final class ItemDiffCallback extends b_2 {
 					if (!(row2 instanceof RowSlide) || !((RowSlide) row).id.equals(((RowSlide) row2).id)) {
 						return false;
 					}
-				} else if (row instanceof SectionItem) {
-					if (!(row2 instanceof SectionItem) || !j.c(((SectionItem) row).key, ((SectionItem) row2).key)) {
+				} else if (row instanceof RowBanner) {
+					if (!(row2 instanceof RowBanner) || !j.c(((RowBanner) row).listId, ((RowBanner) row2).listId)) {
 						return false;
 					}
 				} else {
