@@ -30,7 +30,7 @@ class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesVie
      * Each item's animation starts a tenth of the animation's duration after the previous item's,
      * so the grid fills in a staggered way.
      */
-    private val layoutAnimation = LayoutAnimationController(Animations.itemAnimation(), 0.1f)
+    val layoutAnimation = LayoutAnimationController(Animations.itemAnimation(), 0.1f)
 
     override fun getLayoutResId(): Int = R.layout.fragment_movie_detail_relate_list
 

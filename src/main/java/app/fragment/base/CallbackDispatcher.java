@@ -1,14 +1,14 @@
 package app.fragment.base;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import app.comment.BaseCommentViewModel;
 
 import app.cast.CastListFragment;
 import app.cast.FavoriteCastsLoader;
 
-import app.dispatch.FragmentActivityRef;
-import app.dispatch.FragmentManagerRef;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import favorites.FavoritesFragment;
 
@@ -17,13 +17,13 @@ import com.lanvibex.android.mobile.ui.favorite.FavoriteFragment;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import scroll.ScrollListener;
 
 import control.ToggleController;
 
-public final class CallbackDispatcher extends PageChangeCallback {
+public final class CallbackDispatcher extends OnPageChangeCallback {
     // 0: reload the favorite lists, 1: disable the toggle, 2: fan out to a callback list, 3: forward scrolling
     public final int type;
     public final java.lang.Object target;
@@ -51,8 +51,8 @@ public final class CallbackDispatcher extends PageChangeCallback {
                     // The cast is unchecked; a target of another type fails with
                     // ClassCastException. A change to the list during the loop surfaces here as
                     // IllegalStateException.
-                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
-                    for (PageChangeCallback callback : callbacks) {
+                    ArrayList<OnPageChangeCallback> callbacks = (ArrayList<OnPageChangeCallback>) target;
+                    for (OnPageChangeCallback callback : callbacks) {
                         callback.onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -72,8 +72,8 @@ public final class CallbackDispatcher extends PageChangeCallback {
             case 3: ((ScrollListener)target).onScrolled(position,positionOffset);break;
             case 2:
                 try {
-                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
-                    for (PageChangeCallback callback : callbacks) {
+                    ArrayList<OnPageChangeCallback> callbacks = (ArrayList<OnPageChangeCallback>) target;
+                    for (OnPageChangeCallback callback : callbacks) {
                         callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -90,11 +90,11 @@ public final class CallbackDispatcher extends PageChangeCallback {
             // Selecting any page reloads both lists. Each lookup below is null-guarded on its own,
             // so a missing activity, manager or fragment skips only that reload.
             case 0:FavoriteFragment fragment = ((FavoriteFragment) target);
-                FragmentActivityRef parentActivity = fragment.getActivity();
+                FragmentActivity parentActivity = fragment.getActivity();
                 if (parentActivity != null) {
-                    FragmentManagerRef favoritesActivity = parentActivity.getSupportFragmentManager();
+                    FragmentManager favoritesActivity = parentActivity.getSupportFragmentManager();
                     if (favoritesActivity != null) {
-                        Iterable fragments = favoritesActivity.fragmentStore.getFragments();
+                        Iterable fragments = favoritesActivity.getFragments();
                         if (fragments != null) {
                             ArrayList<Object> allFragments = new ArrayList<>();
                             for (Object ff : fragments) {
@@ -104,7 +104,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                             }
                             // Only the first matching fragment is reloaded; an empty match list
                             // yields null and nothing is launched.
-                            FavoritesFragment favMovieFragment = (FavoritesFragment) CollectionCopies.firstOrNull(allFragments);
+                            FavoritesFragment favMovieFragment = (FavoritesFragment) CollectionsKt.firstOrNull(allFragments);
                             if (favMovieFragment != null) {
                                 BaseCommentViewModel viewModel = favMovieFragment.getViewModel();
 
@@ -115,11 +115,11 @@ public final class CallbackDispatcher extends PageChangeCallback {
                         }
                     }
                 }
-                FragmentActivityRef parentCastActivity = fragment.getActivity();
+                FragmentActivity parentCastActivity = fragment.getActivity();
                 if (parentCastActivity != null) {
-                    FragmentManagerRef castActivity = parentCastActivity.getSupportFragmentManager();
+                    FragmentManager castActivity = parentCastActivity.getSupportFragmentManager();
                     if (castActivity != null) {
-                        Iterable fragments = castActivity.fragmentStore.getFragments();
+                        Iterable fragments = castActivity.getFragments();
                         if (fragments != null) {
                             ArrayList<Object> allFragments = new ArrayList<>();
                             for (Object ff : fragments) {
@@ -127,7 +127,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                                     allFragments.add(ff);
                                 }
                             }
-                            CastListFragment favMovieFragment = (CastListFragment) CollectionCopies.firstOrNull(allFragments);
+                            CastListFragment favMovieFragment = (CastListFragment) CollectionsKt.firstOrNull(allFragments);
                             if (favMovieFragment != null) {
                                 BaseCommentViewModel viewModel = favMovieFragment.getViewModel();
                                 viewModel.launch(true, new FavoriteCastsLoader(viewModel, null, 0));
@@ -138,8 +138,8 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 break;
             case 2:
                 try {
-                    ArrayList<PageChangeCallback> callbacks = (ArrayList<PageChangeCallback>) target;
-                    for (PageChangeCallback callback : callbacks) {
+                    ArrayList<OnPageChangeCallback> callbacks = (ArrayList<OnPageChangeCallback>) target;
+                    for (OnPageChangeCallback callback : callbacks) {
                         callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {

@@ -160,5 +160,6 @@ class RoApp : Application(), ComponentManagerOwner<Any> {
      */
     private val initFailed = AtomicBoolean(true)
 
-    private val eventDispatcher = lazy(ComponentFactory(13))
+    @JvmField
+    val eventDispatcher = lazy(ComponentFactory(13))
 }

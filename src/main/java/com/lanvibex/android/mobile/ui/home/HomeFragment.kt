@@ -189,4 +189,7 @@ class HomeFragment(
         val hostActivity = activity ?: return
         hostActivity.startActivity(playerIntent(hostActivity, MovieMapper.fromMovie(movie, null, null)))
     }
+
+    /** Whether a user is signed in (the continue-watching row's "view all" picks its screen by it). */
+    fun isUserLoggedIn(): Boolean = isLoggedIn(sectionViewModel.loggedInUseCase.mmkv)
 }
