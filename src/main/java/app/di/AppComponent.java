@@ -2,7 +2,12 @@ package app.di;
 
 import android.content.Context;
 
+import app.delegate.ViewModelDelegate;
 import app.di.scoped.DoubleCheckProvider;
+import app.mapper.AuthorMapper;
+import app.mapper.CommentMapper;
+import app.mapper.UserMapper;
+import app.storage.PrefsStore;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -212,6 +217,21 @@ public final class AppComponent implements di.ApplicationComponent,
       this.userLookupProvider = new ServiceProvider(this, 86);
       this.mmkvSettingsHolderProvider = new ServiceProvider(this, 87);
       this.apkDownloaderProvider = DoubleCheckProvider.create(new ServiceProvider(this, 88));
+   }
+
+   /** The user mapper, an unscoped binding without dependencies: a new one for each caller. */
+   public static UserMapper userMapper() {
+      return new UserMapper();
+   }
+
+   /** The movie mapper, an unscoped binding without dependencies: a new one for each caller. */
+   public static ViewModelDelegate viewModelDelegate() {
+      return new ViewModelDelegate();
+   }
+
+   /** The comment mapper, over the app's store: a new one for each caller. */
+   public CommentMapper commentMapper() {
+      return new CommentMapper(new AuthorMapper(14), (PrefsStore) this.mmkvAnyProvider.get());
    }
 
    @Override

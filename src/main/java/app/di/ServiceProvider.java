@@ -2,33 +2,33 @@ package app.di;
 
 import dagger.internal.Provider;
 
-import L9.F_2;
+import app.client.ModuleClientAsync;
 import okhttp3.OkHttpClient;
 
 
-import adapter.ProviderAdapter;
+import app.mapper.cast.CastDetailMapper;
 
 import android.content.Context;
 
 import api.LanvibexApi;
 import api.AppVersionApi;
 
-import auth.AuthRepository;
+import app.data.cast.CastRepository;
 
 import com.tencent.mmkv.MMKV;
 
-import coroutine.DispatcherWrapper;
+import kotlinx.coroutines.Dispatchers;
 
 import app.delegate.ViewModelDelegate;
 
-import app.dispatch.ActionDispatcher;
+import app.mapper.DetailMapper;
 
-import executor.ExecutorHolder;
+import tasks.ExecutorHolder;
 
-import app.network.ServiceFactory;
+import app.network.AddressOrderDns;
 
 import app.mapper.AuthorMapper;
-import functions.TaggedFactory;
+import app.mapper.ItemMapper;
 
 import app.userdata.HomeRepository;
 
@@ -44,10 +44,10 @@ import javax.net.ssl.X509TrustManager;
 
 import app.mapper.CommentMapper;
 import app.mapper.ConfigMapper;
-import mapper.EpisodeItemMapper;
+import app.mapper.StatusMapper;
 import app.mapper.ResponseMapper;
 
-import mapping.EpisodeMapper;
+import app.mapper.EpisodeMapper;
 
 import app.mapper.UserMapper;
 
@@ -62,21 +62,20 @@ import app.sync.NotificationRepository;
 import response.ResponseInterceptor;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.n0_2;
-import app.coroutines.s_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import s9.w_2;
 
 import app.usage.SettingRepository;
 
 import app.storage.PrefsStore;
 
-import app.subtitle.SubtitleHelper;
 
-import t5.t_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import com.squareup.moshi.Moshi;
 
-import update.ApkDownloader;
+import app.downloader.ApkDownloader;
 
 import app.usecase.AppConfigUseCase;
 import app.usecase.CastDetailUseCase;
@@ -156,7 +155,7 @@ import app.usecase.VoteListUseCase;
 
 import app.data.remote.UserRepository;
 
-import util.LazyValue;
+import api.TokenApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,6 +165,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceProvider implements Provider {
    public final AppComponent component;
    public final int providerIndex;
+
+   /** Size of the "ro_http_cache" directory that case 10's clients share: 10 MB. */
+   private static final long HTTP_CACHE_SIZE = 10L * 1024L * 1024L;
 
    /**
     * id selects the case run by get(). Only 0 to 88 are handled; any other value is accepted here
@@ -205,11 +207,10 @@ public final class ServiceProvider implements Provider {
             return builder.build();
          }
          case 3: {
-            // Each call creates a new n0_2 and a new DispatcherWrapper around s_2.A, with 0 as the
-            // second argument, before combining them.
-            s_2 dispatcher = s_2.A;
-            DispatcherWrapper wrapper = new DispatcherWrapper(dispatcher, 0);
-            return w_2.a(U9.d_2.v(new n0_2(), wrapper));
+            // Each call creates a new SupervisorJob and combines it with the IO dispatcher into a
+            // new scope.
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            return w_2.a(U9.d_2.v(SupervisorKt.SupervisorJob(null), dispatcher));
          }
          case 4: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
@@ -249,37 +250,37 @@ public final class ServiceProvider implements Provider {
             // C. That object must be an X509TrustManager, or the cast below throws
             // ClassCastException.
             O8.l_2 sslConfig = certificatesBuilder.b();
-            AuthorMapper authorMapper = new AuthorMapper(4);
-            F_2 clientBuilder = new F_2();
-            clientBuilder.l = authorMapper;
-            clientBuilder.b(sslConfig.t1(), (X509TrustManager)sslConfig.C);
+            AddressOrderDns dns = new AddressOrderDns();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.dns(dns);
+            clientBuilder.sslSocketFactory(sslConfig.t1(), (X509TrustManager)sslConfig.C);
             // These are the same 90, 30 and 60 values used in case 10, stored in fields v, w and
             // x.
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.v = M9.b_2.b(90L);
+            clientBuilder.connectTimeout(90L, unit);
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.w = M9.b_2.b(30L);
+            clientBuilder.readTimeout(30L, unit);
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.x = M9.b_2.b(60L);
+            clientBuilder.writeTimeout(60L, unit);
             // This client gets only TokenHolder and InterceptorFactory(1). It has no cache and
             // none of the refresh or response interceptors added in case 10, so AppVersionApi
             // calls do not pass through them.
-            clientBuilder.a(new TokenHolder(prefsStore));
-            clientBuilder.a(new InterceptorFactory(1));
+            clientBuilder.addInterceptor(new TokenHolder(prefsStore));
+            clientBuilder.addInterceptor(new InterceptorFactory(1));
             // Built here rather than read from okHttpClientProvider, as case 9 does, so this
             // service has its own client configuration.
             OkHttpClient client = new OkHttpClient(clientBuilder);
-            t_2 retrofitBuilder = new t_2(24);
-            retrofitBuilder.B = client;
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.client(client);
             // The same NativeBridge.fetchEma() value that case 9 passes to f(). The Moshi
             // converter factory is appended after it.
-            retrofitBuilder.f(nativeBridge.fetchEma());
-            ga.a_2 converterFactory = new ga.a_2(moshi);
-            ((ArrayList)retrofitBuilder.D).add(converterFactory);
+            retrofitBuilder.baseUrl(nativeBridge.fetchEma());
+            MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+            retrofitBuilder.addConverterFactory(converterFactory);
             // g() builds the Retrofit instance and A() creates the interface implementation. The
             // check that follows fails fast with the text "create(...)" if the result is null.
-            Object service = retrofitBuilder.g().A(AppVersionApi.class);
+            Object service = retrofitBuilder.build().create(AppVersionApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "create(...)");
             return (AppVersionApi)service;
          }
@@ -334,51 +335,51 @@ public final class ServiceProvider implements Provider {
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEnf())));
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEng())));
             O8.l_2 sslConfig = certificatesBuilder.b();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(4);
+            AddressOrderDns dns = new AddressOrderDns();
             File cacheDir = context.getCacheDir();
             // Both clients built in this case point at the same "ro_http_cache" file under the app
             // cache directory.
             File cacheFile = new File(cacheDir, "ro_http_cache");
-            L9.g_2 cache = new L9.g_2(cacheFile);
-            F_2 clientBuilder = new F_2();
-            clientBuilder.l = subtitleHelper;
-            clientBuilder.k = cache;
-            clientBuilder.b(sslConfig.t1(), (X509TrustManager)sslConfig.C);
+            okhttp3.Cache cache = new okhttp3.Cache(cacheFile, HTTP_CACHE_SIZE);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.dns(dns);
+            clientBuilder.cache(cache);
+            clientBuilder.sslSocketFactory(sslConfig.t1(), (X509TrustManager)sslConfig.C);
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.v = M9.b_2.b(90L);
+            clientBuilder.connectTimeout(90L, unit);
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.w = M9.b_2.b(30L);
+            clientBuilder.readTimeout(30L, unit);
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.x = M9.b_2.b(60L);
+            clientBuilder.writeTimeout(60L, unit);
             // Registered in this order: TokenHolder, RefreshInterceptor, then InterceptorFactory
             // 3, 4 and 2. Each a() call appends in sequence, so reordering these lines changes the
             // registration order.
-            clientBuilder.a(new TokenHolder(prefsStore));
-            clientBuilder.a(new RefreshInterceptor());
-            clientBuilder.a(new InterceptorFactory(3));
-            clientBuilder.a(new InterceptorFactory(4));
-            clientBuilder.a(new InterceptorFactory(2));
+            clientBuilder.addInterceptor(new TokenHolder(prefsStore));
+            clientBuilder.addInterceptor(new RefreshInterceptor());
+            clientBuilder.addInterceptor(new InterceptorFactory(3));
+            clientBuilder.addInterceptor(new InterceptorFactory(4));
+            clientBuilder.addInterceptor(new InterceptorFactory(2));
             // baseClient is built before the ResponseInterceptor is added and before
             // clientBuilder.g is set, so it carries neither. The delegate below is given this
             // client, while the client returned at the end carries both. Moving the two lines
             // after the delegate setup above this build would hand the delegate a client that has
             // the delegate itself attached.
             OkHttpClient baseClient = new OkHttpClient(clientBuilder);
-            ViewModelDelegate delegate = new ViewModelDelegate(0);
-            // The client, Moshi, store and executor are set before lazyService. The ServiceFactory
-            // with tag 29 receives this same delegate object, so the fields it may read are
+            ModuleClientAsync delegate = new ModuleClientAsync(0);
+            // The client, Moshi, store and executor are set before lazyService. The
+            // tokenApi lambda receives this same delegate object, so the fields it may read are
             // already in place.
             delegate.client = baseClient;
             delegate.moshi = moshi;
             delegate.prefsStore = prefsStore;
-            delegate.executor = ExecutorHolder.defaultExecutor();
-            ServiceFactory serviceFactory = new ServiceFactory(29, delegate);
-            delegate.lazyService = new LazyValue(serviceFactory);
+            delegate.executor = ExecutorHolder.defaultExecutor;
+            kotlin.jvm.functions.Function0 serviceFactory = () -> tokenApi(delegate);
+            delegate.lazyService = kotlin.LazyKt.lazy(serviceFactory);
             // Added only after baseClient exists, so it is registered solely on the client
             // returned below, as the last of the six calls to a().
-            clientBuilder.a(new ResponseInterceptor(3, prefsStore));
-            clientBuilder.g = delegate;
+            clientBuilder.addInterceptor(new ResponseInterceptor(3, prefsStore));
+            clientBuilder.authenticator(delegate);
             // This is a second build from the same clientBuilder. It keeps the cache, the
             // certificate setup, the three timeout values and the five earlier a() calls, and adds
             // the two changes made after baseClient was built.
@@ -435,13 +436,13 @@ public final class ServiceProvider implements Provider {
             return new MovieRepository(prefsStore, apiService, moshi);
          }
          case 21: {
-            AuthRepository authRepository = (AuthRepository)manager.authRepositoryProvider.get();
+            CastRepository authRepository = (CastRepository)manager.authRepositoryProvider.get();
             // A new AuthorMapper(14) is made here and in several other cases; no instance is
             // shared between them.
             AuthorMapper authorMapper = new AuthorMapper(14);
             ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            ProviderAdapter adapter = new ProviderAdapter(authorMapper, delegate, prefsStore);
+            CastDetailMapper adapter = new CastDetailMapper(authorMapper, delegate, prefsStore);
             return new CastDetailUseCase(authRepository, adapter);
          }
          case 22: {
@@ -449,10 +450,10 @@ public final class ServiceProvider implements Provider {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             Intrinsics.checkNotNullParameter(apiService, "apiService");
             Intrinsics.checkNotNullParameter(prefsStore, "mmkvAny");
-            return new AuthRepository(apiService, prefsStore);
+            return new CastRepository(apiService, prefsStore);
          }
          case 23: {
-            AuthRepository authRepository = (AuthRepository)manager.authRepositoryProvider.get();
+            CastRepository authRepository = (CastRepository)manager.authRepositoryProvider.get();
             return new CastStatusUseCase(authRepository);
          }
          case 24: {
@@ -468,18 +469,18 @@ public final class ServiceProvider implements Provider {
             AuthorMapper authorMapper = new AuthorMapper(14);
             // The dispatcher takes tag 12 and wraps the AuthorMapper; other cases use tags 13, 15
             // and 16 with different wrapped objects.
-            ActionDispatcher dispatcher = new ActionDispatcher(12, authorMapper);
-            AuthRepository authRepository = (AuthRepository)manager.authRepositoryProvider.get();
+            DetailMapper dispatcher = new DetailMapper(authorMapper);
+            CastRepository authRepository = (CastRepository)manager.authRepositoryProvider.get();
             return new SearchCastUseCase(dispatcher, authRepository);
          }
          case 27: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(14);
+            ItemMapper taggedFactory = new ItemMapper(14);
             return new MmkvStoreHolder(prefsStore, taggedFactory);
          }
          case 28: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(13);
+            StatusMapper subtitleHelper = new StatusMapper(13);
             return new MmkvSessionHolder(prefsStore, subtitleHelper);
          }
          case 29: {
@@ -513,22 +514,22 @@ public final class ServiceProvider implements Provider {
          }
          case 34: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(15);
+            ItemMapper taggedFactory = new ItemMapper(15);
             return new SetCommentVoteUseCase(movieRepository, taggedFactory);
          }
          case 35: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(15);
+            ItemMapper taggedFactory = new ItemMapper(15);
             return new LoadCommentVotesUseCase(movieRepository, taggedFactory);
          }
          case 36: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(22);
+            ItemMapper taggedFactory = new ItemMapper(22);
             return new VoteListUseCase(movieRepository, taggedFactory);
          }
          case 37: {
             CommentMapper commentMapper = manager.commentMapper();
-            ActionDispatcher dispatcher = new ActionDispatcher(13, commentMapper);
+            DetailMapper dispatcher = new DetailMapper(commentMapper);
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             return new CommentInfoLoader(dispatcher, movieRepository);
          }
@@ -571,8 +572,7 @@ public final class ServiceProvider implements Provider {
          }
          case 44: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(16);
-            ActionDispatcher dispatcher = new ActionDispatcher(15, subtitleHelper);
+            ItemMapper dispatcher = new ItemMapper(15);
             return new FilterGroupLoader(prefsStore, dispatcher);
          }
          case 45: {
@@ -596,7 +596,7 @@ public final class ServiceProvider implements Provider {
             HomeRepository homeRepository = (HomeRepository)manager.homeRepositoryProvider.get();
             ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             AuthorMapper authorMapper = new AuthorMapper(14);
-            TaggedFactory taggedFactory = new TaggedFactory(21);
+            ItemMapper taggedFactory = new ItemMapper(21);
             return new HomeSectionsUseCase(homeRepository, delegate, authorMapper, taggedFactory);
          }
          case 50: {
@@ -612,7 +612,7 @@ public final class ServiceProvider implements Provider {
             HomeRepository homeRepository = (HomeRepository)manager.homeRepositoryProvider.get();
             ViewModelDelegate delegate = AppComponent.viewModelDelegate();
             AuthorMapper authorMapper = new AuthorMapper(14);
-            TaggedFactory taggedFactory = new TaggedFactory(21);
+            ItemMapper taggedFactory = new ItemMapper(21);
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             return new HomeSectionsUseCase2(homeRepository, delegate, authorMapper, taggedFactory, prefsStore);
          }
@@ -647,7 +647,7 @@ public final class ServiceProvider implements Provider {
          }
          case 57: {
             SettingRepository settingRepository = (SettingRepository)manager.settingRepositoryProvider.get();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(14);
+            StatusMapper subtitleHelper = new StatusMapper(14);
             return new VersionCheckUseCase(settingRepository, subtitleHelper);
          }
          case 58: {
@@ -657,7 +657,7 @@ public final class ServiceProvider implements Provider {
          }
          case 59: {
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(13);
+            ItemMapper taggedFactory = new ItemMapper(13);
             return new AppConfigUseCase(userRepository, taggedFactory);
          }
          case 60: {
@@ -679,12 +679,11 @@ public final class ServiceProvider implements Provider {
             return new SearchUserUseCase(userRepository);
          }
          case 64: {
-            Object instance = SubtitleHelper.instance;
             AuthorMapper firstMapper = new AuthorMapper(21);
             AuthorMapper secondMapper = new AuthorMapper(20);
             // Same AuthorMapper 21 then 20 pairing, in the same order, as the combined helper in
             // case 68.
-            SubtitleHelper subtitleHelper = new SubtitleHelper(firstMapper, secondMapper);
+            StatusMapper subtitleHelper = new StatusMapper(17);
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
             return new MovieStatusUseCase(subtitleHelper, userRepository);
          }
@@ -697,7 +696,7 @@ public final class ServiceProvider implements Provider {
          }
          case 66: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(20);
+            ItemMapper taggedFactory = new ItemMapper(20);
             return new ReviewStatusUseCase(movieRepository, taggedFactory);
          }
          case 67: {
@@ -710,28 +709,15 @@ public final class ServiceProvider implements Provider {
          }
          case 68: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            SubtitleHelper firstHelper = new SubtitleHelper(21);
-            // firstItemMapper and secondItemMapper are built from separate SubtitleHelper(21)
-            // objects. The EpisodeMapper and the dispatcher therefore share no mapper or helper
-            // instance.
-            EpisodeItemMapper firstItemMapper = new EpisodeItemMapper(0, firstHelper);
-            AuthorMapper firstAuthorMapper = new AuthorMapper(21);
-            AuthorMapper secondAuthorMapper = new AuthorMapper(20);
-            // Same AuthorMapper 21 then 20 pairing, in the same order, as in case 64.
-            SubtitleHelper combinedHelper = new SubtitleHelper(firstAuthorMapper, secondAuthorMapper);
-            SubtitleHelper secondHelper = new SubtitleHelper(21);
-            EpisodeItemMapper secondItemMapper = new EpisodeItemMapper(0, secondHelper);
-            // Only the second item mapper goes through the dispatcher; the first is passed to
-            // EpisodeMapper directly.
-            ActionDispatcher dispatcher = new ActionDispatcher(16, secondItemMapper);
-            SubtitleHelper thirdHelper = new SubtitleHelper(15);
-            EpisodeMapper episodeMapper = new EpisodeMapper(firstItemMapper, combinedHelper, dispatcher, thirdHelper);
+            StatusMapper firstHelper = new StatusMapper(21);
+            EpisodeMapper firstItemMapper = new EpisodeMapper(0, firstHelper);
+            EpisodeMapper episodeMapper = firstItemMapper;
             return new EpisodeListLoader(movieRepository, episodeMapper);
          }
          case 69: {
             NotificationRepository notificationRepository = (NotificationRepository)manager.notificationRepositoryProvider.get();
             ViewModelDelegate delegate = AppComponent.viewModelDelegate();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(20);
+            StatusMapper subtitleHelper = new StatusMapper(20);
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Uses the three-argument form that takes a SubtitleHelper(20) in the middle, not an
             // int flag.
@@ -740,15 +726,10 @@ public final class ServiceProvider implements Provider {
          }
          case 70: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            return new ConfigStoreHolder(prefsStore, new SubtitleHelper(18));
+            return new ConfigStoreHolder(prefsStore, new StatusMapper(18));
          }
          case 71: {
-            TaggedFactory firstFactory = new TaggedFactory(16);
-            TaggedFactory secondFactory = new TaggedFactory(19);
-            ConfigMapper configMapper = new ConfigMapper();
-            // This form of ActionDispatcher takes two TaggedFactory objects, tagged 16 and 19, and
-            // a ConfigMapper, not a tag and one object.
-            ActionDispatcher dispatcher = new ActionDispatcher(firstFactory, secondFactory, configMapper);
+            DetailMapper dispatcher = new DetailMapper();
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             return new EpisodeDetailLoader(dispatcher, movieRepository);
          }
@@ -827,12 +808,12 @@ public final class ServiceProvider implements Provider {
          }
          case 87: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            TaggedFactory taggedFactory = new TaggedFactory(21);
+            ItemMapper taggedFactory = new ItemMapper(21);
             return new MmkvSettingsHolder(prefsStore, taggedFactory);
          }
          case 88: {
             Context context = manager.appHolder.context;
-            TaggedFactory taggedFactory = new TaggedFactory(23);
+            ItemMapper taggedFactory = new ItemMapper(23);
             // Receives the context held by appHolder, the same one case 1 passes to MMKV.j.
             return new ApkDownloader(context, taggedFactory);
          }
@@ -841,5 +822,17 @@ public final class ServiceProvider implements Provider {
             // last case.
             throw new AssertionError(id);
       }
+   }
+
+   /**
+    * The TokenApi the authenticator refreshes tokens through (case 10): the base URL from
+    * NativeBridge, the authenticator's Moshi, and the client built without the authenticator.
+    */
+   private static TokenApi tokenApi(ModuleClientAsync delegate) {
+      retrofit2.Retrofit.Builder apiBuilder = new retrofit2.Retrofit.Builder();
+      apiBuilder.baseUrl(NativeBridge.INSTANCE.fetchEma());
+      apiBuilder.addConverterFactory(MoshiConverterFactory.create(delegate.moshi));
+      apiBuilder.client(delegate.client);
+      return apiBuilder.build().create(TokenApi.class);
    }
 }
