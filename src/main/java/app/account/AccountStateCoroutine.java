@@ -1,14 +1,14 @@
 package app.account;
 
-import imagerequest.ImageRequest;
+import coil3.request.ImageRequest;
 
-import imagerequest.ImageRequestBuilder;
+import coil3.ImageLoader;
 
-import imagerequest.RequestOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import imagerequest.RequestTargets;
+import androidx.fragment.app.FragmentActivity;
 
-import imagesize.Scale;
+import coil3.size.Scale;
 
 import kotlin.ResultKt;
 
@@ -18,9 +18,9 @@ import app.comment.BaseCommentViewModel;
 
 import app.comment.Event;
 
-import app.dispatch.FragmentActivityRef;
+import androidx.fragment.app.Fragment;
 
-import app.dispatch.HostFragment;
+import kotlin.text.StringsKt;
 
 import app.main.FcmTokenUploader;
 
@@ -30,7 +30,7 @@ import app.movie.model.Avatar;
 
 import app.movie.model.PlaylistLibrary;
 
-import app.coroutines.CoroutineBuilders;
+import s9.w_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,15 +76,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.FileUtils;
 
-import text.StringExtensions;
 
-import imageloading.DefaultImageLoader;
 
-import imageloading.ImageLoader;
 
-import checks.CastLogger;
 
 /**
  * One class carries four coroutine bodies chosen by kind: 0 renders the playlist library, 1 and 2
@@ -180,7 +175,7 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
 
                 final SettingsBinding binding = (SettingsBinding) accountFragment.getBinding();
 
-                View view = binding.layoutRox;
+                View view = binding.controlsLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutRox");
                 // Android visibility values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE. With no
                 // library, the sign-in group shows and the user group keeps its space while
@@ -205,13 +200,13 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
                     // A non-blank cover wins; otherwise fall back to the avatar's url
                     pickImage: {
                         if (str != null) {
-                            str = !StringExtensions.isBlank(str) ? str : null;
+                            str = !StringsKt.isBlank(str) ? str : null;
                             if (str != null) {
                                 imageUrl = str;
                                 break pickImage;
                             }
                         }
-                        Avatar avatar = playlistBean.avatar;
+                        Avatar avatar = playlistBean.getAvatar();
                         if (avatar != null) {
                             imageUrl = avatar.url;
                         }
@@ -221,19 +216,19 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
                     int intValue = ((Number) FlagUtils.pickByTestMode(R.drawable.bg_small_placeholder_mobile, R.drawable.ic_item1)).intValue();
                     Context context = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    builder.data = imageUrl;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(imageUrl);
                     // The low-end flag turns crossfade off and hardware bitmaps on; the two
                     // settings always flip together.
-                    RequestOptions.setCrossfade(builder, !LowEndDetector.isLowEnd);
-                    RequestTargets.setAllowHardware(builder, LowEndDetector.isLowEnd);
-                    RequestTargets.target(builder, imageView);
-                    builder.scale = Scale.FILL;
+                    E2.j.a(builder, !LowEndDetector.lowEnd);
+                    E2.l_2.a(builder, LowEndDetector.lowEnd);
+                    E2.l_2.g(builder, imageView);
+                    builder.scale(Scale.FILL);
                     ImageRequest request = ViewUtils.buildSpec(builder, intValue, builder, intValue);
-                    ((DefaultImageLoader) imageLoader).enqueue(request);
+                    imageLoader.enqueue(request);
                     String str2 = playlistBean.id;
                     binding.qualityText.setText(str2);
-                    binding.timeText.setText(String.valueOf(playlistBean.score));
+                    binding.timeText.setText(String.valueOf(playlistBean.count));
                     final boolean isPinned = playlistBean.isPinned;
                     // Pinned and unpinned each set the badge, button and title text. Only the
                     // pinned branch shows a creation date; the other shows the name.
@@ -273,7 +268,7 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // A null from consume means there is nothing to handle, so a re-delivered event
                 // does not launch the task again.
-                Object content = event.consume();
+                Object content = event.getContentIfNotHandled();
                 if (content != null) {
                     Boolean value = (Boolean) content;
                     BaseCommentViewModel viewModel = fragment.getViewModel();
@@ -282,51 +277,24 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2: {
-                final HostFragment host = fragment;
+                final Fragment host = fragment;
                 final Event event2 = (Event) pendingValue;
                 ResultKt.throwOnFailure(obj);
-                Object content = event2.consume();
+                Object content = event2.getContentIfNotHandled();
                 // Only a true payload signs out; false or an already-consumed event does nothing.
                 if (content != null && (Boolean) content) {
-                    FragmentActivityRef current = host.getActivity();
+                    FragmentActivity current = host.getActivity();
                     // Each step looks up the activity again, because the fragment can be detached
                     // in between and getActivity then returns null.
                     if ((current instanceof MainActivity ? (MainActivity) current : null) != null) {
-                        FragmentActivityRef activityRef = host.getActivity();
+                        FragmentActivity activityRef = host.getActivity();
                         if (activityRef != null) {
-                            GoogleSignInOptions options = GoogleSignInOptions.K;
-                            new HashSet<>();
-                            new HashMap<>();
-                            CastLogger.checkNotNull(options);
-                            ArrayList scopeList = options.B;
-                            // The options are rebuilt from a copied scope set, so the shared
-                            // default object is never changed. Duplicate scopes collapse in the
-                            // set.
-                            HashSet scopes = new HashSet<>(scopeList);
-                            boolean secondFlag = options.E;
-                            boolean thirdFlag = options.F;
-                            boolean firstFlag = options.D;
-                            String firstText = options.G;
-                            Account account = options.C;
-                            String secondText = options.H;
-                            HashMap extraMap = GoogleSignInOptions.d(options.I);
-                            String thirdText = options.J;
-                            if (scopes.contains(GoogleSignInOptions.P)) {
-                                Scope scope = GoogleSignInOptions.O;
-                                if (scopes.contains(scope)) {
-                                    scopes.remove(scope);
-                                }
-                            }
-                            if (firstFlag && (account == null || !scopes.isEmpty())) {
-                                scopes.add(GoogleSignInOptions.N);
-                            }
-                            ArrayList scopeListCopy = new ArrayList<>(scopes);
                             // The Google sign-out result is not awaited; the local sign-out below
                             // runs either way.
-                            FileUtils.getSignInClient(activityRef, new GoogleSignInOptions(3, scopeListCopy, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, extraMap, thirdText))
+                            GoogleSignIn.getClient(activityRef, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build())
                                     .signOut();
                         }
-                        FragmentActivityRef latest = host.getActivity();
+                        FragmentActivity latest = host.getActivity();
                         MainActivity activity = latest instanceof MainActivity ? (MainActivity) latest : null;
                         if (activity != null) {
                             // The order is: notify the activity, clear the stored user, then
@@ -356,9 +324,9 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
 
                 // The three collectors run concurrently in the caller's scope, so they stop when
                 // that scope is cancelled.
-                CoroutineBuilders.launch(scope, null, new AccountStateCollector(accountFragment2, null, 0), 3);
-                CoroutineBuilders.launch(scope, null, new AccountStateCollector(accountFragment2, null, 1), 3);
-                CoroutineBuilders.launch(scope, null, new AccountStateCollector(accountFragment2, null, 2), 3);
+                w_2.n(scope, null, new AccountStateCollector(accountFragment2, 0), 3);
+                w_2.n(scope, null, new AccountStateCollector(accountFragment2, 1), 3);
+                w_2.n(scope, null, new AccountStateCollector(accountFragment2, 2), 3);
                 return Unit.INSTANCE;
             }
         }

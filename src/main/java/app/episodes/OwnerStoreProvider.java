@@ -14,7 +14,7 @@ public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
     public final EpisodeListFragment fragment;
     public final Object viewModelLazy;
 
-    public OwnerStoreProvider(EpisodeListFragment episodeListFragment, J7.g_2 lazy, int caseIndex) {
+    public OwnerStoreProvider(EpisodeListFragment episodeListFragment, kotlin.Lazy lazy, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.fragment = episodeListFragment;
@@ -27,7 +27,7 @@ public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
      */
     @Override
     public final Object a() {
-        J7.g_2 owner = (J7.g_2) this.viewModelLazy;
+        kotlin.Lazy owner = (kotlin.Lazy) this.viewModelLazy;
         switch (this.caseIndex) {
             case 0:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) owner.getValue();
@@ -38,7 +38,7 @@ public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
                         return z;
                     }
                 }
-                ViewModelProvider.Factory fallback = this.fragment.j();
+                ViewModelProvider.Factory fallback = this.fragment.getDefaultViewModelProviderFactory();
                 return fallback;
             default:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) owner.getValue();
@@ -49,7 +49,7 @@ public final class OwnerStoreProvider extends Z7.l_2 implements Y7.a_2 {
                         return z2;
                     }
                 }
-                ViewModelProvider.Factory fallback2 = this.fragment.j();
+                ViewModelProvider.Factory fallback2 = this.fragment.getDefaultViewModelProviderFactory();
                 return fallback2;
         }
     }

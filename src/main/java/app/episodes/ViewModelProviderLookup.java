@@ -1,6 +1,7 @@
 package app.episodes;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 // Reads values from the lazily resolved owner; caseIndex picks which one.
@@ -13,7 +14,7 @@ public final class ViewModelProviderLookup extends Z7.l_2 implements Y7.a_2 {
     public final int caseIndex;
     public final Object viewModelLazy;
 
-    public ViewModelProviderLookup(J7.g_2 lazy, int caseIndex) {
+    public ViewModelProviderLookup(kotlin.Lazy lazy, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.viewModelLazy = lazy;
@@ -26,50 +27,50 @@ public final class ViewModelProviderLookup extends Z7.l_2 implements Y7.a_2 {
      */
     @Override
     public final Object a() {
-        J7.g_2 ownerLazy = (J7.g_2) this.viewModelLazy;
+        kotlin.Lazy ownerLazy = (kotlin.Lazy) this.viewModelLazy;
         switch (this.caseIndex) {
             case 0:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 1:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 3:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
-                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory2 != null ? hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 5:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
-                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 7:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
-                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory4 != null ? hasDefaultViewModelProviderFactory4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 9:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
-                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 11:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
-                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory6 != null ? hasDefaultViewModelProviderFactory6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             default:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
-                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

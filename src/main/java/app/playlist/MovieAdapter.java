@@ -53,7 +53,7 @@ public final class MovieAdapter extends Z1.E_2 {
         // With no tags, every child of layoutTag is set GONE (8) except the description view,
         // which is set VISIBLE (0).
         if (isEmpty) {
-            ViewGroup layoutTag = binding.layoutTag;
+            ViewGroup layoutTag = binding.infoLayout;
             Z7.j.f(layoutTag, "layoutTag");
             int childCount = layoutTag.getChildCount();
             for (int index = 0; index < childCount; index++) {
@@ -63,35 +63,35 @@ public final class MovieAdapter extends Z1.E_2 {
         } else {
             // With tags, each of the three tag views is bound separately. The third one covers
             // both the TMN and TMB ranges.
-            RoTextView textTagPD = binding.textTagPD;
+            RoTextView textTagPD = binding.duration;
             Z7.j.f(textTagPD, "textTagPD");
             TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
-            RoTextView textTagLT = binding.textTagLT;
+            RoTextView textTagLT = binding.rating;
             Z7.j.f(textTagLT, "textTagLT");
             TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
-            RoTextView textTagTM = binding.textTagTM;
+            RoTextView textTagTM = binding.extra;
             Z7.j.f(textTagTM, "textTagTM");
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
         binding.subtitle.setText(movie.englishTitle);
         // The IMDb rating is passed as a Float format argument to the string resource.
-        binding.textNumberEpisode.setText(recyclerViewHolder.a_3.getResources().getString(2132017345, Float.valueOf(movie.imdbRating)));
-        View viewDot1 = binding.viewDot1;
+        binding.year.setText(recyclerViewHolder.a_3.getResources().getString(2132017345, Float.valueOf(movie.imdbRating)));
+        View viewDot1 = binding.topDivider;
         Z7.j.f(viewDot1, "viewDot1");
         String str = movie.trailerUrl;
         // The dot is shown only when trailerUrl is non-null and non-empty, the same value that
         // fills the genre text.
         viewDot1.setVisibility(str != null && str.length() > 0 ? 0 : 8);
-        View viewDot2 = binding.viewDot2;
+        View viewDot2 = binding.bottomDivider;
         Z7.j.f(viewDot2, "viewDot2");
         // The second dot and the episode text are shown only for TV_SERIES and are GONE for all
         // other types.
         viewDot2.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
-        View textNumberEpisode = binding.textNumberEpisode;
+        View textNumberEpisode = binding.year;
         Z7.j.f(textNumberEpisode, "textNumberEpisode");
         textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
 
-        ShapeableImageView imageMovie = binding.imageMovie;
+        ShapeableImageView imageMovie = binding.image;
         Z7.j.f(imageMovie, "imageMovie");
         String movieDescription = movie.description;
         coil3.ImageLoader shapeManager = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
@@ -103,8 +103,8 @@ public final class MovieAdapter extends Z1.E_2 {
         Z7.j.f(movieContext, "getContext(...)");
         coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(movieContext);
         requestBuilder.data(movieDescription);
-        E2.j.a(requestBuilder, !LowEndDetector.isLowEnd);
-        E2.l_2.a(requestBuilder, LowEndDetector.isLowEnd);
+        E2.j.a(requestBuilder, !LowEndDetector.lowEnd);
+        E2.l_2.a(requestBuilder, LowEndDetector.lowEnd);
         E2.l_2.g(requestBuilder, imageMovie);
         requestBuilder.scale(coil3.size.Scale.FILL);
         coil3.request.ImageRequest request = ViewUtils.buildSpec(requestBuilder, placeholderRes, requestBuilder, placeholderRes);

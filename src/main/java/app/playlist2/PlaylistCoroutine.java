@@ -6,8 +6,8 @@ import P7.j;
 
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * One class holds two coroutine bodies, chosen by kind. 0 submits a list to the adapter. Any other
@@ -36,7 +36,7 @@ public final class PlaylistCoroutine extends j implements Y7.c_2 {
                 coroutine.q(unit);
                 return unit;
             default:
-                u_2 scope = (u_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 PlaylistCoroutine coroutine2 = (PlaylistCoroutine) o((kotlin.coroutines.Continuation) obj2, scope);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.q(unit2);
@@ -66,12 +66,12 @@ public final class PlaylistCoroutine extends j implements Y7.c_2 {
             case 0:
                 List list = (List) this.value;
                 J7.a_2.d(obj);
-                ((PlaylistAdapter) this.fragment.adapter.getValue()).p(list);
+                this.fragment.getAdapter().p(list);
                 return Unit.INSTANCE;
             default:
-                u_2 scope = (u_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 J7.a_2.d(obj);
-                w_2.n(scope, null, new PlaylistCollector(this.fragment, null, 0), 3);
+                w_2.n(scope, null, new PlaylistCollector(this.fragment), 3);
                 return Unit.INSTANCE;
         }
     }

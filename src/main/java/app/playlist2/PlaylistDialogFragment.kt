@@ -24,7 +24,7 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
         this
     })
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PlaylistAdapter(PlaylistAdapter.DIFF_CALLBACK)
     }
 
@@ -115,6 +115,19 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
                 }
             }
         }
+    }
+
+    /**
+     * The sheet's playlists into the adapter, with back handling intercepted while one is
+     * selected (what onBindingReady runs, for PlaylistCollector).
+     */
+    internal suspend fun collectPlaylists() {
+        viewModel.playlists
+            .drop(1)
+            .collectLatest { playlists ->
+                adapter.submitList(playlists)
+                observer.isEnabled = playlists.any { it.selected == true }
+            }
     }
 
     override fun initViews() {
