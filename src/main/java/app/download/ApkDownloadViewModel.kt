@@ -14,6 +14,8 @@ import com.lanvibex.domain.model.LatestVersion
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ApkDownloadViewModel(
     val application: Application,
@@ -51,5 +53,28 @@ class ApkDownloadViewModel(
             }
         } catch (e: Exception) {
         }
+    }
+
+    /**
+     * Downloads the version in versionState (its link) as the app string resource plus ".apk",
+     * the name deleteDownloadedApk removes: progressState follows the download, and dialogState
+     * gets the downloaded file or Uri to install. A failure puts dialogState back to idle (so
+     * the sheet leaves its downloading state) and is rethrown to the launching task.
+     */
+    suspend fun downloadApk() {
+        apkFileName = application.getString(R.string.app) + ".apk"
+        progressState.value = 0
+        val state = try {
+            withContext(Dispatchers.IO) {
+                downloader.download(versionState.value.link, apkFileName) { progressState.value = it }
+            }
+        } catch (e: Exception) {
+            dialogState.value = Event(UpdateStateSingleton.idle)
+            throw e
+        }
+        if (state is DownloadedUri) {
+            apkUri = state.uri
+        }
+        dialogState.value = Event(state)
     }
 }
