@@ -20,11 +20,11 @@ public final class PlayerSourceLambda extends Z7.l_2 implements Y7.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.codeBytes.j();
+                return this.codeBytes.getDefaultViewModelProviderFactory();
             case 1:
-                return this.codeBytes.o();
+                return this.codeBytes.getViewModelStore();
             default:
-                return this.codeBytes.k();
+                return this.codeBytes.getDefaultViewModelCreationExtras();
         }
     }
 }

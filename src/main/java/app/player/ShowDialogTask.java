@@ -2,8 +2,8 @@ package app.player;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 
-import app.dispatch.FragmentActivityRef;
-import app.dispatch.SettingsTab;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.player.ui.SeriesDetailDialog;
 import app.player.ui.SeriesInfoDialog;
 import kotlin.Unit;
@@ -25,11 +25,11 @@ public final class ShowDialogTask implements Function0 {
 	@Override
 	public final Object invoke() {
 		// The activity is used only for its support fragment manager.
-		FragmentActivityRef host = this.activity;
+		FragmentActivity host = this.activity;
 		switch (this.kind) {
 			case 0:
 				String infoTag = SeriesInfoDialog.TAG;
-				SettingsTab infoManager = host.getSupportFragmentManager();
+				FragmentManager infoManager = host.getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(infoManager, "getSupportFragmentManager(...)");
 				String infoDialogTag = SeriesInfoDialog.TAG;
 				// Only show the dialog if it is not already attached.
@@ -39,7 +39,7 @@ public final class ShowDialogTask implements Function0 {
 				break;
 			default:
 				String detailTag = SeriesDetailDialog.TAG;
-				SettingsTab detailManager = host.getSupportFragmentManager();
+				FragmentManager detailManager = host.getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(detailManager, "getSupportFragmentManager(...)");
 				String detailDialogTag = SeriesDetailDialog.TAG;
 				// Same tag check as the info dialog, so repeated invokes never stack a second

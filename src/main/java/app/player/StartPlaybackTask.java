@@ -2,8 +2,7 @@ package app.player;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,8 +33,8 @@ public final class StartPlaybackTask implements Function0 {
       PlayerActivity playerActivity = this.activity;
       long startPosition = this.position;
       boolean startWhenReady = this.playWhenReady;
-      DelayedDialogCoroutine coroutine = new DelayedDialogCoroutine(startPosition, null, playerActivity, startWhenReady);
-      CoroutineBuilders.launch(this.player, null, coroutine, 3);
+      DialogLauncherCoroutine coroutine = new DialogLauncherCoroutine(startPosition, null, playerActivity, startWhenReady);
+      s9.w_2.n(this.player, null, coroutine, 3);
       return Unit.INSTANCE;
    }
 }

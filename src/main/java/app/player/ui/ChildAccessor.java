@@ -21,11 +21,11 @@ public final class ChildAccessor extends FunctionBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return owner.requireActivity().o();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.requireActivity().k();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return owner.requireActivity().j();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

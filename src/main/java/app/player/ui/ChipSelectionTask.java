@@ -24,19 +24,19 @@ public final class ChipSelectionTask implements Runnable {
             case 0: {
                 String unused = FilterDialog.TAG;
                 // If no track is selected, the list is left untouched.
-                SubtitleTrack track = host.getViewModel().getSelectedServerTrack();
+                SubtitleTrack track = host.getViewModel().getPrimarySubTrack();
                 if (track != null) {
                     // The list scrolls to the position that selectServer returns.
-                    int position = ((ServerAdapter) host.serverAdapter.getValue()).selectServer(track);
+                    int position = host.getServerAdapter().selectServer(track);
                     ((AbstractSwitchRecyclerBinding) host.getBinding()).bottomList.scrollToPosition(position);
                 }
                 return;
             }
             default: {
                 String unused2 = FilterDialog.TAG;
-                SubtitleTrack track = host.getViewModel().getSelectedEpisodeTrack();
+                SubtitleTrack track = host.getViewModel().getSelectedTrack();
                 if (track != null) {
-                    int position = ((ServerAdapter) host.episodeAdapter.getValue()).selectServer(track);
+                    int position = host.getEpisodeAdapter().selectServer(track);
                     ((AbstractSwitchRecyclerBinding) host.getBinding()).topList.scrollToPosition(position);
                 }
                 return;

@@ -10,9 +10,9 @@ import app.episodes.EpisodeListFragment;
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final m0.z_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public EditorActionHandler(int i, m0.z_2 fragment) {
+    public EditorActionHandler(int i, androidx.fragment.app.Fragment fragment) {
         this.kind = i;
         this.target = fragment;
     }

@@ -16,11 +16,11 @@ public final class ExitStateLambda extends Z7.l_2 implements Y7.a_2 {
     // Ids 0 and 1 pick o() and k(); any other id falls through to j().
     switch(id){
       case 0:
-        return fragment.x0().o();
+        return fragment.requireActivity().getViewModelStore();
       case 1:
-        return fragment.x0().k();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
       default:
-        return fragment.x0().j();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
   }
 }

@@ -21,11 +21,11 @@ public final class ParentAccessor extends FunctionBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.owner.requireActivity().o();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.requireActivity().k();
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.requireActivity().j();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,9 +2,10 @@ package app.player.ui;
 
 import android.view.View;
 
-import app.movie.model.PlaybackSource;
+import app.movie.model.MovieBundle;
+import androidx.lifecycle.ViewModelProvider;
 import app.player.PlayerViewModel;
-import app.web.Links;
+import app.browser.BrowserKt;
 
 public final class PlayerClickListener implements View.OnClickListener {
 
@@ -25,15 +26,15 @@ public final class PlayerClickListener implements View.OnClickListener {
     switch(id){
       case 0: {
         String tag = FullImageFragment.TAG;
-        fragment.F0();
+        fragment.dismiss();
         return;
       }
       default: {
         String tag = FullImageFragment.TAG;
-        app.dispatch.C_2 activity = fragment.P();
-        PlaybackSource source = ((PlayerViewModel)fragment.viewModel.getValue()).getCurrentSource();
-        // With no current source, null is passed as the url.
-        Links.open(activity, source != null ? source.download.url : null);
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        MovieBundle source = new ViewModelProvider(fragment.requireActivity()).get(PlayerViewModel.class).getCurrentSource();
+        // With no current source, an empty url is passed, which opens nothing.
+        BrowserKt.openLink(activity, source != null ? source.download.path : "");
         return;
       }
     }

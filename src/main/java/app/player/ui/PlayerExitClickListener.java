@@ -25,7 +25,7 @@ public final class PlayerExitClickListener implements View.OnClickListener {
     switch(id){
       case 0: {
         String tag = PlayerControlsFragment.TAG;
-        app.dispatch.C_2 activity = fragment.P();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         // Nothing happens unless P() is a PlayerActivity.
         PlayerActivity playerActivity = (PlayerActivity)(!(activity instanceof PlayerActivity) ? null : activity);
         if(playerActivity != null){
@@ -35,12 +35,12 @@ public final class PlayerExitClickListener implements View.OnClickListener {
           try {
             // Example: 30 / 120 * 100 = 25.0, cut to 25 by the long cast; a zero divisor gives NaN
             // or Infinity, which the cast turns into 0 or Long.MAX_VALUE.
-            percent = (double)player.r1() / ((E.n_2)player).z1() * 100;
+            percent = (double)player.getCurrentPosition() / ((androidx.media3.exoplayer.ExoPlayer)player).getDuration() * 100;
           } catch (Throwable e) {
             percent = J7.a_2.b(e);
           }
           Double fallback = 0.0;
-          long playPercent = (long)((Number)(percent instanceof J7.k_2 ? fallback : percent)).doubleValue();
+          long playPercent = (long)((Number)(percent instanceof kotlin.Result.Failure ? fallback : percent)).doubleValue();
           Application application = playerActivity.getApplication();
           RoApp app;
           if(application instanceof RoApp){
@@ -53,7 +53,7 @@ public final class PlayerExitClickListener implements View.OnClickListener {
           if(app != null){
             Long boxedPercent = playPercent;
             Bundle bundle = ea.a_2.e(new kotlin.Pair("ev_play_percent", boxedPercent));
-            s9.w_2.n((kotlinx.coroutines.CoroutineScope)app.applicationScope.getValue(), null, new AnalyticsLambda("ev_exit_play", bundle, null, 5), 3);
+            s9.w_2.n((kotlinx.coroutines.CoroutineScope)app.eventDispatcher.getValue(), null, new SuspendBlock("ev_exit_play", bundle, null, 5), 3);
           }
           playerActivity.finish();
         }
@@ -61,8 +61,8 @@ public final class PlayerExitClickListener implements View.OnClickListener {
       }
       // Other ids call refresh() before F0().
       default: {
-        ((PlayerViewModel)fragment.playerViewModel.getValue()).refresh();
-        fragment.F0();
+        new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(PlayerViewModel.class).refresh();
+        fragment.dismiss();
       }
     }
   }

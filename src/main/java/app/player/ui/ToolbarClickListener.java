@@ -2,7 +2,8 @@ package app.player.ui;
 
 import android.view.View;
 
-import app.dispatch.FragmentActivityRef;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import app.browser.BrowserKt;
 import app.movie.model.MovieBundle;
 import app.player.PlayerViewModel;
@@ -30,10 +31,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 String unused = PlayerFragment.TAG;
-                FragmentActivityRef activity = this.owner.getActivity();
-                MovieBundle currentSource = ((PlayerViewModel) this.owner.viewModel.getValue()).getCurrentSource();
+                FragmentActivity activity = this.owner.getActivity();
+                MovieBundle currentSource = new ViewModelProvider(this.owner.requireActivity()).get(PlayerViewModel.class).getCurrentSource();
                 // With no current source, null is passed as the link.
-                BrowserKt.openLink(activity, currentSource != null && currentSource.download.link != null ? currentSource.download.link : "");
+                BrowserKt.openLink(activity, currentSource != null && currentSource.download.path != null ? currentSource.download.path : "");
                 return;
             }
         }
