@@ -18,4 +18,6 @@ class PlaybackContent(
     var options: List<Any?> = emptyList()
     var transform: MovieBundle? = null
     var isAllPrerequisiteLoaded = false
+    /** The number of the episode, once the title's episode list is in (0 before). */
+    var rating = 0f
 }

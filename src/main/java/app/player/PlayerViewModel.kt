@@ -35,6 +35,10 @@ import app.movie.option.SubtitleSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import app.movie.model.Config
+import app.result.ErrorResult
+import app.result.SuccessResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -377,6 +381,7 @@ class PlayerViewModel(
             loadingHlsDetailData()
             mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
         }
+        sendComment(false) { loadEpisodeEntries(info) }
     }
 
     /**
@@ -441,4 +446,85 @@ class PlayerViewModel(
     @Suppress("UNCHECKED_CAST")
     val ContentState.subtitleTrackList: List<SubtitleTrack>
         get() = extras as List<SubtitleTrack>
+
+    /**
+     * The subtitle style of the settings dialog; each change is published in playerSettingsFlow
+     * for the player screen to apply.
+     */
+    val playerSettingsFlow = MutableStateFlow(PlayerSettings())
+    val playerSettings: PlayerSettings
+        get() = playerSettingsFlow.value
+
+    /**
+     * Changes the given parts of the subtitle style and keeps the others.
+     */
+    fun setPlayerSettings(
+        textSize: Int? = null,
+        textBottomPadding: Int? = null,
+        subtitleAlignment: SubtitlePosition? = null,
+        subtitleColor: Int? = null,
+        subtitleBackgroundColor: Int? = null,
+    ) {
+        val current = playerSettingsFlow.value
+        playerSettingsFlow.value = current.copy(
+            alignment = subtitleAlignment ?: current.alignment,
+            textSize = textSize?.let { SettingValue(it) } ?: current.textSize,
+            bottomPadding = textBottomPadding?.let { SettingValue(it) } ?: current.bottomPadding,
+            subtitleColor = subtitleColor ?: current.subtitleColor,
+            subtitleBackgroundColor = subtitleBackgroundColor ?: current.subtitleBackgroundColor,
+        )
+    }
+
+    /**
+     * The settings dialog was cancelled: the style stays as last set, reported as NO_CHANGE.
+     */
+    fun onSettingsCancelled() {
+        mediaLabel.value = Event(PlaybackLabel.NO_CHANGE)
+    }
+
+    /** The height of the video being played (selectedEpisode), which the auto quality row shows. */
+    val qualityLimit: StateFlow<Int?>
+        get() = selectedEpisode
+
+    /** The quality rows of the settings dialog, the preferred one selected. */
+    val qualityOptions = MutableStateFlow(VideoQuality.entries.map { SelectableItem(it, it == preferredResolution) })
+
+    /** The speed rows of the settings dialog. */
+    val speedOptions = MutableStateFlow(playSpeeds)
+
+    fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        sendComment(showLoading, block)
+
+    /** The language versions of the episode playing (the tags the versions carry). */
+    fun getEpisodeList(): List<MovieTag> = hlsLinks
+
+    /**
+     * The opened title's episodes as the episode search lists them (season key, episode id,
+     * number, the opened version); filled when a title opens.
+     */
+    val requestHistory = ArrayList<Config>()
+
+    private suspend fun loadEpisodeEntries(info: MovieWatchInfo) {
+        when (val result = playerPrefs.episodeList(info.movieId, info.type)) {
+            is SuccessResult -> {
+                val data = result.data
+                val episodes = (data.episodes.orEmpty() + data.seasons.orEmpty().flatMap { it.episodes.orEmpty() })
+                    .distinctBy { it.id }
+                requestHistory.clear()
+                episodes.forEach {
+                    requestHistory.add(Config(it.seasonId ?: "", it.id ?: "", it.episodeNumber ?: 0f, info.quality))
+                }
+                requestHistory.firstOrNull { it.title == mediaInfo.title }?.let { mediaInfo.rating = it.score }
+            }
+            is ErrorResult -> handleError(result.error)
+        }
+    }
+
+    /**
+     * Plays the episode with id [episodeId] in the language version [type], as the episode search
+     * picked it.
+     */
+    suspend fun playEpisode(type: IntroRange, episodeId: String) = coroutineScope {
+        loadAnotherHlsInfo(this, PlaybackContent(episodeId), type)
+    }
 }

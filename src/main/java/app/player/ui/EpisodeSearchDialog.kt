@@ -4,14 +4,21 @@ import com.lanvibex.android.mobile.R
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.content.EpisodeType
+import app.movie.option.IntroRange as EpisodeType
 import app.player.PlayerViewModel
 import app.ui.binding.AbstractRecyclerBinding
 import app.ui.options.RangeAdapter
 import app.ui.options.RateAdapter
 import app.ui.options.SeasonAdapter
-import app.util.formatRating
+import app.ui.util.UiUtils
 import app.util.hideKeyboard
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import android.widget.ImageView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.movie.model.Config
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,10 +26,12 @@ import kotlinx.coroutines.launch
  * Search-by-score dialog. Typing a score picks the matching group and plays its title. Blank input
  * just closes the dialog.
  */
-class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
+class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>(), Y7.b_2 {
     override fun getLayoutRes() = R.layout.fragment_player_episode_list
     val viewModel: PlayerViewModel by activityViewModels()
+    @get:JvmName("playerViewModelValue")
     val playerViewModel: EpisodeSearchViewModel by viewModels()
+    fun getPlayerViewModel(): EpisodeSearchViewModel = playerViewModel
     val episodeAdapter: RateAdapter by lazy { RateAdapter(this) }
     val rangeAdapter: RangeAdapter by lazy { RangeAdapter(this) }
     val serverAdapter: SeasonAdapter by lazy { SeasonAdapter(this) }
@@ -46,12 +55,16 @@ class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
         binding.removeButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.root.setOnClickListener { submitInput() }
         binding.avatarImage.setOnClickListener { dismissAllowingStateLoss() }
-        binding.inputEpSearch.addTextChangedListener(ClearIconWatcher(this))
-        binding.inputEpSearch.setOnEditorActionListener(EditorActionHandler(this))
+        binding.inputEpSearch.addTextChangedListener(ClearIconWatcher(0, this))
+        binding.inputEpSearch.setOnEditorActionListener { _, actionId, _ ->
+            // IME action "Go" submits; the event is left unconsumed.
+            if (actionId and 255 == EditorInfo.IME_ACTION_GO) submitInput()
+            false
+        }
         // These are read here on the main thread, and only the captured values go into the task.
         val history = viewModel.requestHistory
         val title = viewModel.mediaInfo.title
-        val episodeTitle = viewModel.selectedEpisode.title
+        val episodeTitle = viewModel.media.episodeTitle
         playerViewModel.launchTask(false) { playerViewModel.loadGroups(history, title, episodeTitle) }
     }
     override suspend fun loadData(scope: CoroutineScope) {
@@ -80,7 +93,7 @@ class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
                 val match = group.find { it.score == input && it.key == summaryKey }
                 if (match != null) {
                     playerViewModel.launchTask(false) { playerViewModel.selectedItems.value = group }
-                    text.hideKeyboard(true)
+                    hideKeyboard(text, true)
                     val title = match.title
                     // With no selected episode, playback falls back to EpisodeType.PD.
                     val type = viewModel.getEpisodeList().find { it.isSelected }?.type
@@ -100,7 +113,64 @@ class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>() {
         viewModel.refresh()
     }
 
+
+    /** Closes the dialog. */
+    fun F0() = dismiss()
+
+    /**
+     * The three adapters' click callback: an episode plays, a range group becomes the selected
+     * items.
+     */
+    override fun b(value: Any?): Any? {
+        when (value) {
+            is Config -> {
+                val type = viewModel.getEpisodeList().find { it.isSelected }?.type ?: EpisodeType.PD
+                viewModel.launchTask(true) { viewModel.playEpisode(type, value.title) }
+                dismissAllowingStateLoss()
+            }
+            is List<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val group = value as List<Config>
+                playerViewModel.launchTask(false) { playerViewModel.selectedItems.value = group }
+            }
+        }
+        return Unit
+    }
+
+    private fun Float.formatRating(): String = UiUtils.formatNumber(this)
+
+    /** Marks the group whose numbers start at the range's first number. */
+    private fun RangeAdapter.setRange(range: Pair<Float, Float>) {
+        selectedPosition = currentList.indexOfFirst { (it as List<*>).firstOrNull().let { c -> c is Config && c.score == range.first } }
+        notifyDataSetChanged()
+    }
+
+    /** Marks the episode of the query's season key and number. */
+    private fun RateAdapter.setSelected(query: Pair<String, Float>) {
+        selectedIndex = currentList.indexOfFirst { it is Config && it.key == query.first && it.score == query.second }
+        notifyDataSetChanged()
+    }
+
+    // The views of fragment_player_episode_list under the names this dialog uses.
+    private val AbstractRecyclerBinding.removeButton: TextView
+        get() = btnRemove
+    private val AbstractRecyclerBinding.saveButton: View
+        get() = btnOk
+    private val AbstractRecyclerBinding.cancelButton: View
+        get() = btnCancel
+    private val AbstractRecyclerBinding.addButton: View
+        get() = btnAdd
+    private val AbstractRecyclerBinding.avatarImage: ImageView
+        get() = imagePreview
+    private val AbstractRecyclerBinding.inputEpSearch: EditText
+        get() = tiName
+    private val AbstractRecyclerBinding.listView: RecyclerView
+        get() = recyclerView
+    private val AbstractRecyclerBinding.footerList: RecyclerView
+        get() = recyclerProfile
+
     companion object {
+        @JvmField
         val TAG = EpisodeSearchDialog::class.simpleName
     }
 }

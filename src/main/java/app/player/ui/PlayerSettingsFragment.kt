@@ -2,6 +2,14 @@ package app.player.ui
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.movie.model.SelectableItem
+import com.google.android.material.slider.Slider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -18,33 +26,35 @@ import com.lanvibex.android.mobile.R
 class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
 
     companion object {
+        @JvmField
         val TAG = PlayerSettingsFragment::class.simpleName
     }
 
     private val viewModel: PlayerViewModel by activityViewModels()
+    @get:JvmName("settingsViewModelValue")
     private val settingsViewModel: SettingsViewModel by viewModels()
 
     /**
      * Picking an item in any of these adapters only closes the dialog.
      */
     private val subtitleAdapter: QualityAdapter by lazy {
-        QualityAdapter { _, _ ->
+        QualityAdapter(false) { _ ->
             F0()
         }
     }
     private val audioAdapter: QualityAdapter by lazy {
-        QualityAdapter { _, _ ->
+        QualityAdapter(false) { _ ->
             F0()
         }
     }
     private val qualityAdapter: QualityAdapter by lazy {
-        QualityAdapter { _, _ ->
+        QualityAdapter(true) { _ ->
             F0()
         }
     }
 
     private val speedAdapter: QualityAdapter by lazy {
-        QualityAdapter { _, _ ->
+        QualityAdapter(false) { _ ->
             F0()
         }
     }
@@ -245,6 +255,47 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
     }
 
     fun getSettingsViewModel() = settingsViewModel
+
+    /** Closes the dialog. */
+    fun F0() = dismiss()
+
+    /**
+     * Submits each list of [options] to the adapter while the view lives, then runs [onEach].
+     */
+    private fun QualityAdapter.observe(options: Flow<List<SelectableItem>>, onEach: () -> Unit) {
+        val adapter = this
+        viewLifecycleOwner.lifecycleScope.launch {
+            options.collect { adapter.submitList(it) { onEach() } }
+        }
+    }
+
+    // The auto row shows the playing height only when the adapter has auto enabled.
+    private val QualityAdapter.limitEnabled: Boolean
+        get() = autoEnabled
+    private var QualityAdapter.currentLimit: Int?
+        get() = cachedHeight
+        set(value) {
+            cachedHeight = value
+        }
+
+    // The views of fragment_player_all_settings under the names this dialog uses: the quality list
+    // is the binding's second list and the speed list its first (as DelayedCountUpdater scrolls
+    // them); the sliders are position, size and bottom padding in order; the close button is the
+    // header view that the binding does not keep.
+    private val TabbedContentBaseBinding.recyclerQuality: RecyclerView
+        get() = secondRecyclerView
+    private val TabbedContentBaseBinding.recyclerPlaySpeed: RecyclerView
+        get() = firstRecyclerView
+    private val TabbedContentBaseBinding.scrollSettingsSub: NestedScrollView
+        get() = scrollView
+    private val TabbedContentBaseBinding.sliderFirst: Slider
+        get() = firstSlider
+    private val TabbedContentBaseBinding.sliderSecond: Slider
+        get() = secondSlider
+    private val TabbedContentBaseBinding.sliderThird: Slider
+        get() = thirdSlider
+    private val TabbedContentBaseBinding.playButton: View
+        get() = root.requireViewById(R.id.bound_7f0a0256)
 
     /**
      * Exactly one of the three panels is visible, the one for the selected tab.

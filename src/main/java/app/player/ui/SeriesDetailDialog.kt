@@ -19,7 +19,7 @@ class SeriesDetailDialog : HiltFragmentB<TwoButtonTextBinding>() {
         binding.firstButton.setOnClickListener(NoRepeatListener(this))
         // With no current source, the label, description and second button are left unset.
         viewModel.getCurrentSource()?.let { info ->
-            val download = info.download
+            val download = info.media
             binding.labelView.text = download.title
             binding.descriptionView.text = download.url
             binding.secondButton.setOnClickListener(SwipeClickListener(this, download))
@@ -27,6 +27,7 @@ class SeriesDetailDialog : HiltFragmentB<TwoButtonTextBinding>() {
     }
 
     companion object {
+        @JvmField
         val TAG = SeriesDetailDialog::class.simpleName
     }
 }

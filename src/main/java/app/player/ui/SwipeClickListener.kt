@@ -3,6 +3,7 @@ package app.player.ui
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.browser.openLink
+import app.movie.model.MediaLink
 import app.movie.model.PlaybackState
 
 /**
@@ -16,7 +17,8 @@ class SwipeClickListener(private val first: Any, private val second: Any) : View
         val dialog = (first as? DialogFragment) ?: (second as? DialogFragment) ?: return
         val data = if (first === dialog) second else first
         // ConfigMapper stores the prompt's target link in PlaybackState.title (its text in url).
-        val url = (data as? PlaybackState)?.title ?: ""
+        // The ad popup's (MediaLink) target link is its url.
+        val url = (data as? PlaybackState)?.title ?: (data as? MediaLink)?.url ?: ""
         openLink(dialog.activity, url)
         dialog.dismiss()
     }
