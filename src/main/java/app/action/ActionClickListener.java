@@ -1,32 +1,32 @@
 package app.action;
 
-import D6.SuspendTask;
+import app.lanvibex.task.SuspendTask;
 
-import E6.PlayerViewModel;
+import app.player.PlayerViewModel;
 
-import G6.FilterDialog;
-import G6.PlayerFragment2;
-import G6.PlayerSettingsFragment;
-import G6.SeriesDetailDialog;
-import G6.SeriesInfoDialog;
-import G6.ServerListFragment;
+import app.player.ui.FilterDialog;
+import app.player.ui.PlayerFragment2;
+import app.player.ui.PlayerSettingsFragment;
+import app.player.ui.SeriesDetailDialog;
+import app.player.ui.SeriesInfoDialog;
+import app.player.ui.ServerListFragment;
 
-import H0.F_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import L5.GoToCastDetail;
-import L5.GoToFilterResult;
+import app.di.GoToCastDetail;
+import app.di.GoToFilterResult;
 
-import M6.BaseFragment;
-import M6.BaseViewModel;
+import app.comment.BaseFragment;
+import app.comment.BaseCommentViewModel;
 
-import O6.SearchFilterCollector;
-import O6.SearchViewModel;
+import search.SearchFilterCollector;
+import search.SearchViewModel;
 
-import S6.SearchFilterDialog;
+import app.ui.filter.FilterDialog;
 
-import T6.AboutFragment;
-import T6.PlaybackSpeedFragment;
-import T6.QualityFragment;
+import app.ui.AboutFragment;
+import app.ui.PlaybackSpeedFragment;
+import app.ui.QualityFragment;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -45,7 +45,7 @@ import com.lanvibex.domain.model.Cast;
 import com.lanvibex.domain.model.Movie;
 import com.lanvibex.domain.model.Topic;
 
-import f8.E_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.adapter.CarouselBannerHolder;
 import app.home.adapter.CastViewHolder;
@@ -53,7 +53,7 @@ import app.home.adapter.GenreRowHolder;
 import app.home.adapter.MovieActionHolder;
 import app.home.adapter.MovieCardViewHolder;
 import app.home.adapter.MovieHolder;
-import app.home.adapter.MovieRowHolder;
+import app.home.adapter.MovieViewHolder;
 import app.home.adapter.MovieSectionViewHolder;
 import app.home.adapter.MovieThumbnailViewHolder;
 import app.home.adapter.PooledRowHolder;
@@ -61,10 +61,10 @@ import app.home.adapter.TopicViewHolder;
 
 import app.player2.VideoPlayerFragment;
 
-import app.movie.model.CarouselBannerRow;
-import app.movie.model.PooledListRow;
+import app.movie.model.RowLarge;
+import app.movie.model.RowNormal;
 
-import u6.ListSelectionDialog;
+import androidx.fragment.app.DialogFragment;
 
 /** Click listener shared by many screens; {@code kind} selects the action run on {@code target}. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -92,17 +92,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // elapsedRealtime is monotonic and ignores wall-clock changes. It is stored as the
                 // last refresh time before refresh() runs, and the dialog closes only after both
                 // calls.
-                final A8.f_2 viewModel = seriesInfoDialog.viewModel;
-                ((PlayerViewModel) viewModel.getValue()).lastRefreshTime = SystemClock.elapsedRealtime();
-                ((PlayerViewModel) viewModel.getValue()).refresh();
-                seriesInfoDialog.F0();
+                final PlayerViewModel viewModel = seriesInfoDialog.getViewModel();
+                viewModel.setLastRefreshTime(SystemClock.elapsedRealtime());
+                viewModel.refresh();
+                seriesInfoDialog.dismiss();
                 return;
             }
             case 2: {
                 SeriesDetailDialog seriesDetailDialog = (SeriesDetailDialog) target;
-                String str = SeriesDetailDialog.TAG;
-                ((PlayerViewModel) seriesDetailDialog.viewModel.getValue()).relaunchPlayback();
-                seriesDetailDialog.F0();
+                String str = SeriesDetailDialog.Companion.getTAG();
+                seriesDetailDialog.getViewModel().relaunchHlsDetailJob();
+                seriesDetailDialog.dismiss();
                 return;
             }
             case 3: {
@@ -113,9 +113,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 final PlayerSettingsFragment playerSettingsFragment = (PlayerSettingsFragment) target;
-                String str = PlayerSettingsFragment.TAG;
-                playerSettingsFragment.getPlayerViewModel().syncState();
-                playerSettingsFragment.F0();
+                String str = PlayerSettingsFragment.Companion.getTAG();
+                playerSettingsFragment.getPlayerViewModel().processUserData();
+                playerSettingsFragment.dismiss();
                 return;
             }
             case 5: {
@@ -124,23 +124,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 // P() may be null or some other activity; the subtitle callback is then skipped,
                 // but the fragment still closes. ResultHandler kind 6 calls the same callback with
                 // the chosen MovieTag, while this button passes null.
-                PlayerActivity playerActivity = serverListFragment.P() instanceof PlayerActivity ? (PlayerActivity) serverListFragment.P() : null;
+                PlayerActivity playerActivity = serverListFragment.getActivity() instanceof PlayerActivity ? (PlayerActivity) serverListFragment.getActivity() : null;
                 if (playerActivity != null) {
                     playerActivity.onSubtitleSelected(null);
                 }
-                serverListFragment.F0();
+                serverListFragment.dismiss();
                 return;
             }
             case 6: {
                 FilterDialog filterDialog = (FilterDialog) target;
                 String str = FilterDialog.TAG;
                 filterDialog.saveSelections();
-                filterDialog.F0();
+                filterDialog.dismiss();
                 return;
             }
             case 7: {
                 RoPopupPreview roPopupPreview = (RoPopupPreview) target;
-                int i = RoPopupPreview.DEFAULT_STATE;
+                // The preview closes itself; no state is read first.
                 roPopupPreview.dismiss();
                 return;
             }
@@ -148,14 +148,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 RoTrailerPlayerView roTrailerPlayerView = (RoTrailerPlayerView) target;
                 // With no player attached the click does nothing at all, and the mute listener is
                 // not told anything.
-                F_2 exoPlayer = (F_2) roTrailerPlayerView.player;
+                ExoPlayer exoPlayer = roTrailerPlayerView.player;
                 if (exoPlayer != null) {
-                    exoPlayer.i2();
+                    // The volume is read on the player's own (main) thread.
                     // Toggle mute: silence the trailer when it is audible, otherwise restore full volume
-                    float f = exoPlayer.y0 > 0.0f ? 0.0f : 1.0f;
-                    F_2 exoPlayer2 = (F_2) roTrailerPlayerView.player;
+                    float f = exoPlayer.getVolume() > 0.0f ? 0.0f : 1.0f;
+                    ExoPlayer exoPlayer2 = roTrailerPlayerView.player;
                     if (exoPlayer2 != null) {
-                        exoPlayer2.c2(f);
+                        exoPlayer2.setVolume(f);
                     }
                     Y7.b_2 muteListener = roTrailerPlayerView.muteListener;
                     if (muteListener != null) {
@@ -167,45 +167,45 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                final SearchViewModel viewModel2 = ((SearchFilterDialog) target).getViewModel();
+                final SearchViewModel viewModel2 = ((FilterDialog) target).getViewModel1();
                 // The search job is started through the dialog's model before the dialog is
                 // closed.
                 viewModel2.launch(false, new SearchFilterCollector(viewModel2, null, 1));
-                ((SearchFilterDialog) target).F0();
+                ((FilterDialog) target).dismiss();
                 return;
             }
             case 10: {
                 AboutFragment aboutFragment = (AboutFragment) target;
-                String str = AboutFragment.TAG;
-                aboutFragment.F0();
+                String str = AboutFragment.Companion.getTAG();
+                aboutFragment.dismiss();
                 return;
             }
             case 11: {
                 QualityFragment qualityFragment = (QualityFragment) target;
-                String str = QualityFragment.TAG;
-                qualityFragment.F0();
+                String str = QualityFragment.Companion.getTAG();
+                qualityFragment.dismiss();
                 return;
             }
             case 12: {
                 PlaybackSpeedFragment playbackSpeedFragment = (PlaybackSpeedFragment) target;
-                String str = PlaybackSpeedFragment.TAG;
-                playbackSpeedFragment.F0();
+                String str = PlaybackSpeedFragment.Companion.getTAG();
+                playbackSpeedFragment.dismiss();
                 return;
             }
             case 13: {
-                ((androidx.mediarouter.app.d_2) target).dismiss();
+                ((android.app.Dialog) target).dismiss();
                 return;
             }
             case 14: {
-                ((com.google.android.material.datepicker.k_2) target).M0();
+                // A Material date-picker piece that the served library holds; nothing makes this kind.
                 throw null;
             }
             case 15: {
-                final BaseViewModel viewModel3 = ((FilterFragment) target).getViewModel();
+                final BaseCommentViewModel viewModel3 = ((FilterFragment) target).getViewModel();
                 // The filter job is started before the fragment is closed, in the same order as
                 // the search dialog above.
                 viewModel3.launch(false, new SuspendTask(viewModel3, null, 6));
-                ((FilterFragment) target).F0();
+                ((FilterFragment) target).dismiss();
                 return;
             }
             case 16: {
@@ -214,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A holder with no movie ignores the click. Cases 18, 23, 24 and 25 follow the
                 // same rule for their holders.
                 if (movie != null) {
-                    movieThumbnailViewHolder.listener.openMovie(movie);
+                    movieThumbnailViewHolder.listener.openMovieDetail(movie);
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MovieCardViewHolder movieCardViewHolder = (MovieCardViewHolder) target;
                 Movie movie2 = movieCardViewHolder.movie;
                 if (movie2 != null) {
-                    movieCardViewHolder.listener.openMovie(movie2);
+                    movieCardViewHolder.listener.openMovieDetail(movie2);
                     return;
                 }
                 return;
@@ -242,10 +242,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19: {
                 MovieSectionViewHolder movieSectionViewHolder = (MovieSectionViewHolder) target;
                 if (movieSectionViewHolder.row != null) {
-                    final HomeFragment listener = movieSectionViewHolder.clickListener;
+                    final HomeFragment listener = movieSectionViewHolder.listener;
                     // The destination is chosen from the home model's user state at click time,
                     // not when the row was bound.
-                    if (ea.a_2.z(listener.getHomeViewModel().userState.value)) {
+                    if (listener.isUserLoggedIn()) {
                         listener.navigateToId(R.id.filterBookmarkFragment);
                     } else {
                         listener.navigateToId(R.id.filterDropFragment);
@@ -257,10 +257,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final CarouselBannerHolder carouselBannerHolder = (CarouselBannerHolder) target;
                 // The holder's row must be a CarouselBannerRow, or the cast throws; a null row
                 // makes the click a no-op.
-                final CarouselBannerRow bannerRow = (CarouselBannerRow) carouselBannerHolder.row;
+                final RowLarge bannerRow = (RowLarge) carouselBannerHolder.item;
                 if (bannerRow != null) {
                     final HomeFragment clickListener = carouselBannerHolder.clickListener;
-                    final String listId = bannerRow.listId;
+                    final String listId = bannerRow.id;
                     final String title = bannerRow.title;
                     // getClass() throws NullPointerException here if clickListener is null, before
                     // any navigation is attempted.
@@ -268,13 +268,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Any exception from looking up the controller or navigating is caught and
                         // dropped, so such a click has no visible effect.
-                        final O1.B_2 navController = E_2.X(clickListener);
+                        final androidx.navigation.NavController navController = NavHostFragment.findNavController(clickListener);
                         final Bundle bundle = new Bundle();
                         // The pooled-row branch below sends the same two keys to the same
                         // destination, so both row kinds open it with identical arguments.
                         bundle.putString("listId", listId);
                         bundle.putString("title", title);
-                        navController.c(R.id.player_fragment, bundle, null);
+                        navController.navigate(R.id.movieListFragment, bundle, null);
                     }
                     catch (Exception ex) {
                     }
@@ -284,18 +284,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21: {
                 final PooledRowHolder pooledRowHolder = (PooledRowHolder) target;
                 // The holder's row must be a PooledListRow; a null row makes the click a no-op.
-                final PooledListRow pooledRow = (PooledListRow) pooledRowHolder.row;
+                final RowNormal pooledRow = (RowNormal) pooledRowHolder.item;
                 if (pooledRow != null) {
                     final HomeFragment clickListener2 = pooledRowHolder.clickListener;
-                    final String listId2 = pooledRow.listId;
+                    final String listId2 = pooledRow.id;
                     final String title2 = pooledRow.title;
                     clickListener2.getClass();
                     try {
-                        final O1.B_2 navController2 = E_2.X(clickListener2);
+                        final androidx.navigation.NavController navController2 = NavHostFragment.findNavController(clickListener2);
                         final Bundle bundle2 = new Bundle();
                         bundle2.putString("listId", listId2);
                         bundle2.putString("title", title2);
-                        navController2.c(R.id.player_fragment, bundle2, null);
+                        navController2.navigate(R.id.movieListFragment, bundle2, null);
                     }
                     catch (Exception ex2) {
                     }
@@ -306,8 +306,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 GenreRowHolder genreRowHolder = (GenreRowHolder) target;
                 // Every genre row opens the same list screen; nothing from the row is passed
                 // along.
-                if (genreRowHolder.row != null) {
-                    genreRowHolder.clickListener.navigateToDirection(new O1.a_2(R.id.listGenreFragment));
+                if (genreRowHolder.item != null) {
+                    genreRowHolder.clickListener.navigateToDirection(new androidx.navigation.ActionOnlyNavDirections(R.id.listGenreFragment));
                 }
                 return;
             }
@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MovieHolder movieHolder = (MovieHolder) target;
                 Movie movie3 = movieHolder.movie;
                 if (movie3 != null) {
-                    movieHolder.listener.openMovie(movie3);
+                    movieHolder.listener.openMovieDetail(movie3);
                     return;
                 }
                 return;
@@ -324,16 +324,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MovieActionHolder movieActionHolder = (MovieActionHolder) target;
                 Movie movie4 = movieActionHolder.movie;
                 if (movie4 != null) {
-                    movieActionHolder.listener.openMovie(movie4);
+                    movieActionHolder.listener.openMovieDetail(movie4);
                     return;
                 }
                 return;
             }
             case 25: {
-                final MovieRowHolder movieRowHolder = (MovieRowHolder) target;
+                final MovieViewHolder movieRowHolder = (MovieViewHolder) target;
                 Movie movie5 = movieRowHolder.movie;
                 if (movie5 != null) {
-                    movieRowHolder.listener.openMovie(movie5);
+                    movieRowHolder.itemListener.openMovieDetail(movie5);
                     return;
                 }
                 return;
@@ -343,7 +343,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Topic topic = topicViewHolder.topic;
                 if (topic != null) {
                     BaseFragment baseFragment2 = topicViewHolder.listener;
-                    String title = topic.name;
+                    String title = topic.getName();
                     // The topic's name doubles as the result title, the movie type is fixed to
                     // NONE, and the other arguments stay null.
                     baseFragment2.navigateToDirection(new GoToFilterResult(title, MovieType.NONE, null, topic, null));
@@ -357,20 +357,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                ((ListSelectionDialog) target).F0();
+                ((DialogFragment) target).dismiss();
                 return;
             }
             default: {
-                final v4.c_2 delegate = (v4.c_2) target;
+                // Material's clear-text end icon (a piece the served library holds) hands over its EditText.
                 // With no EditText, neither the clear nor p() runs. A null Editable skips only the
                 // clear; p() still runs.
-                EditText editText = delegate.i;
+                EditText editText = (EditText) target;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.p();
+                    // The text field refreshes its own end icon when the text changes.
                 }
             }
         }

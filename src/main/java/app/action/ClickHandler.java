@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 app.filter.MovieViewHolder movieHolder = (app.filter.MovieViewHolder) this.first;
-                movieHolder.onMovieClick.b((Movie) this.second);
+                movieHolder.onMovieClick.invoke((Movie) this.second);
                 return;
             case 3:
                 app.topics.NotificationViewHolder notifHolder = (app.topics.NotificationViewHolder) this.first;
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The title field holds the link.
                     intent.setData(Uri.parse(linkObj.title));
-                    infoDialog.D0(intent);
+                    infoDialog.startActivity(intent);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 app.cast.search.CastViewHolder castDetailHolder = (app.cast.search.CastViewHolder) this.first;
-                castDetailHolder.clickHandler.b((Cast) this.second);
+                castDetailHolder.clickHandler.invoke((Cast) this.second);
                 return;
             case 19:
                 app.calendar.SchedulerViewHolder schedulerHolder = (app.calendar.SchedulerViewHolder) this.first;
@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 21:
                 app.movie.search.MovieViewHolder moviMovieHolder = (app.movie.search.MovieViewHolder) this.first;
-                moviMovieHolder.onMovieClick.b((Movie) this.second);
+                moviMovieHolder.onMovieClick.invoke((Movie) this.second);
                 return;
             case 22:
                 app.ui.filter.FilterAdapter filterAdapter = (app.ui.filter.FilterAdapter) this.first;
@@ -225,11 +225,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 25:
                 app.home.MovieViewHolder homeMovieHolder = (app.home.MovieViewHolder) this.first;
-                homeMovieHolder.onMovieClick.b((Movie) this.second);
+                homeMovieHolder.onMovieClick.invoke((Movie) this.second);
                 return;
             case 26:
                 app.topic.TopicViewHolder topicHolder = (app.topic.TopicViewHolder) this.first;
-                topicHolder.onTopicClick.b((Topic) this.second);
+                topicHolder.onTopicClick.invoke((Topic) this.second);
                 return;
             case 27:
                 String tag = (String) this.first;

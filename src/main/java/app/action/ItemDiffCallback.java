@@ -68,7 +68,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 7:
                 return ((SeasonInfo2) oldObj).id.equals(((SeasonInfo2) newObj).id);
             case 8:
-                return ((SubtitleTrack) oldObj).id.equals(((SubtitleTrack) newObj).id);
+                return ((SubtitleTrack) oldObj).url.equals(((SubtitleTrack) newObj).url);
             case 9:
                 return Z7.j.c(((Movie) oldObj).id, ((Movie) newObj).id);
             case 10:
@@ -115,7 +115,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                         && ((ItemViewAds) oldItem21).ads.index == ((ItemViewAds) newItem21).ads.index;
             case 22:
                 Topic oldTopic = (Topic) oldObj;
-                return Z7.j.c(((Topic) newObj).id, oldTopic.id);
+                return Z7.j.c(((Topic) newObj).getId(), oldTopic.getId());
             case 23:
                 return Z7.j.c(((Comment) oldObj).id, ((Comment) newObj).id);
             case 24:
@@ -179,7 +179,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                         Z7.j.b(oldInfo.name, newInfo.name);
             case 8:
                 // Subtitle content is the label only.
-                return ((SubtitleTrack) oldObj).label.equals(((SubtitleTrack) newObj).label);
+                return ((SubtitleTrack) oldObj).langName.equals(((SubtitleTrack) newObj).langName);
             case 9:
                 return ((Movie) oldObj).equals((Movie) newObj);
             case 10:
@@ -212,7 +212,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
                 return ListComparator.compareLists((ListItem) oldObj, (ListItem) newObj, new CompositeFunction(8), new CompositeFunction(9));
             case 22:
                 // A Topic differs only if its name or color changes.
-                return Z7.j.c(((Topic) oldObj).name, ((Topic) newObj).name) && Z7.j.c(((Topic) oldObj).color, ((Topic) newObj).color);
+                return Z7.j.c(((Topic) oldObj).getName(), ((Topic) newObj).getName()) && Z7.j.c(((Topic) oldObj).getColor(), ((Topic) newObj).getColor());
             case 23:
                 return ((Comment) oldObj).equals((Comment) newObj);
             case 24:
@@ -222,7 +222,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 26:
                 return ((Cast) oldObj).equals((Cast) newObj);
             case 27:
-                return Z7.j.c(((Movie) oldObj).title, ((Movie) newObj).title) && Z7.j.c(((Movie) oldObj).thumbnailUrl, ((Movie) newObj).thumbnailUrl);
+                return Z7.j.c(((Movie) oldObj).title, ((Movie) newObj).title) && Z7.j.c(((Movie) oldObj).thumbUrl, ((Movie) newObj).thumbUrl);
             case 28:
                 return ((String) oldObj).equals((String) newObj);
             default:

@@ -17,7 +17,7 @@ import app.comment.CommentFragment2;
  * Both onAttach methods cast this to CastListFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment<B extends ViewDataBinding, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements G7.b_2 {
+public abstract class HiltBaseFragment<B extends Y.g_2, V extends BaseCommentViewModel> extends CommentFragment2<B, V> implements G7.b_2 {
     public boolean disableContextWrapping;
     public volatile E7.f_2 generatedComponentManager;
     public final Object componentLock = new Object();

@@ -90,7 +90,7 @@ public final class CastDetailLambda extends j implements Y7.c_2 {
                   ((TripleTextBaseBinding) fragment.getBinding()).fallbackTextView.setText(originalName);
                }
 
-               ((TripleTextBaseBinding) fragment.getBinding()).secondTextView.setText(fragment.V(!cast.isMale ? 2132017429 : 2132017459));
+               ((TripleTextBaseBinding) fragment.getBinding()).secondTextView.setText(fragment.getString(!cast.isMale ? 2132017429 : 2132017459));
                if (!l_2.j0(birthday)) {
                   ((TripleTextBaseBinding) fragment.getBinding()).firstTextView.setText(birthday);
                }

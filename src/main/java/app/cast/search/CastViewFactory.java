@@ -1,6 +1,6 @@
 package app.cast.search;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.FragmentActionHandler;
 
