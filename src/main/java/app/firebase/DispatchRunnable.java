@@ -27,7 +27,6 @@ import app.ui.binding.RecyclerTextBaseBinding;
 import app.ui.binding.SearchBaseBinding;
 import app.ui.binding.SearchResultBaseBinding;
 
-import app.topics.TopicTask;
 
 import texture.TextureHolder;
 
@@ -71,7 +70,7 @@ import app.related.RelatedMoviesViewModel;
 
 import app.episodes.RangeAdapter;
 
-import app.episodelist.EpisodesFragment;
+import app.episodes.EpisodeListFragment;
 
 import java.util.concurrent.Callable;
 
@@ -131,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Set only by kinds 15 and 23. It stays 0 when kind 23 finds no match.
+        // Set only by kind 15.
         int nextIdx = 0;
         switch (this.kind) {
             case 0:
@@ -398,67 +397,9 @@ public final class DispatchRunnable implements Runnable {
                 ((CancellableContinuation) this.payload).resumeUndispatched((CoroutineDispatcher) this.extra, Unit.INSTANCE);
                 return;
             case 23:
-                EpisodesFragment episodesFragment = (EpisodesFragment) this.payload;
-                RecyclerSectionBinding sectionBinding = (RecyclerSectionBinding) this.extra;
-                // Takes the first season for which Z7.j.b holds against the UI state's season
-                // number.
-                Float rating = episodesFragment.getUiState().rating;
-                Float seasonNumber = episodesFragment.getUiState().seasonNumber;
-                Iterator it4 = ((Iterable) episodesFragment.getUiState().seasons.getValue()).iterator();
-                Object candidate;
-                do {
-                    if (!it4.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = it4.next();
-                } while (!Z7.j.b(((Season) candidate).seasonNumber, seasonNumber));
-                Season season = (Season) candidate;
-                // With no season found, the id is null, so no version slug can equal it and no
-                // group gets selected.
-                String seasonId = season != null ? season.id : null;
-                RangeAdapter adapter = (RangeAdapter) episodesFragment.adapterState.getValue();
-                Iterable currentList = adapter.getCurrentList();
-                Z7.j.f(currentList, "getCurrentList(...)");
-                int index = 0;
-                // Selects the first group that holds a version matching both the rating and the
-                // season id.
-                for (Object group : currentList) {
-                    int index2 = index + 1;
-                    // The index can only be negative after int overflow.
-                    if (index < 0) {
-                        a.a_2.L();
-                        throw null;
-                    }
-                    List versions = (List) group;
-                    Z7.j.d(versions);
-                    search: {
-                        if (!versions.isEmpty()) {
-                            Iterator iterator = versions.iterator();
-                            VersionGroup next;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    break search;
-                                }
-                                next = (VersionGroup) iterator.next();
-                            } while (!Z7.j.a(next.rating, rating) || !next.slug.equals(seasonId));
-                            // The old and new positions are both notified, so the previous row
-                            // redraws as unselected.
-                            int previousPosition = adapter.selectedPosition;
-                            adapter.selectedPosition = index;
-                            adapter.notifyItemChanged(previousPosition);
-                            adapter.notifyItemChanged(adapter.selectedPosition);
-                            nextIdx = index;
-                            break;
-                        }
-                    }
-                    index = index2;
-                }
-                // Scrolls only for a match above position 0. A match at 0 or no match leaves the
-                // scroll unchanged.
-                if (nextIdx > 0) {
-                    sectionBinding.rvItems.scrollToPosition(nextIdx);
-                }
+                // The episode list finds the season of the recent episode, selects the group
+                // holding its version and scrolls to it.
+                ((EpisodeListFragment) this.payload).restoreSelection();
                 return;
             case 24:
                 Ref.IntRef itemCount = (Ref.IntRef) this.payload;
