@@ -73,41 +73,41 @@ public final class MovieAdapter extends BaseListAdapter {
         binding.subtitleText.setText(movie.originalTitle);
         binding.genreText.setText(genre);
 
-        // With no tags, every child of layoutTag except countText is set GONE (8), and countText
+        // With no tags, every child of layoutTag except the plain tag view is set GONE (8), and that one
         // is set VISIBLE (0).
         if (movie.tags.isEmpty()) {
-            ViewGroup layoutTag = binding.layoutTag;
+            ViewGroup layoutTag = binding.infoLayout;
             int childCount = layoutTag.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View childAt = layoutTag.getChildAt(index);
-                childAt.setVisibility(childAt.getId() == binding.countText.getId() ? 0 : 8);
+                childAt.setVisibility(childAt.getId() == binding.yearText.getId() ? 0 : 8);
             }
         } else {
-            RoTextView textTagPD = binding.textTagPD;
+            RoTextView textTagPD = binding.countText;
             TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
 
-            RoTextView textTagLT = binding.textTagLT;
+            RoTextView textTagLT = binding.durationText;
             TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
 
-            RoTextView textTagTM = binding.textTagTM;
+            RoTextView textTagTM = binding.statusText;
             // The TM view combines the TMN and TMB tag kinds.
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
 
         // episodeNumber is boxed to Float for formatting. The text is set for every movie, but it
         // is shown only for TV series below.
-        binding.textNumberEpisode.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(episodeNumber))));
+        binding.castText.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(episodeNumber))));
 
-        View viewDot1 = binding.viewDot1;
+        View viewDot1 = binding.divider1;
         // The first dot shows only when both the release date and the genre are non-empty, since
         // it sits between them.
         viewDot1.setVisibility((movie.releaseDate.length() <= 0 || genre == null || genre.length() <= 0) ? 8 : 0);
 
-        View viewDot2 = binding.viewDot2;
+        View viewDot2 = binding.divider2;
         // The second dot shows only for TV series that have a non-empty genre.
         viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && genre != null && genre.length() > 0) ? 0 : 8);
 
-        View textNumberEpisode = binding.textNumberEpisode;
+        View textNumberEpisode = binding.castText;
         textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
 
         ShapeableImageView imageMovie = binding.posterImage;

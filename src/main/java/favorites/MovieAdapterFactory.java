@@ -1,8 +1,8 @@
 package favorites;
 
-import bindings.FavoritesFragmentBinding;
+import app.ui.binding.ListButtonImageBinding;
 
-import checks.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 import melnenia.MelneNiaActionHandler;
 
@@ -30,9 +30,9 @@ public final class MovieAdapterFactory implements Y7.a_2 {
             default: {
                 FavoritesFragment favoritesFragment = this.fragment;
                 // Needs the fragment's binding and a layout manager already set on
-                // recyclerFavorite. A null layout manager fails at the check.
-                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((FavoritesFragmentBinding) favoritesFragment.getBinding()).recyclerFavorite.getLayoutManager();
-                Nulls.checkNotNull(layoutManager);
+                // listView. A null layout manager fails at the check.
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = ((ListButtonImageBinding) favoritesFragment.getBinding()).listView.getLayoutManager();
+                Intrinsics.checkNotNull(layoutManager);
                 return new InfiniteScrollListener(favoritesFragment, layoutManager);
             }
         }

@@ -72,42 +72,42 @@ public final class MelneNiaAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         Movie movie = (Movie) item;
         MovieItemBaseBinding2 movieItemBaseBinding = holder.binding;
-        View viewDot = movieItemBaseBinding.viewDot;
+        View viewDot = movieItemBaseBinding.divider;
         Intrinsics.checkNotNullExpressionValue(viewDot, "viewDot");
         MovieType type = movie.type;
         MovieType tvSeries = MovieType.TV_SERIES;
         // 0 is View.VISIBLE and 8 is View.GONE. The dot and the episode text appear only for
         // TV_SERIES movies.
         viewDot.setVisibility(type == tvSeries ? 0 : 8);
-        View textEpisode = movieItemBaseBinding.textEpisode;
+        View textEpisode = movieItemBaseBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textEpisode, "textEpisode");
         textEpisode.setVisibility(movie.type == tvSeries ? 0 : 8);
         movieItemBaseBinding.rating.setText(movie.title);
         movieItemBaseBinding.year.setText(movie.englishTitle);
         if (movie.tags.isEmpty()) {
             // Without tags only the plain tag view stays visible
-            ViewGroup layoutTag = movieItemBaseBinding.layoutTag;
+            ViewGroup layoutTag = movieItemBaseBinding.infoLayout;
             Intrinsics.checkNotNullExpressionValue(layoutTag, "layoutTag");
             // Walks every child of layoutTag and compares ids. Only textTag remains visible, and
             // every other tag view is gone.
             int childCount = layoutTag.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View childAt = layoutTag.getChildAt(index);
-                childAt.setVisibility(childAt.getId() == movieItemBaseBinding.textTag.getId() ? 0 : 8);
+                childAt.setVisibility(childAt.getId() == movieItemBaseBinding.duration.getId() ? 0 : 8);
             }
         } else {
-            RoTextView textTagPD = movieItemBaseBinding.textTagPD;
+            RoTextView textTagPD = movieItemBaseBinding.info;
             Intrinsics.checkNotNullExpressionValue(textTagPD, "textTagPD");
             // The TM view receives two ranges, TMN and TMB. PD and LT each receive one.
             TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
-            RoTextView textTagLT = movieItemBaseBinding.textTagLT;
+            RoTextView textTagLT = movieItemBaseBinding.description;
             Intrinsics.checkNotNullExpressionValue(textTagLT, "textTagLT");
             TagBinder.bind(textTagLT, movie.tags, movie.type, IntroRange.LT);
-            RoTextView textTagTM = movieItemBaseBinding.textTagTM;
+            RoTextView textTagTM = movieItemBaseBinding.extraInfo;
             Intrinsics.checkNotNullExpressionValue(textTagTM, "textTagTM");
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
-        movieItemBaseBinding.textEpisode.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(movie.imdbRating))));
+        movieItemBaseBinding.subtitle.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(movie.imdbRating))));
         ProgressBar progressBar = movieItemBaseBinding.progress;
         RoContinue maxProgress = movie.episodeInfo;
         // Without progress, both max and progress become 0 and the bar shows empty. The int cast

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.comment.Event;
 
-import binding.ListScreenBaseBinding;
+import app.ui.binding.ListScreenBaseBinding2;
 
 import callbacks.ListCommitCallback;
 
@@ -69,7 +69,7 @@ public final class MelneNiaCoroutine extends SuspendLambda implements Function2<
                 }
             default:
                 {
-                    Scope scope = (Scope) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     MelneNiaCoroutine coroutine = (MelneNiaCoroutine) create((Continuation) obj2, scope);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
@@ -129,18 +129,18 @@ public final class MelneNiaCoroutine extends SuspendLambda implements Function2<
                     // shimmer shows and the empty button stays hidden. An empty list shows the
                     // empty button and hides the shimmer.
                     if (pageList != null) {
-                        items = pageList.items;
+                        items = pageList.list;
                     } else {
                         items = null;
                     }
                     // The ListCommitCallback runs once the submitted list has been committed to
                     // the adapter.
                     MelneNiaFragment fragment = this.fragment;
-                    ((MelneNiaAdapter) fragment.adapterLazy.getValue()).submitList(items, new ListCommitCallback(pageList, items, fragment, 11));
-                    View buttonEmpty = ((ListScreenBaseBinding) fragment.getBinding()).buttonEmpty;
+                    fragment.getAdapter().submitList(items, new ListCommitCallback(pageList, items, fragment, 11));
+                    View buttonEmpty = ((ListScreenBaseBinding2) fragment.getBinding()).secondary;
                     Intrinsics.checkNotNullExpressionValue(buttonEmpty, "buttonEmpty");
                     buttonEmpty.setVisibility(items != null && items.isEmpty() ? 0 : 8);
-                    View shimmer = ((ListScreenBaseBinding) fragment.getBinding()).shimmerContinueList;
+                    View shimmer = ((ListScreenBaseBinding2) fragment.getBinding()).image;
                     Intrinsics.checkNotNullExpressionValue(shimmer, "shimmerContinueList");
                     shimmer.setVisibility(items == null ? 0 : 8);
                     return Unit.INSTANCE;
@@ -150,10 +150,10 @@ public final class MelneNiaCoroutine extends SuspendLambda implements Function2<
                     Event event = (Event) arg;
                     ResultKt.throwOnFailure(result);
                     Object content = event.getContentIfNotHandled();
-                    // Only non-null content equal to true sets reachedEnd. false or null leave
+                    // Only non-null content equal to true sets endReached. false or null leave
                     // paging as it is.
                     if (content != null && (Boolean) content) {
-                        ((MelneNiaScrollListener) fragment.scrollListenerLazy.getValue()).reachedEnd = true;
+                        fragment.getPaginationListener().endReached = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class MelneNiaCoroutine extends SuspendLambda implements Function2<
                     // Only non-null content equal to true resets the scroll listener, so loading
                     // can start again.
                     if (content != null && (Boolean) content) {
-                        ((MelneNiaScrollListener) fragment.scrollListenerLazy.getValue()).reset();
+                        fragment.getPaginationListener().reset();
                     }
                     return Unit.INSTANCE;
                 }
@@ -176,9 +176,9 @@ public final class MelneNiaCoroutine extends SuspendLambda implements Function2<
                     MelneNiaFragment fragment;
                     // Starts MelneNiaCollector kinds 0, 1 and 2, one after another, in the
                     // scope handed to this block.
-                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment = this.fragment, null, 0), 3);
-                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment, null, 1), 3);
-                    s9.w_2.n(scope, null, new MelneNiaCoroutine(fragment, null, 2), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCollector(fragment = this.fragment, null, 0), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCollector(fragment, null, 1), 3);
+                    s9.w_2.n(scope, null, new MelneNiaCollector(fragment, null, 2), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@ package melnenia;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ListScreenBaseBinding;
+import app.ui.binding.ListScreenBaseBinding2;
 
 import app.filter.FragmentActionHandler;
 
@@ -41,7 +41,7 @@ public final class MelneNiaFactory implements Function0 {
                     // The list must already have a layout manager when this runs. checkNotNull
                     // throws otherwise, so this kind cannot be invoked before the binding and
                     // layout manager exist.
-                    RecyclerView.LayoutManager layoutManager = ((ListScreenBaseBinding) fragment.getBinding()).list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ListScreenBaseBinding2) fragment.getBinding()).list.getLayoutManager();
                     Intrinsics.checkNotNull(layoutManager);
                     return new MelneNiaScrollListener(fragment, layoutManager);
                 }
