@@ -11,8 +11,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * One class holds four coroutine bodies, chosen by type. 0 renders a PageList, 1 sets the paging
@@ -63,7 +63,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                 }
             default:
                 {
-                    u_2 scope = (u_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     CommentLoader loader = (CommentLoader) o((kotlin.coroutines.Continuation) second, scope);
                     Unit unit = Unit.INSTANCE;
                     loader.q(unit);
@@ -119,13 +119,13 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                         list = null;
                     }
                     HomeFragment2 owner = fragment;
-                    ((CommentAdapter) owner.adapterDelegate.getValue()).q(list, new ViewUpdateRunnable(page, list, owner, 10));
+                    owner.getAdapter().q(list, new ViewUpdateRunnable(page, list, owner, 10));
                     // Shimmer while loading, empty label when loaded with no comments
-                    View shimmer = ((ButtonListBinding) owner.getBinding()).shimmerCommentList;
+                    View shimmer = ((ButtonListBinding) owner.getBinding()).imageView;
                     // A null list shows the shimmer and hides the label. An empty list hides the
                     // shimmer and shows the label. A non-empty list hides both.
                     shimmer.setVisibility(list == null ? 0 : 8);
-                    View labelNoComment = ((ButtonListBinding) owner.getBinding()).labelNoComment;
+                    View labelNoComment = ((ButtonListBinding) owner.getBinding()).actionButton;
                     labelNoComment.setVisibility(list != null && list.isEmpty() ? 0 : 8);
                     return Unit.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     // cast throws, and only true sets isLoading.
                     Object content = event.getContentIfNotHandled();
                     if (content != null && (Boolean) content) {
-                        ((CommentPagingListener) fragment.pagingListenerDelegate.getValue()).isLoading = true;
+                        fragment.getLayoutManagerState().loading = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -148,13 +148,13 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     Object content = event.getContentIfNotHandled();
                     // Same rule as case 1, but a true value resets the paging listener instead.
                     if (content != null && (Boolean) content) {
-                        ((CommentPagingListener) fragment.pagingListenerDelegate.getValue()).reset();
+                        fragment.getLayoutManagerState().reset();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    u_2 scope = (u_2) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     J7.a_2.d(result);
                     HomeFragment2 owner = fragment;
                     // The three collectors are launched in the same scope with the same arguments

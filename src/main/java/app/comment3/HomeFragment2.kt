@@ -17,13 +17,13 @@ import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.launch
 
 class HomeFragment2 : BaseFragment<ButtonListBinding>() {
-    private val adapter: CommentAdapter by lazy { CommentFactory(this, 0).invoke() as CommentAdapter }
+    val adapter: CommentAdapter by lazy { CommentFactory(this, 0).invoke() as CommentAdapter }
     /**
      * The ViewModel is scoped to the owner returned by CommentFactory, so it is shared with that
      * owner.
      */
     private val viewModel: CommentViewModel by viewModels(ownerProducer = { CommentFactory(this, 1).invoke() as ViewModelStoreOwner })
-    private val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() as CommentPagingListener }
+    val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() as CommentPagingListener }
     /**
      * A delay of 0.1 starts each item's animation a tenth of the animation duration after the
      * previous item's.

@@ -117,9 +117,9 @@ public final class CommentAdapter extends BaseListAdapter {
             // Background resource 0 clears the pinned background when the holder is reused for an
             // unpinned comment.
             root.setBackgroundResource(Objects.equals(isPin, Boolean.TRUE) ? R.drawable.bg_permanent_comment : 0);
-            View progressBar = abstractDetailBinding.loadingIndicator;
+            View progressBar = abstractDetailBinding.progressBar;
             progressBar.setVisibility(Objects.equals(comment.isLoading, Boolean.TRUE) ? 0 : 8);
-            TextView roleText = abstractDetailBinding.genreText;
+            TextView roleText = abstractDetailBinding.tvGenres;
             CommentAuthor commentAuthor = comment.author;
             String upperRole;
             // The role is uppercased for display and lowercased separately to match the localized
@@ -133,7 +133,7 @@ public final class CommentAdapter extends BaseListAdapter {
                 upperRole = null;
             }
             roleText.setText(upperRole);
-            View pinText = abstractDetailBinding.descriptionView;
+            View pinText = abstractDetailBinding.rdtDesTitle;
             pinText.setVisibility(Objects.equals(comment.isPin, Boolean.TRUE) ? 0 : 8);
             CommentAuthor commentAuthor2 = comment.author;
             String lowerRole;
@@ -149,41 +149,41 @@ public final class CommentAdapter extends BaseListAdapter {
             // must exist. Mod rows use fixed colors. All other rows hide the role chip and show
             // the tag only for isRox authors.
             if (Objects.equals(lowerRole, adminTag)) {
-                View tagText = abstractDetailBinding.directorText;
+                View tagText = abstractDetailBinding.rdtDirectedByTitle;
                 tagText.setVisibility(8);
-                View roleView = abstractDetailBinding.genreText;
+                View roleView = abstractDetailBinding.tvGenres;
                 roleView.setVisibility(0);
-                abstractDetailBinding.genreText.setTextColor(abstractDetailBinding.root.getContext().getColor(
+                abstractDetailBinding.tvGenres.setTextColor(abstractDetailBinding.root.getContext().getColor(
                         ((Number) FlagUtils.pickByTestMode(adminTextNormal, adminTextEvent)).intValue()));
-                abstractDetailBinding.ratingText.setTextColor(abstractDetailBinding.root.getContext().getColor(
+                abstractDetailBinding.tvTitle.setTextColor(abstractDetailBinding.root.getContext().getColor(
                         ((Number) FlagUtils.pickByTestMode(adminTextNormal, adminTextEvent)).intValue()));
-                abstractDetailBinding.genreText.setBackgroundTintList(ColorStateList.valueOf(
+                abstractDetailBinding.tvGenres.setBackgroundTintList(ColorStateList.valueOf(
                         abstractDetailBinding.root.getContext().getColor(
                                 ((Number) FlagUtils.pickByTestMode(
                                         R.color.bg_admin_tag_normal,
                                         R.color.bg_admin_tag_event)).intValue())));
             } else if (Objects.equals(lowerRole, modTag)) {
-                View roleView = abstractDetailBinding.genreText;
+                View roleView = abstractDetailBinding.tvGenres;
                 roleView.setVisibility(0);
-                abstractDetailBinding.ratingText.setTextColor(
+                abstractDetailBinding.tvTitle.setTextColor(
                         abstractDetailBinding.root.getContext().getColor(R.color.mod_red_light));
-                abstractDetailBinding.genreText.setTextColor(
+                abstractDetailBinding.tvGenres.setTextColor(
                         abstractDetailBinding.root.getContext().getColor(R.color.mod_red_deep));
-                abstractDetailBinding.genreText.setBackgroundTintList(ColorStateList.valueOf(
+                abstractDetailBinding.tvGenres.setBackgroundTintList(ColorStateList.valueOf(
                         abstractDetailBinding.root.getContext().getColor(R.color.bg_mod_tag)));
             } else {
-                View tagText = abstractDetailBinding.directorText;
+                View tagText = abstractDetailBinding.rdtDirectedByTitle;
                 CommentAuthor commentAuthor3 = comment.author;
                 tagText.setVisibility(commentAuthor3 != null && commentAuthor3.isRox ? 0 : 8);
-                View roleView = abstractDetailBinding.genreText;
+                View roleView = abstractDetailBinding.tvGenres;
                 roleView.setVisibility(8);
-                abstractDetailBinding.ratingText.setTextColor(
+                abstractDetailBinding.tvTitle.setTextColor(
                         abstractDetailBinding.root.getContext().getColor(R.color.white));
             }
-            TextView nameText = abstractDetailBinding.ratingText;
+            TextView nameText = abstractDetailBinding.tvTitle;
             CommentAuthor commentAuthor4 = comment.author;
             nameText.setText(commentAuthor4 != null ? commentAuthor4.name : null);
-            ImageView imageView = abstractDetailBinding.badgeImage;
+            ImageView imageView = abstractDetailBinding.imageProfile;
             CommentAuthor commentAuthor5 = comment.author;
             Integer gender;
             if (commentAuthor5 != null) {
@@ -222,16 +222,16 @@ public final class CommentAdapter extends BaseListAdapter {
                 dislikeColor = ViewUtils.resolveThemeAttr(abstractDetailBinding2.root,
                         "getContext(...)", R.attr.colorOnSurface);
             }
-            TextView upvoteText = abstractDetailBinding2.shareButton;
-            RoButton roButton = abstractDetailBinding2.playButton;
+            TextView upvoteText = abstractDetailBinding2.btnAddToList;
+            RoButton roButton = abstractDetailBinding2.btnMore;
             upvoteText.setTextColor(likeColor);
-            abstractDetailBinding2.shareButton.setIconTint(ColorStateList.valueOf(likeColor));
+            abstractDetailBinding2.btnAddToList.setIconTint(ColorStateList.valueOf(likeColor));
             roButton.setTextColor(dislikeColor);
             roButton.setIconTint(ColorStateList.valueOf(dislikeColor));
             // Review comments load iconReview into the backdrop image. Other rows clear that
             // image, so a recycled holder shows no stale icon.
             if (comment.isReviews) {
-                ShapeableImageView voteImage = abstractDetailBinding.backdropImage;
+                ShapeableImageView voteImage = abstractDetailBinding.imagePoster;
                 String iconReview = comment.iconReview;
                 ImageLoader voteLoader = SingletonImageLoader.get(voteImage.getContext());
                 Context context = voteImage.getContext();
@@ -241,33 +241,33 @@ public final class CommentAdapter extends BaseListAdapter {
                 ImageRequest voteRequest = voteBuilder.build();
                 voteLoader.enqueue(voteRequest);
             } else {
-                abstractDetailBinding.backdropImage.setImageDrawable(null);
+                abstractDetailBinding.imagePoster.setImageDrawable(null);
             }
             // The reply toggle shows an up arrow when expanded and a down arrow otherwise. It is
             // hidden when there are no children. For example, totalChildren 3 shows it with the
             // label_total_reply text for 3.
-            abstractDetailBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(
+            abstractDetailBinding.rdtCastTitle.setCompoundDrawablesWithIntrinsicBounds(
                     comment.isExpanded ? R.drawable.ic_up_vector : R.drawable.ic_down_vector, 0, 0, 0);
-            abstractDetailBinding.yearText.setText(contentBuilder);
-            View seasonView = abstractDetailBinding.castText;
+            abstractDetailBinding.rdtDescription.setText(contentBuilder);
+            View seasonView = abstractDetailBinding.rtCastName;
             // Shown only when both numbers are above zero, for example season 2, episode 5. A 0 in
             // either hides it, but the text is still set.
             seasonView.setVisibility(comment.seasonNumber > 0.0f && comment.episodeNumber > 0.0f ? 0 : 8);
-            RoDefaultTextView seasonText = abstractDetailBinding.castText;
+            RoDefaultTextView seasonText = abstractDetailBinding.rtCastName;
             seasonText.setText(seasonText.getContext().getString(R.string.label_season_detail,
                     UiUtils.formatNumber(Float.valueOf(comment.seasonNumber)),
                     UiUtils.formatNumber(Float.valueOf(comment.episodeNumber))));
-            abstractDetailBinding.shareButton.setText(String.valueOf(comment.totalLike));
-            abstractDetailBinding.playButton.setText(String.valueOf(comment.totalDislike));
-            TextView timeText = abstractDetailBinding.durationText;
+            abstractDetailBinding.btnAddToList.setText(String.valueOf(comment.totalLike));
+            abstractDetailBinding.btnMore.setText(String.valueOf(comment.totalDislike));
+            TextView timeText = abstractDetailBinding.rdtDirectorName;
             SimpleDateFormat simpleDateFormat = TimeFormatUtils.isoDateFormat;
             Resources resources = commentViewHolder.itemView.getResources();
             timeText.setText(TimeFormatUtils.formatRelativeTime(resources, comment.createAt));
-            View replyButton = abstractDetailBinding.titleText;
+            View replyButton = abstractDetailBinding.rdtCastTitle;
             replyButton.setVisibility(comment.totalChildren > 0 ? 0 : 8);
-            abstractDetailBinding.titleText.setText(abstractDetailBinding.root.getResources().getString(
+            abstractDetailBinding.rdtCastTitle.setText(abstractDetailBinding.root.getResources().getString(
                     R.string.label_total_reply, Integer.valueOf(comment.totalChildren)));
-            ShapeableImageView authorImage = commentViewHolder.binding.posterImage;
+            ShapeableImageView authorImage = commentViewHolder.binding.imgProfile;
             CommentAuthor commentAuthor6 = comment.author;
             String avatarUrl = commentAuthor6 != null ? commentAuthor6.avatarUrl : null;
             ImageLoader avatarLoader = ViewUtils.getShapeManager(authorImage, "getContext(...)");
@@ -279,18 +279,18 @@ public final class CommentAdapter extends BaseListAdapter {
             Context context = authorImage.getContext();
             ImageRequest.Builder avatarBuilder = new ImageRequest.Builder(context);
             avatarBuilder.data(avatarUrl);
-            E2.j.a(avatarBuilder, !LowEndDetector.isLowEnd);
-            E2.l_2.a(avatarBuilder, LowEndDetector.isLowEnd);
+            E2.j.a(avatarBuilder, !LowEndDetector.lowEnd);
+            E2.l_2.a(avatarBuilder, LowEndDetector.lowEnd);
             E2.l_2.g(avatarBuilder, authorImage);
             avatarBuilder.scale(fillScale);
             ImageRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
             avatarLoader.enqueue(avatarRequest);
             // Listeners are replaced on every bind, so each one captures this row's comment and
             // holder rather than an earlier binding's.
-            abstractDetailBinding.titleText.setOnClickListener(new CastAdapter(commentViewHolder, comment, 0));
-            abstractDetailBinding.shareButton.setOnClickListener(new CastAdapter(comment, commentViewHolder, 1));
-            abstractDetailBinding.playButton.setOnClickListener(new CastAdapter(comment, commentViewHolder, 2));
-            abstractDetailBinding.favoriteButton.setOnClickListener(
+            abstractDetailBinding.rdtCastTitle.setOnClickListener(new CastAdapter(commentViewHolder, comment, 0));
+            abstractDetailBinding.btnAddToList.setOnClickListener(new CastAdapter(comment, commentViewHolder, 1));
+            abstractDetailBinding.btnMore.setOnClickListener(new CastAdapter(comment, commentViewHolder, 2));
+            abstractDetailBinding.ivPlay.setOnClickListener(
                     new CastAdapter(commentViewHolder, comment, 3));
             recyclerViewHolder.itemView.setOnClickListener(
                     new AppUseCase(this, recyclerViewHolder, 0));
@@ -431,8 +431,8 @@ public final class CommentAdapter extends BaseListAdapter {
             Context context12 = authorImage.getContext();
             ImageRequest.Builder avatarBuilder = new ImageRequest.Builder(context12);
             avatarBuilder.data(avatarUrl);
-            E2.j.a(avatarBuilder, !LowEndDetector.isLowEnd);
-            E2.l_2.a(avatarBuilder, LowEndDetector.isLowEnd);
+            E2.j.a(avatarBuilder, !LowEndDetector.lowEnd);
+            E2.l_2.a(avatarBuilder, LowEndDetector.lowEnd);
             E2.l_2.g(avatarBuilder, authorImage);
             avatarBuilder.scale(fillScale);
             ImageRequest avatarRequest = ViewUtils.buildSpec(avatarBuilder, placeholder, avatarBuilder, placeholder);
@@ -470,20 +470,20 @@ public final class CommentAdapter extends BaseListAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType != 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-            int bindingCount = AbstractActionCardBinding.sBindingCount;
+            int bindingCount = AbstractActionCardBinding.DEFAULT_STATE;
             AbstractActionCardBinding abstractActionCardBinding = (AbstractActionCardBinding) DataBindingUtil.inflate(
                     layoutInflaterFrom,
-                    R.layout.layout_card_server,
+                    R.layout.item_reply_comment,
                     viewGroup,
                     false);
             return new ServerBaseFragment(abstractActionCardBinding, this.onUpvote, this.onDownVote,
                     this.onRemoveVote, this.onSeeMore, this.onReply);
         }
         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(viewGroup.getContext());
-        int noId = AbstractDetailBinding.NO_ID;
+        int noId = AbstractDetailBinding.NONE;
         AbstractDetailBinding abstractDetailBinding = (AbstractDetailBinding) DataBindingUtil.inflate(
                 layoutInflaterFrom2,
-                R.layout.layout_detail,
+                R.layout.item_comment,
                 viewGroup,
                 false);
         FragmentActionHandler fragmentActionHandler = this.onShowReply;
