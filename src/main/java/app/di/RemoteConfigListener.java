@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.filter.ViewUpdateRunnable;
 import app.nativeapi.NativeBridge;
-import app.network.RemoteConfigHolder;
+import network.ServerBaseFragment;
 import app.player.ui.SuspendBlock;
 import app.usecase.SettingsSyncer;
 
@@ -14,15 +14,17 @@ import java.util.HashSet;
 
 import org.json.JSONException;
 
-import app.coroutines.F_2;
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * Used both as the completion listener and as the failure listener of one task. Both paths end by
  * handing work to the app's remoteUseCase.
  */
-public final class RemoteConfigListener implements Q3.d_2, Q3.e_2 {
+public final class RemoteConfigListener implements Task.OnCompleteListener, OnFailureListener {
    public final RoApp app;
 
    public RemoteConfigListener(RoApp app) {
@@ -30,18 +32,18 @@ public final class RemoteConfigListener implements Q3.d_2, Q3.e_2 {
    }
 
    @Override
-   public void e(Q3.q_2 task) {
+   public void onComplete(Task task) {
       RoApp app = this.app;
       Z7.j.g(task, "it");
-      if (task.l()) {
-         w5.b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
+      if (task.isSuccessful()) {
+         config.RemoteConfig remoteConfig = ServerBaseFragment.configInstance();
          String key = NativeBridge.INSTANCE.fetchTo();
-         x5.h_2 handler = remoteConfig.e;
-         x5.d_2 activated = handler.c.c();
+         config.RemoteConfig handler = remoteConfig;
+         config.ConfigContainer activated = handler.activatedConfigs.current();
          String value;
          if (activated != null) {
             try {
-               value = activated.b.getString(key);
+               value = activated.configs.getString(key);
             } catch (JSONException exception) {
                value = null;
             }
@@ -52,22 +54,22 @@ public final class RemoteConfigListener implements Q3.d_2, Q3.e_2 {
          // Listeners are notified only when the activated container has the key. A value found in
          // the defaults or a missing value notifies no one.
          if (value != null) {
-            x5.d_2 container = handler.c.c();
+            config.ConfigContainer container = handler.activatedConfigs.current();
             if (container != null) {
-               HashSet listeners = handler.a;
+               HashSet listeners = handler.personalizationListeners;
                // The listener set is locked while tasks are submitted, so the set cannot change
-               // during iteration. The listeners themselves run later on handler.b.
+               // during iteration. The listeners themselves run later on handler.executor.
                synchronized (listeners) {
-                  for (w5.g_2 listener : (HashSet<w5.g_2>) handler.a) {
-                     handler.b.execute(new ViewUpdateRunnable(listener, key, container, 18));
+                  for (Object listener : handler.personalizationListeners) {
+                     handler.executor.execute(new ViewUpdateRunnable(listener, key, container, 18));
                   }
                }
             }
          } else {
-            x5.d_2 defaults = handler.d.c();
+            config.ConfigContainer defaults = handler.defaultConfigs.current();
             if (defaults != null) {
                try {
-                  value = defaults.b.getString(key);
+                  value = defaults.configs.getString(key);
                } catch (JSONException exception) {
                   value = null;
                }
@@ -91,16 +93,15 @@ public final class RemoteConfigListener implements Q3.d_2, Q3.e_2 {
             throw null;
          }
 
-         u_2 scope = remoteUseCase.scope;
-         z9.e_2 defaultDispatcher = F_2.a;
+         CoroutineScope scope = remoteUseCase.scope;
          // Starts the block with the looked-up value and returns without waiting for it.
-         w_2.n(scope, z9.d_2.C, new SuspendBlock(remoteUseCase, value, null, 25), 2);
+         w_2.n(scope, Dispatchers.getIO(), new SuspendBlock(remoteUseCase, value, null, 25), 2);
          return;
       }
    }
 
    @Override
-   public void u(Exception exception) {
+   public void onFailure(Exception exception) {
       SettingsSyncer remoteUseCase = this.app.remoteUseCase;
       if (remoteUseCase == null) {
          Z7.j.l("remoteUseCase");

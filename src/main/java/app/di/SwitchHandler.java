@@ -1,16 +1,16 @@
 package app.di;
 
-import app.network.RemoteConfigHolder;
-import app.player.PreviewLoaderListener;
+import app.config.ConfigUpdate;
+import com.google.android.gms.tasks.Task;
 import app.usecase.SettingsSyncer;
 
 import com.lanvibex.android.mobile.RoApp;
 
 /**
  * type decides both the behaviour and the runtime class of target. Type 0 expects a RoApp, and any
- * other type expects an x5.i_2. A mismatched pair fails with ClassCastException.
+ * other type expects the config.ConfigUpdateHandler. A mismatched pair fails with ClassCastException.
  */
-public final class SwitchHandler {
+public final class SwitchHandler implements config.ConfigUpdateListener {
    public final int type;
    public final Object target;
 
@@ -19,7 +19,7 @@ public final class SwitchHandler {
       this.target = target;
    }
 
-   public final void dispatch(w5.d_2 exception) {
+   public final void onError(Exception exception) {
       switch (this.type) {
          case 0: {
             SettingsSyncer remoteUseCase = ((RoApp) this.target).remoteUseCase;
@@ -32,39 +32,37 @@ public final class SwitchHandler {
             return;
          }
          default: {
-            x5.i_2 client = (x5.i_2) this.target;
-            // The flag is set while holding the client's lock. The following g call runs after the
+            config.ConfigUpdateHandler client = (config.ConfigUpdateHandler) this.target;
+            // The flag is set while holding the client's lock. The propagateError call runs after the
             // lock is released.
             synchronized (client) {
-               client.d = true;
+               client.stopped = true;
             }
 
-            ((x5.i_2) this.target).g(exception);
+            client.propagateError(exception);
             return;
          }
       }
    }
 
-   private final void ignore(w5.a_2 update) {
+   private final void ignore(ConfigUpdate update) {
    }
 
    /**
-    * Only type 0 does anything here. It combines the two tasks and, once they finish, attaches
-    * RemoteConfigListener for both completion and failure.
+    * Only type 0 does anything here. It activates the fetched config and attaches
+    * RemoteConfigListener to the activation for both completion and failure.
     */
-   public final void setup(w5.a_2 update) {
+   public final void onUpdate(ConfigUpdate update) {
       switch (this.type) {
          case 0: {
-            w5.b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
-            Q3.q_2 fetched = remoteConfig.c.b();
-            Q3.q_2 activated = remoteConfig.d.b();
-            Q3.q_2 activation = g3.e_2.I(fetched, activated).g(remoteConfig.b, new PreviewLoaderListener(remoteConfig, fetched, activated, 9));
+            config.RemoteConfig remoteConfig = network.ServerBaseFragment.configInstance();
+            Task activation = remoteConfig.activate();
             RoApp app = (RoApp) this.target;
-            activation.b(new RemoteConfigListener(app));
+            activation.addOnCompleteListener(new RemoteConfigListener(app));
             // The failure listener is a separate instance, but it points at the same app as the
             // completion listener.
             RemoteConfigListener failureListener = new RemoteConfigListener(app);
-            activation.d(Q3.j.a, failureListener);
+            activation.addOnFailureListener(failureListener);
             return;
          }
          default:

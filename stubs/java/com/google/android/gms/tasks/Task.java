@@ -71,6 +71,15 @@ public class Task<T> {
         return this;
     }
 
+    /** Calls the listener with the exception once the task has failed. */
+    public final Task<T> addOnFailureListener(OnFailureListener listener) {
+        return addOnCompleteListener(task -> {
+            if (task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
     public final void setResult(T value) {
         finish(value, null);
     }
