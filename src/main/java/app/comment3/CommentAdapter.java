@@ -2,15 +2,14 @@ package app.comment3;
 
 import app.action.ItemDiffCallback;
 import app.filter.FragmentActionHandler;
-import app.helper.ViewHelpers;
 import app.movie.model.Comment;
 import app.movie.model.CommentAuthor;
 import app.perf.FlagUtils;
 import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 import app.player.ui2.RoundedBadgeSpan;
-import app.ui.binding.ItemCommentBinding;
-import app.ui.binding.ItemVoteBinding;
+import app.ui.binding.AbstractDetailBinding;
+import app.ui.binding.AbstractActionCardBinding;
 import app.ui.options.ClickDispatcher;
 import app.ui2.ViewUtils;
 
@@ -41,8 +40,8 @@ import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 import java.util.Locale;
 
 /**
- * Binds Comment items in two layouts: top-level comments use ItemCommentBinding and replies use
- * ItemVoteBinding. The four handlers are stored as given and passed to every holder created in h.
+ * Binds Comment items in two layouts: top-level comments use AbstractDetailBinding and replies use
+ * AbstractActionCardBinding. The four handlers are stored as given and passed to every holder created in h.
  */
 public final class CommentAdapter extends E_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(24);
@@ -77,12 +76,12 @@ public final class CommentAdapter extends E_2 {
         if (holder instanceof CommentViewHolder) {
             CommentViewHolder commentHolder = (CommentViewHolder) holder;
             Comment comment = (Comment) o(position);
-            ItemCommentBinding binding = commentHolder.binding;
-            View buttonReply = binding.buttonReply;
+            AbstractDetailBinding binding = commentHolder.binding;
+            View buttonReply = binding.ivPlay;
             // Invisible (4) rather than gone (8), so the reply button still takes its layout
             // space.
             buttonReply.setVisibility(4);
-            View textSeason = binding.textSeason;
+            View textSeason = binding.rtCastName;
             textSeason.setVisibility(8);
             View progressBar = binding.progressBar;
             progressBar.setVisibility(8);
@@ -101,7 +100,7 @@ public final class CommentAdapter extends E_2 {
             // Set, or cleared to 0, on every bind so a recycled holder does not keep the
             // highlighted background.
             root.setBackgroundResource(Z7.j.c(backgroundRole, adminRole) ? 2131231056 : 0);
-            TextView textRole = binding.textRole;
+            TextView textRole = binding.tvGenres;
             CommentAuthor roleAuthor = comment.author;
             String upperRole;
             if (roleAuthor != null) {
@@ -121,110 +120,110 @@ public final class CommentAdapter extends E_2 {
             // Each case sets the author name color so a recycled view never keeps the previous
             // comment's color.
             if (Z7.j.c(lowerRole, adminRole)) {
-                View textTagX = binding.textTagX;
+                View textTagX = binding.rdtDirectedByTitle;
                 textTagX.setVisibility(8);
-                View roleView = binding.textRole;
+                View roleView = binding.tvGenres;
                 roleView.setVisibility(0);
                 // Admin colors depend on FlagUtils.pickByTestMode, which picks between two
                 // resources. The other role cases use fixed resources.
-                binding.textRole.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
-                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
-                binding.textRole.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext()
+                binding.tvGenres.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
+                binding.tvTitle.setTextColor(binding.n.getContext().getColor(((Number) FlagUtils.pickByTestMode(2131099785, 2131099786)).intValue()));
+                binding.tvGenres.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext()
                         .getColor(((Number) FlagUtils.pickByTestMode(2131099720, 2131099721)).intValue())));
             } else if (Z7.j.c(lowerRole, secondaryRole)) {
-                View roleView = binding.textRole;
+                View roleView = binding.tvGenres;
                 roleView.setVisibility(0);
-                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(2131099787));
-                binding.textRole.setTextColor(binding.n.getContext().getColor(2131099790));
-                binding.textRole.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext().getColor(2131099726)));
+                binding.tvTitle.setTextColor(binding.n.getContext().getColor(2131099787));
+                binding.tvGenres.setTextColor(binding.n.getContext().getColor(2131099790));
+                binding.tvGenres.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext().getColor(2131099726)));
             } else {
-                View textTagX = binding.textTagX;
+                View textTagX = binding.rdtDirectedByTitle;
                 CommentAuthor tagAuthor = comment.author;
                 // The X tag shows only when the author is non-null and has isRox set. The admin
                 // case hides it explicitly.
                 textTagX.setVisibility(tagAuthor != null && tagAuthor.isRox ? 0 : 8);
-                View roleView = binding.textRole;
+                View roleView = binding.tvGenres;
                 roleView.setVisibility(8);
-                binding.textAuthorName.setTextColor(binding.n.getContext().getColor(2131099793));
+                binding.tvTitle.setTextColor(binding.n.getContext().getColor(2131099793));
             }
-            TextView textAuthorName = binding.textAuthorName;
+            TextView textAuthorName = binding.tvTitle;
             CommentAuthor nameAuthor = comment.author;
             textAuthorName.setText(nameAuthor != null ? nameAuthor.name : null);
-            ItemCommentBinding voteBinding = commentHolder.binding;
+            AbstractDetailBinding voteBinding = commentHolder.binding;
             int upvoteColor;
             // Liked and disliked are handled independently, so both buttons can be colored at
             // once. Otherwise each falls back to the same theme attribute.
             if (comment.isLiked) {
                 upvoteColor = voteBinding.n.getContext().getColor(2131099739);
             } else {
-                upvoteColor = ViewHelpers.resolveColorAttr(voteBinding.n, "getContext(...)", 2130969794);
+                upvoteColor = ViewUtils.resolveThemeAttr(voteBinding.n, "getContext(...)", 2130969794);
             }
             int downvoteColor;
             if (comment.isDisliked) {
                 downvoteColor = voteBinding.n.getContext().getColor(2131099738);
             } else {
-                downvoteColor = ViewHelpers.resolveColorAttr(voteBinding.n, "getContext(...)", 2130969794);
+                downvoteColor = ViewUtils.resolveThemeAttr(voteBinding.n, "getContext(...)", 2130969794);
             }
-            TextView upvoteText = voteBinding.buttonUpvote;
-            RoButton buttonDownvote = voteBinding.buttonDownvote;
+            TextView upvoteText = voteBinding.btnAddToList;
+            RoButton buttonDownvote = voteBinding.btnMore;
             upvoteText.setTextColor(upvoteColor);
-            voteBinding.buttonUpvote.setIconTint(ColorStateList.valueOf(upvoteColor));
+            voteBinding.btnAddToList.setIconTint(ColorStateList.valueOf(upvoteColor));
             buttonDownvote.setTextColor(downvoteColor);
             buttonDownvote.setIconTint(ColorStateList.valueOf(downvoteColor));
             // With no image the drawable is cleared so a recycled row does not show another
             // comment's image.
-            if (comment.hasImage) {
-                ShapeableImageView imageVote = binding.imageVote;
-                String imageUrl = comment.imageUrl;
+            if (comment.isReviews) {
+                ShapeableImageView imageVote = binding.imagePoster;
+                String imageUrl = comment.iconReview;
                 coil3.ImageLoader imageLoader = s_2.a(imageVote.getContext());
                 Context context = imageVote.getContext();
                 coil3.request.ImageRequest.Builder request = new coil3.request.ImageRequest.Builder(context);
-                request.c = imageUrl;
+                request.data(imageUrl);
                 E2.l_2.g(request, imageVote);
                 coil3.request.ImageRequest builtRequest = request.build();
                 imageLoader.enqueue(builtRequest);
             } else {
-                binding.imageVote.setImageDrawable(null);
+                binding.imagePoster.setImageDrawable(null);
             }
             // The icon follows isExpanded and must be refreshed on every bind along with the count
             // text.
-            binding.buttonNumberReply.setCompoundDrawablesWithIntrinsicBounds(comment.isExpanded ? 2131231257 : 2131231252, 0, 0, 0);
-            binding.textContent.setText(builder);
-            binding.buttonUpvote.setText(String.valueOf(comment.upvoteCount));
-            binding.buttonDownvote.setText(String.valueOf(comment.downvoteCount));
-            TextView textTime = binding.textTime;
+            binding.rdtCastTitle.setCompoundDrawablesWithIntrinsicBounds(comment.isExpanded ? 2131231257 : 2131231252, 0, 0, 0);
+            binding.rdtDescription.setText(builder);
+            binding.btnAddToList.setText(String.valueOf(comment.totalLike));
+            binding.btnMore.setText(String.valueOf(comment.totalDislike));
+            TextView textTime = binding.rdtDirectorName;
             Resources resources = commentHolder.a_3.getResources();
-            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createdAt));
-            View buttonNumberReply = binding.buttonNumberReply;
+            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createAt));
+            View buttonNumberReply = binding.rdtCastTitle;
             // Gone (8) when there are no replies. The count text is still formatted, with 0 passed
             // to the string resource.
-            buttonNumberReply.setVisibility(comment.replyCount > 0 ? 0 : 8);
-            binding.buttonNumberReply.setText(binding.n.getResources().getString(2132017357, Integer.valueOf(comment.replyCount)));
-            ShapeableImageView imageAuthor = commentHolder.binding.imageAuthor;
+            buttonNumberReply.setVisibility(comment.totalChildren > 0 ? 0 : 8);
+            binding.rdtCastTitle.setText(binding.n.getResources().getString(2132017357, Integer.valueOf(comment.totalChildren)));
+            ShapeableImageView imageAuthor = commentHolder.binding.imgProfile;
             CommentAuthor avatarAuthor = comment.author;
-            String avatar = avatarAuthor != null ? avatarAuthor.avatar : null;
-            coil3.ImageLoader avatarLoader = ViewHelpers.imageLoaderOf(imageAuthor, "getContext(...)");
+            String avatar = avatarAuthor != null ? avatarAuthor.avatarUrl : null;
+            coil3.ImageLoader avatarLoader = ViewUtils.imageLoaderOf(imageAuthor, "getContext(...)");
             // The placeholder also depends on test mode. It is passed twice to withPlaceholders
             // along with the request.
             int placeholder = ((Number) FlagUtils.pickByTestMode(2131231289, 2131231290)).intValue();
             Context avatarContext = imageAuthor.getContext();
             coil3.request.ImageRequest.Builder avatarRequest = new coil3.request.ImageRequest.Builder(avatarContext);
-            avatarRequest.c = avatar;
-            // The options set here depend on LowEndDetector.isLowEnd, so low-end devices get a
+            avatarRequest.data(avatar);
+            // The options set here depend on LowEndDetector.lowEnd, so low-end devices get a
             // differently configured avatar load.
-            E2.j.a(avatarRequest, !LowEndDetector.isLowEnd);
-            E2.l_2.a(avatarRequest, LowEndDetector.isLowEnd);
+            E2.j.a(avatarRequest, !LowEndDetector.lowEnd);
+            E2.l_2.a(avatarRequest, LowEndDetector.lowEnd);
             E2.l_2.g(avatarRequest, imageAuthor);
             avatarRequest.scale(coil3.size.Scale.FILL);
-            coil3.request.ImageRequest builtAvatarRequest = ViewHelpers.withPlaceholders(avatarRequest, placeholder, avatarRequest, placeholder);
+            coil3.request.ImageRequest builtAvatarRequest = ViewUtils.buildSpec(avatarRequest, placeholder, avatarRequest, placeholder);
             avatarLoader.enqueue(builtAvatarRequest);
             // Listeners are recreated on every bind so they capture the comment now at this
             // position, not the one the holder showed before.
-            binding.buttonNumberReply.setOnClickListener(new ClickDispatcher(binding, commentHolder, comment, 2));
+            binding.rdtCastTitle.setOnClickListener(new ClickDispatcher(binding, commentHolder, comment, 2));
             // The trailing 0 goes with the upvote button and 1 with the downvote button, in both
             // holders. Keep them paired.
-            binding.buttonUpvote.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 0));
-            binding.buttonDownvote.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 1));
+            binding.btnAddToList.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 0));
+            binding.btnMore.setOnClickListener(new CommentVoteClickListener(comment, commentHolder, 1));
             // ItemClickListener gets 0 for top-level comments and 1 for replies.
             holder.a_3.setOnClickListener(new ItemClickListener(this, holder, 0));
         }
@@ -235,12 +234,12 @@ public final class CommentAdapter extends E_2 {
             Comment comment = (Comment) o(position);
             View itemView = voteHolder.a_3;
             CommentAuthor author = comment.author;
-            ItemVoteBinding binding = voteHolder.binding;
-            View buttonReply = binding.buttonReply;
-            RoButton buttonDownvote = binding.buttonDownvote;
-            RoButton buttonUpvote = binding.buttonUpvote;
-            TextView textAuthorName = binding.textAuthorName;
-            RoDefaultTextView textRole = binding.textRole;
+            AbstractActionCardBinding binding = voteHolder.binding;
+            View buttonReply = binding.secondaryButton;
+            RoButton buttonDownvote = binding.primaryButton;
+            RoButton buttonUpvote = binding.actionButton;
+            TextView textAuthorName = binding.nameText;
+            RoDefaultTextView textRole = binding.bioText;
             buttonReply.setVisibility(4);
             // Highlighted " @name " prefix for the replied-to user
             SpannableStringBuilder builder = new SpannableStringBuilder("");
@@ -255,7 +254,7 @@ public final class CommentAdapter extends E_2 {
             int badgeStart = builder.length();
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8F);
             int sizeStart = builder.length();
-            CommentAuthor replyTo = comment.replyTo;
+            CommentAuthor replyTo = comment.mentionUser;
             String replyToName;
             if (replyTo != null) {
                 replyToName = replyTo.name;
@@ -272,7 +271,7 @@ public final class CommentAdapter extends E_2 {
             builder.setSpan(colorSpan, colorStart, builder.length(), 17);
             builder.append("  ").append(p9.l_2.C0(comment.content).toString());
             // Blur spoilers until revealed
-            if (comment.isSpoil && !comment.isRevealed) {
+            if (comment.isSpoil && !comment.showSpoil) {
                 BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
                 BlurMaskFilter filter = new BlurMaskFilter(20.0F, blur);
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE and the range starts at 0, so the radius-20
@@ -320,39 +319,39 @@ public final class CommentAdapter extends E_2 {
             if (comment.isLiked) {
                 upvoteColor = binding.n.getContext().getColor(2131099739);
             } else {
-                upvoteColor = ViewHelpers.resolveColorAttr(binding.n, "getContext(...)", 2130969794);
+                upvoteColor = ViewUtils.resolveThemeAttr(binding.n, "getContext(...)", 2130969794);
             }
             int downvoteColor;
             if (comment.isDisliked) {
                 downvoteColor = binding.n.getContext().getColor(2131099738);
             } else {
-                downvoteColor = ViewHelpers.resolveColorAttr(binding.n, "getContext(...)", 2130969794);
+                downvoteColor = ViewUtils.resolveThemeAttr(binding.n, "getContext(...)", 2130969794);
             }
-            TextView upvoteText = binding.buttonUpvote;
-            RoButton downvoteButton = binding.buttonDownvote;
+            TextView upvoteText = binding.actionButton;
+            RoButton downvoteButton = binding.primaryButton;
             upvoteText.setTextColor(upvoteColor);
-            binding.buttonUpvote.setIconTint(ColorStateList.valueOf(upvoteColor));
+            binding.actionButton.setIconTint(ColorStateList.valueOf(upvoteColor));
             downvoteButton.setTextColor(downvoteColor);
             downvoteButton.setIconTint(ColorStateList.valueOf(downvoteColor));
-            binding.textContent.setText(builder);
-            buttonUpvote.setText(String.valueOf(comment.upvoteCount));
-            buttonDownvote.setText(String.valueOf(comment.downvoteCount));
-            TextView textTime = binding.textTime;
+            binding.roleText.setText(builder);
+            buttonUpvote.setText(String.valueOf(comment.totalLike));
+            buttonDownvote.setText(String.valueOf(comment.totalDislike));
+            TextView textTime = binding.countText;
             Resources resources = itemView.getResources();
-            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createdAt));
-            ShapeableImageView imageAuthor = binding.imageAuthor;
-            String avatar = author != null ? author.avatar : null;
+            textTime.setText(TimeFormatUtils.formatTime(resources, comment.createAt));
+            ShapeableImageView imageAuthor = binding.avatarImage;
+            String avatar = author != null ? author.avatarUrl : null;
             // The reply avatar gets a plain request, with no placeholder, fill option or low-end
             // settings.
             coil3.ImageLoader imageLoader = s_2.a(imageAuthor.getContext());
             Context avatarContext = imageAuthor.getContext();
             coil3.request.ImageRequest.Builder request = new coil3.request.ImageRequest.Builder(avatarContext);
-            request.c = avatar;
+            request.data(avatar);
             E2.l_2.g(request, imageAuthor);
             coil3.request.ImageRequest builtRequest = request.build();
             imageLoader.enqueue(builtRequest);
-            buttonUpvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 0));
-            buttonDownvote.setOnClickListener(new ReplyVoteClickListener(comment, voteHolder, 1));
+            buttonUpvote.setOnClickListener(new VoteClickListener(comment, voteHolder, 0));
+            buttonDownvote.setOnClickListener(new VoteClickListener(comment, voteHolder, 1));
             holder.a_3.setOnClickListener(new ItemClickListener(this, holder, 1));
         }
     }
@@ -363,7 +362,7 @@ public final class CommentAdapter extends E_2 {
         // the reply layout.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemCommentBinding binding = (ItemCommentBinding) Y.c_2.b(inflater, 2131558535, parent, false);
+            AbstractDetailBinding binding = (AbstractDetailBinding) Y.c_2.b(inflater, 2131558535, parent, false);
             FragmentActionHandler downVote = onDownVote;
             FragmentActionHandler removeVote = onRemoveVote;
             FragmentActionHandler showReply = this.onShowReply;
@@ -371,7 +370,7 @@ public final class CommentAdapter extends E_2 {
             return new CommentViewHolder(binding, showReply, upvote, downVote, removeVote);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemVoteBinding binding = (ItemVoteBinding) Y.c_2.b(inflater, 2131558572, parent, false);
+        AbstractActionCardBinding binding = (AbstractActionCardBinding) Y.c_2.b(inflater, 2131558572, parent, false);
         FragmentActionHandler downVote = onDownVote;
         FragmentActionHandler removeVote = onRemoveVote;
         FragmentActionHandler upvote = this.onUpvote;

@@ -1,6 +1,6 @@
 package app.comment3;
 
-import databinding.CommentItemBinding;
+import app.ui.binding.AbstractDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,13 +14,13 @@ import app.filter.FragmentActionHandler;
  * type.
  */
 public final class CommentViewHolder extends n0_2 {
-    public final CommentItemBinding binding;
+    public final AbstractDetailBinding binding;
     public final Function1 onDownVote;
     public final Function1 onRemoveVote;
     public final Function1 onShowReply;
     public final Function1 onUpvote;
 
-    public CommentViewHolder(CommentItemBinding binding, FragmentActionHandler onShowReply, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
+    public CommentViewHolder(AbstractDetailBinding binding, FragmentActionHandler onShowReply, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
         super(binding.root);
         this.binding = binding;
         this.onShowReply = onShowReply;

@@ -2,7 +2,7 @@ package app.comment3;
 
 import android.view.View;
 
-import model.CommentItem;
+import app.movie.model.Comment;
 
 /**
  * component 0 handles the upvote button, and any other value handles downvote.
@@ -10,9 +10,9 @@ import model.CommentItem;
 public final class VoteClickListener implements View.OnClickListener {
     public final VoteViewHolder callbacks;
     public final int component;
-    public final CommentItem item;
+    public final Comment item;
 
-    public VoteClickListener(CommentItem item, VoteViewHolder callbacks, int component) {
+    public VoteClickListener(Comment item, VoteViewHolder callbacks, int component) {
         this.component = component;
         this.item = item;
         this.callbacks = callbacks;
@@ -22,12 +22,12 @@ public final class VoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.component;
         VoteViewHolder holder = this.callbacks;
-        CommentItem comment = this.item;
+        Comment comment = this.item;
         // Clicking a vote that is already active removes it instead of casting it again, so each
         // button toggles.
         switch (mode) {
             case 0:
-                if (!comment.upvoted) {
+                if (!comment.isLiked) {
                     holder.onUpvote.invoke(comment);
                     return;
                 } else {
@@ -35,7 +35,7 @@ public final class VoteClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                if (!comment.downvoted) {
+                if (!comment.isDisliked) {
                     holder.onDownVote.invoke(comment);
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package app.comment3;
 
-import databinding.SubCommentItemBinding;
+import app.ui.binding.AbstractActionCardBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,12 +13,12 @@ import app.filter.FragmentActionHandler;
  * constructor order is upvote, downvote, remove-vote.
  */
 public final class VoteViewHolder extends n0_2 {
-    public final SubCommentItemBinding binding;
+    public final AbstractActionCardBinding binding;
     public final Function1 onDownVote;
     public final Function1 onRemoveVote;
     public final Function1 onUpvote;
 
-    public VoteViewHolder(SubCommentItemBinding binding, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
+    public VoteViewHolder(AbstractActionCardBinding binding, FragmentActionHandler onUpvote, FragmentActionHandler onDownVote, FragmentActionHandler onRemoveVote) {
         super(binding.root);
         this.binding = binding;
         this.onUpvote = onUpvote;
