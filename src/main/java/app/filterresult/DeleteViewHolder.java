@@ -2,12 +2,11 @@ package app.filterresult;
 
 import app.ui.binding.SingleTextAltBinding;
 
-import app.network.ServiceFactory;
 
 import Z1.n0_2;
 
 /**
- * Holder for one tag label. selectedTag is produced through a ServiceFactory bound to this holder,
+ * Holder for one tag label. selectedTag is produced lazily from the binding root's context,
  * and TagAdapter compares each bound tag against it.
  */
 public final class DeleteViewHolder extends n0_2 {
@@ -21,7 +20,8 @@ public final class DeleteViewHolder extends n0_2 {
         this.binding = binding;
         this.onDeleteClick = onDeleteClick;
         this.selectedTag = new J7.n_2(
-                new ServiceFactory(18, this)
+                // The tag's label: string 2132017417 read through the binding root's context.
+                (kotlin.jvm.functions.Function0<Object>) () -> binding.n.getContext().getString(2132017417)
         );
     }
 }

@@ -1,7 +1,6 @@
 package app.review
 
 import com.lanvibex.android.mobile.R
-import app.network.ComponentFactory
 import app.ui.binding.SearchBaseBinding
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieStatus

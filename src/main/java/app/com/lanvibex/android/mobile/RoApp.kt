@@ -16,7 +16,8 @@ import di.ApplicationComponent
 import app.di.SwitchHandler
 import dispatch.BackgroundDispatcher
 import dagger.hilt.internal.GeneratedComponentManager as ComponentManagerOwner
-import app.network.ComponentFactory
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import network.ServerBaseFragment
 import notification.NotificationHelper
 import app.perf.FlagUtils
@@ -161,5 +162,5 @@ class RoApp : Application(), ComponentManagerOwner<Any> {
     private val initFailed = AtomicBoolean(true)
 
     @JvmField
-    val eventDispatcher = lazy(ComponentFactory(13))
+    val eventDispatcher = lazy { WorkScope(SupervisorJob() + Dispatchers.Main) }
 }

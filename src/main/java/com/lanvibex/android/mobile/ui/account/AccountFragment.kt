@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account.AccountViewModel
 import app.account.HiltInjectedFragment
+import app.account.collectWhenCreated
 import app.account.preferences
 import app.account.store
 import app.browser.openLink
@@ -42,6 +43,8 @@ class AccountFragment @JvmOverloads constructor(
             }
         }
         viewModel.execute(false) { viewModel.getComments() }
+        // The signed-in user's card and the sign-out event (AccountStateCoroutine), while at least CREATED.
+        lifecycleScope.launch { collectWhenCreated() }
     }
 
     override fun initViews() {

@@ -26,11 +26,11 @@ class    MelneNiaFragment :
     /**
      * Created once on first access and kept by the fragment, not by the view.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MelneNiaFactory(this, 0).invoke() as MelneNiaAdapter
     }
 
-    private val paginationListener by lazy {
+    val paginationListener by lazy {
         MelneNiaScrollListener(this, null)
 
     }

@@ -70,7 +70,8 @@ class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSm
 
     override fun observeEvents() {
         lifecycleScope.launch {
-            viewModel.collectLoginState(this@LoginSmartTVFragment)
+            // The loading spinner and the login state, while at least CREATED.
+            app.ixmedex.SmartTvLoginCoroutine(1, this@LoginSmartTVFragment)
         }
     }
 }

@@ -171,7 +171,8 @@ class LoginFragment : BaseBindingFragment<DialogInputBinding>() {
 
     override fun observeEvents() {
         lifecycleScope.launch {
-            viewModel.collectLoginState(this@LoginFragment)
+            // The login state, the progress bar and the view model's messages (LoginLaunchLambda 0-2).
+            app.login.LoginLaunchLambda(3, this@LoginFragment)()
         }
     }
 

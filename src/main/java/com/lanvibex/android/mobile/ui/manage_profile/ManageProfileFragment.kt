@@ -56,6 +56,8 @@ class ManageProfileFragment : BaseProfileFragment<BaseSettingsBinding, ManagePro
         lifecycleScope.launch {
             viewModel.collectProfileState(this@ManageProfileFragment)
         }
+        // The avatar binding and the profile state, while at least CREATED.
+        lifecycleScope.launch { app.manage_profile.ProfileStateCollector(1, this@ManageProfileFragment).collect() }
     }
 
     override fun setupViews() {

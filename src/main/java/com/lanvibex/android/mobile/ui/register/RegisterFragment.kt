@@ -71,6 +71,8 @@ class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
                 }
             }
         }
+        // The view model's messages (invalid e-mail, a refusal) in the banner, while at least CREATED.
+        lifecycleScope.launch { app.register.RegisterFragmentSuspendLambda(this@RegisterFragment, 3)(this) }
     }
 
     override fun onClick(id: Int?) {
