@@ -47,6 +47,7 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
             F0()
         }
     }
+    @get:JvmName("qualityAdapterValue")
     private val qualityAdapter: QualityAdapter by lazy {
         QualityAdapter(true) { _ ->
             F0()
@@ -255,6 +256,8 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
     }
 
     fun getSettingsViewModel() = settingsViewModel
+
+    fun getQualityAdapter(): QualityAdapter = qualityAdapter
 
     /** Closes the dialog. */
     fun F0() = dismiss()
