@@ -22,7 +22,6 @@ import app.comment.BaseCommentViewModel;
 import search.SearchFilterCollector;
 import search.SearchViewModel;
 
-import app.ui.filter.FilterDialog;
 
 import app.ui.AboutFragment;
 import app.ui.PlaybackSpeedFragment;
@@ -100,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SeriesDetailDialog seriesDetailDialog = (SeriesDetailDialog) target;
-                String str = SeriesDetailDialog.Companion.getTAG();
+                String str = SeriesDetailDialog.TAG;
                 seriesDetailDialog.getViewModel().relaunchHlsDetailJob();
                 seriesDetailDialog.dismiss();
                 return;
@@ -113,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 final PlayerSettingsFragment playerSettingsFragment = (PlayerSettingsFragment) target;
-                String str = PlayerSettingsFragment.Companion.getTAG();
+                String str = PlayerSettingsFragment.TAG;
                 playerSettingsFragment.getPlayerViewModel().processUserData();
                 playerSettingsFragment.dismiss();
                 return;
@@ -167,11 +166,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                final SearchViewModel viewModel2 = ((FilterDialog) target).getViewModel1();
+                final SearchViewModel viewModel2 = ((app.ui.filter.FilterDialog) target).getViewModel1();
                 // The search job is started through the dialog's model before the dialog is
                 // closed.
                 viewModel2.launch(false, new SearchFilterCollector(viewModel2, null, 1));
-                ((FilterDialog) target).dismiss();
+                ((app.ui.filter.FilterDialog) target).dismiss();
                 return;
             }
             case 10: {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.comment.BaseBottomSheet;
 
@@ -60,7 +61,7 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
         this.hasInjected = true;
         // Nothing is injected; the casts remain as type checks.
         FragmentComponent component = (FragmentComponent) c();
-        ActionSheetFragment fragment = (ActionSheetFragment) this;
+        ViewModelOwnerHolder fragment = (ViewModelOwnerHolder) this;
         component.getClass();
     }
 
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment<B extends Y.g_2> extends BaseBottomSheet<
         }
         this.hasInjected = true;
         FragmentComponent component = (FragmentComponent) c();
-        ActionSheetFragment fragment = (ActionSheetFragment) this;
+        ViewModelOwnerHolder fragment = (ViewModelOwnerHolder) this;
         component.getClass();
     }
 

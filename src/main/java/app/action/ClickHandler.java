@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SeriesDetailDialog detailDialog = (SeriesDetailDialog) this.first;
                 MediaLink mediaLink = (MediaLink) this.second;
                 String detailDialogTag = SeriesDetailDialog.TAG;
-                BrowserKt.openLink(detailDialog.P(), mediaLink.url);
+                BrowserKt.openLink(detailDialog.getActivity(), mediaLink.url);
                 return;
             case 12:
                 PlaylistAdapter playlistAdapter = (PlaylistAdapter) this.first;

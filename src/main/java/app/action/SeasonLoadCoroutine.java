@@ -6,8 +6,8 @@ import app.comment.MessageSource;
 
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * One coroutine body for four jobs selected by switchId. 0 hands a season list to the adapter, 1
@@ -51,7 +51,7 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
                 messageCoroutine.q(unit3);
                 return unit3;
             default:
-                u_2 coroutineScope = (u_2) obj1;
+                CoroutineScope coroutineScope = (CoroutineScope) obj1;
                 SeasonLoadCoroutine launchCoroutine = (SeasonLoadCoroutine) o((kotlin.coroutines.Continuation) obj2, coroutineScope);
                 Unit unit4 = Unit.INSTANCE;
                 launchCoroutine.q(unit4);
@@ -104,14 +104,14 @@ public final class SeasonLoadCoroutine extends P7.j implements Y7.c_2 {
                 String provideSeasonId = (String) pageListItem.getFirst();
                 // The id is set before the list passed to e is rebuilt.
                 seasonAdapter.selectedSeasonId = provideSeasonId;
-                seasonAdapter.e(seasonAdapter.buildSeasonList());
+                seasonAdapter.notifyItemRangeChanged(0, seasonAdapter.getItemCount());
                 return unit;
             case 2:
                 MessageSource message = (MessageSource) this.payload;
                 seriesDetailFragment.showMessage(message);
                 return unit;
             default:
-                u_2 coroutineScope = (u_2) this.payload;
+                CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 // Launches sync variants 0, 1 and 2 as three separate coroutines in the given
                 // scope.
                 w_2.n(coroutineScope, null, new SyncCoroutine(seriesDetailFragment, null, 0), 3);

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.dispatch.z_2;
+import androidx.fragment.app.Fragment;
 
 /** Lazily supplies values for {@link ViewModelOwnerHolder}; {@code kind} selects which one. */
 public final class ValueSupplier implements Y7.a_2 {
@@ -20,8 +20,8 @@ public final class ValueSupplier implements Y7.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                z_2 fragment = owner;
-                z_2 parentFragment = fragment.X;
+                Fragment fragment = owner;
+                Fragment parentFragment = fragment.getParentFragment();
                 // The parent fragment when there is one, otherwise the owner itself
                 return parentFragment != null ? parentFragment : fragment;
             default:
