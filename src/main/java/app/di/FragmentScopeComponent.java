@@ -3,6 +3,7 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import app.fragment.base.CastAdapter;
+import app.download.UpdateDialogInjector;
 import app.hilt.contact.ContactFragment_GeneratedInjector;
 import app.hilt.webview.WebViewFragment_GeneratedInjector;
 import app.lanvibex.task.NotificationFragmentInjector;
@@ -22,7 +23,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * have no injected fields, so injecting one does nothing).
  */
 public final class FragmentScopeComponent implements FragmentComponent, GeneratedComponent,
-      ContactFragment_GeneratedInjector, WebViewFragment_GeneratedInjector, NotificationFragmentInjector, CastAdapter {
+      ContactFragment_GeneratedInjector, WebViewFragment_GeneratedInjector, NotificationFragmentInjector, CastAdapter,
+      UpdateDialogInjector {
    public final ActivityComponent activityComponent;
    public final Fragment fragment;
 

@@ -11,14 +11,14 @@ import app.cast.search.CastSearchViewModel;
 import app.comment2.CommentViewModel;
 import app.comment4.MovieRepository;
 import app.data.remote.UserRepository;
-import app.defaults.DefaultProvider;
-import app.dispatch.ActionDispatcher;
+import app.usecase.CheckLoggedInUseCase;
+import android.net.ConnectivityManager;
 import app.download.ApkDownloadViewModel;
 import app.downloader.ApkDownloader;
 import app.episodes.EpisodeListViewModel;
 import app.mapper.AuthorMapper;
-import app.factory.IdMapper;
-import app.filter.FilterViewModel;
+import app.source.SourceFactory;
+import app.filter.MovieListViewModel;
 import app.filterresult.FilterResultViewModel;
 import genrelist.GenreFilterViewModel;
 import app.sync.NotificationRepository;
@@ -35,14 +35,14 @@ import app.storage.PrefsStore;
 import app.register.RegisterViewModel;
 import app.related.RelatedMoviesViewModel;
 import app.review.ReviewViewModel;
-import app.sources.MovieSources;
+import app.network.ConnectivityCheck;
 import app.splash.SplashViewModel;
-import app.subtitle.SubtitleHelper;
-import app.support.DependencyPair;
-import app.task.TaskHandler;
+import app.subtitle.SubtitleLoader;
+import okhttp3.OkHttpClient;
+import notifications.NotificationViewModel;
 import app.usage.SettingRepository;
 import app.usecase.AppConfigUseCase;
-import app.usecase.BaseViewModelPlaceholder;
+import app.usecase.SetCommentVoteUseCase;
 import app.usecase.CastDetailUseCase;
 import app.usecase.CastStatusUseCase;
 import app.usecase.ChangePasswordUseCase;
@@ -62,7 +62,7 @@ import app.usecase.FavoriteListUseCase;
 import app.usecase.FilterGroupLoader;
 import app.usecase.FilterMoviesUseCase;
 import app.usecase.FilterMoviesUseCase2;
-import app.usecase.GetCastOfMovieUseCase;
+import app.usecase.RelatedMoviesUseCase;
 import app.usecase.GetCurrentUserUseCase;
 import app.usecase.GetFavoriteCastUseCase;
 import app.usecase.GetFavoriteListUseCase;
@@ -105,9 +105,9 @@ import app.usecase.SearchLoader;
 import app.usecase.SearchUserUseCase;
 import app.usecase.SettingFlagUseCase;
 import app.usecase.SettingsSyncer;
-import app.usecase.StateCollector;
+import app.usecase.VoteListUseCase;
 import app.usecase.UpdateMovieUseCase;
-import app.usecase.UpdateState;
+import app.usecase.LoadCommentVotesUseCase;
 import app.usecase.UpdateUserUseCase;
 import app.usecase.UserFlagUseCase;
 import app.usecase.UserInfoUseCase;
@@ -117,15 +117,15 @@ import app.usecase.UserPreferenceUseCase;
 import app.usecase.UserRatingUseCase;
 import app.usecase.UserSettingUseCase;
 import app.usecase.VersionCheckUseCase;
-import app.user.UserMapper;
+import app.mapper.UserMapper;
 import app.webview.WebViewHelper;
-import app.wrapper.TaggedWrapper;
+import app.player.RecentEpisodeStore;
 
 import melnenia.MelneNiaViewModel;
 
 import favorites.FavoritesViewModel;
 
-import app.coroutines.u_2;
+import dagger.hilt.android.internal.Contexts;
 
 import ui.castdetail.CastDetailViewModel;
 
@@ -183,7 +183,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             return new CastDetailViewModel(castDetailUseCase, castStatusUseCase, userFlagUseCase, mmkvHolder);
          }
          case 3: {
-            GetCastOfMovieUseCase getCastOfMovieUseCase = (GetCastOfMovieUseCase) component.getCastOfMovieUseCaseProvider.get();
+            RelatedMoviesUseCase getCastOfMovieUseCase = (RelatedMoviesUseCase) component.relatedMoviesUseCaseProvider.get();
             // Two unrelated classes are named MovieDetailViewModel (here and case 17). The
             // package-qualified names keep them apart, and the id alone decides which one is
             // built. The same holds for HomeViewModel (12, 15), SearchViewModel (19, 30),
@@ -206,11 +206,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
             CommentsUseCase commentsUseCase = (CommentsUseCase) component.commentsUseCaseProvider.get();
             CommentRepliesUseCase commentRepliesUseCase = (CommentRepliesUseCase) component.commentRepliesUseCaseProvider.get();
             CommentUseCase commentUseCase = (CommentUseCase) component.commentUseCaseProvider.get();
-            BaseViewModelPlaceholder baseViewModelPlaceholder = (BaseViewModelPlaceholder) component.baseViewModelPlaceholderProvider.get();
-            UpdateState updateState = (UpdateState) component.updateStateProvider.get();
-            MmkvHolder mmkvHolder = (MmkvHolder) component.mmkvHolderProvider.get();
-            StateCollector stateCollector = (StateCollector) component.stateCollectorProvider.get();
-            UserInfoUseCase userInfoUseCase = (UserInfoUseCase) component.userInfoUseCaseProvider.get();
+            SetCommentVoteUseCase baseViewModelPlaceholder = (SetCommentVoteUseCase) component.setCommentVoteUseCaseProvider.get();
+            LoadCommentVotesUseCase updateState = (LoadCommentVotesUseCase) component.loadCommentVotesUseCaseProvider.get();
+            CheckLoggedInUseCase mmkvHolder = new CheckLoggedInUseCase((PrefsStore) component.prefsStoreProvider.get());
+            VoteListUseCase stateCollector = (VoteListUseCase) component.voteListUseCaseProvider.get();
+            GetCurrentUserUseCase userInfoUseCase = (GetCurrentUserUseCase) component.getCurrentUserUseCaseProvider.get();
             CommentInfoLoader commentInfoLoader = (CommentInfoLoader) component.commentInfoLoaderProvider.get();
             return new CommentViewModel(commentLoader, commentsUseCase, commentRepliesUseCase, commentUseCase, baseViewModelPlaceholder, updateState, mmkvHolder, stateCollector, userInfoUseCase, commentInfoLoader);
          }
@@ -303,8 +303,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             return new app.movie.detail.MovieDetailViewModel(movieDetailUseCase, mmkvReaderHolder, userInfoUseCase, userSettingUseCase, searchUserUseCase, movieStatusUseCase, getPlaylistUseCase2, mmkvHolder, reviewStatusUseCase, prefsStore);
          }
          case 18: {
-            FilterMoviesUseCase2 filterMoviesUseCase2 = (FilterMoviesUseCase2) component.filterMoviesUseCase2Provider.get();
-            return new FilterViewModel(filterMoviesUseCase2);
+            FilterMoviesUseCase filterMoviesUseCase2 = (FilterMoviesUseCase) component.filterMoviesUseCaseProvider.get();
+            return new MovieListViewModel(filterMoviesUseCase2);
          }
          case 19: {
             FilterMoviesUseCase filterMoviesUseCase = (FilterMoviesUseCase) component.filterMoviesUseCaseProvider.get();
@@ -317,47 +317,29 @@ public final class ProviderFactory implements dagger.internal.Provider {
          case 21: {
             GetNotificationPageUseCase getNotificationPageUseCase = (GetNotificationPageUseCase) component.getNotificationPageUseCaseProvider.get();
             MarkNotificationReadUseCase markNotificationReadUseCase = (MarkNotificationReadUseCase) component.markNotificationReadUseCaseProvider.get();
-            return new app.topics.TopicViewModel(getNotificationPageUseCase, markNotificationReadUseCase);
+            return new app.topics.TopicViewModel(getNotificationPageUseCase);
          }
          case 22: {
             GetNotificationsUseCase getNotificationsUseCase = (GetNotificationsUseCase) component.getNotificationsUseCaseProvider.get();
             ConfigStoreHolder configStoreHolder = (ConfigStoreHolder) component.configStoreHolderProvider.get();
-            return new TaskHandler(getNotificationsUseCase, configStoreHolder);
+            return new NotificationViewModel(configStoreHolder.mmkv, getNotificationsUseCase);
          }
-         // Cases 23, 24 and 36 take no dependencies.
+         // Cases 23 and 24 take no dependencies.
          case 23:
             return new app.player.ui.SettingsViewModel();
          case 24:
             return new EpisodeSearchViewModel();
          case 25: {
-            // PlayerViewModel has the largest graph here. Several helpers are built twice on
-            // purpose, as separate instances. movieSources and the episode pair each get their own
-            // SubtitleHelper and EpisodeMapper, and movieRepositoryProvider and prefsStoreProvider
-            // are each read twice.
+            // PlayerViewModel has the largest graph here. movieRepositoryProvider and
+            // prefsStoreProvider are each read twice.
             AppComponent app = registry.app;
-            Object unused = TaggedWrapper.EMPTY;
-            // This IdMapper is owned by taggedWrapper. playerIdMapper below is a different
-            // instance built with the same argument.
-            IdMapper wrapperIdMapper = new IdMapper(23);
-            TaggedWrapper taggedWrapper = new TaggedWrapper(wrapperIdMapper);
+            SubtitleLoader taggedWrapper = new SubtitleLoader((OkHttpClient) app.okHttpClientProvider.get());
             MovieRepository movieRepository = (MovieRepository) app.movieRepositoryProvider.get();
-            IdMapper firstIdMapper = new IdMapper(16);
-            IdMapper secondIdMapper = new IdMapper(19);
             ConfigMapper configMapper = new ConfigMapper();
-            // This overload of ActionDispatcher takes two IdMappers and a ConfigMapper. Other
-            // cases use single-argument overloads, so the same class is built with different
-            // collaborators in each case.
-            ActionDispatcher mapperDispatcher = new ActionDispatcher(firstIdMapper, secondIdMapper, configMapper);
-            SubtitleHelper subtitleHelper = new SubtitleHelper(21);
-            EpisodeMapper episodeMapper = new EpisodeMapper(1, subtitleHelper);
-            MovieSources movieSources = new MovieSources(movieRepository, mapperDispatcher, episodeMapper);
             // A second lookup, not a reuse of movieRepository above. Whether both are the same
             // object depends on the provider.
             MovieRepository pairMovieRepository = (MovieRepository) app.movieRepositoryProvider.get();
-            SubtitleHelper pairSubtitleHelper = new SubtitleHelper(21);
-            EpisodeMapper pairEpisodeMapper = new EpisodeMapper(1, pairSubtitleHelper);
-            ActionDispatcher episodeDispatcher = new ActionDispatcher(17, pairEpisodeMapper);
-            DependencyPair pair = new DependencyPair(episodeDispatcher, pairMovieRepository);
+            ConnectivityCheck pair = new ConnectivityCheck((ConnectivityManager) component.contextModule.context.getSystemService(Context.CONNECTIVITY_SERVICE), 1);
             PrefsStore commentPrefsStore = (PrefsStore) app.prefsStoreProvider.get();
             // CommentMapper is built with 2 here and with 1 in case 31 (SettingsViewModel). The
             // integer must stay with its case.
@@ -366,12 +348,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
             UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
             UserMediaUseCase userMediaUseCase = new UserMediaUseCase(userRepository, 0);
             SettingRepository settingRepository = (SettingRepository) app.settingRepositoryProvider.get();
-            ActionDispatcher settingDispatcher = new ActionDispatcher(settingRepository);
             PrefsStore prefsStore = (PrefsStore) app.prefsStoreProvider.get();
-            ActionDispatcher prefsDispatcher = new ActionDispatcher(prefsStore);
+            RecentEpisodeStore prefsDispatcher = new RecentEpisodeStore(prefsStore);
             PreferenceReader preferenceReader = (PreferenceReader) component.preferenceReaderProvider.get();
-            IdMapper playerIdMapper = new IdMapper(23);
-            return new PlayerViewModel(taggedWrapper, movieSources, pair, commentMapper, episodeDetailLoader, userMediaUseCase, settingDispatcher, prefsDispatcher, preferenceReader, playerIdMapper);
+            SourceFactory playerIdMapper = new SourceFactory();
+            return new PlayerViewModel(taggedWrapper, movieRepository, pair, commentMapper, episodeDetailLoader, userMediaUseCase, settingRepository, prefsDispatcher, preferenceReader, playerIdMapper);
          }
          case 26: {
             FavoriteListUseCase favoriteListUseCase = (FavoriteListUseCase) component.favoriteListUseCaseProvider.get();
@@ -387,8 +368,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
          }
          case 27: {
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
-            SubtitleHelper subtitleHelper = new SubtitleHelper(19);
-            DependencyPair pair = new DependencyPair(prefsStore, subtitleHelper);
+            PrefsStore pair = prefsStore;
             UpdateMovieUseCase updateMovieUseCase = (UpdateMovieUseCase) component.updateMovieUseCaseProvider.get();
             ReviewStatusUseCase reviewStatusUseCase = (ReviewStatusUseCase) component.reviewStatusUseCaseProvider.get();
             return new ReviewViewModel(pair, updateMovieUseCase, reviewStatusUseCase);
@@ -434,7 +414,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
          case 34: {
             // ApkDownloadViewModel takes an Application, which is obtained from the module context
             // rather than from a provider.
-            Application application = G4.b_2.C(component.contextModule.context);
+            Application application = Contexts.getApplication(component.contextModule.context);
             ApkDownloader apkDownloader = (ApkDownloader) component.apkDownloaderProvider.get();
             return new ApkDownloadViewModel(application, apkDownloader);
          }
@@ -442,8 +422,6 @@ public final class ProviderFactory implements dagger.internal.Provider {
             AuthorMapper authorMapper = new AuthorMapper(23);
             return new WebViewHelper(authorMapper);
          }
-         case 36:
-            return new DefaultProvider();
          default:
             // An unknown id fails loudly, and the id is included in the error, instead of get()
             // returning null.

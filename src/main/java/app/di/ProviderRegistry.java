@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds one ProviderFactory for each id from 0 to 36. Field names do not describe what each
  * factory builds. For example, settingsProvider (id 0) yields AccountViewModel and
- * telemetryProvider (id 36) yields DefaultProvider, so check the id against ProviderFactory.get().
+ * telemetryProvider (id 36) yields nothing (ProviderFactory.get() throws for it), so check the id against ProviderFactory.get().
  */
 public final class ProviderRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
    public final AppComponent app;
@@ -109,18 +109,18 @@ public final class ProviderRegistry implements dagger.hilt.android.components.Vi
       map.put("app.cast.CastViewModel", authProvider);
       map.put("favorites.FavoritesViewModel", profileProvider);
       map.put("app.filterresult.FilterResultViewModel", movieProvider);
-      map.put("app.genrefilter.GenreFilterViewModel", episodeProvider);
+      map.put("genrelist.GenreFilterViewModel", episodeProvider);
       map.put("home.HomeViewModel", genreProvider);
       map.put("app.ixmedex.LoginSmartTvViewModel", searchProvider);
       map.put("app.login.LoginViewModel", favoriteProvider);
       map.put("app.main.HomeViewModel", historyProvider);
       map.put("app.manage_profile.ManageProfileViewModel", commentProvider);
       map.put("app.movie.detail.MovieDetailViewModel", ratingProvider);
-      map.put("app.filter.FilterViewModel", notificationProvider);
+      map.put("app.filter.MovieListViewModel", notificationProvider);
       map.put("app.movie.search.SearchViewModel", analyticsProvider);
       map.put("app.episodes.EpisodeListViewModel", subtitleProvider);
       map.put("app.topics.TopicViewModel", playerProvider);
-      map.put("app.task.TaskHandler", downloadProvider);
+      map.put("notifications.NotificationViewModel", downloadProvider);
       map.put("app.player.ui.SettingsViewModel", updateProvider);
       map.put("app.player.ui.EpisodeSearchViewModel", configProvider);
       map.put("app.player.PlayerViewModel", themeProvider);
@@ -134,7 +134,6 @@ public final class ProviderRegistry implements dagger.hilt.android.components.Vi
       map.put("app.topic.TopicViewModel", imageProvider);
       map.put("app.download.ApkDownloadViewModel", appLinkProvider);
       map.put("app.webview.WebViewHelper", localeProvider);
-      map.put("app.defaults.DefaultProvider", telemetryProvider);
       return map;
    }
 }
