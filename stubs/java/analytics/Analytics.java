@@ -1,15 +1,22 @@
 package analytics;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
 import tasks.PendingTask;
 
 /**
  * Stand-in for Firebase Analytics, which can't reach Google's servers from here: one instance per
- * process whose ready task completes at once; it records nothing.
+ * process whose ready task completes at once; it records events in memory only (logEvent).
  */
 public final class Analytics {
     private static Analytics instance;
 
     public final PendingTask readyTask = new PendingTask();
+
+    /** Events logged through logEvent, in order: each is {name, parameters}. */
+    public final ArrayList<Object[]> events = new ArrayList<>();
 
     private Analytics() {
         readyTask.setResult(null);
@@ -20,5 +27,10 @@ public final class Analytics {
             instance = new Analytics();
         }
         return instance;
+    }
+
+    /** Records an event (FirebaseAnalytics.logEvent): kept here, sent nowhere. */
+    public synchronized void logEvent(String name, Bundle parameters) {
+        events.add(new Object[] {name, parameters});
     }
 }

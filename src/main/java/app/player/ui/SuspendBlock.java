@@ -9,8 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvibex.android.mobile.ui.cast_detail.CastDetailFragment;
 import com.lanvibex.android.mobile.ui.splash.SplashFragment;
 import com.lanvibex.data.model.request.PreRequest;
@@ -75,11 +73,11 @@ import app.movie.model.VersionGroup;
 import app.nativeapi.NativeBridge;
 import app.result.ErrorResult;
 import app.result.SuccessResult;
-import app.splash.SplashLifecycleCoroutine;
+import app.splash.SplashLifecycleCoroutineKt;
 import app.storage.PrefsStore;
 import app.storage2.StorageKt;
 import app.sync.NotificationRepository;
-import app.task.Task;
+import com.google.android.gms.tasks.Task;
 import app.ui.SettingsViewModel;
 import app.ui.binding.MainScreenBaseBinding;
 import app.ui.options.QualityAdapter;
@@ -92,7 +90,7 @@ import ui.castdetail.CastDetailCollector;
 /**
  * Coroutine bodies of several call sites sharing one class; {@link #classId} selects the body.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends P7.j {
     /**
      * Picks the body in invoke, o and invokeSuspend; any id above 24 runs the same default body,
      * and o recreates that body with id 25.
@@ -201,7 +199,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 return suspendBlock;
             }
             case 8:
-                return new SuspendBlock((E2.s_2) this.first, (MainScreenBaseBinding) this.second, continuation, 8);
+                return new SuspendBlock((coil3.request.SuccessResult) this.first, (MainScreenBaseBinding) this.second, continuation, 8);
             case 9:
                 return new SuspendBlock((SettingsViewModel) this.first, (VideoQuality) this.second, continuation, 9);
             case 10: {
@@ -271,7 +269,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     PlayerSettingsFragment playerSettingsFragment = (PlayerSettingsFragment) this.second;
                     String str = PlayerSettingsFragment.TAG;
-                    QualityAdapter qualityAdapter = (QualityAdapter) playerSettingsFragment.qualityAdapter.getValue();
+                    QualityAdapter qualityAdapter = playerSettingsFragment.getQualityAdapter();
                     // Acts only in auto mode and only when the height actually changed; areEqual
                     // also handles a null height.
                     if (qualityAdapter.autoEnabled && !Intrinsics.areEqual(qualityAdapter.cachedHeight, integer)) {
@@ -286,18 +284,18 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    ((EpisodeSearchViewModel) this.first).selectedItems.f((List) this.second);
+                    ((EpisodeSearchViewModel) this.first).getSelectedItems().setValue((List) this.second);
                     return Unit.INSTANCE;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    ((EpisodeSearchViewModel) this.first).selectedType.f((IntroRange) this.second);
+                    ((EpisodeSearchViewModel) this.first).getSelectedType().setValue((IntroRange) this.second);
                     return Unit.INSTANCE;
                 case 3: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) this.first;
-                    kotlinx.coroutines.flow.MutableStateFlow selectedSeason = episodeSearchViewModel.selectedSeason;
-                    Iterable seasons = (Iterable) episodeSearchViewModel.items.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow selectedSeason = episodeSearchViewModel.getSearchQuery();
+                    Iterable seasons = (Iterable) episodeSearchViewModel.getItems().getValue();
                     Season target = (Season) this.second;
                     int i = 0;
                     // Only the first season with a matching id is used. The index counter exists
@@ -317,24 +315,24 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             i = i2;
                             continue;
                         }
-                        kotlinx.coroutines.flow.MutableStateFlow groups = episodeSearchViewModel.groups;
+                        kotlinx.coroutines.flow.MutableStateFlow groups = episodeSearchViewModel.getGroups();
                         // Reselecting the season already held in selectedSeason changes nothing:
                         // range, groups and items keep their current values.
                         if (!Intrinsics.areEqual(((Pair) selectedSeason.getValue()).getFirst(), str3)) {
                             MovieDetail firstEpisode = (MovieDetail) CollectionsKt.firstOrNull(list);
                             // An empty episode list gives a range of 0 to 0.
-                            float start = firstEpisode != null ? firstEpisode.position : 0.0F;
+                            float start = firstEpisode != null ? firstEpisode.rating : 0.0F;
                             MovieDetail lastEpisode = (MovieDetail) CollectionsKt.lastOrNull(list);
-                            float end = lastEpisode != null ? lastEpisode.position : 0.0F;
-                            episodeSearchViewModel.ratingInput.g(null, new Pair(Float.valueOf(start), Float.valueOf(end)));
-                            selectedSeason.setValue(new Pair(str3, Float.valueOf(season.ratio)));
+                            float end = lastEpisode != null ? lastEpisode.rating : 0.0F;
+                            episodeSearchViewModel.getRatingInput().setValue(new Pair(Float.valueOf(start), Float.valueOf(end)));
+                            selectedSeason.setValue(new Pair(str3, season.seasonNumber));
                             // groups is set before it is read back, so selectedItems gets this
                             // season's first group, or an empty list when there is none.
-                            ArrayList chunks = CollectionsKt.V(list);
+                            List chunks = CollectionsKt.chunked(list, app.episodes.EpisodeListLoadKt.EPISODE_RANGE_SIZE);
                             groups.setValue(chunks);
                             List list2 = (List) CollectionsKt.firstOrNull((List) groups.getValue());
                             List items = list2 == null ? EmptyList.INSTANCE : list2;
-                            episodeSearchViewModel.selectedItems.g(null, items);
+                            episodeSearchViewModel.getSelectedItems().setValue(items);
                         }
                         break;
                     }
@@ -375,26 +373,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     try {
                         // The second null test inside the lock stops two threads that both saw
                         // null from each creating an instance.
-                        if (J4.a_2.a == null) {
-                            synchronized (J4.a_2.b) {
-                                if (J4.a_2.a == null) {
-                                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                                    firebaseApp.a();
-                                    J4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                                }
-                            }
-                        }
-                        FirebaseAnalytics firebaseAnalytics = J4.a_2.a;
-                        Intrinsics.checkNotNull(firebaseAnalytics);
-                        com.google.android.gms.internal.measurement.k0_2 client = firebaseAnalytics.a;
-                        client.getClass();
-                        client.c(new com.google.android.gms.internal.measurement.e0_2(client, null, str4, bundle, false));
+                        analytics.Analytics.getInstance().logEvent(str4, bundle);
                     } catch (Exception unused2) {
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    kotlinx.coroutines.flow.MutableStateFlow events = ((HomeViewModel) this.second).events;
+                    kotlinx.coroutines.flow.MutableStateFlow events = ((HomeViewModel) this.second).getUpdateCheckEvent();
                     ResultKt.throwOnFailure(obj);
                     LatestVersion latestVersion = (LatestVersion) this.first;
                     // When forceUpdate is set, the event is UpdateAvailable; otherwise the version
@@ -409,30 +394,30 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 case 7: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
-                    s9.w_2.n(coroutineScope, null, new CastDetailCollector((CastDetailFragment) this.second, null, 0), 3);
+                    s9.w_2.n(coroutineScope, null, new SuspendCall(c -> new CastDetailCollector((CastDetailFragment) this.second).collectFavoriteState(c)), 3);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    E2.s_2 imageResult = (E2.s_2) this.first;
+                    coil3.request.SuccessResult imageResult = (coil3.request.SuccessResult) this.first;
                     MainScreenBaseBinding mainScreenBaseBinding = (MainScreenBaseBinding) this.second;
                     Object blurred;
                     try {
-                        I5.a_2 blur = j2.a_2.N(mainScreenBaseBinding.bannerImage.getContext());
-                        blur.a = 10;
-                        blurred = blur.a(q2.l_2.j(imageResult.a));
+                        app.blur.BlurBuilder blur = app.imaging.BlurHelper.with(mainScreenBaseBinding.bannerImage.getContext());
+                        blur.radius = 10;
+                        blurred = blur.blur(coil3.Image_androidKt.toBitmap(imageResult.getImage(), imageResult.getImage().getWidth(), imageResult.getImage().getHeight()));
                     } catch (Throwable th) {
                         blurred = ResultKt.createFailure(th);
                     }
                     // A failed blur leaves bitmap null. The image request is still sent with that
                     // null, so the view receives a request either way.
                     Bitmap bitmap = (Bitmap) (!(blurred instanceof Result.Failure) ? blurred : null);
-                    ShapeableImageView shapeableImageView = mainScreenBaseBinding.imageBlurCast;
+                    ShapeableImageView shapeableImageView = mainScreenBaseBinding.bannerImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageBlurCast");
                     coil3.ImageLoader imageLoader = q2.s_2.a(shapeableImageView.getContext());
                     Context context = shapeableImageView.getContext();
                     coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(context);
-                    requestBuilder.c = bitmap;
+                    requestBuilder.data(bitmap);
                     E2.l_2.g(requestBuilder, shapeableImageView);
                     coil3.request.ImageRequest request = requestBuilder.build();
                     imageLoader.enqueue(request);
@@ -466,7 +451,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 case 10: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
-                    s9.w_2.n(coroutineScope, null, new SplashLifecycleCoroutine((SplashFragment) this.second, null, 0), 3);
+                    s9.w_2.n(coroutineScope, null, new SuspendCall(c -> SplashLifecycleCoroutineKt.collectUiState((SplashFragment) this.second, c)), 3);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -485,11 +470,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.second;
-                    androidx.lifecycle.y_2 lifecycle = lifecycleScope.A;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // Only DESTROYED ranks below INITIALIZED in Lifecycle.State, so a destroyed
                     // lifecycle cancels the coroutine's job instead of registering the scope.
-                    if (lifecycle.d.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                         // A context without a Job leaves nothing to cancel.
@@ -517,7 +502,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     // [a, b] return false, and an empty requested set also returns false.
                     Set set = (Set) this.second;
                     // Runs when all keys are requested or any requested key is missing.
-                    if (set != e0.h_2.a) {
+                    if (set != androidx.datastore.preferences.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS()) {
                         check: {
                             if (set == null || !set.isEmpty()) {
                                 Iterator iterator = set.iterator();
@@ -543,35 +528,35 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     CommonDataResponse commonDataResponse = (CommonDataResponse) this.first;
                     // A null response writes nothing, so earlier stored values stay in place.
                     if (commonDataResponse != null) {
-                        WebLinkResponse webLinkResponse = commonDataResponse.webLinks;
-                        WebViewLinkResponse webViewLinkResponse = commonDataResponse.webViewLinks;
+                        WebLinkResponse webLinkResponse = commonDataResponse.getWebLinks();
+                        WebViewLinkResponse webViewLinkResponse = commonDataResponse.getWebviewLinks();
                         PrefsStore prefsStore = homeRepository.prefsStore;
                         NativeBridge nativeBridge = NativeBridge.INSTANCE;
                         Set annotations = Util.NO_ANNOTATIONS;
 
-                        List countries = commonDataResponse.countries;
+                        List countries = commonDataResponse.getFilterGroups();
                         // A missing list is still written, as an empty JSON array, so it
                         // overwrites whatever was stored before.
                         List list4 = countries == null ? emptyList : countries;
                         String key1 = nativeBridge.N0();
                         prefsStore.mmkv.g(key1, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list4));
 
-                        List categories = commonDataResponse.categories;
+                        List categories = commonDataResponse.getEpisodeTypes();
                         List list5 = categories == null ? emptyList : categories;
                         String key2 = nativeBridge.L0();
                         prefsStore.mmkv.g(key2, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list5));
 
-                        List languages = commonDataResponse.languages;
+                        List languages = commonDataResponse.getSubs();
                         List list6 = languages == null ? emptyList : languages;
                         String key3 = nativeBridge.e1();
                         prefsStore.mmkv.g(key3, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list6));
 
-                        List years = commonDataResponse.years;
+                        List years = commonDataResponse.getMovieRatings();
                         List list7 = years == null ? emptyList : years;
                         String key4 = nativeBridge.j1();
                         prefsStore.mmkv.g(key4, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list7));
 
-                        Iterable genres = commonDataResponse.genres;
+                        Iterable genres = commonDataResponse.getGenres();
                         List list3;
                         if (genres != null) {
                             ArrayList visibleGenres = new ArrayList();
@@ -579,7 +564,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             for (Object genre : genres) {
                                 // Only genres whose hidden flag is exactly FALSE are kept. A null
                                 // flag is dropped the same as TRUE.
-                                if (Intrinsics.areEqual(((GenreResponse) genre).hidden, Boolean.FALSE)) {
+                                if (Intrinsics.areEqual(((GenreResponse) genre).isAttribute(), Boolean.FALSE)) {
                                     visibleGenres.add(genre);
                                 }
                             }
@@ -590,12 +575,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         String key5 = nativeBridge.Q0();
                         prefsStore.mmkv.g(key5, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list8));
 
-                        List studios = commonDataResponse.studios;
+                        List studios = commonDataResponse.getReviewOptions();
                         List list9 = studios == null ? emptyList : studios;
                         String key6 = nativeBridge.i1();
                         prefsStore.mmkv.g(key6, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list9));
 
-                        Iterable homeStructures = commonDataResponse.homeStructures;
+                        Iterable homeStructures = commonDataResponse.getHomeStructure();
                         List structureItems;
                         // Takes the first structure whose type is 2. When none matches, or its
                         // items are null, an empty list is stored.
@@ -609,11 +594,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                     break;
                                 }
                                 found = it3.next();
-                                type = ((HomeStructureResponse) found).type;
+                                type = ((HomeStructureResponse) found).getListType();
                             } while (type == null || type.intValue() != 2);
                             HomeStructureResponse homeStructureResponse = (HomeStructureResponse) found;
                             if (homeStructureResponse != null) {
-                                structureItems = homeStructureResponse.items;
+                                structureItems = homeStructureResponse.getTopics();
                             } else {
                                 structureItems = null;
                             }
@@ -624,7 +609,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         String key7 = nativeBridge.l1();
                         prefsStore.mmkv.g(key7, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list10));
 
-                        List tags = commonDataResponse.tags;
+                        List tags = commonDataResponse.getNotificationTypes();
                         List list11 = tags != null ? tags : emptyList;
                         String key8 = nativeBridge.a1();
                         prefsStore.mmkv.g(key8, prefsStore.moshi.adapter(List.class, annotations, null).toJson(list11));
@@ -632,7 +617,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // An absent link is stored as an empty string, while a present one is
                         // stored JSON-encoded with its quotes; for example abc is stored as "abc"
                         // including the quotes. Readers must handle both forms.
-                        String termsUrl = webViewLinkResponse != null ? webViewLinkResponse.termsUrl : null;
+                        String termsUrl = webViewLinkResponse != null ? webViewLinkResponse.getIntroduction() : null;
                         MMKV mmkv1 = prefsStore.mmkv;
                         String key9 = nativeBridge.V0();
                         if (termsUrl == null) {
@@ -641,7 +626,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv1.g(key9, prefsStore.moshi.adapter(String.class, annotations, null).toJson(termsUrl));
                         }
 
-                        String privacyUrl = webViewLinkResponse != null ? webViewLinkResponse.privacyUrl : null;
+                        String privacyUrl = webViewLinkResponse != null ? webViewLinkResponse.getPrivacy() : null;
                         MMKV mmkv2 = prefsStore.mmkv;
                         String key10 = nativeBridge.H0();
                         if (privacyUrl == null) {
@@ -650,7 +635,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv2.g(key10, prefsStore.moshi.adapter(String.class, annotations, null).toJson(privacyUrl));
                         }
 
-                        String helpUrl = webViewLinkResponse != null ? webViewLinkResponse.helpUrl : null;
+                        String helpUrl = webViewLinkResponse != null ? webViewLinkResponse.getFaqs() : null;
                         MMKV mmkv3 = prefsStore.mmkv;
                         String key11 = nativeBridge.d1();
                         if (helpUrl == null) {
@@ -659,7 +644,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv3.g(key11, prefsStore.moshi.adapter(String.class, annotations, null).toJson(helpUrl));
                         }
 
-                        String contactUrl = webViewLinkResponse != null ? webViewLinkResponse.contactUrl : null;
+                        String contactUrl = webViewLinkResponse != null ? webViewLinkResponse.getContact() : null;
                         MMKV mmkv4 = prefsStore.mmkv;
                         String key12 = nativeBridge.M0();
                         if (contactUrl == null) {
@@ -668,7 +653,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv4.g(key12, prefsStore.moshi.adapter(String.class, annotations, null).toJson(contactUrl));
                         }
 
-                        String forgotPasswordUrl = webLinkResponse != null ? webLinkResponse.forgotPasswordUrl : null;
+                        String forgotPasswordUrl = webLinkResponse != null ? webLinkResponse.getForgotPassword() : null;
                         MMKV mmkv5 = prefsStore.mmkv;
                         String key13 = nativeBridge.P0();
                         if (forgotPasswordUrl == null) {
@@ -677,7 +662,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv5.g(key13, prefsStore.moshi.adapter(String.class, annotations, null).toJson(forgotPasswordUrl));
                         }
 
-                        String websiteUrl = webLinkResponse != null ? webLinkResponse.websiteUrl : null;
+                        String websiteUrl = webLinkResponse != null ? webLinkResponse.getUpgradeUser() : null;
                         MMKV mmkv6 = prefsStore.mmkv;
                         String key14 = nativeBridge.p1();
                         if (websiteUrl == null) {
@@ -686,7 +671,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             mmkv6.g(key14, prefsStore.moshi.adapter(String.class, annotations, null).toJson(websiteUrl));
                         }
 
-                        String supportUrl = webLinkResponse != null ? webLinkResponse.supportUrl : null;
+                        String supportUrl = webLinkResponse != null ? webLinkResponse.getDepositCoins() : null;
                         MMKV mmkv7 = prefsStore.mmkv;
                         String key15 = nativeBridge.K0();
                         if (supportUrl == null) {
@@ -706,13 +691,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     if (fcmActionResponse != null) {
                         return new SuccessResult(fcmActionResponse);
                     }
-                    return new ErrorResult(new IoError(null, 1));
+                    return new ErrorResult(new IoError());
                 }
                 case 18: {
                     Avatar avatar = (Avatar) this.second;
                     ResultKt.throwOnFailure(obj);
                     AvatarViewModel avatarViewModel = (AvatarViewModel) this.first;
-                    ArrayList arrayList3 = avatarViewModel.avatars;
+                    ArrayList arrayList3 = (ArrayList) avatarViewModel.getAvatars();
                     // Changes are made on a copy. avatars is cleared and refilled in place at the
                     // end, so any other holder of that same list object sees the result.
                     ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList3);
@@ -724,7 +709,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             break;
                         }
                         Avatar avatar2 = (Avatar) it4.next();
-                        Avatar avatar3 = avatarViewModel.selectedAvatar;
+                        Avatar avatar3 = avatarViewModel.getSelectedAvatar();
                         // Avatars are matched by id rather than identity, so entries replaced with
                         // copies still match.
                         if (Intrinsics.areEqual(avatar3 != null ? avatar3.id : null, avatar2.id)) {
@@ -750,7 +735,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         mutableList.set(selectedIndex, Avatar.copy((Avatar) mutableList.get(selectedIndex), Boolean.TRUE));
                     }
                     // Only avatars in the picked avatar's group are published.
-                    kotlinx.coroutines.flow.MutableStateFlow uploadState = avatarViewModel.uploadState;
+                    kotlinx.coroutines.flow.MutableStateFlow uploadState = avatarViewModel.getAvatarsFlow();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object next2 : mutableList) {
                         if (Intrinsics.areEqual(((Avatar) next2).groupId, avatar.groupId)) {
@@ -758,7 +743,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         }
                     }
                     uploadState.setValue(arrayList4);
-                    avatarViewModel.selectedAvatar = avatar;
+                    avatarViewModel.setSelectedAvatar(avatar);
                     arrayList3.clear();
                     arrayList3.addAll(mutableList);
                     return Unit.INSTANCE;
@@ -767,7 +752,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     AvatarGroup avatarGroup = (AvatarGroup) this.second;
                     ResultKt.throwOnFailure(obj);
                     AvatarViewModel avatarViewModel2 = (AvatarViewModel) this.first;
-                    kotlinx.coroutines.flow.MutableStateFlow avatarsFlow = avatarViewModel2.avatarsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow avatarsFlow = avatarViewModel2.getAvatarGroupsFlow();
                     // The flag change is made on a copy and published as a new list, so the flow's
                     // previous value is not modified.
                     ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) avatarsFlow.getValue());
@@ -778,7 +763,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             i6 = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((AvatarGroup) it6.next()).selected, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((AvatarGroup) it6.next()).isSelected, Boolean.TRUE)) {
                             break;
                         }
                         i6++;
@@ -798,8 +783,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     mutableList2.set(i6, AvatarGroup.copy((AvatarGroup) mutableList2.get(i6), Boolean.FALSE));
                     mutableList2.set(i7, AvatarGroup.copy((AvatarGroup) mutableList2.get(i7), Boolean.TRUE));
                     avatarsFlow.setValue(CollectionsKt.toList(mutableList2));
-                    kotlinx.coroutines.flow.MutableStateFlow uploadState2 = avatarViewModel2.uploadState;
-                    ArrayList arrayList5 = avatarViewModel2.avatars;
+                    kotlinx.coroutines.flow.MutableStateFlow uploadState2 = avatarViewModel2.getAvatarsFlow();
+                    ArrayList arrayList5 = (ArrayList) avatarViewModel2.getAvatars();
                     ArrayList arrayList6 = new ArrayList();
                     // Avatars are filtered by comparing their groupId with the picked group's id.
                     for (Object next3 : arrayList5) {
@@ -825,7 +810,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     if (bytes != null && bytes.length != 0) {
                         try {
                             String json = nativeBridge.c(bytes);
-                            v7.c_2 listType = u7.C_2.f(PreRequest.class);
+                            java.lang.reflect.Type listType = u7.C_2.f(PreRequest.class);
                             List stored = (List) prefsStore3.moshi.adapter(listType).fromJson(json);
                             if (stored != null) {
                                 saved = stored;
@@ -845,7 +830,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // so every saved item is dropped.
                         int size = 5 - arrayList7.size();
                         if (size > 0) {
-                            arrayList8.addAll(CollectionsKt.v0(size, saved));
+                            arrayList8.addAll(CollectionsKt.take(saved, size));
                         }
                         StorageKt.saveList(prefsStore4, arrayList8);
                     }
@@ -890,18 +875,18 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 case 22:
                     ResultKt.throwOnFailure(obj);
-                    ((EpisodeListViewModel) this.first).unfilteredEpisodes.f((List) this.second);
+                    ((EpisodeListViewModel) this.first).getUnfilteredEpisodes().setValue((List) this.second);
                     return Unit.INSTANCE;
                 case 23:
                     ResultKt.throwOnFailure(obj);
-                    ((EpisodeListViewModel) this.first).languageType.f((IntroRange) this.second);
+                    ((EpisodeListViewModel) this.first).getLanguageType().setValue((IntroRange) this.second);
                     return Unit.INSTANCE;
                 case 24: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) this.first;
-                    kotlinx.coroutines.flow.MutableStateFlow selectedServer = episodeListViewModel.selectedServer;
-                    Iterable servers = (Iterable) episodeListViewModel.servers.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow selectedServer = episodeListViewModel.getSelectedServer();
+                    Iterable servers = (Iterable) episodeListViewModel.getServers().getValue();
                     String serverId = (String) this.second;
                     int i8 = 0;
                     for (Object next4 : servers) {
@@ -910,7 +895,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SeasonInfo2 seasonInfo2 = (SeasonInfo2) next4;
+                        Season seasonInfo2 = (Season) next4;
                         String str5 = seasonInfo2.id;
                         List list10 = seasonInfo2.episodes;
                         // Compared with areEqual, so a null server id does not throw.
@@ -918,26 +903,26 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             i8 = i9;
                             continue;
                         }
-                        kotlinx.coroutines.flow.MutableStateFlow episodeLists = episodeListViewModel.episodeLists;
+                        kotlinx.coroutines.flow.MutableStateFlow episodeLists = episodeListViewModel.getEpisodeLists();
                         // Reselecting the current server leaves range, lists and episodes
                         // unchanged.
                         if (!Intrinsics.areEqual(((Pair) selectedServer.getValue()).getFirst(), str5)) {
                             VersionGroup firstEpisode = (VersionGroup) CollectionsKt.firstOrNull(list10);
-                            float start = firstEpisode != null ? firstEpisode.position : 0.0F;
+                            float start = firstEpisode != null ? firstEpisode.rating : 0.0F;
                             VersionGroup lastEpisode = (VersionGroup) CollectionsKt.lastOrNull(list10);
-                            float end = lastEpisode != null ? lastEpisode.position : 0.0F;
-                            episodeListViewModel.selectedRange.g(null, new Pair(Float.valueOf(start), Float.valueOf(end)));
-                            Float f = seasonInfo2.ratio;
+                            float end = lastEpisode != null ? lastEpisode.rating : 0.0F;
+                            episodeListViewModel.getSelectedRange().setValue(new Pair(Float.valueOf(start), Float.valueOf(end)));
+                            Float f = seasonInfo2.seasonNumber;
                             // A missing ratio is stored as 1.0.
                             float ratio = f != null ? f.floatValue() : 1.0F;
                             selectedServer.setValue(new Pair(str5, Float.valueOf(ratio)));
                             // episodeLists is set before it is read back, so unfilteredEpisodes
                             // gets this server's first list, or an empty list.
-                            ArrayList chunks = CollectionsKt.V(list10);
+                            List chunks = CollectionsKt.chunked(list10, app.episodes.EpisodeListLoadKt.EPISODE_RANGE_SIZE);
                             episodeLists.setValue(chunks);
                             List list11 = (List) CollectionsKt.firstOrNull((List) episodeLists.getValue());
                             List items = list11 == null ? EmptyList.INSTANCE : list11;
-                            episodeListViewModel.unfilteredEpisodes.g(null, items);
+                            episodeListViewModel.getUnfilteredEpisodes().setValue(items);
                         }
                         break;
                     }
@@ -969,6 +954,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         this.classId = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    // P7.j's invokeSuspend under its shortened name; the body is invokeSuspend above.
+    @Override
+    public final Object q(Object result) {
+        return invokeSuspend(result);
     }
 
     // Rethrows checked exceptions from the Kotlin side without declaring them.
