@@ -3,7 +3,6 @@ package app.ui.options;
 import app.calendar.CalendarDayAdapter;
 import app.calendar.DayViewHolder;
 import app.comment3.CommentViewHolder;
-import app.comment3.DispatchRunnable;
 import app.movie.model.CalendarItem;
 import app.movie.model.Comment;
 import app.movie.model.Playlist;
@@ -68,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommentViewHolder holder = (CommentViewHolder) extra;
                 Comment comment = (Comment) payload;
                 detail.progressBar.setVisibility(View.VISIBLE);
-                detail.progressBar.postDelayed(new DispatchRunnable(0, detail), 1000L);
+                detail.progressBar.postDelayed(() -> detail.progressBar.setVisibility(View.GONE), 1000L);
                 holder.onShowReply.invoke(comment);
                 return;
             }
