@@ -54,6 +54,7 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
         }
     }
 
+    @get:JvmName("speedAdapterValue")
     private val speedAdapter: QualityAdapter by lazy {
         QualityAdapter(false) { _ ->
             F0()
@@ -258,6 +259,8 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
     fun getSettingsViewModel() = settingsViewModel
 
     fun getQualityAdapter(): QualityAdapter = qualityAdapter
+
+    fun getSpeedAdapter(): QualityAdapter = speedAdapter
 
     /** Closes the dialog. */
     fun F0() = dismiss()
