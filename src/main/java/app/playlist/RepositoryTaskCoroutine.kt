@@ -141,6 +141,8 @@ class RepositoryTaskCoroutine(private val kind: Int, private val captured: Any?)
     private suspend fun runTask7() {
         val viewModel = captured as ApkDownloadViewModel
         withContext(Dispatchers.IO) { viewModel.deleteDownloadedApk() }
+        // Then the new version is downloaded (downloadApk switches to IO itself).
+        viewModel.downloadApk()
     }
 
     private suspend fun runTask8(): Map<Preferences.Key<*>, Any> {
