@@ -2,7 +2,7 @@ package app.report.throttle;
 
 import delegate.ViewModelDelegate;
 
-import events.Priority;
+import transport.Priority;
 import events.TransportEvent;
 
 import logging.ReportLogger;
