@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.movie.model.Config
+import com.lanvibex.common.MovieType
 import app.result.ErrorResult
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -381,7 +382,8 @@ class PlayerViewModel(
             loadingHlsDetailData()
             mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
         }
-        sendComment(false) { loadEpisodeEntries(info) }
+        // Only a series has an episode list to search.
+        if (info.type == MovieType.TV_SERIES) sendComment(false) { loadEpisodeEntries(info) }
     }
 
     /**
@@ -525,6 +527,8 @@ class PlayerViewModel(
      * picked it.
      */
     suspend fun playEpisode(type: IntroRange, episodeId: String) = coroutineScope {
-        loadAnotherHlsInfo(this, PlaybackContent(episodeId), type)
+        val content = PlaybackContent(episodeId)
+        requestHistory.firstOrNull { it.title == episodeId }?.let { content.rating = it.score }
+        loadAnotherHlsInfo(this, content, type)
     }
 }
