@@ -10,6 +10,7 @@ class SettingsViewModel : BaseCommentViewModel() {
     /**
      * Starts on the quality tab, and the value lives as long as this view model.
      */
+    @JvmField
     var selectedTab = SettingsTab.PLAY_QUALITY
 
 }
