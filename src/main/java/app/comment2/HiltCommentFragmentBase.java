@@ -109,4 +109,9 @@ public abstract class HiltCommentFragmentBase<B extends Y.g_2> extends Navigable
         // inflater.
         return inflater.cloneInContext(new E7.h_2(inflater, this));
     }
+
+    /** The sheet's binding, once its view exists (LoadingToggleCoroutine 4 reads it). */
+    public final B requireBinding() {
+        return getBinding();
+    }
 }
