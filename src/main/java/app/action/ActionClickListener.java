@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // kind outside 0 to 28 falls to the default branch.
         switch (kind) {
             case 0: {
-                ((ViewModelOwnerHolder) target).F0();
+                ((ViewModelOwnerHolder) target).dismiss();
                 return;
             }
             case 1: {
@@ -156,11 +156,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (exoPlayer2 != null) {
                         exoPlayer2.setVolume(f);
                     }
-                    Y7.b_2 muteListener = roTrailerPlayerView.muteListener;
+                    kotlin.jvm.functions.Function1 muteListener = roTrailerPlayerView.muteListener;
                     if (muteListener != null) {
                          // The listener gets true exactly when the new volume is zero, so it
                          // reports the state after the toggle.
-                         muteListener.b(f <= 0.0f);
+                         muteListener.invoke(f <= 0.0f);
                     }
                 }
                 return;

@@ -103,7 +103,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 EditText editText = (EditText) target;
-                // Any digit field of the OTP view: its whole text is replaced on the next key.
+                // K is Material's requestFocusAndShowKeyboard: the field takes focus and the keyboard opens.
                 // The cursor moves to the start before K runs on the field.
                 editText.setSelection(0);
                 com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard(editText);

@@ -42,8 +42,8 @@ import app.movie.option.IntroRange;
 /** Single-argument callback shared by many screens; {@code kind} selects the action run on {@code target}. */
 public final class ResultHandler implements Y7.b_2 {
     /**
-     * kind selects the branch in b(). Values above 22 reach the default branch, which expects a
-     * TagPickerDialog target.
+     * kind selects the branch in b(). A kind without a branch here reaches the default branch, which
+     * throws IllegalArgumentException.
      */
     public final int kind;
     public final Object target;
