@@ -121,26 +121,26 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
                list = page.list;
             }
 
-            View shimmer = ((SwipeListBaseBinding)fragment.getBinding()).shimmer;
+            View shimmer = ((SwipeListBaseBinding)fragment.getBinding()).imageView;
             Z7.j.f(shimmer, "shimmer");
             // A null list means not loaded yet: the shimmer shows and the empty button hides. An
             // empty list gives shimmer 8 and button 0; a non-empty list hides both.
             shimmer.setVisibility(list == null ? 0 : 8);
-            View buttonEmpty = ((SwipeListBaseBinding)fragment.getBinding()).buttonEmpty;
+            View buttonEmpty = ((SwipeListBaseBinding)fragment.getBinding()).button;
             Z7.j.f(buttonEmpty, "buttonEmpty");
             buttonEmpty.setVisibility(list == null || !list.isEmpty() ? 8 : visible);
-            ((NotificationAdapter)fragment.adapter.getValue()).q(list, new ViewUpdateRunnable(page, list, fragment, 1));
+            fragment.notificationAdapter().q(list, new ViewUpdateRunnable(page, list, fragment, 1));
             return unit;
          }
          case 1: {
             Event event = (Event)this.data;
             J7.a_2.d(result);
-            BaseBundle arguments = fragment.F_3;
+            BaseBundle arguments = fragment.getArguments();
             // Refreshes only when the event's content matches this fragment's
             // EXTRA_NOTIFICATION_TYPE. getInt returns 0 when that key is missing, and a null value
             // skips the refresh.
             if (arguments != null && ((Number)event.content).intValue() == arguments.getInt("EXTRA_NOTIFICATION_TYPE")) {
-               Object value = event.getValue();
+               Object value = event.getContentIfNotHandled();
                if (value != null) {
                   ((Number)value).intValue();
                   BaseCommentViewModel viewModel = fragment.getViewModel();
@@ -153,10 +153,10 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
          case 2: {
             Event event = (Event)this.data;
             J7.a_2.d(result);
-            Object value = event.getValue();
+            Object value = event.getContentIfNotHandled();
             // Acts only on a true value; false or null does nothing.
             if (value != null && (Boolean)value) {
-               fragment.getDecoration().clear();
+               fragment.getDecoration().reset();
             }
 
             return unit;
@@ -164,9 +164,9 @@ public final class NotificationCoroutine extends P7.j implements Y7.c_2 {
          case 3: {
             Event event = (Event)this.data;
             J7.a_2.d(result);
-            Object value = event.getValue();
+            Object value = event.getContentIfNotHandled();
             if (value != null && (Boolean)value) {
-               fragment.getDecoration().enabled = true;
+               fragment.getDecoration().loading = false;
             }
 
             return unit;

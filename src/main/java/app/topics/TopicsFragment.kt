@@ -59,6 +59,9 @@ class TopicsFragment : BaseHiltFragment<SwipeListBaseBinding, TopicViewModel>() 
         viewModel.type = arguments?.getInt("EXTRA_NOTIFICATION_TYPE") ?: 0
     }
 
+    /** The list's adapter, for the Java collectors (NotificationCoroutine). */
+    fun notificationAdapter(): NotificationAdapter = adapter
+
     fun getDecoration(): LoadMoreScrollListener {
         return itemDecoration
     }
