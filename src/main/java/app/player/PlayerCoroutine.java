@@ -8,11 +8,14 @@ import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 
 import app.comment.Event;
 import app.comment.MessageSource;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScope;
 import app.network.UninitializedMessageException;
+import app.playback.PlayerImpl;
 import app.player.ui.SuspendBlock;
+import app.storage2.StorageKt;
 import app.ui.coroutine.SuspendLambda;
-import app.player.ui.SuspendCall;
+import app.wrapper.TaggedWrapper;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -108,12 +111,12 @@ public final class PlayerCoroutine extends SuspendLambda implements Function2 {
                 Map newHeaders = (Map)this.playWhenReady;
                 // Rethrows if resumed with a failure, before any side effect.
                 ResultKt.throwOnFailure(result);
-                AtomicReference pendingActions = playerActivity.pendingActions;
+                TaggedWrapper pendingActions = playerActivity.pendingActions;
                 pendingActions.getClass();
                 // The map is stored via toMap, so later changes to the caller's map are not seen;
                 // the atomic set replaces the whole map at once.
                 Intrinsics.checkNotNullParameter(newHeaders, "newHeaders");
-                pendingActions.set(MapsKt.toMap(newHeaders));
+                ((AtomicReference)pendingActions.delegate).set(MapsKt.toMap(newHeaders));
                 return unit;
             case 1:
                 Event event = (Event)this.playWhenReady;
@@ -121,7 +124,7 @@ public final class PlayerCoroutine extends SuspendLambda implements Function2 {
                 // A null content is skipped and nothing happens for this event.
                 Object content = event.getContentIfNotHandled();
                 if (content != null) {
-                    PlaybackCommand choice = (PlaybackCommand)content;
+                    PlaybackChoice choice = (PlaybackChoice)content;
                     if (choice.equals(PlaybackCommand.PLAY)) {
                         int flagMask = PlayerActivity.FLAG_MASK;
                         playerActivity.preparePlayback(true, null);
@@ -137,10 +140,10 @@ public final class PlayerCoroutine extends SuspendLambda implements Function2 {
                             // Analytics play type: 1 when the view model marks primary play,
                             // otherwise 2. The event is sent only when the Application is the
                             // app's own class.
-                            int playType = playerActivity.getViewModel().isFirstTime() ? 1 : 2;
+                            int playType = playerActivity.getViewModel().isPrimaryPlay ? 1 : 2;
                             Integer playTypeValue = playType;
-                            Bundle bundle = ea.a_2.e(new Pair("ev_play_type", playTypeValue));
-                            s9.w_2.n((CoroutineScope)roApp.eventDispatcher.getValue(), null, new SuspendBlock("ev_play", bundle, null, 5), 3);
+                            Bundle bundle = StorageKt.bundleOf(new Pair("ev_play_type", playTypeValue));
+                            CoroutineBuilders.launch((CoroutineScope)roApp.eventDispatcher.getValue(), null, new SuspendBlock("ev_play", bundle, null, 5), 3);
                         }
                     } else if (choice.equals(PlaybackCommand.PREPARE)) {
                         int flagMask = PlayerActivity.FLAG_MASK;
@@ -148,7 +151,7 @@ public final class PlayerCoroutine extends SuspendLambda implements Function2 {
                     } else if (choice.equals(PlaybackCommand.RESUME)) {
                         int flagMask = PlayerActivity.FLAG_MASK;
                         playerActivity.applySubtitleStyle();
-                        playerActivity.getCurrentPlayer().setPlayWhenReady(true);
+                        ((PlayerImpl)playerActivity.getCurrentPlayer()).setPlayWhenReady(true);
                     } else if (choice.equals(PlaybackCommand.HIDE_NEXT)) {
                         // 8 is View.GONE, which hides the next button on the controller.
                         playerActivity.getBinding().playerView.getController().getNextButton().setVisibility(8);
@@ -170,12 +173,12 @@ public final class PlayerCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 // Launches five observers (kinds 0 to 4) and one background task as children of
                 // scope, so all of them end when that scope is cancelled.
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerObserverCoroutine(playerActivity, 0).invoke(scope, c)), 3);
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerObserverCoroutine(playerActivity, 1).invoke(scope, c)), 3);
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerObserverCoroutine(playerActivity, 2).invoke(scope, c)), 3);
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerObserverCoroutine(playerActivity, 3).invoke(scope, c)), 3);
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerObserverCoroutine(playerActivity, 4).invoke(scope, c)), 3);
-                s9.w_2.n(scope, null, new SuspendCall(c -> new PlayerBackgroundCoroutine(0, playerActivity, 0).invoke(c)), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerObserverCoroutine(playerActivity, null, 0), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerObserverCoroutine(playerActivity, null, 1), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerObserverCoroutine(playerActivity, null, 2), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerObserverCoroutine(playerActivity, null, 3), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerObserverCoroutine(playerActivity, null, 4), 3);
+                CoroutineBuilders.launch(scope, null, new PlayerBackgroundCoroutine(playerActivity, null), 3);
                 return unit;
         }
     }

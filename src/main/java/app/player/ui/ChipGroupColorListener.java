@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Id 0 colors subtitleView and id 1 colors headerTextView; each maps its own five chip ids onto
  * the same five color resources in the same order.
  */
-public final class ChipGroupColorListener implements b4.g_2 {
+public final class ChipGroupColorListener implements ChipGroup.OnCheckedStateChangeListener {
 
   public final int id;
   public final TabbedContentBaseBinding binding;
@@ -23,7 +23,7 @@ public final class ChipGroupColorListener implements b4.g_2 {
   }
 
   @Override
-  public final void f(ChipGroup group, ArrayList checkedIds) {
+  public final void onCheckedChanged(ChipGroup group, java.util.List checkedIds) {
     int id = this.id;
     PlayerSettingsFragment fragment = this.fragment;
     TabbedContentBaseBinding binding = this.binding;
@@ -54,7 +54,7 @@ public final class ChipGroupColorListener implements b4.g_2 {
         }
         // The view and desiredState always get the same value, including the -1 fallback.
         binding.subtitleView.setTextColor(color);
-        fragment.getPlayerViewModel().desiredState.subOffsetX = color;
+        fragment.getPlayerViewModel().getMetadataPicker().subOffsetX = color;
         return;
       }
       default: {
@@ -82,7 +82,7 @@ public final class ChipGroupColorListener implements b4.g_2 {
           }
         }
         binding.headerTextView.setTextColor(color);
-        fragment.getPlayerViewModel().desiredState.subOffsetY = color;
+        fragment.getPlayerViewModel().getMetadataPicker().subOffsetY = color;
       }
     }
   }

@@ -50,7 +50,7 @@ public final class ClearIconWatcher implements TextWatcher {
                 if (s != null && !StringsKt.isBlank(s)) {
                     iconRes = 2131231541;
                 }
-                ((AbstractRecyclerBinding) episodeSearchDialog.getBinding()).avatarImage.setImageResource(iconRes);
+                ((AbstractRecyclerBinding) episodeSearchDialog.getBinding()).imagePreview.setImageResource(iconRes);
                 return;
             default:
                 // Same rule as kind 0, applied to a binding given directly instead of through the

@@ -27,14 +27,14 @@ public final class DelayedCountUpdater implements Runnable {
     switch(id){
       case 0: {
         String tag = PlayerSettingsFragment.TAG;
-        int position = ((QualityAdapter)fragment.qualityAdapter.getValue()).selectedPosition();
-        binding.secondRecyclerView.h0(position);
+        int position = fragment.getQualityAdapter().indexOfChecked();
+        binding.secondRecyclerView.scrollToPosition(position);
         return;
       }
       default: {
         String tag = PlayerSettingsFragment.TAG;
-        int position = ((QualityAdapter)fragment.speedAdapter.getValue()).selectedPosition();
-        binding.firstRecyclerView.h0(position);
+        int position = fragment.getSpeedAdapter().indexOfChecked();
+        binding.firstRecyclerView.scrollToPosition(position);
       }
     }
   }

@@ -20,11 +20,11 @@ public final class DimensionProvider implements Y7.a_2 {
     switch(id){
       case 0: {
         String tag = PlayerSettingsFragment.TAG;
-        return fragment.U().getDimension(2131167312);
+        return fragment.getResources().getDimension(2131167312);
       }
       case 1: {
         String tag = PlayerSettingsFragment.TAG;
-        return fragment.U().getDimension(2131167310);
+        return fragment.getResources().getDimension(2131167310);
       }
       case 2: {
         String tag = PlayerSettingsFragment.TAG;

@@ -32,7 +32,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
                 EpisodeListFragment episodeListFragment = (EpisodeListFragment) this.target;
                 if ((actionId & 255) == 2) {
-                    episodeListFragment.submitInput();
+                    episodeListFragment.playMatchingEpisode();
                 }
                 return false;
         }

@@ -16,11 +16,11 @@ public final class PlayerSettingsLambda extends Z7.l_2 implements Y7.a_2 {
     // Ids 0 to 2 read from x0(); any other id returns the fragment itself.
     switch(id){
       case 0:
-        return fragment.x0().o();
+        return fragment.requireActivity().getViewModelStore();
       case 1:
-        return fragment.x0().k();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 2:
-        return fragment.x0().j();
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
       default:
         return fragment;
     }

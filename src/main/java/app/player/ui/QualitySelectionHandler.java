@@ -30,11 +30,11 @@ public final class QualitySelectionHandler implements Y7.b_2 {
         VideoQuality quality = (VideoQuality)arg;
         String tag = PlayerSettingsFragment.TAG;
         Z7.j.g(quality, "quality");
-        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().playlist) {
+        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().getQualityOptions().getValue()) {
           // Leaves selected exactly the items whose value is this quality and clears all the rest.
-          item.selected = item.value == quality;
+          item.isSelected = item.value == quality;
         }
-        app.dispatch.C_2 activity = fragment.P();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         PlayerActivity playerActivity = null;
         // The selection flags change even when P() is not a PlayerActivity; only the player update
         // is skipped.
@@ -49,21 +49,21 @@ public final class QualitySelectionHandler implements Y7.b_2 {
       default: {
         float speed = (Float)arg;
         String tag = PlayerSettingsFragment.TAG;
-        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().playbackSpeeds) {
+        for (SelectableItem item : (ArrayList<SelectableItem>)fragment.getPlayerViewModel().getPlaySpeeds()) {
           // Exact float match, so the speed must equal a listed value for that item to stay
           // selected.
-          item.selected = ((Number)item.value).floatValue() == speed;
+          item.isSelected = ((Number)item.value).floatValue() == speed;
         }
-        app.dispatch.C_2 activity = fragment.P();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         PlayerActivity playerActivity = null;
         if(activity instanceof PlayerActivity) {
           playerActivity = (PlayerActivity)activity;
         }
         if(playerActivity != null) {
-          androidx.media3.common.Player player = (E.n_2)playerActivity.getPlayer();
-          z0.I_2 parameters = player.v();
+          androidx.media3.common.Player player = playerActivity.getPlayer();
+          androidx.media3.common.PlaybackParameters parameters = player.getPlaybackParameters();
           // Only the speed changes; b is carried over from the current v() value.
-          player.s(new z0.I_2(speed, parameters.b));
+          player.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(speed, parameters.pitch));
         }
         return unit;
       }

@@ -2,7 +2,9 @@ package app.player.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class TabSelectionListener implements u4.c_2 {
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
   public final int id;
   public final Object target;
@@ -13,7 +15,7 @@ public final class TabSelectionListener implements u4.c_2 {
   }
 
   @Override
-  public final void a(u4.f_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     int id = this.id;
     Object target = this.target;
     switch(id){
@@ -23,7 +25,7 @@ public final class TabSelectionListener implements u4.c_2 {
         // A null tab or a position outside 0 to 2 leaves selectedTab as it was, but
         // updateTabVisibility still runs.
         if(tab != null){
-          position = tab.d;
+          position = tab.getPosition();
         } else {
           position = null;
         }
@@ -47,8 +49,17 @@ public final class TabSelectionListener implements u4.c_2 {
       // Here target must be a ViewPager2 and tab must be non-null, since tab.d is read without a
       // check.
       default: {
-        ((ViewPager2)target).c(tab.d, true);
+        ((ViewPager2)target).setCurrentItem(tab.getPosition(), true);
       }
     }
+  }
+
+  // Only a newly selected tab acts; leaving or reselecting a tab does nothing.
+  @Override
+  public final void onTabUnselected(TabLayout.Tab tab) {
+  }
+
+  @Override
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 }
