@@ -148,9 +148,9 @@ public final class CommentLoadCoroutine extends SuspendLambda implements Functio
                     if (((List) filterGroups.getValue()).isEmpty()) {
                         ArrayList groups = K7.n_2.A0(viewModel.getFilterRepository().getFilterGroups());
                         MovieType type = (MovieType) primary;
-                        // MovieType.NONE puts no "type" parameter and leaves the groups in
-                        // repository order. Any other type puts its ordinal as text, so ordinal 2
-                        // gives "2".
+                        // MovieType.NONE puts no "type" parameter. Any other type puts its
+                        // ordinal as text, so ordinal 2 gives "2". The groups keep the
+                        // repository's order either way, as FilterResultViewModel.fetchFrom does.
                         if (type != MovieType.NONE) {
                             queryParams.put("type", String.valueOf(type.ordinal()));
                         }
