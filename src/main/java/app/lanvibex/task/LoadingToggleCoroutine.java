@@ -179,7 +179,7 @@ public final class LoadingToggleCoroutine extends P7.j implements Y7.c_2 {
             case 2: {
                 boolean bool = this.enabled;
                 J7.a_2.d(obj);
-                ((CommentFragment2) this.target).showLoading(bool);
+                ((CommentFragment2) this.target).setToolbarVisible(bool);
                 return Unit.INSTANCE;
             }
             case 3: {
