@@ -12,8 +12,11 @@ import v9.B_2
 internal suspend fun AccountFragment.collectUser() =
     viewModel.user.collectLatest(AccountStateCoroutine(this, null, 0) as suspend (Any?) -> Unit)
 
+/**
+ * An Event(true) posted on the activity's refreshEvent reloads the user shown here.
+ */
 internal suspend fun AccountFragment.collectSettingsUser() =
-    B_2(1, settingsViewModel.user).collectLatest(AccountStateCoroutine(null, this, 1) as suspend (Any) -> Unit)
+    B_2(1, settingsViewModel.refreshEvent).collectLatest(AccountStateCoroutine(null, this, 1) as suspend (Any) -> Unit)
 
 internal suspend fun AccountFragment.collectLoading() =
     B_2(1, viewModel.signOutEvent).collectLatest(AccountStateCoroutine(null, this, 2) as suspend (Any) -> Unit)
