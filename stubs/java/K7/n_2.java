@@ -97,4 +97,9 @@ public final class n_2 {
                 -1, "...",
                 (mask & 64) != 0 ? null : transform);
     }
+
+    /** take: the first n items */
+    public static List v0(int n, Iterable items) {
+        return CollectionsKt.take(items, n);
+    }
 }
