@@ -126,3 +126,12 @@ fun getAvatarGroups(prefs: PrefsStore): List<AvatarGroupResponse> =
 
 /** The home screen's topics stored with the common data under NativeBridge.l1(). */
 fun getTopics(prefs: PrefsStore): List<TopicResponse> = prefs.readList(NativeBridge.l1(), TopicResponse::class.java)
+
+/**
+ * Stores the pending PreRequests (at most five, SuspendBlock kind 20 keeps them): the JSON list
+ * encoded by NativeBridge.n under the key NativeBridge.c1(), the inverse of the read there.
+ */
+fun saveList(prefs: PrefsStore, list: List<*>) {
+    val type = Types.newParameterizedType(List::class.java, com.lanvibex.data.model.request.PreRequest::class.java)
+    prefs.mmkv.i(NativeBridge.c1(), NativeBridge.n(prefs.moshi.adapter<List<*>>(type).toJson(list)))
+}

@@ -192,4 +192,9 @@ class HomeFragment(
 
     /** Whether a user is signed in (the continue-watching row's "view all" picks its screen by it). */
     fun isUserLoggedIn(): Boolean = isLoggedIn(sectionViewModel.loggedInUseCase.mmkv)
+
+    /** The home list's refresh spinner while its sections load (LoadingToggleCoroutine 5). */
+    fun showLoading(visible: Boolean) {
+        binding.refreshLayout.isRefreshing = visible
+    }
 }

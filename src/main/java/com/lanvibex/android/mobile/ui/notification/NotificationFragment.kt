@@ -73,4 +73,7 @@ class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewM
         2131558493
 
     override fun isFullScreen() = true
+
+    /** The activity's loading overlay while the notification tabs load (LoadingToggleCoroutine 0). */
+    fun showLoading(visible: Boolean) = setToolbarVisible(visible)
 }
