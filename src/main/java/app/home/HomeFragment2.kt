@@ -24,9 +24,11 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
         ownerProducer = { requireParentFragment().parentFragment?.parentFragment ?: this }
     )
     private val tmdbMediaAdapter by lazy { TmdbMediaAdapter(this) }
-    private val layoutAnimation =
+    @JvmField
+    val layoutAnimation =
         LayoutAnimationController(createItemAnimation(), 0.1f)
-    private var animateOnStart = true
+    @JvmField
+    var animateOnStart = true
 
     /** A loaded cast detail: its titles fill the grid; the empty button shows when there are none. */
     fun handleCastDetailData(castDetail: CastDetail) {
