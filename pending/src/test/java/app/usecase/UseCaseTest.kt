@@ -5,6 +5,7 @@ import api.LanvibexApi
 import api.TokenApi
 import app.auth.refresh.TokenHolder
 import app.client.ModuleClientAsync
+import app.di.AppComponent
 import app.comment4.MovieRepository
 import app.data.remote.UserRepository
 import app.delegate.ViewModelDelegate
@@ -122,5 +123,18 @@ class UseCaseTest {
         assertTrue(ids.isNotEmpty())
         assertTrue("m01" in ids && "m05" in ids)
         assertTrue("m02" !in ids)
+    }
+
+    @Test
+    fun theAppComponentBuildsTheUseCasesOnItsOwnClient() = runBlocking {
+        api.register(ObjectHelper.joinPath(f2_2.l(), NativeBridge.fetchEmmm()), RegisterRequest("Eli", "eli@example.com", "secret5"))
+        // The graph as RoApp builds it: ServiceProvider's clients (pinned certificates, the
+        // interceptors, the authenticator) and repositories.
+        val component = AppComponent(AppComponent.ContextModule(RuntimeEnvironment.getApplication()))
+        val user = (component.loginUseCaseProvider.get() as LoginUseCase).login("eli@example.com", "secret5").getOrThrow()
+        assertEquals("Eli", user?.id)
+        assertEquals(user?.id, (component.getCurrentUserUseCaseProvider.get() as GetCurrentUserUseCase).getCurrentUser()?.id)
+        // Singletons of the component are built once.
+        assertTrue(component.userRepositoryProvider.get() === component.userRepositoryProvider.get())
     }
 }
