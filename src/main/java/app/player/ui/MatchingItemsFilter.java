@@ -1,8 +1,8 @@
 package app.player.ui;
 
-import app.continuation.Continuation;
-import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.functions.Function3;
 import app.movie.model.MovieDetail;
 import app.movie.model.VersionEpisode;

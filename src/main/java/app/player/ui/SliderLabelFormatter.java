@@ -1,8 +1,8 @@
 package app.player.ui;
 
-import app.text.TextFormats;
+import app.ui.util.UiUtils;
 
-public final class SliderLabelFormatter implements s4.f_2 {
+public final class SliderLabelFormatter implements com.google.android.material.slider.LabelFormatter {
 
   public final int id;
   public final PlayerSettingsFragment fragment;
@@ -13,7 +13,7 @@ public final class SliderLabelFormatter implements s4.f_2 {
   }
 
   @Override
-  public final String a(float value) {
+  public final String getFormattedValue(float value) {
     int id = this.id;
     PlayerSettingsFragment fragment = this.fragment;
     // Id 0 and any id above 1 share the same format string and number; only id 1 uses
@@ -21,7 +21,7 @@ public final class SliderLabelFormatter implements s4.f_2 {
     switch(id){
       case 0: {
         String tag = PlayerSettingsFragment.TAG;
-        return fragment.W(2132017358, TextFormats.formatNumber(value));
+        return fragment.getString(2132017358, UiUtils.formatNumber(value));
       }
       case 1: {
         String tag = PlayerSettingsFragment.TAG;
@@ -29,7 +29,7 @@ public final class SliderLabelFormatter implements s4.f_2 {
       }
       default: {
         String tag = PlayerSettingsFragment.TAG;
-        return fragment.W(2132017358, TextFormats.formatNumber(value));
+        return fragment.getString(2132017358, UiUtils.formatNumber(value));
       }
     }
   }
