@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanvibex.android.mobile.ui.cast_detail.CastDetailFragment;
 import com.lanvibex.android.mobile.ui.splash.SplashFragment;
 import com.lanvibex.data.model.request.PreRequest;
@@ -373,7 +375,20 @@ public final class SuspendBlock extends P7.j {
                     try {
                         // The second null test inside the lock stops two threads that both saw
                         // null from each creating an instance.
-                        analytics.Analytics.getInstance().logEvent(str4, bundle);
+                        if (J4.a_2.a == null) {
+                            synchronized (J4.a_2.b) {
+                                if (J4.a_2.a == null) {
+                                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                                    firebaseApp.a();
+                                    J4.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                                }
+                            }
+                        }
+                        FirebaseAnalytics firebaseAnalytics = J4.a_2.a;
+                        Intrinsics.checkNotNull(firebaseAnalytics);
+                        com.google.android.gms.internal.measurement.k0_2 client = firebaseAnalytics.a;
+                        client.getClass();
+                        client.c(new com.google.android.gms.internal.measurement.e0_2(client, null, str4, bundle, false));
                     } catch (Exception unused2) {
                     }
                     return Unit.INSTANCE;
