@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import androidx.fragment.app.Fragment;
+import app.dispatch.z_2;
 
 /** Supplies a fragment's arguments bundle, or another lazily computed value, depending on kind. */
 public final class FragmentArgumentsProvider implements Y7.a_2 {
@@ -38,8 +38,8 @@ public final class FragmentArgumentsProvider implements Y7.a_2 {
         // above.
         switch (this.kind) {
             case 0: {
-                Fragment owner = (MovieListFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (MovieListFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
@@ -48,56 +48,56 @@ public final class FragmentArgumentsProvider implements Y7.a_2 {
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 1: {
-                Fragment owner = (NotificationFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (NotificationFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 2: {
-                Fragment owner = (CastDetailFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (CastDetailFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 3: {
-                Fragment owner = (CommentFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (CommentFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 4: {
-                Fragment owner = (UpdateDialogFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (UpdateDialogFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 5: {
-                Fragment owner = (WebViewFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (WebViewFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 6: {
-                Fragment owner = (FilterResultFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (FilterResultFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 7: {
-                Fragment owner = (MovieDetailFragment) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (MovieDetailFragment) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }
@@ -106,22 +106,22 @@ public final class FragmentArgumentsProvider implements Y7.a_2 {
             case 8:
                 // The result is built from the name of second and the upper bounds of first, and
                 // returned as is.
-                return kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.Companion.create("Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) ((PlayerLambda) this.fragment).second).asString(), ((kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor) ((PlayerLambda) this.fragment).first).getUpperBounds());
+                return j2.a_2.l("Scope for type parameter " + ((N8.f_2) ((PlayerLambda) this.fragment).second).b(), ((r8.h_2) ((PlayerLambda) this.fragment).first).getUpperBounds());
             case 9: {
-                kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope scope = (kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope) this.fragment;
+                r8.p_2 scope = (r8.p_2) this.fragment;
                 // Gathers both lookups for every name. The HashSet drops results that appear in
                 // both lookups or under several names.
                 HashSet result = new HashSet();
-                Iterator it = ((Set) scope.getFunctionNames()).iterator();
+                Iterator it = ((Set) scope.e.I.a()).iterator();
                 while (it.hasNext()) {
-                    kotlin.reflect.jvm.internal.impl.name.Name name = (kotlin.reflect.jvm.internal.impl.name.Name) it.next();
+                    N8.f_2 name = (N8.f_2) it.next();
                     if (name != null) {
-                        result.addAll((Collection) scope.getContributedFunctions(name, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FOR_NON_TRACKED_SCOPE));
-                        result.addAll((Collection) scope.getContributedVariables(name, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FOR_NON_TRACKED_SCOPE));
+                        result.addAll((Collection) scope.b.b(name));
+                        result.addAll((Collection) scope.c.b(name));
                     } else {
                         // A null name never yields a result. The call throws, and if it returns,
                         // throw null raises NullPointerException.
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                        r8.p_2.h(5);
                         throw null;
                     }
                 }
@@ -131,8 +131,8 @@ public final class FragmentArgumentsProvider implements Y7.a_2 {
                 // Returns the stored list itself, not a copy.
                 return (List) this.fragment;
             default: {
-                Fragment owner = (MovieInfoBottomSheet) this.fragment;
-                Bundle bundle = owner.getArguments();
+                z_2 owner = (MovieInfoBottomSheet) this.fragment;
+                Bundle bundle = owner.F_3;
                 if (bundle != null) {
                     return bundle;
                 }

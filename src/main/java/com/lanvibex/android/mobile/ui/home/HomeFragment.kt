@@ -1,6 +1,7 @@
 package com.lanvibex.android.mobile.ui.home
 
 import app.ui.binding.ToolbarBinding
+import app.firebase.DispatchAdapter
 import app.di.GoToFilterResult
 import app.di.GoToMovieDetail
 import app.storage2.isLoggedIn
@@ -133,9 +134,8 @@ class HomeFragment(
                 headerViewOffset,
                 headerDragDistance
             )
-            setOnRefreshListener {
-
-            }
+            // A pull stops the spinner, rewinds the rows and reloads (DispatchAdapter 0).
+            setOnRefreshListener(DispatchAdapter(0, this@HomeFragment))
         }
 
         // The flag is cleared first, so the initial load runs once per section view model and not
