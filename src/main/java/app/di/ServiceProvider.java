@@ -246,7 +246,7 @@ public final class ServiceProvider implements Provider {
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEne())));
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEnf())));
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEng())));
-            // The result supplies both arguments of clientBuilder.b: t1(), and the object in field
+            // The result supplies both arguments of clientBuilder.sslSocketFactory: t1(), and the object in field
             // C. That object must be an X509TrustManager, or the cast below throws
             // ClassCastException.
             O8.l_2 sslConfig = certificatesBuilder.b();
@@ -254,8 +254,8 @@ public final class ServiceProvider implements Provider {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.dns(dns);
             clientBuilder.sslSocketFactory(sslConfig.t1(), (X509TrustManager)sslConfig.C);
-            // These are the same 90, 30 and 60 values used in case 10, stored in fields v, w and
-            // x.
+            // These are the same 90, 30 and 60 values used in case 10, set as the connect, read and
+            // write timeouts.
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
             clientBuilder.connectTimeout(90L, unit);
@@ -353,7 +353,7 @@ public final class ServiceProvider implements Provider {
             Intrinsics.checkNotNullParameter(unit, "unit");
             clientBuilder.writeTimeout(60L, unit);
             // Registered in this order: TokenHolder, RefreshInterceptor, then InterceptorFactory
-            // 3, 4 and 2. Each a() call appends in sequence, so reordering these lines changes the
+            // 3, 4 and 2. Each addInterceptor() call appends in sequence, so reordering these lines changes the
             // registration order.
             clientBuilder.addInterceptor(new TokenHolder(prefsStore));
             clientBuilder.addInterceptor(new RefreshInterceptor());
@@ -361,7 +361,7 @@ public final class ServiceProvider implements Provider {
             clientBuilder.addInterceptor(new InterceptorFactory(4));
             clientBuilder.addInterceptor(new InterceptorFactory(2));
             // baseClient is built before the ResponseInterceptor is added and before
-            // clientBuilder.g is set, so it carries neither. The delegate below is given this
+            // the authenticator is set, so it carries neither. The delegate below is given this
             // client, while the client returned at the end carries both. Moving the two lines
             // after the delegate setup above this build would hand the delegate a client that has
             // the delegate itself attached.
@@ -377,11 +377,11 @@ public final class ServiceProvider implements Provider {
             kotlin.jvm.functions.Function0 serviceFactory = () -> tokenApi(delegate);
             delegate.lazyService = kotlin.LazyKt.lazy(serviceFactory);
             // Added only after baseClient exists, so it is registered solely on the client
-            // returned below, as the last of the six calls to a().
+            // returned below, as the last of the six calls to addInterceptor().
             clientBuilder.addInterceptor(new ResponseInterceptor(3, prefsStore));
             clientBuilder.authenticator(delegate);
             // This is a second build from the same clientBuilder. It keeps the cache, the
-            // certificate setup, the three timeout values and the five earlier a() calls, and adds
+            // certificate setup, the three timeout values and the five earlier addInterceptor() calls, and adds
             // the two changes made after baseClient was built.
             return new OkHttpClient(clientBuilder);
          }
