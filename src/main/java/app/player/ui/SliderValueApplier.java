@@ -24,9 +24,9 @@ public final class SliderValueApplier {
     this.fragment = fragment;
   }
 
-  public final void applySliderValue(s4.e_2 slider, float value) {
+  public final void applySliderValue(Slider slider, float value) {
     int id = this.id;
-    K7.e_2 sizes = SubtitleSize.entries;
+    kotlin.enums.EnumEntries sizes = SubtitleSize.entries;
     // Fallback kept when no SubtitleSize matches the value exactly.
     SubtitleSize size = SubtitleSize.NORMAL;
     TabbedContentBaseBinding binding = this.binding;
@@ -36,11 +36,11 @@ public final class SliderValueApplier {
     switch(id){
       case 0: {
         // Unit 0 is pixels, so value 120 with an adapter value of 40 gives 120 * 40 / 100 = 48 px.
-        binding.subtitleView.setTextSize(0, value * ((Number)fragment.subtitleAdapter.getValue()).floatValue() / 100.0f);
+        binding.subtitleView.setTextSize(0, value * ((Number)new DimensionProvider(fragment, 0).a()).floatValue() / 100.0f);
         Iterator iterator = sizes.iterator();
         Object match = null;
         while(true){
-          J7.q_2 entries = (J7.q_2)iterator;
+          Iterator entries = iterator;
           if(!entries.hasNext()){
             break;
           }
@@ -56,18 +56,18 @@ public final class SliderValueApplier {
         if(found != null){
           size = found;
         }
-        SubtitleSettings settings = fragment.getPlayerViewModel().desiredState;
+        SubtitleSettings settings = fragment.getPlayerViewModel().getMetadataPicker();
         settings.getClass();
         settings.subSize = size;
         return;
       }
       case 1: {
         // Same rule as id 0, but scaled by audioAdapter and stored as subSecondarySize.
-        binding.headerTextView.setTextSize(0, value * ((Number)fragment.audioAdapter.getValue()).floatValue() / 100.0f);
+        binding.headerTextView.setTextSize(0, value * ((Number)new DimensionProvider(fragment, 1).a()).floatValue() / 100.0f);
         Iterator iterator = sizes.iterator();
         Object match = null;
         while(true){
-          J7.q_2 entries = (J7.q_2)iterator;
+          Iterator entries = iterator;
           if(!entries.hasNext()){
             break;
           }
@@ -81,18 +81,18 @@ public final class SliderValueApplier {
         if(found != null){
           size = found;
         }
-        SubtitleSettings settings = fragment.getPlayerViewModel().desiredState;
+        SubtitleSettings settings = fragment.getPlayerViewModel().getMetadataPicker();
         settings.getClass();
         settings.subSecondarySize = size;
         return;
       }
       default: {
         binding.footerTextView.setText(fragment.qualityLabel(value));
-        SubtitleSettings settings = fragment.getPlayerViewModel().desiredState;
+        SubtitleSettings settings = fragment.getPlayerViewModel().getMetadataPicker();
         Iterator iterator = SubtitlePosition.entries.iterator();
         Object match = null;
         while(true){
-          J7.q_2 entries = (J7.q_2)iterator;
+          Iterator entries = iterator;
           if(!entries.hasNext()){
             break;
           }
