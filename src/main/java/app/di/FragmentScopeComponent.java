@@ -24,7 +24,20 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class FragmentScopeComponent implements FragmentComponent, GeneratedComponent,
       ContactFragment_GeneratedInjector, WebViewFragment_GeneratedInjector, NotificationFragmentInjector, CastAdapter,
-      UpdateDialogInjector {
+      UpdateDialogInjector,
+      // The injectors the screens' Hilt bases cast this component to on attach (marker interfaces).
+      app.ui.AboutFragmentInjector, app.ui.base.AppInfoFragmentInjector, app.cast.CastListFragment_GeneratedInjector,
+      app.comment2.CommentFragmentInjector, app.comment.ui.CommentViewModel_GeneratedInjector, favorites.FavoritesFragmentInjector,
+      app.ui.filter2.FilterFragmentInjector, app.playlist2.FragmentInjector, app.filter.FragmentInjector,
+      app.home.HiltInjector, melnenia.MelneNiaFragmentInjector, app.ui.PlaybackSpeedFragmentInjector,
+      app.playlist.PlaylistFragmentInjector, app.ui.QualityFragmentInjector, app.ui.SettingsFragmentInjector,
+      app.detail.StartupFragmentInjector, app.topic.TopicFragmentInjector, app.topics.TopicsFragmentInjector,
+      app.player.ui.PlayerFragmentInjector, app.player.ui.FullImageFragmentInjector, app.player.ui.PlayerSettingsFragmentInjector,
+      app.player.ui.ServerListFragmentInjector, app.player.ui.SeriesInfoDialogInjector, app.player.ui.SeriesDetailDialogInjector,
+      app.player.ui.PlayerFragment2Injector, app.player.ui.EpisodeSearchDialogInjector, app.player.ui.SettingsMarker,
+      app.ui.filter.FilterDialogInjector, app.movie.detail.VersionCheckContinuation, app.movie.search.HiltFragmentComponent,
+      app.cast.search.BaseFragment2, app.calendar.BaseFragment, search.CommentContinuation,
+      app.filterresult.AppSession, app.episodes.CommentViewModel {
    public final ActivityComponent activityComponent;
    public final Fragment fragment;
 
