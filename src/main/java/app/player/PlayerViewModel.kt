@@ -514,7 +514,7 @@ class PlayerViewModel(
                     .distinctBy { it.id }
                 requestHistory.clear()
                 episodes.forEach {
-                    requestHistory.add(Config(it.seasonId ?: "", it.id ?: "", it.episodeNumber ?: 0f, info.quality))
+                    requestHistory.add(Config(it.seasonId ?: "", it.id ?: "", it.episodeNumber ?: 0f, info.quality ?: IntroRange.PD))
                 }
                 requestHistory.firstOrNull { it.title == mediaInfo.title }?.let { mediaInfo.rating = it.score }
             }
