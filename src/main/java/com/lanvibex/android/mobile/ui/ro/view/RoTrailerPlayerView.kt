@@ -38,7 +38,7 @@ class RoTrailerPlayerView(
     val textureView: TextureView
     @JvmField var player: ExoPlayer? = null
     private val playerListener = PlayerListener(this, 2)
-    private var muteListener: MuteCallback? = null
+    @JvmField var muteListener: MuteCallback? = null
 
     init {
         binding =
