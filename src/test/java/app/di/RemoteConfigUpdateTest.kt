@@ -1,0 +1,63 @@
+package app.di
+
+import app.config.ConfigUpdate
+import app.nativeapi.NativeBridge
+import app.storage.PrefsStore
+import com.lanvibex.android.mobile.RoApp
+import config.ConfigContainer
+import network.ServerBaseFragment
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/**
+ * A remote config update as RoApp's listener handles it: the fetched config is activated, and the
+ * alternative host it carries is stored for the API client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigUpdateTest {
+    companion object {
+        private var server: StandInServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val started = StandInServer.start(0)
+            server = started
+            System.setProperty("standin.base_url", started.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Test
+    fun anUpdateActivatesTheFetchedConfigAndStoresTheHost() {
+        val app = RuntimeEnvironment.getApplication() as RoApp
+        val remoteConfig = ServerBaseFragment.configInstance()
+        val listener = remoteConfig.updateHandler.listeners.filterIsInstance<SwitchHandler>().first { it.target === app }
+        val key = NativeBridge.fetchTo()
+        remoteConfig.fetchedConfigs.put(ConfigContainer(JSONObject().put(key, server!!.baseUrl()), System.currentTimeMillis()))
+
+        listener.onUpdate(ConfigUpdate(hashSetOf(key)))
+
+        assertTrue(remoteConfig.activatedConfigs.current() === remoteConfig.fetchedConfigs.current())
+        // The value is written on the app scope's IO dispatcher.
+        val store: PrefsStore = app.remoteUseCase.mmkv
+        val deadline = System.currentTimeMillis() + 5000
+        while (store.mmkv.getString(NativeBridge.h1()) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        assertEquals(server!!.baseUrl(), store.mmkv.getString(NativeBridge.h1()))
+    }
+}
