@@ -1,0 +1,77 @@
+package com.lanvibex.android.mobile.ui.update
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.domain.model.LatestVersion
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * The update sheet as MainActivity shows it (with the navigation arguments it gets): the change
+ * log, the skip button hidden for a forced update, the download progress, back on a forced update.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpdateDialogFragmentTest {
+    companion object {
+        private var server: StandInServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val started = StandInServer.start(0)
+            server = started
+            System.setProperty("standin.base_url", started.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    private fun show(version: LatestVersion): Pair<MainActivity, UpdateDialogFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = UpdateDialogFragment()
+        sheet.arguments = bundleOf("lastestVersion" to version, "fromSettings" to false)
+        sheet.show(activity.supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to sheet
+    }
+
+    @Test
+    fun showsTheChangeLogAndTheProgress() {
+        val (_, sheet) = show(LatestVersion("2.0.0", 200, "<b>New</b> player", "http://127.0.0.1/app.apk", false, false))
+        val binding = sheet.requireBinding()
+        assertEquals("New player", binding.title.text.toString())
+        assertEquals(View.VISIBLE, binding.secondaryButton.visibility)
+
+        sheet.viewModel.progressState.value = 40
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(sheet.getString(R.string.download_progress, 40), binding.subtitle.text.toString())
+        assertEquals(40, binding.progress.progress)
+    }
+
+    @Test
+    fun aForcedUpdateHasNoSkipAndBackFinishes() {
+        val (activity, sheet) = show(LatestVersion("2.0.0", 200, "Fixes", "http://127.0.0.1/app.apk", false, true))
+        assertEquals(View.GONE, sheet.requireBinding().secondaryButton.visibility)
+        assertTrue(!sheet.isCancelable)
+
+        val dialog = sheet.dialog!!
+        val up = android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK)
+        assertTrue(app.download.UpdateDialogKeyListener(sheet).onKey(dialog, android.view.KeyEvent.KEYCODE_BACK, up))
+        assertTrue(activity.isFinishing)
+    }
+}
