@@ -6,16 +6,19 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 object e_2 {
-    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegate) */
+    /**
+     * DefaultViewModelFactories.getFragmentFactory(fragment, delegate). The app's components are
+     * written by hand and can't make Hilt's internal factory (its constructor is package-private),
+     * so the host activity's view-model keys and component builder serve, as the Kotlin bases do.
+     */
     @JvmStatic
     fun p(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory)
+        viewmodelfactory.InjectingViewModelFactory.forFragment(fragment, delegateFactory)
 
     /** stringSetPreferencesKey(name) */
     @JvmStatic

@@ -9,6 +9,7 @@ import app.mapper.CommentMapper;
 import app.mapper.UserMapper;
 import app.storage.PrefsStore;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.internal.Provider;
@@ -25,7 +26,8 @@ import dagger.internal.Provider;
  * activity's retained scope.
  */
 public final class AppComponent implements di.ApplicationComponent,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint {
    public final AppComponent appComponent = this;
    public final ContextModule contextModule;
    public final ContextModule appHolder;
@@ -232,6 +234,15 @@ public final class AppComponent implements di.ApplicationComponent,
    /** The comment mapper, over the app's store: a new one for each caller. */
    public CommentMapper commentMapper() {
       return new CommentMapper(new AuthorMapper(14), (PrefsStore) this.mmkvAnyProvider.get());
+   }
+
+   /**
+    * Hilt's flag set that disables the fragment getContext fix: empty (no module contributes to
+    * it), so the fix stays enabled.
+    */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
    }
 
    @Override
