@@ -31,7 +31,7 @@ public final class ButtonListImageBinding extends HeaderListBaseBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings return false.
             this.mDirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class ButtonListImageBinding extends HeaderListBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }

@@ -31,7 +31,7 @@ public final class ButtonRecyclerImageCardBinding extends ButtonListImageBaseBin
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             universalBindingDirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class ButtonRecyclerImageCardBinding extends ButtonListImageBaseBin
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             universalBindingDirtyFlags = 1;
         }

@@ -25,7 +25,7 @@ public final class CheckableButtonBinding2 extends UniversalBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public final class CheckableButtonBinding2 extends UniversalBinding {
      * Marks pending before the rebind request, which runs outside the lock.
      */
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }

@@ -41,11 +41,11 @@ public final class ConstraintListBinding extends ListsImageTextsBaseBinding {
         this.universalBindingDirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(universalBindingbindings);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public final class ConstraintListBinding extends ListsImageTextsBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }

@@ -46,11 +46,11 @@ public final class DetailInfoBinding extends ViewBindingBase {
         this.universalBindingDirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
         setRootTag(universalBindingbindings);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ public final class DetailInfoBinding extends ViewBindingBase {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }

@@ -37,11 +37,11 @@ public final class FrameRecyclerTextBinding extends ListBaseBinding {
         this.mDirtyFlags = -1;
         ((FrameLayout) view[0]).setTag(null);
         setRootTag(universalBindingbindings);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public final class FrameRecyclerTextBinding extends ListBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }

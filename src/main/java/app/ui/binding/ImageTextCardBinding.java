@@ -29,7 +29,7 @@ public final class ImageTextCardBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             universalBindingDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public final class ImageTextCardBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             universalBindingDirtyFlags = 1;
         }

@@ -33,11 +33,11 @@ public final class ImageViewConstraintBinding extends ImageViewBaseBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(universalBindingbindings);
         // Leaves the flag at 1.
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public final class ImageViewConstraintBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }

@@ -21,7 +21,7 @@ public final class LinearContainerBinding extends UniversalBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public final class LinearContainerBinding extends UniversalBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any later invalidateAll resets this to 0.
             this.universalBindingDirtyFlags = 1;

@@ -45,7 +45,7 @@ public final class MainScreenBinding2 extends MainScreenBaseBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             universalBindingDirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public final class MainScreenBinding2 extends MainScreenBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             universalBindingDirtyFlags = 1;
         }

@@ -36,11 +36,11 @@ public final class RecyclerButtonTextBinding extends RecyclerButtonTextBaseBindi
         ((FrameLayout) views[0]).setTag(null);
         setRootTag(universalBindingbindings);
         // Replaces the -1 above with 1, so hasPendingBindings is true.
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public final class RecyclerButtonTextBinding extends RecyclerButtonTextBaseBindi
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }

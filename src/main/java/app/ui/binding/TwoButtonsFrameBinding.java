@@ -31,11 +31,11 @@ public final class TwoButtonsFrameBinding extends DualButtonBaseBinding {
         ((FrameLayout) views[0]).setTag(null);
         setRootTag(universalBindingbindings);
         // Leaves the flag at 1, so the new binding reports pending.
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
+    public void executeBindings() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class TwoButtonsFrameBinding extends DualButtonBaseBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             this.universalBindingDirtyFlags = 1;
         }
