@@ -1,0 +1,59 @@
+package com.lanvibex.android.mobile
+
+import api.LanvibexApi
+import app.data.remote.UserRepository
+import app.di.AppComponent
+import app.mapper.UserMapper
+import app.mapping.ObjectHelper
+import app.nativeapi.NativeBridge
+import app.usecase.LoginUseCase
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.data.model.request.RegisterRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
+object ScreenTestSupport {
+    /** Starts the stand-in server and points the app's base URL setting at it. */
+    fun startServer(): StandInServer {
+        val server = StandInServer.start(0)
+        System.setProperty("standin.base_url", server.baseUrl())
+        return server
+    }
+
+    /** The app as its launcher starts it. */
+    fun launch(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        return controller
+    }
+
+    /** Runs the main looper until the condition holds; network calls answer on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun component(): AppComponent = (RuntimeEnvironment.getApplication() as RoApp).generatedComponent() as AppComponent
+
+    /** Registers the account on the server and signs in through the app's own login use case. */
+    fun signIn(name: String = "Dana", email: String = "dana@example.com", password: String = "secret4") = runBlocking {
+        val component = component()
+        val api = component.apiServiceProvider.get() as LanvibexApi
+        api.register(ObjectHelper.joinPath(f2_2.l(), NativeBridge.fetchEmmm()), RegisterRequest(name, email, password))
+        LoginUseCase(UserMapper(), component.userRepositoryProvider.get() as UserRepository).login(email, password).getOrThrow()
+    }
+
+    fun destination(activity: MainActivity): Int? = activity.getNavController().currentDestination?.id
+}

@@ -1,0 +1,43 @@
+package com.lanvibex.android.mobile.ui
+
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The launcher's start: the splash screen leads to the welcome screen, or home once signed in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun withoutAUserTheStartShowsWelcomeAndItsGuestButtonOpensHome() {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<android.view.View>(R.id.btnCloudy)!!.performClick()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+    }
+
+    @Test
+    fun aSignedInUserStartsAtHome() {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+    }
+}
