@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +45,6 @@ class ApkDownloaderTest {
 
     @Test
     fun downloadsIntoDownloadsWithProgress() {
-        // Robolectric's ParcelFileDescriptor (the Downloads entry's stream) needs java.io opened
-        // to it (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED); skipped without.
-        assumeTrue(Any::class.java.module.isOpen("java.io", javaClass.module))
         val progress = mutableListOf<Int>()
         val state = ApkDownloader(RuntimeEnvironment.getApplication(), null)
             .download(url("/media/app.apk"), "app.apk") { progress.add(it) }
