@@ -41,11 +41,13 @@ class NotificationViewModel @Inject constructor(
         val tabs = stored.map { NotificationTab(it.type ?: 0, it.name ?: "") }
         notificationTabListState.value = tabs
         getNotificationsUseCase().onSuccess { counts ->
-            for (count in counts) {
-                if (count !is NotificationCount) continue
-                tabs.filter { it.type == count.type }.forEach { it.count = count.countNew }
+            // New tab objects carry the counts: the shown list holds the old ones, and a list
+            // equal to the one the state holds would not be published again.
+            notificationTabListState.value = tabs.map { tab ->
+                NotificationTab(tab.type, tab.name).also { copy ->
+                    counts.filterIsInstance<NotificationCount>().lastOrNull { it.type == tab.type }?.let { copy.count = it.countNew }
+                }
             }
-            notificationTabListState.value = tabs.toList()
         }.onFailure { handleError(it) }
     }
 

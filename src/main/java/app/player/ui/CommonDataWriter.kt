@@ -30,5 +30,15 @@ class CommonDataWriter(
         put(NativeBridge.i1(), data.reviewOptions)
         put(NativeBridge.L0(), data.episodeTypes)
         put(NativeBridge.l1(), data.homeStructure?.firstOrNull { it.listType == 2 }?.topics)
+        // The notification screen's tabs (a1), and the web view links the account screen opens:
+        // an absent link is stored as "", a present one JSON-encoded, as kind 16 stores them.
+        put(NativeBridge.a1(), data.notificationTypes)
+        val links = data.webviewLinks
+        val text = store.moshi.adapter(String::class.java)
+        fun link(key: String, value: String?) = store.mmkv.g(key, if (value == null) "" else text.toJson(value))
+        link(NativeBridge.V0(), links?.introduction)
+        link(NativeBridge.H0(), links?.privacy)
+        link(NativeBridge.d1(), links?.faqs)
+        link(NativeBridge.M0(), links?.contact)
     }
 }

@@ -1,0 +1,61 @@
+package com.lanvibex.android.mobile.ui.notification
+
+import androidx.navigation.fragment.NavHostFragment
+import app.result.SuccessResult
+import app.sync.NotificationRepository
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.data.model.response.NotificationCountResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The notifications screen: a tab per type with its unread count; "mark all read" clears the shown tab's. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverCounts(): Map<Int?, Int?> = runBlocking {
+        val repository = ScreenTestSupport.component().notificationRepositoryProvider.get() as NotificationRepository
+        (repository.getNotifications() as SuccessResult<List<NotificationCountResponse>>).data.associate { it.type to it.countNew }
+    }
+
+    @Test
+    fun markAllReadClearsTheShownTabsCountOnTheScreenAndTheServer() {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.getNavController().navigate(R.id.notificationFragment)
+        waitFor("notifications") { destination(activity) == R.id.notificationFragment }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+            .childFragmentManager.fragments.last() as NotificationFragment
+        val binding = fragment.requireBinding()
+        waitFor("tabs with counts") { fragment.viewModel.notificationTabList.value.any { it.count > 0 } && binding.tabLayout.tabCount > 0 }
+        val tab = fragment.viewModel.notificationTabList.value[binding.viewPager.currentItem]
+        assertEquals(serverCounts()[tab.type], tab.count)
+        assertTrue(binding.tabLayout.getTabAt(binding.viewPager.currentItem)!!.text.toString().endsWith("(${tab.count})"))
+
+        binding.secondButton.performClick()
+        waitFor("server count cleared") { serverCounts()[tab.type] == 0 }
+        assertEquals(0, tab.count)
+    }
+}
