@@ -20,12 +20,14 @@ import kotlinx.coroutines.launch
 
 val PlaylistBaseBinding.quaternary: SearchFormBinding
     get() = holder
+// The data binder mapper hands the slots over as clearBtn 0x7f0a0084, playBtn 0x7f0a0087,
+// saveBtn 0x7f0a009c, tertiary 0x7f0a00af: the names follow those ids.
 val PlaylistBaseBinding.buttonBack: RoButton
-    get() = clearBtn
-val PlaylistBaseBinding.buttonAddNew: RoButton
     get() = playBtn
+val PlaylistBaseBinding.buttonAddNew: RoButton
+    get() = clearBtn
 val PlaylistBaseBinding.buttonManage: RoButton
-    get() = saveBtn
+    get() = tertiary
 
 /** The user's playlists. */
 val PlaylistBaseBinding.secondaryList: RecyclerView
@@ -39,12 +41,14 @@ val SearchFormBinding.rootEditPlaylist: View
     get() = rootLayout
 val SearchFormBinding.editPlaylistTitle: AppCompatEditText
     get() = inputField
+// The panel's mapper hands over primaryButton 0x7f0a0088, secondaryButton 0x7f0a0097,
+// tertiaryButton 0x7f0a00c8.
 val SearchFormBinding.buttonSave: RoButton
-    get() = primaryButton
+    get() = tertiaryButton
 val SearchFormBinding.buttonDelete: RoButton
     get() = secondaryButton
 val SearchFormBinding.buttonCancel: RoButton
-    get() = tertiaryButton
+    get() = primaryButton
 
 /**
  * Shows the view model's state in the screen's two lists until the calling scope ends: the

@@ -1,0 +1,72 @@
+package com.lanvibex.android.mobile.ui.playlist
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** The playlists tab: a playlist made from a typed name, and a blank name refused. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun openPlaylists(): PlaylistFragment {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.getNavController().navigate(R.id.watchListFragment)
+        waitFor("playlists") { destination(activity) == R.id.watchListFragment }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+            .childFragmentManager.fragments.last() as PlaylistFragment
+        waitFor("playlists screen") { fragment.view != null }
+        for (i in 0 until 25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        return fragment
+    }
+
+    private fun typeNameAndSave(fragment: PlaylistFragment, name: String) {
+        val binding = fragment.requireBinding()
+        binding.buttonAddNew.performClick()
+        waitFor("edit panel") { binding.quaternary.rootEditPlaylist.visibility == View.VISIBLE }
+        binding.quaternary.editPlaylistTitle.setText(name)
+        binding.quaternary.buttonSave.performClick()
+    }
+
+    @Test
+    fun aTypedNameMakesANewPlaylistOnTheServerAndInTheList() {
+        val fragment = openPlaylists()
+        val before = fragment.viewModel.playlistsState.value.size
+        typeNameAndSave(fragment, "  Road trip ")
+        waitFor("new playlist") { fragment.viewModel.playlistsState.value.any { it.playlistName == "Road trip" } }
+        waitFor("list row") { fragment.requireBinding().secondaryList.adapter?.itemCount == before + 1 }
+    }
+
+    @Test
+    fun aBlankNameIsRefusedAndThePanelStaysOpen() {
+        val fragment = openPlaylists()
+        val before = fragment.viewModel.playlistsState.value.size
+        typeNameAndSave(fragment, "   ")
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(View.VISIBLE, fragment.requireBinding().quaternary.rootEditPlaylist.visibility)
+        assertEquals(before, fragment.viewModel.playlistsState.value.size)
+    }
+}
