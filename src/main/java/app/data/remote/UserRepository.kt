@@ -57,9 +57,11 @@ class UserRepository(
         return SuccessResult(Unit)
     }
 
-    /** Takes a title off the favorites; no result from the API is its error. */
-    suspend fun removeFavorite(movieId: String): ApiResult<Unit> =
-        if (updateFavorite(this, movieId, false) != null) SuccessResult(Unit) else ErrorResult(ApiError())
+    /**
+     * Takes a title off the continue-watching list: RemoveFavoriteUseCase calls it, and its only
+     * user is MelneNiaViewModel (its removeMelneNiaUseCase), so this is the continue-list delete.
+     */
+    suspend fun removeFavorite(movieId: String): ApiResult<Unit> = deleteMelneNia(this, movieId)
 
     /** One page of a playlist's titles (playlistId, page). */
     @Suppress("UNCHECKED_CAST")

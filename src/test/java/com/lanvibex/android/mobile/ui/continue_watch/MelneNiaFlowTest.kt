@@ -1,0 +1,71 @@
+package com.lanvibex.android.mobile.ui.continue_watch
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.remote.UserRepository
+import app.data.remote.fetchMelneNiaList
+import app.result.SuccessResult
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.data.model.response.MelneNiaResponse
+import kotlinx.coroutines.runBlocking
+import melnenia.MovieViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** Continue watching from the account tab: the titles in progress, and one taken off the list. */
+@RunWith(RobolectricTestRunner::class)
+class MelneNiaFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun repository() = ScreenTestSupport.component().userRepositoryProvider.get() as UserRepository
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverList(): List<MelneNiaResponse> = runBlocking {
+        (fetchMelneNiaList(repository(), 1) as SuccessResult<List<MelneNiaResponse>>).data
+    }
+
+    @Test
+    fun theTitlesInProgressShowAndARemovedOneLeavesTheServersList() {
+        ScreenTestSupport.signIn()
+        runBlocking {
+            repository().updateProgress("m01-s1-e1", 300, 1200)
+            repository().updateProgress("m02-s1-e1", 60, 1200)
+        }
+        assertEquals(2, serverList().size)
+
+        val activity = ScreenTestSupport.launch().get()
+        // The start shows the welcome screen even with a stored user; then the account screen.
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.getNavController().navigate(R.id.accountFragment)
+        waitFor("account") { destination(activity) == R.id.accountFragment }
+        activity.findViewById<View>(R.id.buttonWatching)!!.performClick()
+        waitFor("watching") { destination(activity) == R.id.watchingFragment }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+            .childFragmentManager.fragments.last() as MelneNiaFragment
+        val list = fragment.binding.list
+        waitFor("two rows") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+
+        (list.findViewHolderForAdapterPosition(0) as MovieViewHolder).binding.button.performClick()
+        waitFor("one row") { list.adapter?.itemCount == 1 }
+        assertEquals(1, serverList().size)
+    }
+}
