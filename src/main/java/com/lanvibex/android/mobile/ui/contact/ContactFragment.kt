@@ -20,7 +20,7 @@ class ContactFragment : HiltContactFragment<ButtonBaseBinding>() {
 
     override fun onViewClicked(id: Int?) {
         when(id){
-            R.id.back_btn -> {
+            R.id.buttonBack -> {
                 navigateTo(null, null)
             }
         }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The playlists tab: a playlist made from a typed name, and a blank name refused. */
+/** The playlists tab: a playlist made from a typed name and renamed, and a blank name refused. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFlowTest {
     private lateinit var server: StandInServer
@@ -58,6 +58,19 @@ class PlaylistFlowTest {
         typeNameAndSave(fragment, "  Road trip ")
         waitFor("new playlist") { fragment.viewModel.playlistsState.value.any { it.playlistName == "Road trip" } }
         waitFor("list row") { fragment.requireBinding().secondaryList.adapter?.itemCount == before + 1 }
+    }
+
+    @Test
+    fun theManageButtonRenamesTheShownPlaylist() {
+        val fragment = openPlaylists()
+        typeNameAndSave(fragment, "Road trip")
+        waitFor("new playlist shown") { fragment.viewModel.currentPlaylist?.playlistName == "Road trip" }
+        val panel = fragment.requireBinding().quaternary
+        fragment.requireBinding().buttonManage.performClick()
+        waitFor("panel with the name") { panel.editPlaylistTitle.text.toString() == "Road trip" }
+        panel.editPlaylistTitle.setText("Long drive")
+        panel.buttonSave.performClick()
+        waitFor("renamed") { fragment.viewModel.playlistsState.value.map { it.playlistName } == listOf("Long drive") }
     }
 
     @Test
