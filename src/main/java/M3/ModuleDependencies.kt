@@ -1,5 +1,8 @@
 package M3
 
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppComponent
 import app.di.ProviderRegistry
@@ -12,15 +15,18 @@ import app.di.RetainedComponent
 class ModuleDependencies(
     @JvmField val appComponent: Any,
     @JvmField val retainedComponent: Any
-) {
+) : ViewModelComponentBuilder {
     var savedStateHandle: SavedStateHandle? = null
         private set
 
-    fun savedStateHandle(handle: SavedStateHandle): ModuleDependencies {
+    override fun savedStateHandle(handle: SavedStateHandle): ModuleDependencies {
         savedStateHandle = handle
         return this
     }
 
-    fun build(): ProviderRegistry =
+    /** Hilt's view-model factory hands the view model's lifecycle; the bindings here don't use it. */
+    override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ModuleDependencies = this
+
+    override fun build(): ProviderRegistry =
         ProviderRegistry(appComponent as AppComponent, retainedComponent as RetainedComponent)
 }

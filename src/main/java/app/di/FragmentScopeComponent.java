@@ -37,9 +37,22 @@ public final class FragmentScopeComponent implements FragmentComponent, Generate
       app.player.ui.PlayerFragment2Injector, app.player.ui.EpisodeSearchDialogInjector, app.player.ui.SettingsMarker,
       app.ui.filter.FilterDialogInjector, app.movie.detail.VersionCheckContinuation, app.movie.search.HiltFragmentComponent,
       app.cast.search.BaseFragment2, app.calendar.BaseFragment, search.CommentContinuation,
-      app.filterresult.AppSession, app.episodes.CommentViewModel {
+      app.filterresult.AppSession, app.episodes.CommentViewModel,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
    public final ActivityComponent activityComponent;
    public final Fragment fragment;
+
+   /** Hilt's fragment view-model factory (DefaultViewModelFactories.getFragmentFactory) over the view-model map. */
+   @Override
+   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      ProviderRegistry registry = new ProviderRegistry(activityComponent.appComponent, activityComponent.retainedComponent);
+      java.util.Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+      for (Class<?> key : registry.getHiltViewModelMap().keySet()) {
+         keys.put(key, true);
+      }
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            keys, new M3.ModuleDependencies(activityComponent.appComponent, activityComponent.retainedComponent));
+   }
 
    public FragmentScopeComponent(ActivityComponent activityComponent, Fragment fragment) {
       this.activityComponent = activityComponent;

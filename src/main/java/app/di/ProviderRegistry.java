@@ -5,7 +5,8 @@ package app.di;
  * factory builds. For example, settingsProvider (id 0) yields AccountViewModel and
  * telemetryProvider (id 36) yields nothing (ProviderFactory.get() throws for it), so check the id against ProviderFactory.get().
  */
-public final class ProviderRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ProviderRegistry implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final AppComponent app;
    public final ProviderFactory settingsProvider;
    public final ProviderFactory dataSourceProvider;
@@ -96,6 +97,26 @@ public final class ProviderRegistry implements dagger.hilt.android.components.Vi
     * Hilt's view model map: the class name of each view model this component builds, to the
     * provider (by the id ProviderFactory.get() switches on) that builds it.
     */
+   /** The view-model map as Hilt's view-model factory reads it: each class by its name's provider. */
+   @Override
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+      for (java.util.Map.Entry<String, ProviderFactory> entry : hiltViewModelMap().entrySet()) {
+         try {
+            map.put(Class.forName(entry.getKey()), (javax.inject.Provider) entry.getValue());
+         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+         }
+      }
+      return map;
+   }
+
+   @Override
+   public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return java.util.Collections.emptyMap();
+   }
+
    public java.util.Map<String, ProviderFactory> hiltViewModelMap() {
       java.util.HashMap<String, ProviderFactory> map = new java.util.HashMap<>();
       map.put("app.account.AccountViewModel", settingsProvider);

@@ -1,5 +1,10 @@
 package com.lanvibex.android.mobile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import api.LanvibexApi
 import app.data.remote.UserRepository
 import app.di.AppComponent
@@ -17,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import java.io.File
+import java.io.FileOutputStream
 
 /** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
 object ScreenTestSupport {
@@ -56,4 +63,21 @@ object ScreenTestSupport {
     }
 
     fun destination(activity: MainActivity): Int? = activity.getNavController().currentDestination?.id
+
+    /** Writes what the activity shows to target/start/NAME.txt (its texts) and NAME.png (its pixels). */
+    fun record(activity: MainActivity, name: String) {
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

@@ -9,10 +9,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
 /** The launcher's start: the splash screen leads to the welcome screen, or home once signed in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityStartTest {
     private lateinit var server: StandInServer
 
@@ -30,6 +32,7 @@ class MainActivityStartTest {
     fun withoutAUserTheStartShowsWelcomeAndItsGuestButtonOpensHome() {
         val activity = ScreenTestSupport.launch().get()
         waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        ScreenTestSupport.record(activity, "welcome")
         activity.findViewById<android.view.View>(R.id.btnCloudy)!!.performClick()
         waitFor("home") { destination(activity) == R.id.homeFragment }
     }
@@ -39,5 +42,6 @@ class MainActivityStartTest {
         ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
+        ScreenTestSupport.record(activity, "home")
     }
 }
