@@ -1,7 +1,5 @@
 package com.lanvibex.android.mobile
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +21,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.io.File
-import java.io.FileOutputStream
 
 /** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
 object ScreenTestSupport {
@@ -64,7 +61,7 @@ object ScreenTestSupport {
 
     fun destination(activity: MainActivity): Int? = activity.getNavController().currentDestination?.id
 
-    /** Writes what the activity shows to target/start/NAME.txt (its texts) and NAME.png (its pixels). */
+    /** Writes the texts the activity shows to target/start/NAME.txt. */
     fun record(activity: MainActivity, name: String) {
         val root = activity.window.decorView
         val texts = mutableListOf<String>()
@@ -76,8 +73,5 @@ object ScreenTestSupport {
         collect(root)
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
