@@ -49,7 +49,8 @@ class SplashViewModel(
             return
         }
         val prefs = remoteUseCase.mmkv.mmkv
-        if (!prefs.getBoolean(KEY_WELCOME_SHOWN, false)) {
+        // A signed-in user has left the first-run screens behind: the main screens.
+        if (!prefs.getBoolean(KEY_WELCOME_SHOWN, false) && !app.storage2.isLoggedIn(stateHolder.prefs)) {
             prefs.putBoolean(KEY_WELCOME_SHOWN, true)
             uiState.value = Event(SplashState.NEED_SIGN_IN)
         } else {

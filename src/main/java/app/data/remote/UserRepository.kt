@@ -7,6 +7,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import app.storage.PrefsStore
 import app.nativeapi.NativeBridge
+import app.network.safeApiCall
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.request.RegisterRequest
 import com.lanvibex.data.model.response.CheckAuthCodeResponse
@@ -75,13 +76,16 @@ class UserRepository(
         return SuccessResult(Unit)
     }
 
-    /** Registers an account (name, email, password); the session is stored as login does. */
-    suspend fun update(name: String, email: String, password: String?): ApiResult<CheckAuthCodeResponse> {
+    /**
+     * Registers an account (name, email, password); the session is stored as login does. A refusal
+     * comes back as the server's message, through safeApiCall as login's does.
+     */
+    suspend fun update(name: String, email: String, password: String?): ApiResult<CheckAuthCodeResponse> = safeApiCall {
         val url = app.mapping.ObjectHelper.buildUrl(f2_2.l(), NativeBridge.fetchEmmm())
         val data = api.register(url, RegisterRequest(name, email, password.orEmpty())).result
-        if (data?.user == null || data.tokens == null) return ErrorResult(app.error.ErrorInfo(code = 3, detail = null))
+        if (data?.user == null || data.tokens == null) return@safeApiCall ErrorResult(app.error.ErrorInfo(code = 3, detail = null))
         app.storage2.saveUser(prefs, data.user)
         app.storage2.saveTokens(prefs, data.tokens)
-        return SuccessResult(data)
+        SuccessResult(data)
     }
 }

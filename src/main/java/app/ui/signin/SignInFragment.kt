@@ -21,6 +21,10 @@ class SignInFragment : BaseBottomSheet<LoginFormBaseBinding>() {
 
     val viewModel: ManageProfileViewModel by viewModels()
 
+    /** What the entry-point mark stands for: its view models come from the app's component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = viewmodelfactory.InjectingViewModelFactory.forFragment(this, super.defaultViewModelProviderFactory)
+
     override fun getLayoutRes(): Int {
         return R.layout.fragment_change_password
     }

@@ -20,7 +20,9 @@ import utils.ViewUtils
  */
 class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSmartTvViewModel>() {
     override val viewModel: LoginSmartTvViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() },
+        // The nav host parent makes no app view models: this sheet's injecting factory does.
+        factoryProducer = { defaultViewModelProviderFactory }
     )
 
     override fun getLayoutResId(): Int = R.layout.fragment_smart_tv_login

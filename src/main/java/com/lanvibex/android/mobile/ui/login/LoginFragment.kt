@@ -33,7 +33,9 @@ class LoginFragment : BaseBindingFragment<DialogInputBinding>() {
      * Scoped to the parent fragment. requireParentFragment throws if this fragment has no parent.
      */
     val viewModel: LoginViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() },
+        // The nav host parent makes no app view models: this sheet's injecting factory does.
+        factoryProducer = { defaultViewModelProviderFactory }
     )
 
     /**

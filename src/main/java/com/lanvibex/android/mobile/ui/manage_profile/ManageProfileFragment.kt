@@ -17,7 +17,9 @@ import app.ui.signin.SignInFragment
  */
 class ManageProfileFragment : BaseProfileFragment<BaseSettingsBinding, ManageProfileViewModel>() {
     override val viewModel: ManageProfileViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() },
+        // The nav host parent makes no app view models: this sheet's injecting factory does.
+        factoryProducer = { defaultViewModelProviderFactory }
     )
 
     override fun getLayoutResId(): Int = R.layout.fragment_manage_profile
