@@ -3,6 +3,7 @@ package app.splash
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.data.remote.UserRepository
+import app.network.safeApiCall
 import app.usecase.SettingFlagUseCase
 import app.usecase.SettingsSyncer
 import app.usecase.UserLookup
@@ -31,6 +32,8 @@ class SplashViewModel(
     init {
         // Both tasks launch when the view model is created, before any screen collects uiState.
         launchTask(false) { decideStart() }
+        // The avatar list the profile's picker offers, stored for the screens (SessionSuspendLambda 1).
+        launchTask(false) { safeApiCall(app.data.remote.SessionSuspendLambda(getAvatarsUseCase.userRepository, null, 1)) }
     }
 
     fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =

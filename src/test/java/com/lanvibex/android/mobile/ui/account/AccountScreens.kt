@@ -3,7 +3,6 @@ package com.lanvibex.android.mobile.ui.account
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.data.remote.UserRepository
@@ -14,6 +13,7 @@ import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -37,12 +37,9 @@ object AccountScreens {
         return host.childFragmentManager.fragments.last() as F
     }
 
-    /** Every text on the activity's window and on the dialog's, if one is shown. */
-    fun texts(activity: MainActivity): List<String> {
-        val roots = mutableListOf(activity.window.decorView)
-        (shown<Fragment>(activity) as? DialogFragment)?.dialog?.window?.decorView?.let { roots += it }
-        return roots.flatMap { collect(it) }
-    }
+    /** Every text on the activity's window and on the windows of the dialogs shown. */
+    fun texts(activity: MainActivity): List<String> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }).flatMap { collect(it) }
 
     private fun collect(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
