@@ -16,12 +16,14 @@ class CollectLoginState(private val ui: LoginSmartTVFragment) : FlowCollector<Bo
 }
 
 /**
- * The block the screen runs while it is at least CREATED: the loading collector and the login
- * state collector, side by side in the block's scope.
+ * The block the screen runs while it is at least CREATED: the loading, login state and message
+ * collectors, side by side in the block's scope.
  */
 class LoginStateLifecycleBlock(private val ui: LoginSmartTVFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { SmartTvLoginCoroutine(0, ui) }
         scope.launch { ui.viewModel.collectLoginState(ui) }
+        // The view model's messages (an empty code, the server's refusal) in the sheet's banner.
+        scope.launch { ui.viewModel.event.collect { ui.showMessage(it) } }
     }
 }

@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.data.remote.UserRepository
+import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 
@@ -10,8 +11,11 @@ class UserMediaUseCase(
     /** The DI's form: kind 0 for the player's progress, 1 for the Smart TV sign-in; it selects nothing. */
     constructor(userRepository: UserRepository, @Suppress("UNUSED_PARAMETER") kind: Int) : this(userRepository)
 
-    /** Signs a Smart TV in with the code it shows; only success or failure is reported. */
-    suspend fun loginSmartTv(code: String): Result<Unit> = when (val result = app.data.remote.loginSmartTv(userRepository, code)) {
+    /**
+     * Signs a Smart TV in with the code it shows; only success or failure is reported, a refusal
+     * with the server's message (safeApiCall, as the other sign-ins).
+     */
+    suspend fun loginSmartTv(code: String): Result<Unit> = when (val result = userRepository.safeApiCall { app.data.remote.loginSmartTv(this, code) }) {
         is ErrorResult -> Result.failure(result.throwable)
         is SuccessResult -> Result.success(Unit)
     }

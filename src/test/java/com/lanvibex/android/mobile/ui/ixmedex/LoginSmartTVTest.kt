@@ -1,0 +1,70 @@
+package com.lanvibex.android.mobile.ui.ixmedex
+
+import app.ixmedex.editTexts
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The Smart TV sign-in: the phone's signed-in user enters the code the TV shows. */
+@RunWith(RobolectricTestRunner::class)
+class LoginSmartTVTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun openSmartTv(): Pair<MainActivity, LoginSmartTVFragment> {
+        val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)
+        activity.findViewById<android.view.View>(R.id.buttonLoginSmartTV)!!.performClick()
+        waitFor("code sheet") { destination(activity) == R.id.connectDevicesFragment }
+        return activity to AccountScreens.shown(activity)
+    }
+
+    /** Types the code one character a field, as a user does, and sends it. */
+    private fun LoginSmartTVFragment.send(code: String) {
+        val fields = binding.otpView.editTexts
+        code.forEachIndexed { i, c -> fields[minOf(i, fields.size - 1)].append(c.toString()) }
+        binding.secondButton.performClick()
+    }
+
+    /** The TV's side: a new code to show. */
+    private fun tvCode(): String = call(server, "POST", "api/tv/code").second.getJSONObject("result").getString("code")
+
+    @Test
+    fun theCodeTheTvShowsSignsTheTvIn() {
+        val code = tvCode()
+        val (activity, sheet) = openSmartTv()
+        sheet.send(code)
+        waitFor("sheet closed") { destination(activity) != R.id.connectDevicesFragment }
+        assertEquals(200, call(server, "POST", "api/tv/check", JSONObject(mapOf("code" to code))).first)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedWithTheServersMessage() {
+        val code = tvCode()
+        val wrong = ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        val (activity, sheet) = openSmartTv()
+        sheet.send(wrong)
+        AccountScreens.waitForText(activity, "Invalid or expired code")
+        assertEquals(R.id.connectDevicesFragment, destination(activity))
+    }
+}

@@ -1,0 +1,94 @@
+package com.lanvibex.android.mobile.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
+import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
+import app.storage2.getUser
+import app.storage2.isLoggedIn
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** The sign-in sheet, reached from the welcome screen: e-mail and password, Google, and the form's checks. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+        call(server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("standin.google_account")
+        server.stop()
+    }
+
+    /** Welcome's sign-in button opens the sheet. */
+    private fun openLogin(): Pair<MainActivity, LoginFragment> {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        waitFor("sign-in sheet") { destination(activity) == R.id.loginFragment }
+        return activity to AccountScreens.shown(activity)
+    }
+
+    private fun LoginFragment.submit(email: String, password: String) {
+        binding.editEmail.setText(email)
+        binding.editPassword.setText(password)
+        binding.buttonSignIn.performClick()
+    }
+
+    @Test
+    fun signsInWithEmailAndPassword() {
+        val (activity, login) = openLogin()
+        login.submit("dana@example.com", "secret4")
+        waitFor("signed in, sheet closed") { prefs().isLoggedIn() && destination(activity) != R.id.loginFragment }
+        assertEquals("dana@example.com", prefs().getUser()?.email)
+    }
+
+    @Test
+    fun theFormRefusesAMalformedEmailOrNoPasswordAndTheServerAWrongPassword() {
+        val (activity, login) = openLogin()
+        login.submit("dana-at-example", "secret4")
+        AccountScreens.waitForText(activity, activity.getString(R.string.register_invalid_email))
+        login.submit("dana@example.com", "")
+        AccountScreens.waitForText(activity, activity.getString(R.string.register_fill_all))
+        login.submit("dana@example.com", "wrong-1")
+        AccountScreens.waitForText(activity, "Wrong email or password")
+        assertEquals(R.id.loginFragment, destination(activity))
+        assertFalse(prefs().isLoggedIn())
+    }
+
+    @Test
+    fun googleSignInSignsInTheAccountGoogleAnswersAndACancelStaysSignedOut() {
+        val (activity, login) = openLogin()
+        val shadow = shadowOf(activity)
+        login.binding.buttonLoginGoogle.performClick()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        ScreenTestSupport.waitFor("cancel handled") { !login.viewModel.loading.value }
+        assertFalse(prefs().isLoggedIn())
+
+        System.setProperty("standin.google_account", "gil@example.com")
+        login.binding.buttonLoginGoogle.performClick()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        waitFor("signed in with Google") { prefs().isLoggedIn() }
+        assertEquals("gil@example.com", prefs().getUser()?.email)
+    }
+}
