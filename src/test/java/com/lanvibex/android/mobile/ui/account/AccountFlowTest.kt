@@ -2,7 +2,6 @@ package com.lanvibex.android.mobile.ui.account
 
 import app.storage2.getTokens
 import app.storage2.getUser
-import app.storage2.isLoggedIn
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
@@ -37,8 +36,7 @@ class AccountFlowTest {
         val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)
         AccountScreens.waitForText(activity, "Dana")
         activity.findViewById<android.view.View>(R.id.buttonSignOut)!!.performClick()
-        waitFor("signed out") { !prefs().isLoggedIn() }
-        assertNull(prefs().getUser())
+        waitFor("signed out") { prefs().getUser() == null }
         assertNull(prefs().getTokens())
     }
 

@@ -82,7 +82,7 @@ class LoginFlowTest {
         val shadow = shadowOf(activity)
         login.binding.buttonLoginGoogle.performClick()
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
-        ScreenTestSupport.waitFor("cancel handled") { !login.viewModel.loading.value }
+        assertEquals(R.id.loginFragment, destination(activity))
         assertFalse(prefs().isLoggedIn())
 
         System.setProperty("standin.google_account", "gil@example.com")
