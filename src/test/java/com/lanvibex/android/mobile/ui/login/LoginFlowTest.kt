@@ -56,11 +56,14 @@ class LoginFlowTest {
     }
 
     @Test
-    fun signsInWithEmailAndPassword() {
+    fun signsInWithEmailAndPasswordAndStaysSignedInAcrossARestart() {
         val (activity, login) = openLogin()
         login.submit("dana@example.com", "secret4")
         waitFor("signed in, sheet closed") { prefs().isLoggedIn() && destination(activity) != R.id.loginFragment }
         assertEquals("dana@example.com", prefs().getUser()?.email)
+
+        val restarted = ScreenTestSupport.launch().get()
+        waitFor("home after restart") { destination(restarted) == R.id.homeFragment }
     }
 
     @Test
