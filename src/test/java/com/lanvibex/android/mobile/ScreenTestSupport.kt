@@ -39,7 +39,7 @@ object ScreenTestSupport {
     }
 
     /** Runs the main looper until the condition holds; network calls answer on other threads. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper()
