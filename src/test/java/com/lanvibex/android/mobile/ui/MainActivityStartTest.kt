@@ -30,6 +30,7 @@ class MainActivityStartTest {
     fun withoutAUserTheStartShowsWelcomeAndItsGuestButtonOpensHome() {
         val activity = ScreenTestSupport.launch().get()
         waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        ScreenTestSupport.record(activity, "welcome")
         activity.findViewById<android.view.View>(R.id.btnCloudy)!!.performClick()
         waitFor("home") { destination(activity) == R.id.homeFragment }
     }
@@ -39,5 +40,6 @@ class MainActivityStartTest {
         ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
+        ScreenTestSupport.record(activity, "home")
     }
 }
