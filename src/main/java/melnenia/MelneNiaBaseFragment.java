@@ -98,7 +98,7 @@ public abstract class MelneNiaBaseFragment<B extends Y.g_2, V extends BaseCommen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -34,7 +34,7 @@ class CommentFlowTest {
     }
 
     private fun openComments(activity: MainActivity): CommentFragment {
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.goToComment, bundleOf("movie" to Movie(id = "m01", title = "Stand-in")))
         waitFor("comments") { destination(activity) == R.id.commentFragment }
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)

@@ -53,8 +53,8 @@ class MelneNiaFlowTest {
         assertEquals(2, serverList().size)
 
         val activity = ScreenTestSupport.launch().get()
-        // The start shows the welcome screen even with a stored user; then the account screen.
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        // A signed-in user starts at home; then the account screen.
+        waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.accountFragment)
         waitFor("account") { destination(activity) == R.id.accountFragment }
         activity.findViewById<View>(R.id.buttonWatching)!!.performClick()

@@ -43,7 +43,7 @@ class NotificationFlowTest {
     fun markAllReadClearsTheShownTabsCountOnTheScreenAndTheServer() {
         ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.notificationFragment)
         waitFor("notifications") { destination(activity) == R.id.notificationFragment }
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)

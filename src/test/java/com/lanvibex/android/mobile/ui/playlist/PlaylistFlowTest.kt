@@ -33,7 +33,7 @@ class PlaylistFlowTest {
     private fun openPlaylists(): PlaylistFragment {
         ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.watchListFragment)
         waitFor("playlists") { destination(activity) == R.id.watchListFragment }
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
