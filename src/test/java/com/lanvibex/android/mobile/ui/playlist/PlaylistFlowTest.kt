@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The playlists tab: a playlist made from a typed name and renamed, and a blank name refused. */
+/** The playlists tab: a playlist made from a typed name, renamed and deleted, and a blank name refused. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFlowTest {
     private lateinit var server: StandInServer
@@ -71,6 +71,19 @@ class PlaylistFlowTest {
         panel.editPlaylistTitle.setText("Long drive")
         panel.buttonSave.performClick()
         waitFor("renamed") { fragment.viewModel.playlistsState.value.map { it.playlistName } == listOf("Long drive") }
+    }
+
+    @Test
+    fun theManagePanelsDeleteRemovesTheShownPlaylist() {
+        val fragment = openPlaylists()
+        typeNameAndSave(fragment, "Road trip")
+        waitFor("new playlist shown") { fragment.viewModel.currentPlaylist?.playlistName == "Road trip" }
+        fragment.requireBinding().buttonManage.performClick()
+        val panel = fragment.requireBinding().quaternary
+        waitFor("delete offered") { panel.buttonDelete.visibility == View.VISIBLE }
+        panel.buttonDelete.performClick()
+        waitFor("deleted") { fragment.viewModel.playlistsState.value.isEmpty() && fragment.viewModel.currentPlaylist == null }
+        assertEquals(View.GONE, panel.rootEditPlaylist.visibility)
     }
 
     @Test
