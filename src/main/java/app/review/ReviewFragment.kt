@@ -23,6 +23,10 @@ class ReviewFragment :
 
     val viewModel by viewModels<ReviewViewModel>()
 
+    /** The app's view models (ReviewViewModel takes the review use cases), as the Hilt bases give them. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = g3.e_2.p(this, super.defaultViewModelProviderFactory)
+
     /**
      * requireParentFragment throws if this screen is not hosted inside a parent fragment.
      */

@@ -15,6 +15,17 @@ import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import api.LanvibexApi
+import app.episodes.EpisodeListFragment
+import app.movie.model.MovieWatchInfo
+import app.nativeapi.NativeBridge
+import app.review.ReviewFragment
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -58,15 +69,86 @@ class MovieDetailFlowTest {
         else -> emptyList()
     }
 
-    @Test
-    fun openingASeriesShowsItsInfoEpisodesAndRelatedTitles() {
-        val activity = open("m04")
-        val root = activity.window.decorView
-        waitFor("title") { "Northern Garden" in texts(root) }
-        Thread.sleep(3000)
-        ShadowLooperIdle()
-        println("TEXTS: " + texts(root))
+    private fun detail(activity: MainActivity): MovieDetailFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<MovieDetailFragment>().first()
+
+    private fun click(activity: MainActivity, id: Int) = activity.findViewById<View>(id)!!.performClick()
+
+    private fun status(movieId: String) = runBlocking {
+        val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+        api.getMovieStatus(f2_2.l() + NativeBridge.fetchEmu() + movieId).result!!
     }
 
-    private fun ShadowLooperIdle() = org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    @Test
+    fun openingATitleShowsItsInfoAndItsPages() {
+        val activity = open("m04")
+        val root = activity.window.decorView
+        waitFor("info") {
+            texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Episodes", "Details", "Related")) &&
+                "A comedy series set in Japan. Made-up summary for the stand-in server." in texts(root)
+        }
+    }
+
+    @Test
+    fun watchStartsThePlayerWithTheTitle() {
+        val activity = open("m02")
+        waitFor("detail loaded") { detail(activity).viewModel.movieState.value.id == "m02" }
+        click(activity, R.id.button_watch)
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("m02", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
+    }
+
+    private fun findRecycler(v: View): RecyclerView = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).mapNotNull { runCatching { findRecycler(v.getChildAt(it)) }.getOrNull() }.first()
+        else -> throw NoSuchElementException()
+    }
+
+    @Test
+    fun favoriteFollowsTheServer() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        val button = activity.findViewById<View>(R.id.button_favorite)!!
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        button.performClick()
+        waitFor("favorite") { button.isSelected }
+        assertTrue(status("m02").isFavorite == true)
+        button.performClick()
+        waitFor("not favorite") { !button.isSelected }
+        assertTrue(status("m02").isFavorite == false)
+    }
+
+    @Test
+    fun signedOutFavoriteRateAndAddOpenLogin() {
+        val activity = open("m02")
+        for (id in listOf(R.id.button_favorite, R.id.button_rate, R.id.button_add)) {
+            click(activity, id)
+            waitFor("login") { destination(activity) == R.id.loginFragment }
+            activity.getNavController().popBackStack()
+            waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        }
+    }
+
+    @Test
+    fun aReviewIsStoredAndTheStatusShowsIt() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        click(activity, R.id.button_rate)
+        waitFor("review sheet") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment } }
+        val review = detail(activity).childFragmentManager.fragments.filterIsInstance<ReviewFragment>().first()
+        waitFor("options") { review.ratingAdapter.itemCount > 0 }
+        val root = review.requireView()
+        val list = findRecycler(root)
+        // The sheet's window is not laid out under Robolectric: lay its content out at a phone's size.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        waitFor("option row") { list.findViewHolderForAdapterPosition(2) != null }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        review.binding.input.setText("A fine watch")
+        review.binding.primary.performClick()
+        waitFor("stored") { status("m02").review != null }
+        println("REVIEW: " + status("m02").review)
+    }
 }
