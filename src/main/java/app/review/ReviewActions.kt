@@ -5,19 +5,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the user's review of a title (the picked option's point and the text); on success the
+ * Sends the user's review of a title (the picked option's id and the text); on success the
  * screen is told to close, on failure the error is shown.
  */
 class MovieDetailActionCoroutine(
     private val viewModel: ReviewViewModel,
     private val movieId: String,
-    private val point: Int,
+    private val optionId: Int,
     private val content: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isSubmitting.value = Event(true)
-        viewModel.createReviewUseCase(movieId, point, content)
+        viewModel.createReviewUseCase(movieId, optionId, content)
             .onSuccess { viewModel.reviewCreatedState.value = Event(true) }
             .onFailure { viewModel.handleError(it) }
         viewModel.isSubmitting.value = Event(false)

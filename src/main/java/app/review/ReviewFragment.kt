@@ -64,7 +64,7 @@ class ReviewFragment :
                     MovieDetailActionCoroutine(
                         viewModel,
                         movie?.id ?: "",
-                        current.point,
+                        current.id,
                         binding.input.text?.trim()?.toString() ?: "",
                         null
                     )

@@ -144,11 +144,14 @@ class MovieDetailFlowTest {
         // The sheet's window is not laid out under Robolectric: lay its content out at a phone's size.
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        waitFor("option row") { list.findViewHolderForAdapterPosition(2) != null }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         review.binding.input.setText("A fine watch")
         review.binding.primary.performClick()
-        waitFor("stored") { status("m02").review != null }
-        println("REVIEW: " + status("m02").review)
+        waitFor("sheet closed") { detail(activity).childFragmentManager.fragments.none { it is ReviewFragment } }
+        val stored = status("m02").review!!
+        // The first option is "Skip it", worth 2 points.
+        assertEquals(2, stored.point)
+        assertEquals("A fine watch", stored.comment!!.content)
     }
 }

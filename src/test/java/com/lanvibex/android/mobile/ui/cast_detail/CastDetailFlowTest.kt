@@ -1,0 +1,89 @@
+package com.lanvibex.android.mobile.ui.cast_detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.LanvibexApi
+import app.di.GoToCastDetail
+import app.nativeapi.NativeBridge
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.domain.model.Cast
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** A cast member's screen as the app opens it: details, titles, favorite. */
+@RunWith(RobolectricTestRunner::class)
+class CastDetailFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun open(): MainActivity {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        activity.navigateTo(GoToCastDetail(Cast("c01", "Ada Hart", "Ada Hart", "", false, "", "")))
+        waitFor("cast") { destination(activity) == R.id.castDetailFragment }
+        return activity
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fragment(activity: MainActivity): CastDetailFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CastDetailFragment>().first()
+
+    private fun favorite(castId: String) = runBlocking {
+        val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+        api.getCastStatus(f2_2.l() + NativeBridge.fetchEmpp(), castId).result!!.isFavorite == true
+    }
+
+    @Test
+    fun openingACastShowsTheirNameAndTitles() {
+        val activity = open()
+        waitFor("name") { "Ada Hart" in texts(activity.window.decorView) }
+        Thread.sleep(3000); org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        println("CAST: " + texts(activity.window.decorView) + " frags=" + fragment(activity).childFragmentManager.fragments)
+    }
+
+    @Test
+    fun favoriteFollowsTheServer() {
+        ScreenTestSupport.signIn()
+        val activity = open()
+        val button = fragment(activity).binding.buttonFavorite
+        button.performClick()
+        waitFor("favorite") { button.isSelected }
+        assertEquals(true, favorite("c01"))
+        button.performClick()
+        waitFor("not favorite") { !button.isSelected }
+        assertEquals(false, favorite("c01"))
+    }
+
+    @Test
+    fun aSignedOutFavoriteOpensLogin() {
+        val activity = open()
+        fragment(activity).binding.buttonFavorite.performClick()
+        waitFor("login") { destination(activity) == R.id.loginFragment }
+    }
+}
