@@ -17,11 +17,11 @@ import ui.castdetail.CastDetailViewModel
 
 class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
     /**
-     * Shares the view model with the parent's grandparent fragment, or with this fragment when
-     * that ancestor is null. requireParentFragment still throws when there is no parent.
+     * Shares the view model with the parent's grandparent fragment, or with the parent (the cast
+     * screen that loads it) when that ancestor is null. requireParentFragment still throws when there is no parent.
      */
     val viewModel: CastDetailViewModel by viewModels(
-        ownerProducer = { requireParentFragment().parentFragment?.parentFragment ?: this }
+        ownerProducer = { requireParentFragment().parentFragment?.parentFragment ?: requireParentFragment() }
     )
     private val tmdbMediaAdapter by lazy { TmdbMediaAdapter(this) }
     @JvmField

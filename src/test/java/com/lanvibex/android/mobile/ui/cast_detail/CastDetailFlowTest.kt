@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import api.LanvibexApi
+import androidx.recyclerview.widget.RecyclerView
+import app.home.HomeFragment2
 import app.di.GoToCastDetail
 import app.nativeapi.NativeBridge
 import com.google.android.gms.internal.measurement.f2_2
@@ -59,12 +61,21 @@ class CastDetailFlowTest {
         api.getCastStatus(f2_2.l() + NativeBridge.fetchEmpp(), castId).result!!.isFavorite == true
     }
 
+    private fun recycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recycler(v.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
-    fun openingACastShowsTheirNameAndTitles() {
+    fun openingACastShowsTheirNameAndTitlesAndATitleOpens() {
         val activity = open()
         waitFor("name") { "Ada Hart" in texts(activity.window.decorView) }
-        Thread.sleep(3000); org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        println("CAST: " + texts(activity.window.decorView) + " frags=" + fragment(activity).childFragmentManager.fragments)
+        val titles = fragment(activity).childFragmentManager.fragments.filterIsInstance<HomeFragment2>().first()
+        val list = recycler(titles.requireView())!!
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
     }
 
     @Test

@@ -1,0 +1,105 @@
+package com.lanvibex.android.mobile.ui.favorite
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import api.LanvibexApi
+import app.cast.CastListFragment
+import app.nativeapi.NativeBridge
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.data.model.request.UpdateFavoriteCastRequest
+import com.lanvibex.data.model.request.UpdateFavoriteRequest
+import favorites.FavoritesFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The favorites screen as the account screen opens it: favorite titles and casts on their tabs. */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun api() = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+
+    /** Signs in, marks favorites on the server, and opens the favorites screen from the account screen. */
+    private fun open(movies: List<String>, casts: List<String>): MainActivity {
+        ScreenTestSupport.signIn()
+        runBlocking {
+            movies.forEach { api().updateFavorite(f2_2.l() + NativeBridge.fetchEmr(), UpdateFavoriteRequest(it, 1)) }
+            casts.forEach { api().updateFavoriteCast(f2_2.l() + NativeBridge.fetchEmcc(), UpdateFavoriteCastRequest(it, 1)) }
+        }
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        activity.getNavController().navigate(R.id.accountFragment)
+        waitFor("account") { destination(activity) == R.id.accountFragment }
+        activity.findViewById<View>(R.id.button_favorite)!!.performClick()
+        waitFor("favorites") { destination(activity) == R.id.favoriteFragment }
+        return activity
+    }
+
+    private fun screen(activity: MainActivity): FavoriteFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first()
+
+    private fun recycler(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { recycler(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun favoriteMovieIds() = runBlocking {
+        api().getFavorites(f2_2.l() + NativeBridge.fetchEmq() + 1).result!!.data.orEmpty().map { it.id }
+    }
+
+    @Test
+    fun favoriteTitlesShowAndATapOpensOne() {
+        val activity = open(listOf("m02", "m03"), emptyList())
+        val page = screen(activity).childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().first()
+        val list = recycler(page.requireView())!!
+        waitFor("titles") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
+    }
+
+    @Test
+    fun removingATitleUpdatesTheList() {
+        val activity = open(listOf("m02"), emptyList())
+        val page = screen(activity).childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().first()
+        val list = recycler(page.requireView())!!
+        waitFor("title") { list.findViewHolderForAdapterPosition(0) != null }
+        (list.findViewHolderForAdapterPosition(0) as favorites.MovieViewHolder).binding.actionButton.performClick()
+        waitFor("emptied") { list.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<String>(), favoriteMovieIds())
+    }
+
+    @Test
+    fun favoriteCastsShowOnTheirTab() {
+        val activity = open(emptyList(), listOf("c01", "c02"))
+        screen(activity).binding.viewPager.currentItem = 1
+        waitFor("cast tab") { screen(activity).childFragmentManager.fragments.any { it is CastListFragment } }
+        val page = screen(activity).childFragmentManager.fragments.filterIsInstance<CastListFragment>().first()
+        val list = recycler(page.requireView())!!
+        waitFor("casts") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("cast opens") { destination(activity) == R.id.castDetailFragment }
+    }
+}
