@@ -65,7 +65,7 @@ abstract class ServerBaseFragment<B : Y.g_2, V : BaseCommentViewModel> : Comment
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = g3.e_2.p(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

@@ -102,7 +102,7 @@ public abstract class BaseHiltFragment<B extends g_2, V extends BaseCommentViewM
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g3.e_2.p(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull
