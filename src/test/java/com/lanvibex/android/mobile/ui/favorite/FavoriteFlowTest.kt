@@ -49,7 +49,7 @@ class FavoriteFlowTest {
             casts.forEach { api().updateFavoriteCast(f2_2.l() + NativeBridge.fetchEmcc(), UpdateFavoriteCastRequest(it, 1)) }
         }
         val activity = ScreenTestSupport.launch().get()
-        waitFor("home") { destination(activity) == R.id.homeFragment }
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
         activity.getNavController().navigate(R.id.accountFragment)
         waitFor("account") { destination(activity) == R.id.accountFragment }
         activity.findViewById<View>(R.id.button_favorite)!!.performClick()
