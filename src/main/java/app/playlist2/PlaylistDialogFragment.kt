@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
 
     private val viewModel by viewModels<MovieDetailViewModel>(ownerProducer = {
-        this
+        parentFragment ?: this
     })
 
     val adapter by lazy {

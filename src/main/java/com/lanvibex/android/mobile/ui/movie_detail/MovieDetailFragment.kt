@@ -147,7 +147,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                     } catch (ex: Exception) {
                     }
                 } else {
-                    PlaylistDialogFragment().show(parentFragmentManager, null)
+                    PlaylistDialogFragment().show(childFragmentManager, null)
                 }
             }
 

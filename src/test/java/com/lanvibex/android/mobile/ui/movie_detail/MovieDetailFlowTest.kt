@@ -21,6 +21,8 @@ import app.episodes.EpisodeListFragment
 import app.movie.model.MovieWatchInfo
 import app.nativeapi.NativeBridge
 import app.review.ReviewFragment
+import app.playlist2.PlaylistDialogFragment
+import app.playlist2.editPlaylistTitle
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import org.junit.Assert.assertEquals
@@ -145,13 +147,35 @@ class MovieDetailFlowTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         review.binding.input.setText("A fine watch")
+        // Without a picked rating the send button does nothing.
+        review.binding.primary.performClick()
+        Thread.sleep(500)
+        waitFor("still open") { review.isAdded && status("m02").review == null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         review.binding.primary.performClick()
         waitFor("sheet closed") { detail(activity).childFragmentManager.fragments.none { it is ReviewFragment } }
         val stored = status("m02").review!!
         // The first option is "Skip it", worth 2 points.
         assertEquals(2, stored.point)
         assertEquals("A fine watch", stored.comment!!.content)
+    }
+
+    @Test
+    fun aNewPlaylistFromTheSheetGetsTheTitle() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        click(activity, R.id.button_add)
+        waitFor("sheet") { detail(activity).childFragmentManager.fragments.any { it is PlaylistDialogFragment } }
+        val sheet = detail(activity).childFragmentManager.fragments.filterIsInstance<PlaylistDialogFragment>().first()
+        val root = sheet.requireView()
+        sheet.binding.editPlaylistTitle.setText("  Weekend  ")
+        root.findViewById<View>(2131361992)!!.performClick()
+        val list = findRecycler(root)
+        waitFor("playlist row") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<View>(2131361945)!!.performClick()
+        waitFor("saved") { status("m02").playlist.orEmpty().size == 1 }
     }
 }
