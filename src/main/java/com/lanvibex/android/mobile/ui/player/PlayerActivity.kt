@@ -103,7 +103,11 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        get() {
+            // The view models of this activity's component, as MainActivity builds its factory.
+            val factories = dagger.hilt.EntryPoints.get(this, viewmodelfactory.ActivityEntryPoint::class.java).internalFactoryFactory()
+            return viewmodelfactory.InjectingViewModelFactory(factories.viewModelKeys, super.defaultViewModelProviderFactory, factories.componentBuilder)
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
