@@ -1,0 +1,181 @@
+package com.lanvibex.android.mobile.ui.movie_detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.comment4.MovieRepository
+import app.delegate.ViewModelDelegate
+import app.di.GoToMovieDetail
+import app.storage.PrefsStore
+import app.usecase.MovieDetailUseCase
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import api.LanvibexApi
+import app.episodes.EpisodeListFragment
+import app.movie.model.MovieWatchInfo
+import app.nativeapi.NativeBridge
+import app.review.ReviewFragment
+import app.playlist2.PlaylistDialogFragment
+import app.playlist2.editPlaylistTitle
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** A title's detail screen as the app opens it: info, episodes, related titles, favorite, playlists, review. */
+@RunWith(RobolectricTestRunner::class)
+class MovieDetailFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun movie(id: String): Movie = runBlocking {
+        val c = ScreenTestSupport.component()
+        MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
+            .getMovieDetail(id).getOrThrow()
+    }
+
+    /** Starts the app, waits for its first screen and opens the title as a list item does. */
+    private fun open(id: String): MainActivity {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        activity.navigateTo(GoToMovieDetail(movie(id), null, null))
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        return activity
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun detail(activity: MainActivity): MovieDetailFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<MovieDetailFragment>().first()
+
+    private fun click(activity: MainActivity, id: Int) = activity.findViewById<View>(id)!!.performClick()
+
+    private fun status(movieId: String) = runBlocking {
+        val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+        api.getMovieStatus(f2_2.l() + NativeBridge.fetchEmu() + movieId).result!!
+    }
+
+    @Test
+    fun openingATitleShowsItsInfoAndItsPages() {
+        val activity = open("m04")
+        val root = activity.window.decorView
+        waitFor("info") {
+            texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Episodes", "Details", "Related")) &&
+                "A comedy series set in Japan. Made-up summary for the stand-in server." in texts(root)
+        }
+    }
+
+    @Test
+    fun watchStartsThePlayerWithTheTitle() {
+        val activity = open("m02")
+        waitFor("detail loaded") { detail(activity).viewModel.movieState.value.id == "m02" }
+        click(activity, R.id.button_watch)
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("m02", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
+    }
+
+    private fun findRecycler(v: View): RecyclerView = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).mapNotNull { runCatching { findRecycler(v.getChildAt(it)) }.getOrNull() }.first()
+        else -> throw NoSuchElementException()
+    }
+
+    @Test
+    fun favoriteFollowsTheServer() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        val button = activity.findViewById<View>(R.id.button_favorite)!!
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        button.performClick()
+        waitFor("favorite") { button.isSelected }
+        assertTrue(status("m02").isFavorite == true)
+        button.performClick()
+        waitFor("not favorite") { !button.isSelected }
+        assertTrue(status("m02").isFavorite == false)
+    }
+
+    @Test
+    fun signedOutFavoriteRateAndAddOpenLogin() {
+        val activity = open("m02")
+        for (id in listOf(R.id.button_favorite, R.id.button_rate, R.id.button_add)) {
+            click(activity, id)
+            waitFor("login") { destination(activity) == R.id.loginFragment }
+            activity.getNavController().popBackStack()
+            waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        }
+    }
+
+    @Test
+    fun aReviewIsStoredAndTheStatusShowsIt() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        click(activity, R.id.button_rate)
+        waitFor("review sheet") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment } }
+        val review = detail(activity).childFragmentManager.fragments.filterIsInstance<ReviewFragment>().first()
+        waitFor("options") { review.ratingAdapter.itemCount > 0 }
+        val root = review.requireView()
+        val list = findRecycler(root)
+        // The sheet's window is not laid out under Robolectric: lay its content out at a phone's size.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
+        review.binding.input.setText("A fine watch")
+        // Without a picked rating the send button does nothing.
+        review.binding.primary.performClick()
+        Thread.sleep(500)
+        waitFor("still open") { review.isAdded && status("m02").review == null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        review.binding.primary.performClick()
+        waitFor("sheet closed") { detail(activity).childFragmentManager.fragments.none { it is ReviewFragment } }
+        val stored = status("m02").review!!
+        // The first option is "Skip it", worth 2 points.
+        assertEquals(2, stored.point)
+        assertEquals("A fine watch", stored.comment!!.content)
+    }
+
+    @Test
+    fun aNewPlaylistFromTheSheetGetsTheTitle() {
+        ScreenTestSupport.signIn()
+        val activity = open("m02")
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        click(activity, R.id.button_add)
+        waitFor("sheet") { detail(activity).childFragmentManager.fragments.any { it is PlaylistDialogFragment } }
+        val sheet = detail(activity).childFragmentManager.fragments.filterIsInstance<PlaylistDialogFragment>().first()
+        val root = sheet.requireView()
+        sheet.binding.editPlaylistTitle.setText("  Weekend  ")
+        root.findViewById<View>(2131361992)!!.performClick()
+        val list = findRecycler(root)
+        waitFor("playlist row") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<View>(2131361945)!!.performClick()
+        waitFor("saved") { status("m02").playlist.orEmpty().size == 1 }
+    }
+}
