@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
+import viewmodelfactory.InjectingViewModelFactory
 
 /**
  * The Hilt base of the home screen, written from HomeFragment's calls: the same context wrapper
@@ -96,7 +97,7 @@ abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedCo
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = InjectingViewModelFactory.forFragment(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

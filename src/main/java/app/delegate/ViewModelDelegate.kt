@@ -104,12 +104,12 @@ class ViewModelDelegate @Inject constructor() {
         @Suppress("UNUSED_PARAMETER") displayOption: Any?,
     ): List<Movie> = toMovies(movies, genres, ratings)
 
-    /** One list item per movie, for the rows of the home screen. */
+    /** The movies of a home row other than a normal one (rank, slide, large, continue rows hold movies). */
     fun toRowMovies(
         movies: List<MovieResponse>?,
         genres: List<GenreResponse>?,
         ratings: List<MovieRatingResponse>?,
-    ): List<ListItem> = toMovies(movies, genres, ratings).map { ItemMovie(it) }
+    ): List<Movie> = toMovies(movies, genres, ratings)
 
     /**
      * One list item per movie, and each ad put in at its index (counted in the finished list; an

@@ -9,6 +9,8 @@ import search.SearchViewModel
 /**
  * One class for the view models' request blocks, chosen by kind (launched through sendComment and
  * its kin). Each screen's kind is written by the developer of that screen:
+ * 2 = the home screen's sections reloaded from the live common data (HomeViewModel.refresh; the
+ *     splash screen's first load takes the cached one);
  * 3 = the search screen's suggestions for a typed keyword;
  * 4 = the cast detail screen: the cast's detail, then its favorite status;
  * 5 = the comment screen's first page of comments.
@@ -28,6 +30,7 @@ class RemoteCallCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            2 -> (owner as app.main.HomeViewModel).fetchHome(false)
             3 -> suggest(scope, owner as SearchViewModel, first as String)
             4 -> loadCastDetail(owner as ui.castdetail.CastDetailViewModel, first as String)
             5 -> (owner as app.comment2.CommentViewModel).loadFirstPage()
