@@ -1,0 +1,98 @@
+package com.lanvibex.android.mobile.ui.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.movie.model.ItemMovie
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.domain.model.Movie
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** The home screen as a guest reaches it from the welcome screen: the server's sections, and a card opening its title. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun openHome(): MainActivity {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        return activity
+    }
+
+    /** The titles of the rows (each row's first view) as the list shows them, scrolled through one by one. */
+    private fun shownRowTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+        list.scrollToPosition(i)
+        ShadowLooper.idleMainLooper()
+        (list.findViewHolderForAdapterPosition(i)?.itemView as? ViewGroup)?.getChildAt(0)?.let { (it as? TextView)?.text?.toString() }
+    }
+
+    /** Taps the card: the view in it that takes clicks. */
+    private fun tap(card: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(card)!!.performClick()
+    }
+
+    @Test
+    fun homeShowsTheServerSectionsInOrderAndACardOpensItsTitle() {
+        val activity = openHome()
+        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
+        waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
+        // The banner row first, then the titled rows in the server's order; a guest's empty continue row is left out.
+        assertEquals(listOf("Featured", "New series", "Top 10", "Topics", "Hot actors", "Films"), shownRowTitles(list))
+
+        list.scrollToPosition(1)
+        ShadowLooper.idleMainLooper()
+        val cards = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
+        waitFor("cards") { cards.childCount > 0 }
+        tap(cards.getChildAt(0))
+        // The tap navigates at once, with the row's first title (the server's m01) as the argument.
+        assertEquals(R.id.movieDetailFragment, destination(activity))
+        val movie = activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!
+        assertEquals("m01", movie.id)
+    }
+
+    @Test
+    fun seeMoreOfASectionOpensTheListItNamesWithItsTitles() {
+        val activity = openHome()
+        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
+        waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(2)
+        ShadowLooper.idleMainLooper()
+        // "New series" (the server's grid row) offers "see more".
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bound_7f0a04a3)!!.performClick()
+        waitFor("movie list") { destination(activity) == R.id.movieListFragment }
+        val titles = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
+        waitFor("the list's titles") { (titles.adapter?.itemCount ?: 0) > 0 }
+        // The list the section names: the server's series, a page of them.
+        val shown = (titles.adapter as ListAdapter<*, *>).currentList.map { (it as ItemMovie).movie }
+        assertEquals(10, shown.size)
+        assertTrue(shown.all { it.isSeries })
+    }
+}

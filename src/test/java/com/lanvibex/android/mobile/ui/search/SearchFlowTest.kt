@@ -1,0 +1,85 @@
+package com.lanvibex.android.mobile.ui.search
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvibex.domain.model.Cast
+import com.lanvibex.domain.model.Movie
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The search screen, reached from home's search button: typing lists the server's matches. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun openSearch(): Pair<MainActivity, SearchFragment> {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        activity.findViewById<View>(R.id.buttonSettings)!!.performClick()
+        waitFor("search") { destination(activity) == R.id.searchFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309)!!
+        return activity to host.childFragmentManager.primaryNavigationFragment as SearchFragment
+    }
+
+    private fun <T> shown(list: RecyclerView): List<T> = (list.adapter as ListAdapter<*, *>).currentList.map {
+        @Suppress("UNCHECKED_CAST")
+        it as T
+    }
+
+    @Test
+    fun aQueryListsTheServerMatchesInOrderAndATapOpensTheTitle() {
+        val (activity, search) = openSearch()
+        val binding = search.binding
+        binding.searchEditText.setText("harbor")
+        waitFor("titles") { (binding.sectionBottomRecycler.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Silent Harbor", "The Silent Harbor"), shown<Movie>(binding.sectionBottomRecycler).map { it.title })
+        assertTrue(shown<Cast>(binding.stickyButtonContainer).isEmpty())
+
+        binding.searchEditText.setText("ada")
+        waitFor("casts") { (binding.stickyButtonContainer.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Ada Hart"), shown<Cast>(binding.stickyButtonContainer).map { it.name })
+
+        binding.sectionBottomRecycler.getChildAt(0).performClick()
+        assertEquals(R.id.movieDetailFragment, destination(activity))
+    }
+
+    @Test
+    fun aQueryWithNoMatchShowsTheEmptyStateAndClearingReturnsToTheStart() {
+        val (_, search) = openSearch()
+        val binding = search.binding
+        binding.searchEditText.setText("zzzz")
+        waitFor("empty state") { binding.openDrawerButton.isVisible }
+        assertFalse(binding.topSectionGroup.isVisible)
+        assertFalse(binding.dayOfWeekGroup.isVisible)
+
+        binding.searchEditText.setText("")
+        waitFor("start state") { binding.bottomSectionGroup.isVisible }
+        assertFalse(binding.openDrawerButton.isVisible)
+    }
+}
