@@ -1,0 +1,67 @@
+package com.lanvibex.android.mobile.ui.calendar
+
+import android.view.View
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import api.LanvibexApi
+import app.mapping.ObjectHelper
+import app.movie.model.ScheduleEntry
+import app.nativeapi.NativeBridge
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The release calendar, reached from home's calendar button: the month's days, and today's releases. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun theCalendarListsTodaysReleasesAsTheServerHasThem() {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        activity.findViewById<View>(R.id.bound_7f0a008a)!!.performClick()
+        waitFor("calendar") { destination(activity) == R.id.calendarFragment }
+
+        val days = activity.findViewById<RecyclerView>(R.id.topList)!!
+        val releases = activity.findViewById<RecyclerView>(R.id.bottomList)!!
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309)!!
+            .childFragmentManager.primaryNavigationFragment as CalendarFragment
+        // Today's schedule has loaded once the view model holds it (it may be an empty day).
+        waitFor("today's schedule") { fragment.viewModel.selectedDayState.value != null }
+        waitFor("shown") { releases.adapter!!.itemCount == fragment.viewModel.selectedDayState.value!!.size }
+        val today = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
+        val expected = runBlocking {
+            (ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi)
+                .getSchedule(ObjectHelper.g(f2_2.l(), NativeBridge.schedulePath()), today).result.orEmpty()
+        }
+        assertEquals(java.util.Calendar.getInstance().getActualMaximum(java.util.Calendar.DAY_OF_MONTH), days.adapter!!.itemCount)
+        val shown = (releases.adapter as ListAdapter<*, *>).currentList.map { (it as ScheduleEntry).movie.title }
+        assertEquals(expected.map { it.movieResponse?.title }, shown)
+    }
+}
