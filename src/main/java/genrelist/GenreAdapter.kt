@@ -25,9 +25,12 @@ class GenreAdapter : ListAdapter<SelectableItem, GenreAdapter.ChipHolder>(DIFF) 
         val item = getItem(position)
         holder.text.text = (item.value as? CastMember)?.name
         showSelected(holder.text, item.isSelected)
+        // The item at the holder's position when tapped: a resubmitted equal list rebinds nothing, so
+        // the item bound here may no longer be the one in currentList.
         holder.text.setOnClickListener {
-            item.isSelected = !item.isSelected
-            showSelected(holder.text, item.isSelected)
+            val current = getItem(holder.bindingAdapterPosition)
+            current.isSelected = !current.isSelected
+            showSelected(holder.text, current.isSelected)
         }
     }
 
@@ -45,7 +48,8 @@ class GenreAdapter : ListAdapter<SelectableItem, GenreAdapter.ChipHolder>(DIFF) 
             val padV = (8 * density).toInt()
             setPadding(padH, padV, padH, padV)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            layoutParams = ViewGroup.MarginLayoutParams(
+            // Flexbox's own params (a RecyclerView.LayoutParams too): the flexbox list can't convert others.
+            layoutParams = com.google.android.flexbox.FlexboxLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply { setMargins(padV / 2, padV / 2, padV / 2, padV / 2) }
         }

@@ -159,6 +159,8 @@ class FilterResultViewModel(
             @Suppress("UNCHECKED_CAST")
             val groups = (filterRepository.getFilterGroups() as List<FilterGroup>).toMutableList()
             queryParams.clear()
+            // A topic the screen was opened with narrows the results to its titles.
+            topic?.let { queryParams["topic"] = it.id }
             if (movieType != MovieType.NONE) {
                 queryParams["type"] = movieType.ordinal.toString()
             }

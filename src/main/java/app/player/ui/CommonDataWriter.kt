@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stores the common data the API returned in the home repository's prefs store (what kind 16 of
  * SuspendBlock does; that merged class cannot be built): JSON lists under the native keys that
- * their readers use: genres (Q0), movie ratings (j1), review options (i1), episode types (L0) and
- * the topics of the home topics row, the first home structure of list type 2 (l1). A null
+ * their readers use: genres (Q0), movie ratings (j1), review options (i1), episode types (L0), the
+ * filter groups (tj) and the topics of the home topics row, the first home structure of list type 2 (l1). A null
  * response writes nothing, so earlier values stay; a missing list is written as an empty one, so
  * it overwrites what was stored before.
  */
@@ -30,5 +30,7 @@ class CommonDataWriter(
         put(NativeBridge.i1(), data.reviewOptions)
         put(NativeBridge.L0(), data.episodeTypes)
         put(NativeBridge.l1(), data.homeStructure?.firstOrNull { it.listType == 2 }?.topics)
+        // The filter groups, read by the filter and genre screens (FilterGroupLoader, key tj).
+        put(NativeBridge.fetchTj(), data.filterGroups)
     }
 }

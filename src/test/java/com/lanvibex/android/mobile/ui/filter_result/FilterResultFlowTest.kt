@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 /** The filter results, reached from home's movie button: the server's titles of the chosen options, paged. */
@@ -54,5 +55,25 @@ class FilterResultFlowTest {
         assertEquals(20, shown.size)
         assertEquals(20, shown.map { it.id }.toSet().size)
         assertTrue(shown.none { it.isSeries })
+    }
+
+    @Test
+    fun aTopicOfTheHomeRowListsItsTitles() {
+        val activity = openHome()
+        val rows = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
+        waitFor("sections") { (rows.adapter?.itemCount ?: 0) > 1 }
+        rows.scrollToPosition(4)
+        ShadowLooper.idleMainLooper()
+        // The "Topics" row: its first topic is the server's "Staff picks" (9 titles).
+        val topics = rows.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<RecyclerView>(R.id.list)!!
+        waitFor("topics") { topics.childCount > 0 }
+        topics.getChildAt(0).performClick()
+        waitFor("filter result") { destination(activity) == R.id.filterResultFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309)!!
+            .childFragmentManager.primaryNavigationFragment as FilterResultFragment
+        assertEquals("Staff picks", fragment.binding.nextButton.text.toString())
+        assertEquals(9, list.adapter!!.itemCount)
     }
 }
