@@ -171,6 +171,13 @@ class FilterResultViewModel(
                         if (option.value in selectedGenreIds) option.isSelected = true
                     }
                 }
+                // The type the screen was opened with is the type group's choice, so that group's
+                // default ("All") does not take its place in the query.
+                if (movieType != MovieType.NONE && group.param == "type") {
+                    for (option in options) {
+                        option.isSelected = option.value == movieType.ordinal.toString()
+                    }
+                }
                 if (order != null && group.param == "order") {
                     for (option in options) {
                         option.isSelected = option.value == order.value
