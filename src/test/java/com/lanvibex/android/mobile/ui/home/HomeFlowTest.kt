@@ -95,4 +95,14 @@ class HomeFlowTest {
         assertEquals(10, shown.size)
         assertTrue(shown.all { it.isSeries })
     }
+
+    @Test
+    fun aSignedInUserKeepsTheEmptyContinueRowThatAGuestDoesNotSee() {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
+        waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(listOf("Featured", "Continue watching", "New series"), shownRowTitles(list).take(3))
+    }
 }
