@@ -159,6 +159,8 @@ class FilterResultViewModel(
             @Suppress("UNCHECKED_CAST")
             val groups = (filterRepository.getFilterGroups() as List<FilterGroup>).toMutableList()
             queryParams.clear()
+            // A topic the screen was opened with narrows the results to its titles.
+            topic?.let { queryParams["topic"] = it.id }
             if (movieType != MovieType.NONE) {
                 queryParams["type"] = movieType.ordinal.toString()
             }
@@ -167,6 +169,13 @@ class FilterResultViewModel(
                 if (group.param == "genre_id") {
                     for (option in options) {
                         if (option.value in selectedGenreIds) option.isSelected = true
+                    }
+                }
+                // The type the screen was opened with is the type group's choice, so that group's
+                // default ("All") does not take its place in the query.
+                if (movieType != MovieType.NONE && group.param == "type") {
+                    for (option in options) {
+                        option.isSelected = option.value == movieType.ordinal.toString()
                     }
                 }
                 if (order != null && group.param == "order") {
