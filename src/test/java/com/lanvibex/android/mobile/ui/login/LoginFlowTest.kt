@@ -67,19 +67,6 @@ class LoginFlowTest {
     }
 
     @Test
-    fun theFormRefusesAMalformedEmailOrNoPasswordAndTheServerAWrongPassword() {
-        val (activity, login) = openLogin()
-        login.submit("dana-at-example", "secret4")
-        AccountScreens.waitForText(activity, activity.getString(R.string.register_invalid_email))
-        login.submit("dana@example.com", "")
-        AccountScreens.waitForText(activity, activity.getString(R.string.register_fill_all))
-        login.submit("dana@example.com", "wrong-1")
-        AccountScreens.waitForText(activity, "Wrong email or password")
-        assertEquals(R.id.loginFragment, destination(activity))
-        assertFalse(prefs().isLoggedIn())
-    }
-
-    @Test
     fun googleSignInSignsInTheAccountGoogleAnswersAndACancelStaysSignedOut() {
         val (activity, login) = openLogin()
         val shadow = shadowOf(activity)

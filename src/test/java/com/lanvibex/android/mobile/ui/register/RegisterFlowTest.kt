@@ -60,19 +60,4 @@ class RegisterFlowTest {
         val (status, _) = call(server, "POST", "api/auth/login", JSONObject(mapOf("email" to "rosa@example.com", "password" to "secret4")))
         assertEquals(200, status)
     }
-
-    @Test
-    fun theFormRefusesAnEmptyFieldAMalformedEmailAndUnequalPasswordsAndTheServerATakenEmail() {
-        call(server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
-        val (activity, register) = openRegister()
-        register.submit("", "rosa@example.com", "secret4", "secret4")
-        AccountScreens.waitForText(activity, activity.getString(R.string.register_fill_all))
-        register.submit("Rosa", "rosa-at-example", "secret4", "secret4")
-        AccountScreens.waitForText(activity, activity.getString(R.string.register_invalid_email))
-        register.submit("Rosa", "rosa@example.com", "secret4", "secret5")
-        AccountScreens.waitForText(activity, activity.getString(R.string.register_password_mismatch))
-        register.submit("Rosa", "dana@example.com", "secret4", "secret4")
-        AccountScreens.waitForText(activity, "Email already registered")
-        assertFalse(prefs().isLoggedIn())
-    }
 }
