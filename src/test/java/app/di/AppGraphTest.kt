@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.lanvibex.android.mobile.ScreenTestSupport
 import server.StandInServer
 
 /** The application's graph as RoApp builds it: every binding, and every view model of Hilt's map. */
@@ -23,9 +24,7 @@ class AppGraphTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val started = StandInServer.start(0)
-            server = started
-            System.setProperty("standin.base_url", started.baseUrl())
+            server = ScreenTestSupport.startServer()
         }
 
         @JvmStatic

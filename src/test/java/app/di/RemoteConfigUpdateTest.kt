@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.lanvibex.android.mobile.ScreenTestSupport
 import server.StandInServer
 
 /**
@@ -29,9 +30,7 @@ class RemoteConfigUpdateTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val started = StandInServer.start(0)
-            server = started
-            System.setProperty("standin.base_url", started.baseUrl())
+            server = ScreenTestSupport.startServer()
         }
 
         @JvmStatic

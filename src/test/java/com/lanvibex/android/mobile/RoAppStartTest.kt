@@ -31,9 +31,7 @@ class RoAppStartTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            val started = StandInServer.start(0)
-            server = started
-            System.setProperty("standin.base_url", started.baseUrl())
+            server = ScreenTestSupport.startServer()
         }
 
         @JvmStatic

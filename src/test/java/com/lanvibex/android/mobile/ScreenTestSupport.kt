@@ -61,6 +61,15 @@ object ScreenTestSupport {
 
     fun destination(activity: MainActivity): Int? = activity.getNavController().currentDestination?.id
 
+    /** Starts the app with no user and takes the welcome screen's guest button to home. */
+    fun openHomeAsGuest(): MainActivity {
+        val activity = launch().get()
+        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
+        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        return activity
+    }
+
     /** Writes the texts the activity shows to target/start/NAME.txt. */
     fun record(activity: MainActivity, name: String) {
         val root = activity.window.decorView

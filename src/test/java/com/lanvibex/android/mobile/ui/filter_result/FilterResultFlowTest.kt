@@ -34,17 +34,9 @@ class FilterResultFlowTest {
         server.stop()
     }
 
-    private fun openHome(): MainActivity {
-        val activity = ScreenTestSupport.launch().get()
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
-        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
-        waitFor("home") { destination(activity) == R.id.homeFragment }
-        return activity
-    }
-
     @Test
     fun theMovieButtonListsTheServerMoviesPageAfterPage() {
-        val activity = openHome()
+        val activity = ScreenTestSupport.openHomeAsGuest()
         activity.findViewById<View>(R.id.bound_7f0a00b2)!!.performClick()
         waitFor("filter result") { destination(activity) == R.id.filterResultFragment }
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
@@ -59,7 +51,7 @@ class FilterResultFlowTest {
 
     @Test
     fun aTopicOfTheHomeRowListsItsTitles() {
-        val activity = openHome()
+        val activity = ScreenTestSupport.openHomeAsGuest()
         val rows = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (rows.adapter?.itemCount ?: 0) > 1 }
         rows.scrollToPosition(4)

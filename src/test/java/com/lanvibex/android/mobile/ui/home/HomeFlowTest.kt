@@ -37,14 +37,6 @@ class HomeFlowTest {
         server.stop()
     }
 
-    private fun openHome(): MainActivity {
-        val activity = ScreenTestSupport.launch().get()
-        waitFor("welcome") { destination(activity) == R.id.welcomeFragment }
-        activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
-        waitFor("home") { destination(activity) == R.id.homeFragment }
-        return activity
-    }
-
     /** The titles of the rows (each row's first view) as the list shows them, scrolled through one by one. */
     private fun shownRowTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
         list.scrollToPosition(i)
@@ -61,7 +53,7 @@ class HomeFlowTest {
 
     @Test
     fun homeShowsTheServerSectionsInOrderAndACardOpensItsTitle() {
-        val activity = openHome()
+        val activity = ScreenTestSupport.openHomeAsGuest()
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
         // The banner row first, then the titled rows in the server's order; a guest's empty continue row is left out.
@@ -80,7 +72,7 @@ class HomeFlowTest {
 
     @Test
     fun seeMoreOfASectionOpensTheListItNamesWithItsTitles() {
-        val activity = openHome()
+        val activity = ScreenTestSupport.openHomeAsGuest()
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
         list.scrollToPosition(2)
