@@ -439,11 +439,10 @@ final class Api {
 
     static Map<String, Object> episodeList(Store st, Req r) {
         Map<String, Object> m = st.movie(r.need("movie_id"));
-        String typeQ = r.q("movie_type");
         List<Object> seasons = new ArrayList<>(), all = new ArrayList<>();
         for (Map<String, Object> s : st.seasons(m)) {
             List<Object> eps = new ArrayList<>();
-            for (Map<String, Object> e : (List<Map<String, Object>>) s.get("episodes")) eps.add(episodeJson(st, e, typeQ));
+            for (Map<String, Object> e : (List<Map<String, Object>>) s.get("episodes")) eps.add(episodeJson(st, e));
             all.addAll(eps);
             seasons.add(obj("_id", s.get("_id"), "movie_id", m.get("_id"), "name", s.get("name"), "air_date", s.get("air_date"),
                     "poster_path", "/" + s.get("_id") + ".png", "episode_count", eps.size(), "season_number", s.get("season_number"), "episodes", eps));
@@ -454,9 +453,9 @@ final class Api {
         return obj("seasons", seasons, "episodes", all, "schedule", schedule, "movieUserData", r.user == null ? null : movieStatus(st, r.user, m));
     }
 
-    static Map<String, Object> episodeJson(Store st, Map<String, Object> e, String type) {
-        List<Object> versions = st.list("episode_types").stream().filter(t -> type == null || type.isEmpty() || type.equals("0") || String.valueOf(t.get("type")).equals(type))
-                .map(t -> obj("thumbnails", List.of("{base}/media/image/" + e.get("_id") + "-backdrop.png"), "type_text", t.get("title"), "type", t.get("type")))
+    /** An episode with every language version (movie_type, the title's type, picks none). */
+    static Map<String, Object> episodeJson(Store st, Map<String, Object> e) {
+        List<Object> versions = st.list("episode_types").stream().map(t -> obj("thumbnails", List.of("{base}/media/image/" + e.get("_id") + "-backdrop.png"), "type_text", t.get("title"), "type", t.get("type")))
                 .collect(Collectors.toList());
         return obj("_id", e.get("_id"), "movie_id", e.get("movie_id"), "season_id", e.get("season_id"), "episode_number", e.get("episode_number"),
                 "name", e.get("name"), "air_date", e.get("air_date"), "image_path", "/" + e.get("_id") + "-backdrop.png", "versions", versions);

@@ -184,7 +184,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                 final ArrayList list3 = new ArrayList<Object>();
                 for (final Object next : list2) {
                     final kotlin.Pair cachedRows2 = (kotlin.Pair) next;
-                    final  List itemList = ( List) cachedRows2.getSecond();
+                    final  Iterable itemList = (Iterable) cachedRows2.getSecond();
                     // Every element of list3 is cast to FilterOption below, so each row's B must
                     // hold only FilterOption values.
                     s_2.O(list3, (Iterable) itemList);
@@ -238,7 +238,7 @@ public final class FilterResultLoadCoroutine extends P7.j implements Y7.c_2 {
                     final ArrayList list7 = new ArrayList<Object>();
                     for (final Object next2 : list5) {
                         final kotlin.Pair cachedRows3 = (kotlin.Pair) next2;
-                        final  List itemList2 = ( List ) cachedRows3.getSecond();
+                        final  Iterable itemList2 = (Iterable) cachedRows3.getSecond();
                         s_2.O(list7, (Iterable) itemList2);
                     }
                     list6 = list7;

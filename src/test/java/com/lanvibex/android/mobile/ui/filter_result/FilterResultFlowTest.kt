@@ -1,14 +1,21 @@
 package com.lanvibex.android.mobile.ui.filter_result
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.movie.model.FilterGroup
 import app.movie.model.ItemMovie
+import app.ui.binding.AbstractChipGroupBinding
+import com.google.android.material.chip.Chip
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.filter_result.filter.FilterFragment
+import com.lanvibex.domain.model.FilterOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +41,17 @@ class FilterResultFlowTest {
         server.stop()
     }
 
-    @Test
-    fun theMovieButtonListsTheServerMoviesPageAfterPage() {
+    /** Home's movie button: the filter results of the movies, and their list. */
+    private fun openMovies(): Pair<MainActivity, RecyclerView> {
         val activity = ScreenTestSupport.openHomeAsGuest()
         activity.findViewById<View>(R.id.bound_7f0a00b2)!!.performClick()
         waitFor("filter result") { destination(activity) == R.id.filterResultFragment }
-        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
+        return activity to activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
+    }
+
+    @Test
+    fun theMovieButtonListsTheServerMoviesPageAfterPage() {
+        val (_, list) = openMovies()
         // The server pages by 12: the second page comes as the list reaches its end.
         waitFor("two pages") { (list.adapter?.itemCount ?: 0) > 12 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -67,5 +79,37 @@ class FilterResultFlowTest {
             .childFragmentManager.primaryNavigationFragment as FilterResultFragment
         assertEquals("Staff picks", fragment.binding.nextButton.text.toString())
         assertEquals(9, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFilterSheetListsTheTitlesOfTheChosenGenre() {
+        val (activity, list) = openMovies()
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 }
+        activity.findViewById<View>(R.id.button)!!.performClick()
+        val result = AccountScreens.shown<FilterResultFragment>(activity)
+        waitFor("filter sheet") { (result.childFragmentManager.fragments.lastOrNull() as? FilterFragment)?.view != null }
+        val sheet = result.childFragmentManager.fragments.last() as FilterFragment
+        val groups = sheet.binding.recycler
+        waitFor("groups") { groups.childCount > 1 }
+        fun genreRows() = (0 until groups.childCount).map { groups.getChildAt(it) }
+            .filter { DataBindingUtil.getBinding<AbstractChipGroupBinding>(it)!!.subtitleText.text == "Genre" }
+        DataBindingUtil.getBinding<AbstractChipGroupBinding>(genreRows().first())!!.titleText.performClick()
+        // The row is bound again, expanded, with the group's options as chips.
+        waitFor("genre options") { genreRows().any { DataBindingUtil.getBinding<AbstractChipGroupBinding>(it)!!.chipGroup.let { g -> g.isShown && g.childCount > 0 } } }
+        val genreRow = genreRows().first { DataBindingUtil.getBinding<AbstractChipGroupBinding>(it)!!.chipGroup.isShown }
+        val row = DataBindingUtil.getBinding<AbstractChipGroupBinding>(genreRow)!!
+        // A tap presses the chip before it clicks: only pressed chips change the selection.
+        val chip = row.chipGroup.getChildAt(0) as Chip
+        chip.isPressed = true
+        chip.performClick()
+        assertTrue(chip.isChecked)
+        val group = (groups.adapter as ListAdapter<*, *>).currentList[groups.getChildAdapterPosition(genreRow)] as FilterGroup
+        val genre = group.options!!.first() as FilterOption
+        sheet.requireDialog().findViewById<View>(R.id.button)!!.performClick()
+        val expected = AccountScreens.call(server, "GET", "api/movie/filter?type=1&genre_id=${genre.value}&order=latest&page=1").second
+            .getJSONObject("result").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("_id") } }
+        waitFor("the genre's titles") {
+            (list.adapter as ListAdapter<*, *>).currentList.map { (it as ItemMovie).movie.id } == expected
+        }
     }
 }

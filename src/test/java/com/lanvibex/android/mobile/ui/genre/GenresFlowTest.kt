@@ -56,7 +56,7 @@ class GenresFlowTest {
         waitFor("genre list") { genres.childCount > 0 }
         val genre = genres.getChildAt(0) as? TextView ?: (genres.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView
         genre.performClick()
-        activity.findViewById<View>(R.id.bound_7f0a00a5)!!.performClick()
+        activity.findViewById<View>(R.id.button)!!.performClick()
         waitFor("filter result") { destination(activity) == R.id.filterResultFragment }
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
         waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 }
@@ -67,7 +67,7 @@ class GenresFlowTest {
     @Test
     fun noGenrePickedKeepsTheScreenWithAMessage() {
         val activity = openGenres()
-        activity.findViewById<View>(R.id.bound_7f0a00a5)!!.performClick()
+        activity.findViewById<View>(R.id.button)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.listGenreFragment, destination(activity))
         waitFor("message") { activity.findViewById<TextView>(R.id.titleRight)?.text?.toString() == activity.getString(2132017476) }

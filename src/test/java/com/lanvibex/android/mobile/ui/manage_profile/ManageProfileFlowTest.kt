@@ -16,12 +16,14 @@ import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
 import feedback.FeedbackDialogFragment
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 /** Manage profile, from the account screen's button: password, name and gender, avatar. */
@@ -66,6 +68,8 @@ class ManageProfileFlowTest {
         }
         send("secret4", "newpass7", "newpass8")
         AccountScreens.waitForText(activity, activity.getString(R.string.shell_password_mismatch))
+        // The banner's time runs out (the test clock stands still otherwise), so the next one shows.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         send("wrong-1", "newpass7", "newpass7")
         AccountScreens.waitForText(activity, "Old password is wrong")
         send("secret4", "newpass7", "newpass7")

@@ -101,6 +101,19 @@ class MovieDetailFlowTest {
         assertEquals("m02", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
     }
 
+    @Test
+    fun theEpisodesPageListsTheSeriesEpisodesAndOnePlays() {
+        val activity = open("m04")
+        waitFor("episodes page") { detail(activity).childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
+        val page = detail(activity).childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first()
+        val list = page.binding.listView
+        waitFor("episodes") { list.childCount > 0 }
+        assertEquals(4, list.adapter!!.itemCount)
+        list.getChildAt(1).performClick()
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("m04-s1-e2", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId)
+    }
+
     private fun findRecycler(v: View): RecyclerView = when (v) {
         is RecyclerView -> v
         is ViewGroup -> (0 until v.childCount).mapNotNull { runCatching { findRecycler(v.getChildAt(it)) }.getOrNull() }.first()
