@@ -379,11 +379,13 @@ class PlayerViewModel(
         // The episode's streams are requested by its id, with the position to start from.
         mediaInfo = PlaybackContent(info.episodeId, info.position)
         sendComment(true) {
+            // The watch button hands no episode: the title's list gives the one to play.
+            if (info.episodeId.isBlank()) loadEpisodeEntries(info)
             loadingHlsDetailData()
             mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
         }
         // Only a series has an episode list to search.
-        if (info.type == MovieType.TV_SERIES) sendComment(false) { loadEpisodeEntries(info) }
+        if (info.type == MovieType.TV_SERIES && info.episodeId.isNotBlank()) sendComment(false) { loadEpisodeEntries(info) }
     }
 
     /**
@@ -515,6 +517,13 @@ class PlayerViewModel(
                 requestHistory.clear()
                 episodes.forEach {
                     requestHistory.add(Config(it.seasonId ?: "", it.id ?: "", it.episodeNumber ?: 0f, info.quality ?: IntroRange.PD))
+                }
+                if (mediaInfo.title.isBlank()) {
+                    // The episode last watched (season and number as the title's progress gives
+                    // them), else the first one.
+                    val season = data.seasons.orEmpty().firstOrNull { it.seasonNumber == info.introStart }
+                    val recent = season?.episodes.orEmpty().firstOrNull { it.episodeNumber == info.introEnd } ?: episodes.firstOrNull()
+                    recent?.id?.let { mediaInfo = PlaybackContent(it, info.position) }
                 }
                 requestHistory.firstOrNull { it.title == mediaInfo.title }?.let { mediaInfo.rating = it.score }
             }

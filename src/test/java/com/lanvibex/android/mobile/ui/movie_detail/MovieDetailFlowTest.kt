@@ -27,6 +27,8 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.provider.Settings
+import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.junit.After
 import org.junit.Before
@@ -92,13 +94,18 @@ class MovieDetailFlowTest {
     }
 
     @Test
-    fun watchStartsThePlayerWithTheTitle() {
+    fun watchPlaysTheTitlesStream() {
         val activity = open("m02")
         waitFor("detail loaded") { detail(activity).viewModel.movieState.value.id == "m02" }
         click(activity, R.id.button_watch)
         val intent = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
         assertEquals("m02", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
+        // A device has a brightness setting; the player's gestures start from it.
+        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        // The movie's one episode, in its first language version.
+        waitFor("stream") { player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/stream/m02-s1-e1-sub.m3u8") }
     }
 
     @Test
