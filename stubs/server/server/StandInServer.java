@@ -226,7 +226,7 @@ public final class StandInServer {
         if (bytes.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
-    /** Files under media/, a solid-colour PNG per image name, and an (empty) HLS playlist per episode. */
+    /** Files under media/, a solid-colour PNG per image name, an (empty) HLS playlist per episode, the app's package. */
     private void media(HttpExchange ex, String name) throws IOException {
         if (name.contains("..")) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         if (name.startsWith("image/") && name.endsWith(".png")) {
@@ -244,7 +244,8 @@ public final class StandInServer {
             send(ex, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Path f = dir.resolve("media").resolve(name);
+        // The release the version entry offers: this build's own package (aapt's app.ap_).
+        Path f = name.equals("app.apk") ? Paths.get("target", "app.ap_") : dir.resolve("media").resolve(name);
         if (!Files.isRegularFile(f)) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         send(ex, 200, name.endsWith(".vtt") ? "text/vtt; charset=utf-8" : name.endsWith(".srt") ? "application/x-subrip" : "application/octet-stream", Files.readAllBytes(f));
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.PlaybackSpeedFragment
+import app.ui.QualityFragment
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import server.StandInServer
 
 /** Settings from the account screen: the playback speed it stores, and the update check of "About". */
@@ -72,19 +74,37 @@ class SettingsFlowTest {
         clickable(list.findViewHolderForAdapterPosition(3)!!.itemView)!!.performClick() // 2.0
         val label = settings.getString(R.string.format_speed, "2")
         waitFor("speed label") { settings.binding.fourthButton.text.toString() == label }
+        val again = reopen(settings)
+        waitFor("kept speed") { again.binding.fourthButton.text.toString() == label }
+    }
 
-        // A new settings screen reads the stored speed again.
+    /** Back to the account screen and into settings again: a new screen reads the stored choices. */
+    private fun reopen(settings: SettingsFragment): SettingsFragment {
         val activity = settings.requireActivity() as MainActivity
         settings.binding.actionButton.performClick() // the back button
         waitFor("account") { destination(activity) == R.id.accountFragment }
         activity.findViewById<View>(R.id.buttonSettings)!!.performClick()
-        waitFor("settings again") { current(activity) is SettingsFragment && current(activity) !== settings }
-        val again = current(activity) as SettingsFragment
-        waitFor("kept speed") { again.view != null && again.binding.fourthButton.text.toString() == label }
+        waitFor("settings again") { current(activity) is SettingsFragment && current(activity) !== settings && current(activity).view != null }
+        return current(activity) as SettingsFragment
     }
 
     @Test
-    fun aboutOffersTheServersNewerVersion() {
+    fun aPickedQualityShowsAndIsKept() {
+        ScreenTestSupport.signIn()
+        val settings = openSettings()
+        settings.binding.alwaysAutoButton.performClick()
+        val sheet = dialog(settings, QualityFragment.TAG) as QualityFragment
+        val list = sheet.binding.itemList
+        waitFor("quality rows") { list.findViewHolderForAdapterPosition(2) != null }
+        clickable(list.findViewHolderForAdapterPosition(2)!!.itemView)!!.performClick()
+        val label = settings.getString(2132017492) // the third quality's label
+        waitFor("quality label") { settings.binding.fifthButton.text.toString() == label }
+        val again = reopen(settings)
+        waitFor("kept quality") { again.binding.fifthButton.text.toString() == label }
+    }
+
+    @Test
+    fun aboutOffersTheServersNewerVersionAndInstallsIt() {
         ScreenTestSupport.signIn()
         val settings = openSettings()
         settings.binding.aboutButton.performClick()
@@ -92,5 +112,9 @@ class SettingsFlowTest {
         waitFor("update dialog") { destination(activity) == R.id.updateDialogFragment }
         val sheet = current(activity) as com.lanvibex.android.mobile.ui.update.UpdateDialogFragment
         waitFor("change log") { sheet.view != null && sheet.requireBinding().title.text.toString() == "Stand-in release." }
+        // This app may install packages; the update button downloads the release and hands it to the installer.
+        Shadows.shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        sheet.requireBinding().tertiaryButton.performClick()
+        waitFor("installer") { Shadows.shadowOf(activity).peekNextStartedActivity()?.type == "application/vnd.android.package-archive" }
     }
 }
