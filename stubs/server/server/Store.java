@@ -166,7 +166,8 @@ final class Store {
                 "type", "genre_ids", "rating", "runtime", "imdb_rating", "release_date", "quality", "origin_country"}) o.put(k, m.get(k));
         o.put("images", List.of(StandInServer.obj("url", "{base}/media/image/" + id + ".png", "type", 1),
                 StandInServer.obj("url", "{base}/media/image/" + id + "-backdrop.png", "type", 2)));
-        o.put("videos", List.of());
+        // A title marked with a trailer gets one video: its stream, as the episodes' are served.
+        o.put("videos", Boolean.TRUE.equals(m.get("trailer")) ? List.of(StandInServer.obj("url", "{base}/media/stream/" + id + "-trailer.m3u8")) : List.of());
         List<Map<String, Object>> seasons = seasons(m);
         Map<String, Object> last = seasons.get(seasons.size() - 1);
         int lastEp = ((List<?>) last.get("episodes")).size();

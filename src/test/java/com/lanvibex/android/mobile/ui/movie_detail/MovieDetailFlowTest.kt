@@ -91,6 +91,10 @@ class MovieDetailFlowTest {
             texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Episodes", "Details", "Related")) &&
                 "A comedy series set in Japan. Made-up summary for the stand-in server." in texts(root)
         }
+        // Its trailer plays in the header.
+        val trailer = detail(activity).binding.playerTrailer
+        assertTrue(trailer.isShown)
+        assertTrue(trailer.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/stream/m04-trailer.m3u8"))
     }
 
     @Test
