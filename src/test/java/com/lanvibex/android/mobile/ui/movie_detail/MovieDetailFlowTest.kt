@@ -2,6 +2,7 @@ package com.lanvibex.android.mobile.ui.movie_detail
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
@@ -113,7 +114,7 @@ class MovieDetailFlowTest {
     }
 
     @Test
-    fun theEpisodesPageListsTheSeriesEpisodesAndOnePlays() {
+    fun theEpisodesPageListsTheSeriesEpisodesAndOnePlaysByRowOrNumber() {
         val activity = open("m04")
         waitFor("episodes page") { detail(activity).childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
         val page = detail(activity).childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first()
@@ -123,6 +124,11 @@ class MovieDetailFlowTest {
         list.getChildAt(1).performClick()
         val intent = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("m04-s1-e2", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId)
+        // An episode number typed into the search box plays that episode of the season shown.
+        page.binding.inputEpSearch.setText("3")
+        page.binding.inputEpSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val searched = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("m04-s1-e3", searched.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId)
     }
 
     private fun findRecycler(v: View): RecyclerView = when (v) {
