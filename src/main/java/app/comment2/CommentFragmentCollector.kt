@@ -54,7 +54,8 @@ class CommentFragmentCollector(
 
             4 -> {
                 G_2.g(
-                    B_2(1, fragment.commentViewModel.loadingState),
+                    // The loading flag (a Boolean, as the toggle takes it) that sendComment keeps.
+                    B_2(1, fragment.commentViewModel.loading),
                     LoadingToggleCoroutine(fragment, null, 4)
                 )
             }

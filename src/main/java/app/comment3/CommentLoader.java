@@ -157,11 +157,12 @@ public final class CommentLoader extends P7.j implements Y7.c_2 {
                     CoroutineScope scope = (CoroutineScope) value;
                     J7.a_2.d(result);
                     HomeFragment2 owner = fragment;
-                    // The three collectors are launched in the same scope with the same arguments
-                    // except the index 0, 1 or 2.
-                    w_2.n(scope, null, new CommentLoader(owner, null, 0), 3);
-                    w_2.n(scope, null, new CommentLoader(owner, null, 1), 3);
-                    w_2.n(scope, null, new CommentLoader(owner, null, 2), 3);
+                    // The three collectors of CommentCollectors are launched in the same scope;
+                    // each hands its flow's values to the CommentLoader of index 0, 1 or 2.
+                    CommentCollectors collectors = new CommentCollectors(owner);
+                    w_2.n(scope, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, c) -> collectors.collectContent(c), 3);
+                    w_2.n(scope, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, c) -> collectors.collectPaging(c), 3);
+                    w_2.n(scope, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, c) -> collectors.collectStatus(c), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,22 +3,32 @@ package com.lanvibex.android.mobile.ui.comment
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.comment.ui.CommentAdapter
+import app.comment.ui.CommentViewHolder
+import app.comment.ui.CommentsFragment
 import app.movie.model.Comment
+import app.ui.binding.AbstractDetailBinding
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.domain.model.Movie
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** A title's comments: one typed into the screen's box is posted and shows first. */
+/** A title's comments: posted, replied to, voted on and paged through the screen, as the server holds them. */
 @RunWith(RobolectricTestRunner::class)
 class CommentFlowTest {
     private lateinit var server: StandInServer
@@ -46,6 +56,30 @@ class CommentFlowTest {
     @Suppress("UNCHECKED_CAST")
     private fun shown(fragment: CommentFragment): List<Comment> = (fragment.commentViewModel.pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
 
+    /** The comments tab (the pager's first page), once its list shows the comments loaded. */
+    private fun commentsTab(fragment: CommentFragment): CommentsFragment {
+        waitFor("comments tab") {
+            val tab = fragment.childFragmentManager.fragments.firstOrNull { it is CommentsFragment } as CommentsFragment?
+            tab?.view != null && tab.commentAdapter.itemCount > 0
+        }
+        return fragment.childFragmentManager.fragments.first { it is CommentsFragment } as CommentsFragment
+    }
+
+    /** The row of a comment in the comments tab, once it shows the comment as the screen holds it. */
+    private fun row(fragment: CommentFragment, id: String): AbstractDetailBinding {
+        val list = commentsTab(fragment).binding.listView
+        waitFor("row $id") { (list.adapter as CommentAdapter).currentList == shown(fragment) && shown(fragment).any { it.id == id } }
+        val position = shown(fragment).indexOfFirst { it.id == id }
+        list.scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
+        return (list.findViewHolderForAdapterPosition(position) as CommentViewHolder).binding
+    }
+
+    private fun serverComments(path: String): List<JSONObject> {
+        val items = AccountScreens.call(server, "GET", path).second.getJSONObject("result").getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it) }
+    }
+
     @Test
     fun aTypedCommentIsPostedAndShowsFirstWithTheServersId() {
         ScreenTestSupport.signIn()
@@ -54,5 +88,31 @@ class CommentFlowTest {
         fragment.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor("posted comment") { shown(fragment).firstOrNull()?.content == "A fine stand-in" }
         assertTrue(shown(fragment).first().id.startsWith("cm"))
+    }
+
+    @Test
+    fun aReplyLandsUnderItsCommentAndShowsWhenItsRepliesAreOpened() {
+        ScreenTestSupport.signIn()
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        row(fragment, "cm11").ivPlay.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(fragment.binding.textTitle.text.startsWith("@"))
+        fragment.binding.etSearch.setText("Agreed on the soundtrack")
+        fragment.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("reply on the server") { serverComments("api/comment/children?comment_id=cm11").any { it.getString("content") == "Agreed on the soundtrack" } }
+        waitFor("reply counted") { shown(fragment).first { it.id == "cm11" }.totalChildren == 1 }
+        row(fragment, "cm11").rdtCastTitle.performClick()
+        waitFor("reply shown") { shown(fragment).getOrNull(shown(fragment).indexOfFirst { it.id == "cm11" } + 1)?.content == "Agreed on the soundtrack" }
+        assertEquals("cm11", shown(fragment)[shown(fragment).indexOfFirst { it.id == "cm11" } + 1].parentId)
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToSignInAndNothingIsPosted() {
+        val fragment = openComments(ScreenTestSupport.openHomeAsGuest())
+        fragment.binding.etSearch.setText("A guest's comment")
+        fragment.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // The screen's sign-in prompt (a toast, the comment screen standing in no dialog here).
+        waitFor("sign-in prompt") { ShadowToast.getTextOfLatestToast() == fragment.getString(R.string.sign_in_to_comment) }
+        assertFalse(serverComments("api/comment/list?movie_id=m01").any { it.getString("content") == "A guest's comment" })
     }
 }
