@@ -167,6 +167,10 @@ class CommentViewModel @Inject constructor(
                 deleteVoteCommentUseCase(comment.id)
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)
+            }.onSuccess { vote ->
+                // The counts follow the server's answer; the flags stay as tapped.
+                modifiedList[idx] = modifiedList[idx].copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike)
+                reviewState.value = PageList(modifiedList.toList(), false)
             }.onFailure {
                 // On failure the tapped item is put back as it was before the tap, at the same
                 // index in the list captured for this call.
@@ -195,6 +199,9 @@ class CommentViewModel @Inject constructor(
                 deleteVoteCommentUseCase(comment.id)
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)
+            }.onSuccess { vote ->
+                modifiedList[idx] = modifiedList[idx].copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike)
+                replyState.value = PageList(modifiedList.toList(), false)
             }.onFailure {
                 modifiedList[idx] = comment
                 replyState.value = PageList(modifiedList.toList(), false)

@@ -107,6 +107,21 @@ class CommentFlowTest {
     }
 
     @Test
+    fun anUpvoteAndItsTakingBackFollowTheServersCount() {
+        ScreenTestSupport.signIn()
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        fun serverLikes() = serverComments("api/comment/list?movie_id=m01").first { it.getString("_id") == "cm01" }.getInt("total_like")
+        val before = serverLikes()
+        row(fragment, "cm01").btnAddToList.performClick()
+        waitFor("upvote counted") { shown(fragment).first { it.id == "cm01" }.totalLike == before + 1 }
+        assertEquals(before + 1, serverLikes())
+        assertEquals((before + 1).toString(), row(fragment, "cm01").btnAddToList.text.toString())
+        row(fragment, "cm01").btnAddToList.performClick()
+        waitFor("vote taken back") { shown(fragment).first { it.id == "cm01" }.let { !it.isLiked && it.totalLike == before } }
+        assertEquals(before, serverLikes())
+    }
+
+    @Test
     fun aSignedOutUserIsAskedToSignInAndNothingIsPosted() {
         val fragment = openComments(ScreenTestSupport.openHomeAsGuest())
         fragment.binding.etSearch.setText("A guest's comment")
