@@ -7,6 +7,7 @@ import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentViewHolder
 import app.comment.ui.CommentsFragment
 import app.movie.model.Comment
+import app.storage2.getTokens
 import app.ui.binding.AbstractDetailBinding
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
@@ -119,6 +120,28 @@ class CommentFlowTest {
         row(fragment, "cm01").btnAddToList.performClick()
         waitFor("vote taken back") { shown(fragment).first { it.id == "cm01" }.let { !it.isLiked && it.totalLike == before } }
         assertEquals(before, serverLikes())
+    }
+
+    @Test
+    fun theNextPageLoadsOnScrollAndPagingStopsAtTheLast() {
+        ScreenTestSupport.signIn()
+        val token = AccountScreens.prefs().getTokens()!!.access!!.token
+        // 20 more comments: 22 in all, 12 on the first page and 10 on the second.
+        repeat(20) { AccountScreens.call(server, "POST", "api/comment/create", JSONObject(mapOf("movie_id" to "m01", "content" to "Extra $it")), token) }
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        val tab = commentsTab(fragment)
+        waitFor("first page") { shown(fragment).size == 12 }
+        val list = tab.binding.listView
+        list.scrollToPosition(11)
+        waitFor("second page") { shown(fragment).size == 22 }
+        repeat(3) {
+            list.scrollToPosition(shown(fragment).size - 1)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(22, shown(fragment).map { it.id }.toSet().size)
+        assertEquals(3, tab.paginationListener.currentPage)
     }
 
     @Test
