@@ -163,7 +163,7 @@ class CommentViewModel @Inject constructor(
         sendComment(true) {
             // Comparing against the vote the comment had before the tap: choosing the same vote
             // again removes it instead of sending a new one.
-            if (comment.isLiked == isLiked) {
+            if (if (isLiked) comment.isLiked else comment.isDisliked) {
                 deleteVoteCommentUseCase(comment.id)
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)
@@ -195,7 +195,7 @@ class CommentViewModel @Inject constructor(
         replyState.value = PageList(modifiedList.toList(), false)
 
         sendComment(true) {
-            if (comment.isLiked == isLiked) {
+            if (if (isLiked) comment.isLiked else comment.isDisliked) {
                 deleteVoteCommentUseCase(comment.id)
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)

@@ -108,7 +108,7 @@ class CommentFlowTest {
     }
 
     @Test
-    fun anUpvoteAndItsTakingBackFollowTheServersCount() {
+    fun votesAndTheirTakingBackFollowTheServersCount() {
         ScreenTestSupport.signIn()
         val fragment = openComments(ScreenTestSupport.launch().get())
         fun serverLikes() = serverComments("api/comment/list?movie_id=m01").first { it.getString("_id") == "cm01" }.getInt("total_like")
@@ -120,6 +120,10 @@ class CommentFlowTest {
         row(fragment, "cm01").btnAddToList.performClick()
         waitFor("vote taken back") { shown(fragment).first { it.id == "cm01" }.let { !it.isLiked && it.totalLike == before } }
         assertEquals(before, serverLikes())
+        // A downvote on a comment with no vote counts as one.
+        val dislikes = serverComments("api/comment/list?movie_id=m01").first { it.getString("_id") == "cm01" }.getInt("total_dislike")
+        row(fragment, "cm01").btnMore.performClick()
+        waitFor("downvote counted") { shown(fragment).first { it.id == "cm01" }.totalDislike == dislikes + 1 }
     }
 
     @Test
