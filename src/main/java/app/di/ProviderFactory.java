@@ -317,7 +317,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
          case 21: {
             GetNotificationPageUseCase getNotificationPageUseCase = (GetNotificationPageUseCase) component.getNotificationPageUseCaseProvider.get();
             MarkNotificationReadUseCase markNotificationReadUseCase = (MarkNotificationReadUseCase) component.markNotificationReadUseCaseProvider.get();
-            return new app.topics.TopicViewModel(getNotificationPageUseCase);
+            return new app.topics.TopicViewModel(getNotificationPageUseCase, markNotificationReadUseCase);
          }
          case 22: {
             GetNotificationsUseCase getNotificationsUseCase = (GetNotificationsUseCase) component.getNotificationsUseCaseProvider.get();

@@ -3,7 +3,9 @@ package app.topics
 import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.movie.model.PageList
+import app.movie.model.RoNotification
 import app.usecase.GetNotificationPageUseCase
+import app.usecase.MarkNotificationReadUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @HiltViewModel
 class TopicViewModel @Inject constructor(
-    private val getNotificationPageUseCase: GetNotificationPageUseCase
+    private val getNotificationPageUseCase: GetNotificationPageUseCase,
+    private val markNotificationReadUseCase: MarkNotificationReadUseCase,
 ) : BaseCommentViewModel() {
     /** The notification type of this tab (EXTRA_NOTIFICATION_TYPE); set by the fragment. */
     var type = 0
@@ -28,6 +31,16 @@ class TopicViewModel @Inject constructor(
 
     suspend fun getNotificationPage(type: Int, page: Int): Result<List<Any?>> =
         getNotificationPageUseCase(page, type)
+
+    /** A tapped notification is marked read on the server, then shown read in the list. */
+    suspend fun markRead(notification: RoNotification) {
+        markNotificationReadUseCase.markNotificationRead(notification.id)
+            .onSuccess {
+                val items = topicsState.value?.items ?: return@onSuccess
+                topicsState.value = PageList(items.map { if (it == notification) RoNotification.markAsRead(notification) else it }, false)
+            }
+            .onFailure { handleError(it) }
+    }
 
     /** Pull to refresh: the list is loaded again from its first page. */
     fun refresh() {

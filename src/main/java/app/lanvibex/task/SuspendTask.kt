@@ -3,13 +3,16 @@ package app.lanvibex.task
 import app.calendar.CalendarViewModel
 import app.login.LoginViewModel
 import app.main.HomeViewModel
+import app.movie.model.RoNotification
 import app.playlist.PlaylistViewModel
+import app.topics.TopicViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The request blocks that screens hand to their view model's launcher (sendComment / launch), one
  * kind per screen action; owner is the view model, first and second the action's arguments. The
  * completion argument stands where the compiler's coroutine passed its continuation and is unused.
+ *  - 1: TopicViewModel, a notification: it is marked read;
  *  - 4: PlaylistViewModel, movie id, playlist id: the movie leaves the playlist;
  *  - 6: HomeViewModel (retry after a lost connection): the unread-notification badge is reloaded;
  *  - 8: CalendarViewModel, date (dd-MM-yyyy): that day's schedule is loaded;
@@ -29,6 +32,7 @@ open class SuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> (owner as TopicViewModel).markRead(first as RoNotification)
             4 -> (owner as PlaylistViewModel).removeMovie(first as String, second as String)
             6 -> {
                 val viewModel = owner as HomeViewModel
@@ -37,8 +41,6 @@ open class SuspendTask(
             }
             8 -> (owner as CalendarViewModel).loadSchedule(first as String)
             20 -> (owner as LoginViewModel).signInWithGoogle(first as String)
-            // Kind 1 (TopicViewModel, a notification: mark it read) needs a mark-read call on
-            // TopicViewModel, which has none yet; it sends nothing.
             else -> Unit
         }
     }

@@ -1,13 +1,16 @@
 package com.lanvibex.android.mobile.ui.notification
 
 import androidx.navigation.fragment.NavHostFragment
+import app.movie.model.RoNotification
 import app.result.SuccessResult
+import app.topics.TopicsFragment
 import app.sync.NotificationRepository
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.data.model.response.NotificationCountResponse
+import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lanvibex.android.mobile.ui.MainActivity
 import server.StandInServer
 
 /** The notifications screen: a tab per type with its unread count; "mark all read" clears the shown tab's. */
@@ -37,6 +41,35 @@ class NotificationFlowTest {
     private fun serverCounts(): Map<Int?, Int?> = runBlocking {
         val repository = ScreenTestSupport.component().notificationRepositoryProvider.get() as NotificationRepository
         (repository.getNotifications() as SuccessResult<List<NotificationCountResponse>>).data.associate { it.type to it.countNew }
+    }
+
+    private fun openNotifications(): Pair<MainActivity, NotificationFragment> {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        activity.getNavController().navigate(R.id.notificationFragment)
+        waitFor("notifications") { destination(activity) == R.id.notificationFragment }
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+            .childFragmentManager.fragments.last() as NotificationFragment
+        return activity to fragment
+    }
+
+    @Test
+    fun tappingANotificationMarksItReadAndOpensItsTitle() {
+        val (activity, fragment) = openNotifications()
+        val type = 1
+        val before = serverCounts()[type]!!
+        lateinit var tab: TopicsFragment
+        waitFor("the first tab's rows") {
+            tab = fragment.childFragmentManager.fragments.filterIsInstance<TopicsFragment>().firstOrNull { it.viewModel.type == type } ?: return@waitFor false
+            tab.binding.listView.findViewHolderForAdapterPosition(0) != null
+        }
+        val notification = tab.notificationAdapter().currentList[0] as RoNotification
+
+        tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("server count down by one") { serverCounts()[type] == before - 1 }
+        assertEquals(R.id.movieDetailFragment, destination(activity))
+        assertEquals(notification.movie!!.id, (activity.getNavController().currentBackStackEntry!!.arguments!!.get("movie") as Movie).id)
     }
 
     @Test
