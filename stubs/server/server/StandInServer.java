@@ -128,6 +128,11 @@ public final class StandInServer {
         synchronized (store) { store.accessTtl = accessSeconds; store.refreshTtl = refreshSeconds; }
     }
 
+    /** The device registered under a push token (fcm, platform, user_id, kind, at), or null. */
+    public Map<String, Object> device(String fcm) {
+        synchronized (store) { return store.devices.get(fcm); }
+    }
+
     /** Route list as "METHOD path". */
     public List<String> routes() { return new ArrayList<>(routes.keySet()); }
 

@@ -1,0 +1,81 @@
+package com.lanvibex.android.mobile.service
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** Push: a message posts a notification whose tap opens the app (or the message's link); the token reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class RoMessagingServiceTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("standin.fcm_token")
+        server.stop()
+    }
+
+    /** Hands the message to the service as the messaging host does; the one notification posted, if any. */
+    private fun deliver(data: Map<String, String>): Notification? {
+        val application = RuntimeEnvironment.getApplication() as Application
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val service = Robolectric.buildService(RoMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(data, RemoteMessage.Notification("New episode", "Episode 2 is out", null, null)))
+        val manager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.singleOrNull()
+    }
+
+    private fun tapIntent(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
+
+    @Test
+    fun aMessagePostsANotificationWhoseTapOpensTheAppWithTheMessagesData() {
+        val notification = deliver(mapOf("movie_id" to "m04", "noti_id" to "n02", "ro_link" to " "))!!
+        assertEquals("New episode", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Episode 2 is out", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val intent = tapIntent(notification)
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertEquals("m04", intent.getStringExtra("movie_id"))
+        assertEquals("n02", intent.getStringExtra("noti_id"))
+    }
+
+    @Test
+    fun aMessageWithALinkOpensTheLink() {
+        val intent = tapIntent(deliver(mapOf("ro_link" to "https://example.com/promo"))!!)
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/promo", intent.dataString)
+    }
+
+    @Test
+    fun theTokenTheMessagingHostHandsOutReachesTheServerForTheSignedInUser() {
+        System.setProperty("standin.fcm_token", "fcm-token-1")
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
+        waitFor("device on the server") { server.device("fcm-token-1") != null }
+        assertNotNull(server.device("fcm-token-1")!!["user_id"])
+    }
+}
