@@ -1,15 +1,20 @@
 package com.lanvibex.android.mobile.ui.continue_watch
 
+import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.remote.UserRepository
 import app.data.remote.fetchMelneNiaList
+import app.movie.model.MovieWatchInfo
 import app.result.SuccessResult
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.data.model.response.MelneNiaResponse
 import kotlinx.coroutines.runBlocking
 import melnenia.MovieViewHolder
@@ -18,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import server.StandInServer
 
 /** Continue watching from the account tab: the titles in progress, and one taken off the list. */
@@ -43,15 +50,8 @@ class MelneNiaFlowTest {
         (fetchMelneNiaList(repository(), 1) as SuccessResult<List<MelneNiaResponse>>).data
     }
 
-    @Test
-    fun theTitlesInProgressShowAndARemovedOneLeavesTheServersList() {
-        ScreenTestSupport.signIn()
-        runBlocking {
-            repository().updateProgress("m01-s1-e1", 300, 1200)
-            repository().updateProgress("m02-s1-e1", 60, 1200)
-        }
-        assertEquals(2, serverList().size)
-
+    /** Signed in, from home to the account screen and its continue-watching list. */
+    private fun openWatching(): Pair<MainActivity, MelneNiaFragment> {
         val activity = ScreenTestSupport.launch().get()
         // A signed-in user starts at home; then the account screen.
         waitFor("home") { destination(activity) == R.id.homeFragment }
@@ -61,6 +61,43 @@ class MelneNiaFlowTest {
         waitFor("watching") { destination(activity) == R.id.watchingFragment }
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
             .childFragmentManager.fragments.last() as MelneNiaFragment
+        return activity to fragment
+    }
+
+    @Test
+    fun resumingAnEntryOpensItsTitleAndWatchPlaysTheEpisodeInProgress() {
+        ScreenTestSupport.signIn()
+        runBlocking { repository().updateProgress("m04-s1-e2", 300, 1200) }
+        val (activity, fragment) = openWatching()
+        val list = fragment.binding.list
+        waitFor("the row") { list.findViewHolderForAdapterPosition(0) != null }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        val detail = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+            .childFragmentManager.fragments.last() as MovieDetailFragment
+        waitFor("detail loaded") { detail.viewModel.movieState.value.id == "m04" }
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("m04", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
+        // A device has a brightness setting; the player's gestures start from it.
+        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        // The episode in progress, not the series' first.
+        waitFor("stream") { player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString().contains("/media/stream/m04-s1-e2-") }
+    }
+
+    @Test
+    fun theTitlesInProgressShowAndARemovedOneLeavesTheServersList() {
+        ScreenTestSupport.signIn()
+        runBlocking {
+            repository().updateProgress("m01-s1-e1", 300, 1200)
+            repository().updateProgress("m02-s1-e1", 60, 1200)
+        }
+        assertEquals(2, serverList().size)
+
+        val (_, fragment) = openWatching()
         val list = fragment.binding.list
         waitFor("two rows") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
 
