@@ -54,22 +54,41 @@ class NotificationFlowTest {
         return activity to fragment
     }
 
-    @Test
-    fun tappingANotificationMarksItReadAndOpensItsTitle() {
-        val (activity, fragment) = openNotifications()
-        val type = 1
-        val before = serverCounts()[type]!!
+    /** The tab of that type, once its first row is shown. */
+    private fun tab(fragment: NotificationFragment, type: Int): TopicsFragment {
         lateinit var tab: TopicsFragment
-        waitFor("the first tab's rows") {
+        waitFor("the rows of tab $type") {
             tab = fragment.childFragmentManager.fragments.filterIsInstance<TopicsFragment>().firstOrNull { it.viewModel.type == type } ?: return@waitFor false
             tab.binding.listView.findViewHolderForAdapterPosition(0) != null
         }
+        return tab
+    }
+
+    @Test
+    fun tappingANotificationMarksItReadAndOpensItsTitle() {
+        val (activity, fragment) = openNotifications()
+        val before = serverCounts()[1]!!
+        val tab = tab(fragment, 1)
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
 
         tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor("server count down by one") { serverCounts()[type] == before - 1 }
+        waitFor("server count down by one") { serverCounts()[1] == before - 1 }
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertEquals(notification.movie!!.id, (activity.getNavController().currentBackStackEntry!!.arguments!!.get("movie") as Movie).id)
+    }
+
+    @Test
+    fun aCommentNotificationOpensItsComment() {
+        val (activity, fragment) = openNotifications()
+        val binding = fragment.requireBinding()
+        waitFor("tabs") { binding.tabLayout.tabCount == 2 }
+        binding.viewPager.currentItem = 1
+        val tab = tab(fragment, 2)
+        val notification = tab.notificationAdapter().currentList[0] as RoNotification
+
+        tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("comments") { destination(activity) == R.id.commentFragment }
+        assertEquals(notification.commendId, activity.getNavController().currentBackStackEntry!!.arguments!!.getString("commentId"))
     }
 
     @Test
