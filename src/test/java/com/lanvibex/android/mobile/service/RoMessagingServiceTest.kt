@@ -56,6 +56,9 @@ class RoMessagingServiceTest {
         val notification = deliver(mapOf("movie_id" to "m04", "noti_id" to "n02", "ro_link" to " "))!!
         assertEquals("New episode", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Episode 2 is out", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // Posted to the channel the app registers at its start.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        assertNotNull(manager.getNotificationChannel(notification.channelId))
         val intent = tapIntent(notification)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals("m04", intent.getStringExtra("movie_id"))
