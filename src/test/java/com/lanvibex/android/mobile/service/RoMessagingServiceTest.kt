@@ -53,7 +53,8 @@ class RoMessagingServiceTest {
 
     @Test
     fun aMessagePostsANotificationWhoseTapOpensTheAppWithTheMessagesData() {
-        val notification = deliver(mapOf("movie_id" to "m04", "noti_id" to "n02", "ro_link" to " "))!!
+        val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
+        val notification = deliver(mapOf("ro_action" to action, "ro_link" to " "))!!
         assertEquals("New episode", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Episode 2 is out", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // Posted to the channel the app registers at its start.
@@ -61,8 +62,7 @@ class RoMessagingServiceTest {
         assertNotNull(manager.getNotificationChannel(notification.channelId))
         val intent = tapIntent(notification)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        assertEquals("m04", intent.getStringExtra("movie_id"))
-        assertEquals("n02", intent.getStringExtra("noti_id"))
+        assertEquals(action, intent.getStringExtra("ro_action"))
     }
 
     @Test
