@@ -14,6 +14,7 @@ import com.lanvibex.android.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +41,9 @@ class RoMessagingServiceTest {
     }
 
     /** Hands the message to the service as the messaging host does; the one notification posted, if any. */
-    private fun deliver(data: Map<String, String>): Notification? {
+    private fun deliver(data: Map<String, String>, permitted: Boolean = true): Notification? {
         val application = RuntimeEnvironment.getApplication() as Application
-        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        if (permitted) shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val service = Robolectric.buildService(RoMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(data, RemoteMessage.Notification("New episode", "Episode 2 is out", null, null)))
         val manager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -70,6 +71,11 @@ class RoMessagingServiceTest {
         val intent = tapIntent(deliver(mapOf("ro_link" to "https://example.com/promo"))!!)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.com/promo", intent.dataString)
+    }
+
+    @Test
+    fun withoutTheNotificationPermissionNothingIsPosted() {
+        assertNull(deliver(mapOf("ro_link" to "https://example.com/promo"), permitted = false))
     }
 
     @Test
