@@ -53,7 +53,7 @@ class RoMessagingServiceTest {
     private fun tapIntent(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
 
     @Test
-    fun aMessagePostsANotificationWhoseTapOpensTheAppWithTheMessagesData() {
+    fun aMessagePostsANotificationWhoseTapOpensWhatItNames() {
         val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
         val notification = deliver(mapOf("ro_action" to action, "ro_link" to " "))!!
         assertEquals("New episode", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
@@ -64,6 +64,11 @@ class RoMessagingServiceTest {
         val intent = tapIntent(notification)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(action, intent.getStringExtra("ro_action"))
+        // Tapped while the app shows home: the comment it names opens.
+        val app = ScreenTestSupport.launch()
+        waitFor("first screen") { destination(app.get()) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        app.newIntent(intent)
+        waitFor("comment") { destination(app.get()) == R.id.commentFragment }
     }
 
     @Test
