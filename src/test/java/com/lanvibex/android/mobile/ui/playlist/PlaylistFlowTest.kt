@@ -1,21 +1,35 @@
 package com.lanvibex.android.mobile.ui.playlist
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import app.data.remote.UserRepository
+import app.mapper.UserMapper
+import app.storage2.getTokens
+import app.usecase.LoginUseCase
+import com.lanvibex.domain.model.Movie
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
+import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The playlists tab: a playlist made from a typed name, renamed and deleted, and a blank name refused. */
+/**
+ * The playlists tab: a playlist made from a typed name, renamed and deleted, and a blank name
+ * refused; a playlist's titles, paged, opened and taken out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFlowTest {
     private lateinit var server: StandInServer
@@ -30,8 +44,8 @@ class PlaylistFlowTest {
         server.stop()
     }
 
-    private fun openPlaylists(): PlaylistFragment {
-        ScreenTestSupport.signIn()
+    private fun openPlaylists(signIn: Boolean = true): PlaylistFragment {
+        if (signIn) ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.watchListFragment)
@@ -42,6 +56,36 @@ class PlaylistFlowTest {
         for (i in 0 until 25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return fragment
     }
+
+    /** Dana's account with a playlist of these titles, made through the server's API; then she signs in on the device. */
+    private fun signInWithPlaylist(name: String, movieIds: List<String>): String {
+        val account = JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4"))
+        val token = call(server, "POST", "api/auth/register", account).second.getJSONObject("result")
+            .getJSONObject("tokens").getJSONObject("access").getString("token")
+        val id = call(server, "POST", "api/playlist/create", JSONObject(mapOf("name" to name)), token).second.getJSONObject("result").getString("_id")
+        for (movieId in movieIds) call(server, "PUT", "api/playlist/update", JSONObject(mapOf("playlist_id" to id, "movie_id" to movieId, "status" to 1)), token)
+        runBlocking {
+            LoginUseCase(UserMapper(), ScreenTestSupport.component().userRepositoryProvider.get() as UserRepository).login("dana@example.com", "secret4").getOrThrow()
+        }
+        return id
+    }
+
+    /** The ids of the titles the server holds in the playlist, its pages put together. */
+    private fun titlesOnServer(playlistId: String): List<String> {
+        val token = prefs().getTokens()!!.access!!.token
+        val ids = mutableListOf<String>()
+        var page = 1
+        while (true) {
+            val result = call(server, "GET", "api/playlist/items?playlist_id=$playlistId&page=$page", token = token).second.getJSONObject("result")
+            val data = result.getJSONArray("data")
+            for (i in 0 until data.length()) ids += data.getJSONObject(i).getString("_id")
+            if (!result.getBoolean("has_more")) return ids
+            page++
+        }
+    }
+
+    private fun shownTitles(fragment: PlaylistFragment): List<Movie> =
+        (fragment.requireBinding().list.adapter as ListAdapter<*, *>).currentList.map { it as Movie }
 
     private fun typeNameAndSave(fragment: PlaylistFragment, name: String) {
         val binding = fragment.requireBinding()
@@ -94,5 +138,50 @@ class PlaylistFlowTest {
         for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(View.VISIBLE, fragment.requireBinding().quaternary.rootEditPlaylist.visibility)
         assertEquals(before, fragment.viewModel.playlistsState.value.size)
+    }
+
+    @Test
+    fun aPlaylistsTitlesShowPageByPageAndATitleOpensItsDetail() {
+        val ids = (1..20).map { "m%02d".format(it) }
+        signInWithPlaylist("Road trip", ids)
+        val fragment = openPlaylists(signIn = false)
+        val list = fragment.requireBinding().list
+        // The server pages by 12: the rest comes as the list reaches its end.
+        waitFor("first page") { shownTitles(fragment).size == 12 }
+        assertEquals("Road trip", fragment.requireBinding().caption.text.toString())
+        list.scrollToPosition(11)
+        waitFor("second page") { shownTitles(fragment).size == 20 }
+        assertEquals(ids, shownTitles(fragment).map { it.id })
+        list.scrollToPosition(19)
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(20, shownTitles(fragment).size)
+
+        list.scrollToPosition(0)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = fragment.requireActivity() as com.lanvibex.android.mobile.ui.MainActivity
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+    }
+
+    @Test
+    fun aTitlesRemoveButtonTakesItOutOfTheServersPlaylist() {
+        val playlistId = signInWithPlaylist("Road trip", listOf("m01", "m02", "m03"))
+        val fragment = openPlaylists(signIn = false)
+        val list = fragment.requireBinding().list
+        waitFor("titles") { shownTitles(fragment).size == 3 && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bound_7f0a00c1)!!.performClick()
+        waitFor("removed") { shownTitles(fragment).map { it.id } == listOf("m01", "m03") }
+        assertEquals(listOf("m01", "m03"), titlesOnServer(playlistId))
+    }
+
+    @Test
+    fun thePlaylistsListShowsEachPlaylistsNameAndCount() {
+        signInWithPlaylist("Road trip", listOf("m01", "m02", "m03"))
+        val fragment = openPlaylists(signIn = false)
+        val rows = fragment.requireBinding().secondaryList
+        waitFor("playlist row") { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Road trip", row.findViewById<TextView>(R.id.bound_7f0a0464)!!.text.toString())
+        assertEquals("3 titles", row.findViewById<TextView>(R.id.bound_7f0a045e)!!.text.toString())
     }
 }
