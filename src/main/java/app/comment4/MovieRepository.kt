@@ -86,8 +86,8 @@ class MovieRepository(
 
     /**
      * A page of the titles through the filters picked (the topic filter goes as the topic; a list
-     * value goes comma-separated; a null one is left out); sortField and sortOrder go as sort and
-     * order.
+     * value goes comma-separated; a null one is left out); sortField goes as sort, and sortOrder (the
+     * search's keyword, as the search pages pass it) as keyword.
      */
     suspend fun filter(
         filters: Map<String, Any?>,
@@ -105,8 +105,7 @@ class MovieRepository(
         }
         val topic = queries.remove("topic") ?: ""
         if (sortField != null) queries["sort"] = sortField
-        if (sortOrder != null) queries["order"] = sortOrder
-        return resultOf(api.searchFilter(url(NativeBridge.fetchEmqq()), topic, page, null, queries).result)
+        return resultOf(api.searchFilter(url(NativeBridge.fetchEmqq()), topic, page, sortOrder, queries).result)
     }
 
     /** A comment with one of its replies (commentId, the reply's id). */

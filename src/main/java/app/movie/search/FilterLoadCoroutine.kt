@@ -2,7 +2,7 @@ package app.movie.search
 
 import app.comment.Event
 import app.filter.ArrayMembershipFilter
-import app.filter.ArrayMembershipFilter as ItemMembershipFilter
+import app.filter.ListMembershipFilter as ItemMembershipFilter
 import app.movie.model.PageList
 
 suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
@@ -70,7 +70,7 @@ suspend fun FilterLoadCoroutine(viewModel: SearchViewModel, page: Int) {
 
 // The membership filters are Function1s answering whether an item is already listed; the items
 // they match are removed.
-private fun MutableList<Any?>.removeAll(filter: Y7.b_2): Boolean = removeAll { filter.b(it) == true }
+private fun MutableList<Any?>.removeAll(filter: Y7.b_2): Boolean = removeIf { filter.b(it) == true }
 
 /** Loads a page of the search results, as the paging listener asks for it. */
 fun SearchViewModel.loadFilterPage(page: Int) = sendComment(true) { FilterLoadCoroutine(this@loadFilterPage, page) }

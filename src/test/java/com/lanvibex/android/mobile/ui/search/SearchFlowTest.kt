@@ -1,16 +1,20 @@
 package com.lanvibex.android.mobile.ui.search
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvibex.domain.model.Cast
 import com.lanvibex.domain.model.Movie
+import app.movie.model.ItemMovie
+import app.movie.search.SearchFragment2
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 /** The search screen, reached from home's search button: typing lists the server's matches. */
@@ -81,5 +86,41 @@ class SearchFlowTest {
         binding.searchEditText.setText("")
         waitFor("start state") { binding.bottomSectionGroup.isVisible }
         assertFalse(binding.openDrawerButton.isVisible)
+    }
+
+    /** The search key's titles tab for the keyword: its list. */
+    private fun searchTitles(keyword: String): RecyclerView {
+        val (_, search) = openSearch()
+        search.binding.searchEditText.setText(keyword)
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("titles tab") { search.childFragmentManager.fragments.any { it is SearchFragment2 && it.view != null } }
+        return search.childFragmentManager.fragments.filterIsInstance<SearchFragment2>().first().binding.recycler
+    }
+
+    private fun serverIds(query: String): List<String> {
+        val data = call(server, "GET", "api/movie/filter?$query").second.getJSONObject("result").getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
+    }
+
+    @Test
+    fun aSearchsTitlesLoadTheirNextPageAtTheListsEndAndStopAtTheLast() {
+        val list = searchTitles("ar")
+        // The server's 22 matches come in pages of 12.
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        list.scrollToPosition(11)
+        waitFor("second page") { list.adapter!!.itemCount == 22 }
+        assertEquals(serverIds("keyword=ar&page=1") + serverIds("keyword=ar&page=2"), shown<ItemMovie>(list).map { it.movie.id })
+        list.scrollToPosition(21)
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(22, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSearchWithFewMatchesIsFilledFromTheNextPageOfAllTitles() {
+        val list = searchTitles("harbor")
+        val matches = serverIds("keyword=harbor&page=1")
+        val expected = matches + (serverIds("page=2") - matches.toSet())
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) == expected.size }
+        assertEquals(expected, shown<ItemMovie>(list).map { it.movie.id })
     }
 }
