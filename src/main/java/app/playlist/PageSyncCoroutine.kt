@@ -86,8 +86,8 @@ internal class PageSyncCoroutine private constructor(
                     }
 
                     viewModel.moviesState.value = PageList(items, false)
-                    // Only the first page's data is cached, never the follow-up page.
-                    viewModel.playlistCache[playlistId] = Pair(hasMore, firstPage.data)
+                    // The cache keeps every title shown so far, so the playlist shown again lists them all.
+                    viewModel.playlistCache[playlistId] = Pair(hasMore, items)
                 }
                 result.onFailure { error ->
                     viewModel.errorEvent.value = Event(true)

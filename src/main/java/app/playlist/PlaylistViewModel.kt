@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The playlists screen: the signed-in user's playlists (playlistsState, the one shown is
  * currentPlaylist) and the titles of the one shown (moviesState, paged by PageSyncCoroutine; the
- * first page of each playlist is kept in playlistCache with its "more pages" flag).
+ * titles loaded so far of each playlist are kept in playlistCache with its "more pages" flag).
  *
  * The use cases as the DI hands them: favoriteListUseCase pages a playlist's titles,
  * userPreferenceUseCase takes a title out of a playlist, getPlaylistUseCase renames (id, name),

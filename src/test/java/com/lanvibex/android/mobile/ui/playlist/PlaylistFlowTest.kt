@@ -57,17 +57,20 @@ class PlaylistFlowTest {
         return fragment
     }
 
-    /** Dana's account with a playlist of these titles, made through the server's API; then she signs in on the device. */
-    private fun signInWithPlaylist(name: String, movieIds: List<String>): String {
+    /** Dana's account with playlists of these titles, made through the server's API; then she signs in on the device. */
+    private fun signInWithPlaylists(vararg playlists: Pair<String, List<String>>): List<String> {
         val account = JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4"))
         val token = call(server, "POST", "api/auth/register", account).second.getJSONObject("result")
             .getJSONObject("tokens").getJSONObject("access").getString("token")
-        val id = call(server, "POST", "api/playlist/create", JSONObject(mapOf("name" to name)), token).second.getJSONObject("result").getString("_id")
-        for (movieId in movieIds) call(server, "PUT", "api/playlist/update", JSONObject(mapOf("playlist_id" to id, "movie_id" to movieId, "status" to 1)), token)
+        val ids = playlists.map { (name, movieIds) ->
+            val id = call(server, "POST", "api/playlist/create", JSONObject(mapOf("name" to name)), token).second.getJSONObject("result").getString("_id")
+            for (movieId in movieIds) call(server, "PUT", "api/playlist/update", JSONObject(mapOf("playlist_id" to id, "movie_id" to movieId, "status" to 1)), token)
+            id
+        }
         runBlocking {
             LoginUseCase(UserMapper(), ScreenTestSupport.component().userRepositoryProvider.get() as UserRepository).login("dana@example.com", "secret4").getOrThrow()
         }
-        return id
+        return ids
     }
 
     /** The ids of the titles the server holds in the playlist, its pages put together. */
@@ -143,7 +146,7 @@ class PlaylistFlowTest {
     @Test
     fun aPlaylistsTitlesShowPageByPageAndATitleOpensItsDetail() {
         val ids = (1..20).map { "m%02d".format(it) }
-        signInWithPlaylist("Road trip", ids)
+        signInWithPlaylists("Road trip" to ids)
         val fragment = openPlaylists(signIn = false)
         val list = fragment.requireBinding().list
         // The server pages by 12: the rest comes as the list reaches its end.
@@ -164,8 +167,25 @@ class PlaylistFlowTest {
     }
 
     @Test
+    fun aPagedPlaylistShownAgainKeepsAllItsTitles() {
+        val ids = (1..20).map { "m%02d".format(it) }
+        signInWithPlaylists("Road trip" to ids, "Weekend" to listOf("m21"))
+        val fragment = openPlaylists(signIn = false)
+        val rows = fragment.requireBinding().secondaryList
+        waitFor("first page") { shownTitles(fragment).size == 12 && rows.findViewHolderForAdapterPosition(1) != null }
+        fragment.requireBinding().list.scrollToPosition(11)
+        waitFor("second page") { shownTitles(fragment).size == 20 }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the other playlist") { shownTitles(fragment).map { it.id } == listOf("m21") }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("shown again") { fragment.viewModel.currentPlaylist?.playlistName == "Road trip" }
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(ids, shownTitles(fragment).map { it.id })
+    }
+
+    @Test
     fun aTitlesRemoveButtonTakesItOutOfTheServersPlaylist() {
-        val playlistId = signInWithPlaylist("Road trip", listOf("m01", "m02", "m03"))
+        val (playlistId) = signInWithPlaylists("Road trip" to listOf("m01", "m02", "m03"))
         val fragment = openPlaylists(signIn = false)
         val list = fragment.requireBinding().list
         waitFor("titles") { shownTitles(fragment).size == 3 && list.findViewHolderForAdapterPosition(1) != null }
@@ -176,7 +196,7 @@ class PlaylistFlowTest {
 
     @Test
     fun thePlaylistsListShowsEachPlaylistsNameAndCount() {
-        signInWithPlaylist("Road trip", listOf("m01", "m02", "m03"))
+        signInWithPlaylists("Road trip" to listOf("m01", "m02", "m03"))
         val fragment = openPlaylists(signIn = false)
         val rows = fragment.requireBinding().secondaryList
         waitFor("playlist row") { rows.findViewHolderForAdapterPosition(0) != null }
