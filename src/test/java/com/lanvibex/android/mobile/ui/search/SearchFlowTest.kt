@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvibex.domain.model.Cast
 import com.lanvibex.domain.model.Movie
 import app.movie.model.ItemMovie
+import androidx.fragment.app.Fragment
 import app.movie.search.SearchFragment2
+import app.cast.search.SearchFragment2 as CastsPage
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
@@ -88,13 +90,17 @@ class SearchFlowTest {
         assertFalse(binding.openDrawerButton.isVisible)
     }
 
-    /** The search key's titles tab for the keyword: its list. */
-    private fun searchTitles(keyword: String): RecyclerView {
+    /** The keyword typed and the search key pressed: the screen with its titles and casts tabs. */
+    private fun searchFor(keyword: String): SearchFragment {
         val (_, search) = openSearch()
         search.binding.searchEditText.setText(keyword)
         search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("titles tab") { search.childFragmentManager.fragments.any { it is SearchFragment2 && it.view != null } }
-        return search.childFragmentManager.fragments.filterIsInstance<SearchFragment2>().first().binding.recycler
+        return search
+    }
+
+    private inline fun <reified F : Fragment> tab(search: SearchFragment): F {
+        waitFor("tab") { search.childFragmentManager.fragments.any { it is F && it.view != null } }
+        return search.childFragmentManager.fragments.filterIsInstance<F>().first()
     }
 
     private fun serverIds(query: String): List<String> {
@@ -104,7 +110,7 @@ class SearchFlowTest {
 
     @Test
     fun aSearchsTitlesLoadTheirNextPageAtTheListsEndAndStopAtTheLast() {
-        val list = searchTitles("ar")
+        val list = tab<SearchFragment2>(searchFor("ar")).binding.recycler
         // The server's 22 matches come in pages of 12.
         waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
         list.scrollToPosition(11)
@@ -117,10 +123,26 @@ class SearchFlowTest {
 
     @Test
     fun aSearchWithFewMatchesIsFilledFromTheNextPageOfAllTitles() {
-        val list = searchTitles("harbor")
+        val list = tab<SearchFragment2>(searchFor("harbor")).binding.recycler
         val matches = serverIds("keyword=harbor&page=1")
         val expected = matches + (serverIds("page=2") - matches.toSet())
         waitFor("titles") { (list.adapter?.itemCount ?: 0) == expected.size }
         assertEquals(expected, shown<ItemMovie>(list).map { it.movie.id })
+    }
+
+    @Test
+    fun theCastsTabLoadsItsNextPageAtTheListsEnd() {
+        val search = searchFor("a")
+        search.binding.contentPager.currentItem = 1
+        val list = tab<CastsPage>(search).binding.recyclerView
+        // The server's 16 matching casts come in pages of 12.
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        list.scrollToPosition(11)
+        waitFor("second page") { list.adapter!!.itemCount == 16 }
+        val expected = (1..2).flatMap { page ->
+            val data = call(server, "GET", "api/cast/search-page?keyword=a&page=$page").second.getJSONObject("result").getJSONArray("data")
+            (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
+        }
+        assertEquals(expected, shown<Cast>(list).map { it.id })
     }
 }
