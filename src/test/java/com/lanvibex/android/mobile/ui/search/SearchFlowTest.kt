@@ -1,16 +1,22 @@
 package com.lanvibex.android.mobile.ui.search
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvibex.domain.model.Cast
 import com.lanvibex.domain.model.Movie
+import app.movie.model.ItemMovie
+import androidx.fragment.app.Fragment
+import app.movie.search.SearchFragment2
+import app.cast.search.SearchFragment2 as CastsPage
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
 /** The search screen, reached from home's search button: typing lists the server's matches. */
@@ -81,5 +88,61 @@ class SearchFlowTest {
         binding.searchEditText.setText("")
         waitFor("start state") { binding.bottomSectionGroup.isVisible }
         assertFalse(binding.openDrawerButton.isVisible)
+    }
+
+    /** The keyword typed and the search key pressed: the screen with its titles and casts tabs. */
+    private fun searchFor(keyword: String): SearchFragment {
+        val (_, search) = openSearch()
+        search.binding.searchEditText.setText(keyword)
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return search
+    }
+
+    private inline fun <reified F : Fragment> tab(search: SearchFragment): F {
+        waitFor("tab") { search.childFragmentManager.fragments.any { it is F && it.view != null } }
+        return search.childFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun serverIds(query: String): List<String> {
+        val data = call(server, "GET", "api/movie/filter?$query").second.getJSONObject("result").getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
+    }
+
+    @Test
+    fun aSearchsTitlesLoadTheirNextPageAtTheListsEndAndStopAtTheLast() {
+        val list = tab<SearchFragment2>(searchFor("ar")).binding.recycler
+        // The server's 22 matches come in pages of 12.
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        list.scrollToPosition(11)
+        waitFor("second page") { list.adapter!!.itemCount == 22 }
+        assertEquals(serverIds("keyword=ar&page=1") + serverIds("keyword=ar&page=2"), shown<ItemMovie>(list).map { it.movie.id })
+        list.scrollToPosition(21)
+        for (i in 0 until 20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(22, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSearchWithFewMatchesIsFilledFromTheNextPageOfAllTitles() {
+        val list = tab<SearchFragment2>(searchFor("harbor")).binding.recycler
+        val matches = serverIds("keyword=harbor&page=1")
+        val expected = matches + (serverIds("page=2") - matches.toSet())
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) == expected.size }
+        assertEquals(expected, shown<ItemMovie>(list).map { it.movie.id })
+    }
+
+    @Test
+    fun theCastsTabLoadsItsNextPageAtTheListsEnd() {
+        val search = searchFor("a")
+        search.binding.contentPager.currentItem = 1
+        val list = tab<CastsPage>(search).binding.recyclerView
+        // The server's 16 matching casts come in pages of 12.
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        list.scrollToPosition(11)
+        waitFor("second page") { list.adapter!!.itemCount == 16 }
+        val expected = (1..2).flatMap { page ->
+            val data = call(server, "GET", "api/cast/search-page?keyword=a&page=$page").second.getJSONObject("result").getJSONArray("data")
+            (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
+        }
+        assertEquals(expected, shown<Cast>(list).map { it.id })
     }
 }
