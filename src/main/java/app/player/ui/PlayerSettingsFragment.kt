@@ -35,7 +35,8 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
     private val settingsViewModel: SettingsViewModel by viewModels()
 
     /**
-     * Picking an item in any of these adapters only closes the dialog.
+     * Picking an item in the subtitle or audio list only closes the dialog; a quality or speed
+     * pick is applied to the player (QualitySelectionHandler, as DimensionProvider builds them).
      */
     private val subtitleAdapter: QualityAdapter by lazy {
         QualityAdapter(false) { _ ->
@@ -49,21 +50,17 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
     }
     @get:JvmName("qualityAdapterValue")
     private val qualityAdapter: QualityAdapter by lazy {
-        QualityAdapter(true) { _ ->
-            F0()
-        }
+        QualityAdapter(true, QualitySelectionHandler(this, 0))
     }
 
     @get:JvmName("speedAdapterValue")
     private val speedAdapter: QualityAdapter by lazy {
-        QualityAdapter(false) { _ ->
-            F0()
-        }
+        QualityAdapter(false, QualitySelectionHandler(this, 1))
     }
 
     /**
-     * Only a cancel is reported to the view model; the close buttons and item picks call F0()
-     * instead.
+     * Only a cancel is reported to the view model; the close buttons and the subtitle and audio
+     * picks call F0() instead.
      */
     override fun onCancel(dialog: DialogInterface) {
         getPlayerViewModel().onSettingsCancelled()

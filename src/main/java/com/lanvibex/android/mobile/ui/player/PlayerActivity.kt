@@ -130,6 +130,9 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         player.addListener(PlayerListener(this, 0))
         exoPlayer = player
         binding.playerView.setPlayer(player)
+        binding.playerView.controller.settingsButton.setOnClickListener {
+            app.player.ui.PlayerSettingsFragment().show(supportFragmentManager, app.player.ui.PlayerSettingsFragment.TAG)
+        }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         brightnessManager = BrightnessManager(this)

@@ -1,0 +1,88 @@
+package com.lanvibex.android.mobile.ui.player
+
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.comment4.MovieRepository
+import app.delegate.ViewModelDelegate
+import app.di.GoToMovieDetail
+import app.player.ui.PlayerSettingsFragment
+import app.storage.PrefsStore
+import app.usecase.MovieDetailUseCase
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import server.StandInServer
+
+/** The player as a title's watch button opens it: its controls, settings and leaving. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun movie(id: String): Movie = runBlocking {
+        val c = ScreenTestSupport.component()
+        MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
+            .getMovieDetail(id).getOrThrow()
+    }
+
+    /** Opens the title's detail, presses watch and starts the player with the intent it sends; waits for the stream. */
+    private fun watch(id: String): PlayerActivity {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        activity.navigateTo(GoToMovieDetail(movie(id), null, null))
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MovieDetailFragment>().first()
+        waitFor("detail loaded") { detail.viewModel.movieState.value.id == id }
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        // A device has a brightness setting; the player's gestures start from it.
+        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        waitFor("stream") { player.getPlayer().currentMediaItem != null }
+        return player
+    }
+
+    /** Lays a dialog's content out at a phone's size (its window is not laid out under Robolectric). */
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    @Test
+    fun aSpeedPickedInTheSettingsPlaysAtThatSpeed() {
+        val player = watch("m02")
+        player.binding.playerView.controller.settingsButton.performClick()
+        waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
+        val settings = player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
+        val tabs = settings.binding.tabLayout
+        tabs.selectTab(tabs.getTabAt(2))
+        val list = settings.binding.firstRecyclerView
+        waitFor("speed rows") { list.isShown && list.adapter!!.itemCount == 6 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(4) != null } }
+        // The rows are 0.25, 0.5, 1, 1.25, 1.5 and 2.
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitFor("speed 1.5") { player.getPlayer().playbackParameters.speed == 1.5f }
+    }
+}
