@@ -226,7 +226,7 @@ public final class StandInServer {
         if (bytes.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
-    /** Files under media/, a solid-colour PNG per image name, an (empty) HLS playlist per episode, the app's package. */
+    /** Files under media/, a solid-colour PNG per image name, an HLS playlist of silent audio segments per episode, the app's package. */
     private void media(HttpExchange ex, String name) throws IOException {
         if (name.contains("..")) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         if (name.startsWith("image/") && name.endsWith(".png")) {
@@ -241,7 +241,20 @@ public final class StandInServer {
             return;
         }
         if (name.startsWith("stream/") && name.endsWith(".m3u8")) {
-            send(ex, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+            // A minute of audio (the intro and outro times end by 01:00) in six 10-second segments.
+            String base = name.substring(7, name.length() - 5);
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int i = 0; i < 6; i++) m3u8.append("#EXTINF:10.0,\n").append(base).append('-').append(i).append(".aac\n");
+            send(ex, 200, "application/vnd.apple.mpegurl", m3u8.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (name.startsWith("stream/") && name.endsWith(".aac")) {
+            // 10 s of AAC-LC ADTS frames (44.1 kHz stereo, 1024 samples each) with silent, undecodable payloads.
+            int payload = 8, length = 7 + payload, frames = 431;
+            byte[] frame = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) (0x80 | (length >> 11)), (byte) (length >> 3), (byte) (((length & 7) << 5) | 0x1F), (byte) 0xFC};
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int i = 0; i < frames; i++) { out.write(frame); out.write(new byte[payload]); }
+            send(ex, 200, "audio/aac", out.toByteArray());
             return;
         }
         // The release the version entry offers: this build's own package (aapt's app.ap_).

@@ -389,13 +389,14 @@ class PlayerViewModel(
     }
 
     /**
-     * Saves how far the opened title was watched (ms) to continue watching on the server.
+     * Saves how far the episode playing was watched (given in ms, sent in seconds) to continue
+     * watching on the server.
      */
     fun reportProgress(positionMs: Long, durationMs: Long) {
-        val info = watchInfo ?: return
+        watchInfo ?: return
         lastPosition = positionMs
         sendComment(false) {
-            playbackUseCase.updateProgress(info.movieId, positionMs, durationMs).onFailure { handleError(it) }
+            playbackUseCase.updateProgress(mediaInfo.title, positionMs / 1000, durationMs / 1000).onFailure { handleError(it) }
         }
     }
 

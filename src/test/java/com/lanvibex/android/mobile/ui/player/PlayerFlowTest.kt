@@ -18,6 +18,7 @@ import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import server.StandInServer
+import api.LanvibexApi
+import app.nativeapi.NativeBridge
+import com.google.android.gms.internal.measurement.f2_2
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The player as a title's watch button opens it: its controls, settings and leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +55,7 @@ class PlayerFlowTest {
     }
 
     /** Opens the title's detail, presses watch and starts the player with the intent it sends; waits for the stream. */
-    private fun watch(id: String): PlayerActivity {
+    private fun watch(id: String): ActivityController<PlayerActivity> {
         val activity = ScreenTestSupport.launch().get()
         waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
         activity.navigateTo(GoToMovieDetail(movie(id), null, null))
@@ -60,9 +67,16 @@ class PlayerFlowTest {
         val intent = Shadows.shadowOf(activity).nextStartedActivity
         // A device has a brightness setting; the player's gestures start from it.
         Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        waitFor("stream") { player.getPlayer().currentMediaItem != null }
-        return player
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        // The stand-in's stream is a minute of audio that no decoder takes; the player plays it on its own clock.
+        // The player's own thread buffers as the clock goes on.
+        waitFor("playing") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); controller.get().getPlayer().isPlaying }
+        return controller
+    }
+
+    private fun status(movieId: String) = runBlocking {
+        val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+        api.getMovieStatus(f2_2.l() + NativeBridge.fetchEmu() + movieId).result!!
     }
 
     /** Lays a dialog's content out at a phone's size (its window is not laid out under Robolectric). */
@@ -73,7 +87,7 @@ class PlayerFlowTest {
 
     @Test
     fun aSpeedPickedInTheSettingsPlaysAtThatSpeed() {
-        val player = watch("m02")
+        val player = watch("m02").get()
         player.binding.playerView.controller.settingsButton.performClick()
         waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
         val settings = player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
@@ -84,5 +98,36 @@ class PlayerFlowTest {
         // The rows are 0.25, 0.5, 1, 1.25, 1.5 and 2.
         list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         waitFor("speed 1.5") { player.getPlayer().playbackParameters.speed == 1.5f }
+    }
+
+    @Test
+    fun thePlayButtonPausesAndResumes() {
+        val player = watch("m02").get()
+        val button = player.binding.playerView.controller.playPauseButton
+        button.performClick()
+        waitFor("paused") { !player.getPlayer().playWhenReady && !player.getPlayer().isPlaying }
+        button.performClick()
+        waitFor("playing again") { player.getPlayer().playWhenReady && player.getPlayer().isPlaying }
+    }
+
+    @Test
+    fun leavingSavesTheEpisodeAndPositionToContinueWatching() {
+        ScreenTestSupport.signIn()
+        val controller = watch("m02")
+        val player = controller.get()
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
+        val at = player.getPlayer().currentPosition
+        assertTrue(at >= 10_000)
+        player.onBackPressedDispatcher.onBackPressed()
+        assertTrue(player.isFinishing)
+        controller.pause().stop()
+        waitFor("saved") { status("m02").melneNia?.time == (at / 1000).toFloat() }
+        controller.destroy()
+        val saved = status("m02").melneNia!!
+        assertEquals(60f, saved.duration)
+        assertEquals(1f, saved.episodeNumber)
     }
 }
