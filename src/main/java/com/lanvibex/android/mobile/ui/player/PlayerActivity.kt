@@ -20,12 +20,14 @@ import app.comment.MessageSource
 import app.comment.MessageState
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
+import app.movie.option.IntroRange
 import app.movie.option.VideoQuality
 import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.gesture.BrightnessManager
 import app.player.gesture.PlayerGestureController
 import app.player.gesture.VolumeManager
+import app.player.ui.PlayerSettingsFragment
 import app.player.ui2.ControlActionListener
 import app.player.ui2.IntroButtonState
 import app.ui.binding.PlayerLayoutBinding
@@ -131,7 +133,14 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         exoPlayer = player
         binding.playerView.setPlayer(player)
         binding.playerView.controller.settingsButton.setOnClickListener {
-            app.player.ui.PlayerSettingsFragment().show(supportFragmentManager, app.player.ui.PlayerSettingsFragment.TAG)
+            PlayerSettingsFragment().show(supportFragmentManager, PlayerSettingsFragment.TAG)
+        }
+        // The episode after the one playing in the title's list (after a season's last, the next
+        // season's first), in the language version playing now.
+        binding.playerView.controller.nextButton.setOnClickListener {
+            val episodes = viewModel.requestHistory
+            val next = episodes.indexOfFirst { it.title == viewModel.mediaInfo.title }.takeIf { it >= 0 }?.let { episodes.getOrNull(it + 1) }
+            if (next != null) viewModel.launchTask(true) { viewModel.playEpisode(viewModel.selectedGrouped?.state?.type ?: IntroRange.PD, next.title) }
         }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)

@@ -14,6 +14,8 @@ import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.android.mobile.ui.MainActivity
+import app.episodes.EpisodeListFragment
 import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,8 +56,8 @@ class PlayerFlowTest {
             .getMovieDetail(id).getOrThrow()
     }
 
-    /** Opens the title's detail, presses watch and starts the player with the intent it sends; waits for the stream. */
-    private fun watch(id: String): ActivityController<PlayerActivity> {
+    /** Starts the app and opens the title's detail as a list item does. */
+    private fun detail(id: String): Pair<MainActivity, MovieDetailFragment> {
         val activity = ScreenTestSupport.launch().get()
         waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
         activity.navigateTo(GoToMovieDetail(movie(id), null, null))
@@ -63,16 +65,40 @@ class PlayerFlowTest {
         val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MovieDetailFragment>().first()
         waitFor("detail loaded") { detail.viewModel.movieState.value.id == id }
-        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        return activity to detail
+    }
+
+    /** Starts the player with the intent the app sent and waits until it plays. */
+    private fun play(activity: MainActivity): ActivityController<PlayerActivity> {
         val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
         // A device has a brightness setting; the player's gestures start from it.
         Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
         val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
-        // The stand-in's stream is a minute of audio that no decoder takes; the player plays it on its own clock.
-        // The player's own thread buffers as the clock goes on.
+        // The stand-in's stream is a minute of audio that no decoder takes: the player plays it on
+        // its own clock, and its thread buffers as the clock goes on.
         waitFor("playing") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); controller.get().getPlayer().isPlaying }
         return controller
     }
+
+    /** The title's watch button. */
+    private fun watch(id: String): ActivityController<PlayerActivity> {
+        val (activity, _) = detail(id)
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        return play(activity)
+    }
+
+    /** A row of the title's episodes page. */
+    private fun episode(id: String, row: Int): ActivityController<PlayerActivity> {
+        val (activity, detail) = detail(id)
+        waitFor("episodes page") { detail.childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
+        val list = detail.childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first().binding.listView
+        waitFor("episode rows") { list.childCount > row }
+        list.getChildAt(row).performClick()
+        return play(activity)
+    }
+
+    private fun stream(player: PlayerActivity) = player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString()
 
     private fun status(movieId: String) = runBlocking {
         val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
@@ -92,7 +118,7 @@ class PlayerFlowTest {
         waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
         val settings = player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
         val tabs = settings.binding.tabLayout
-        tabs.selectTab(tabs.getTabAt(2))
+        tabs.getTabAt(2)!!.view.performClick()
         val list = settings.binding.firstRecyclerView
         waitFor("speed rows") { list.isShown && list.adapter!!.itemCount == 6 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(4) != null } }
         // The rows are 0.25, 0.5, 1, 1.25, 1.5 and 2.
@@ -129,5 +155,23 @@ class PlayerFlowTest {
         val saved = status("m02").melneNia!!
         assertEquals(60f, saved.duration)
         assertEquals(1f, saved.episodeNumber)
+    }
+
+    @Test
+    fun theNextButtonPlaysTheFollowingEpisode() {
+        val player = watch("m04").get()
+        assertTrue(stream(player).endsWith("/media/stream/m04-s1-e1-sub.m3u8"))
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.binding.playerView.controller.nextButton.performClick()
+        waitFor("episode 2") { stream(player).endsWith("/media/stream/m04-s1-e2-sub.m3u8") }
+    }
+
+    @Test
+    fun afterASeasonsLastEpisodeNextPlaysTheNextSeasonsFirst() {
+        val player = episode("m04", 3).get()
+        assertTrue(stream(player).endsWith("/media/stream/m04-s1-e4-sub.m3u8"))
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.binding.playerView.controller.nextButton.performClick()
+        waitFor("season 2") { stream(player).endsWith("/media/stream/m04-s2-e1-sub.m3u8") }
     }
 }
