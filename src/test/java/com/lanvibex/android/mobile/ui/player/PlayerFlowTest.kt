@@ -1,6 +1,10 @@
 package com.lanvibex.android.mobile.ui.player
 
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.comment4.MovieRepository
@@ -98,6 +102,29 @@ class PlayerFlowTest {
         return play(activity)
     }
 
+    /** A finger's path on the player's picture: down at the first point, moving through the others, up at the last. */
+    private fun touch(player: PlayerActivity, vararg points: Pair<Float, Float>) {
+        val view = player.binding.playerView
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.size - 1 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+    }
+
+    /** Two quick taps at one point. */
+    private fun doubleTap(player: PlayerActivity, x: Float, y: Float) {
+        val view = player.binding.playerView
+        val start = SystemClock.uptimeMillis()
+        listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP).forEach { (t, action) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(if (t < 150L) start else start + 150L, start + t, action, x, y, 0))
+        }
+    }
+
     private fun stream(player: PlayerActivity) = player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString()
 
     private fun status(movieId: String) = runBlocking {
@@ -173,5 +200,35 @@ class PlayerFlowTest {
         waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
         player.binding.playerView.controller.nextButton.performClick()
         waitFor("season 2") { stream(player).endsWith("/media/stream/m04-s2-e1-sub.m3u8") }
+    }
+
+    @Test
+    fun doubleTappingTheRightHalfSkipsAheadAndTheLeftHalfBack() {
+        val player = watch("m02").get()
+        val view = player.binding.playerView
+        val exo = player.getPlayer()
+        val start = exo.currentPosition
+        // 15 s ahead, then 5 s back (the player's increments); it goes on playing meanwhile.
+        doubleTap(player, view.width * 0.75f, view.height / 2f)
+        assertEquals(start + 15_000.0, exo.currentPosition.toDouble(), 100.0)
+        doubleTap(player, view.width * 0.25f, view.height / 2f)
+        assertEquals(start + 10_000.0, exo.currentPosition.toDouble(), 100.0)
+    }
+
+    @Test
+    fun swipingUpOnTheLeftRaisesTheVolumeAndOnTheRightTheBrightness() {
+        val player = watch("m02").get()
+        val view = player.binding.playerView
+        val audio = player.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val h = view.height.toFloat()
+        val left = view.width * 0.25f
+        touch(player, *(0..8).map { left to h * (0.7f - it * 0.04f) }.toTypedArray())
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume)
+        // The setting the test gave the device: 128 of 255.
+        assertEquals(128 / 255f, player.brightnessManager!!.brightness)
+        val right = view.width * 0.75f
+        touch(player, *(0..8).map { right to h * (0.7f - it * 0.04f) }.toTypedArray())
+        assertTrue(player.window.attributes.screenBrightness > 128 / 255f)
     }
 }
