@@ -24,7 +24,7 @@ class ServerListFragment : HiltBaseFragmentD<RecyclerBaseBinding>() {
      */
     private val serverAdapter by lazy { OptionAdapter(ResultHandler(6, this)) }
     /**
-     * On cancel, a null subtitle is passed only when the host is a PlayerActivity; other hosts get
+     * On cancel, a null version is passed only when the host is a PlayerActivity; other hosts get
      * no call.
      */
     override fun onCancel(dialog: DialogInterface) {

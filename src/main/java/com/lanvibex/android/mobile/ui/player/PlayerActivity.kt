@@ -28,6 +28,7 @@ import app.player.gesture.BrightnessManager
 import app.player.gesture.PlayerGestureController
 import app.player.gesture.VolumeManager
 import app.player.ui.PlayerSettingsFragment
+import app.player.ui.ServerListFragment
 import app.player.ui2.ControlActionListener
 import app.player.ui2.IntroButtonState
 import app.ui.binding.PlayerLayoutBinding
@@ -132,6 +133,9 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         player.addListener(PlayerListener(this, 0))
         exoPlayer = player
         binding.playerView.setPlayer(player)
+        binding.playerView.controller.episodeTypeButton.setOnClickListener {
+            ServerListFragment().show(supportFragmentManager, ServerListFragment.TAG)
+        }
         binding.playerView.controller.settingsButton.setOnClickListener {
             PlayerSettingsFragment().show(supportFragmentManager, PlayerSettingsFragment.TAG)
         }
@@ -150,7 +154,11 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         lifecycleScope.launch {
             viewModel.mediaLabel.collectLatest { event ->
                 when (event.getContentIfNotHandled()) {
-                    app.player.PlaybackLabel.CONTENT_LOADED -> preparePlayback(true, info.position)
+                    app.player.PlaybackLabel.CONTENT_LOADED -> {
+                        // The server list offers the loaded episode's versions.
+                        viewModel.refreshHlsLinks()
+                        preparePlayback(true, info.position)
+                    }
                     app.player.PlaybackLabel.SUBTITLES_UPDATED -> applySubtitleStyle()
                     else -> Unit
                 }
@@ -216,12 +224,14 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * A subtitle picked in the server list; null turns the subtitles off. The pick is applied
-     * through the view model like one from the settings.
+     * A version (the episode type, e.g. subtitled or dubbed) picked in the server list: its stream
+     * goes on from the current position. Null (the list cancelled) keeps the one playing.
      */
     fun onSubtitleSelected(tag: MovieTag?) {
-        viewModel.metadataPicker.primarySubUrl = tag?.code ?: ""
-        viewModel.processUserData()
+        if (tag == null) return
+        viewModel.mediaInfo.versions.forEach { it.state.isSelected = it.state.type == tag.type }
+        hasPendingFlag = true
+        preparePlayback(exoPlayer?.playWhenReady ?: true, exoPlayer?.currentPosition ?: 0L)
     }
 
     /**

@@ -11,6 +11,7 @@ import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.di.GoToMovieDetail
 import app.player.ui.PlayerSettingsFragment
+import app.player.ui.ServerListFragment
 import app.storage.PrefsStore
 import app.usecase.MovieDetailUseCase
 import com.lanvibex.android.mobile.R
@@ -230,5 +231,21 @@ class PlayerFlowTest {
         val right = view.width * 0.75f
         touch(player, *(0..8).map { right to h * (0.7f - it * 0.04f) }.toTypedArray())
         assertTrue(player.window.attributes.screenBrightness > 128 / 255f)
+    }
+
+    @Test
+    fun aVersionPickedInTheServerListPlaysOnFromTheSamePosition() {
+        val player = watch("m02").get()
+        player.binding.playerView.controller.episodeTypeButton.performClick()
+        waitFor("server list") { (player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) as? ServerListFragment)?.view != null }
+        val servers = player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) as ServerListFragment
+        val list = servers.binding.recyclerView
+        // The episode's versions: subtitled, then dubbed.
+        waitFor("versions") { list.adapter!!.itemCount == 2 && run { layOut(servers.requireView()); list.findViewHolderForAdapterPosition(1) != null } }
+        val at = player.getPlayer().currentPosition
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(stream(player).endsWith("/media/stream/m02-s1-e1-dub.m3u8"))
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
+        waitFor("list closed") { player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) == null }
     }
 }
