@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.di.GoToMovieDetail
+import app.movie.option.VideoQuality
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.storage.PrefsStore
@@ -139,12 +140,32 @@ class PlayerFlowTest {
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
+    /** The settings button's dialog. */
+    private fun settings(player: PlayerActivity): PlayerSettingsFragment {
+        player.binding.playerView.controller.settingsButton.performClick()
+        waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
+        return player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
+    }
+
+    @Test
+    fun aQualityPickedInTheSettingsIsPreferredAndPlaysOnFromTheSamePosition() {
+        val player = watch("m02").get()
+        val settings = settings(player)
+        // The quality tab is the one open first.
+        val list = settings.binding.secondRecyclerView
+        waitFor("quality rows") { list.isShown && list.adapter!!.itemCount == 8 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(5) != null } }
+        val at = player.getPlayer().currentPosition
+        // Auto, then from the highest down: the sixth is 720p.
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals(VideoQuality.HD, player.viewModel.preferredResolution)
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
+        assertTrue(player.getPlayer().playWhenReady)
+    }
+
     @Test
     fun aSpeedPickedInTheSettingsPlaysAtThatSpeed() {
         val player = watch("m02").get()
-        player.binding.playerView.controller.settingsButton.performClick()
-        waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
-        val settings = player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
+        val settings = settings(player)
         val tabs = settings.binding.tabLayout
         tabs.getTabAt(2)!!.view.performClick()
         val list = settings.binding.firstRecyclerView
