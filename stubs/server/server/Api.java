@@ -472,7 +472,8 @@ final class Api {
                     "links", List.of(obj("available_qualities", q, "link", "{base}/media/stream/" + e.get("_id") + "-" + t.get("code") + ".m3u8",
                             "max_quality", q.get(q.size() - 1), "type", "hls")),
                     "preview", null,
-                    "subs", st.list("subs").stream().map(s -> obj("lang_code", s.get("lang_code"), "lang_name", s.get("lang_name"), "url", "{base}/media/" + stream.get("subtitle")))
+                    // One url per language: the app finds the applied track by its url first.
+                    "subs", st.list("subs").stream().map(s -> obj("lang_code", s.get("lang_code"), "lang_name", s.get("lang_name"), "url", "{base}/media/" + stream.get("subtitle") + "?lang=" + s.get("lang_code")))
                             .collect(Collectors.toList()),
                     "target_quality", q.get(q.size() - 1), "upscale", false));
         return obj("stream_data", data, "headers", List.of(), "config_data", List.of(), "config_stream", obj());

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.comment.MessageResource
@@ -27,6 +30,7 @@ import app.player.PlayerViewModel
 import app.player.gesture.BrightnessManager
 import app.player.gesture.PlayerGestureController
 import app.player.gesture.VolumeManager
+import app.player.ui.FilterDialog
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.player.ui2.ControlActionListener
@@ -136,6 +140,9 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         binding.playerView.controller.episodeTypeButton.setOnClickListener {
             ServerListFragment().show(supportFragmentManager, ServerListFragment.TAG)
         }
+        binding.playerView.controller.subtitleButton.setOnClickListener {
+            FilterDialog().show(supportFragmentManager, FilterDialog.TAG)
+        }
         binding.playerView.controller.settingsButton.setOnClickListener {
             PlayerSettingsFragment().show(supportFragmentManager, PlayerSettingsFragment.TAG)
         }
@@ -159,7 +166,10 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
                         viewModel.refreshHlsLinks()
                         preparePlayback(true, info.position)
                     }
-                    app.player.PlaybackLabel.SUBTITLES_UPDATED -> applySubtitleStyle()
+                    app.player.PlaybackLabel.SUBTITLES_UPDATED -> {
+                        applySubtitleStyle()
+                        exoPlayer?.let { preparePlayback(it.playWhenReady, it.currentPosition) }
+                    }
                     else -> Unit
                 }
             }
@@ -196,14 +206,19 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * Sets the selected source on the player and prepares it, from [startPosition] when given.
-     * Nothing happens while no source is selected.
+     * Sets the selected source on the player, with the applied subtitle track if any, and prepares
+     * it, from [startPosition] when given. Nothing happens while no source is selected.
      */
     fun preparePlayback(playWhenReady: Boolean, startPosition: Long?) {
         val player = exoPlayer ?: return
         val url = viewModel.selectedSource?.server
         if (url.isNullOrBlank()) return
-        val item = MediaItem.fromUri(url)
+        val subtitles = listOfNotNull(viewModel.selectedTrack?.let {
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(it.url))
+                .setMimeType(if (it.url.substringBefore('?').endsWith(".srt")) MimeTypes.APPLICATION_SUBRIP else MimeTypes.TEXT_VTT)
+                .setLanguage(it.langCode).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
+        })
+        val item = MediaItem.Builder().setUri(url).setSubtitleConfigurations(subtitles).build()
         if (startPosition != null && startPosition > 0L) {
             player.setMediaItem(item, startPosition)
         } else {

@@ -5,12 +5,14 @@ import android.media.AudioManager
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
+import androidx.media3.common.C
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.di.GoToMovieDetail
 import app.movie.option.VideoQuality
+import app.player.ui.FilterDialog
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.storage.PrefsStore
@@ -268,5 +270,26 @@ class PlayerFlowTest {
         assertTrue(stream(player).endsWith("/media/stream/m02-s1-e1-dub.m3u8"))
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
         waitFor("list closed") { player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) == null }
+    }
+
+    @Test
+    fun aSubtitlePickedInTheSubtitleListIsShownWithTheStream() {
+        val player = watch("m02").get()
+        assertTrue(player.getPlayer().currentMediaItem!!.localConfiguration!!.subtitleConfigurations.isEmpty())
+        player.binding.playerView.controller.subtitleButton.performClick()
+        waitFor("subtitle list") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.view != null }
+        val subtitles = player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as FilterDialog
+        val list = subtitles.binding.topList
+        // English, then French.
+        waitFor("languages") { list.adapter!!.itemCount == 2 && run { layOut(subtitles.requireView()); list.findViewHolderForAdapterPosition(1) != null } }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val at = player.getPlayer().currentPosition
+        // Going back from the list applies it.
+        subtitles.requireDialog().cancel()
+        waitFor("subtitle track") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            player.getPlayer().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" }
+        }
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 1_000.0)
     }
 }
