@@ -5,26 +5,29 @@ import android.media.AudioManager
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
-import androidx.media3.common.C
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.common.C
+import api.LanvibexApi
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.di.GoToMovieDetail
+import app.episodes.EpisodeListFragment
 import app.movie.option.VideoQuality
+import app.nativeapi.NativeBridge
 import app.player.ui.FilterDialog
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.storage.PrefsStore
 import app.usecase.MovieDetailUseCase
+import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
-import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.android.mobile.ui.MainActivity
-import app.episodes.EpisodeListFragment
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.domain.model.Movie
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,15 +38,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import server.StandInServer
-import api.LanvibexApi
-import app.nativeapi.NativeBridge
-import com.google.android.gms.internal.measurement.f2_2
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import server.StandInServer
 
-/** The player as a title's watch button opens it: its controls, settings and leaving. */
+/** The player as a title's watch button or episode row opens it: its controls, gestures, dialogs and leaving. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerFlowTest {
     private lateinit var server: StandInServer
