@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.comment.MessageResource
@@ -20,12 +23,16 @@ import app.comment.MessageSource
 import app.comment.MessageState
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
+import app.movie.option.IntroRange
 import app.movie.option.VideoQuality
 import app.player.PlayerListener
 import app.player.PlayerViewModel
 import app.player.gesture.BrightnessManager
 import app.player.gesture.PlayerGestureController
 import app.player.gesture.VolumeManager
+import app.player.ui.FilterDialog
+import app.player.ui.PlayerSettingsFragment
+import app.player.ui.ServerListFragment
 import app.player.ui2.ControlActionListener
 import app.player.ui2.IntroButtonState
 import app.ui.binding.PlayerLayoutBinding
@@ -130,6 +137,22 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         player.addListener(PlayerListener(this, 0))
         exoPlayer = player
         binding.playerView.setPlayer(player)
+        binding.playerView.controller.episodeTypeButton.setOnClickListener {
+            ServerListFragment().show(supportFragmentManager, ServerListFragment.TAG)
+        }
+        binding.playerView.controller.subtitleButton.setOnClickListener {
+            FilterDialog().show(supportFragmentManager, FilterDialog.TAG)
+        }
+        binding.playerView.controller.settingsButton.setOnClickListener {
+            PlayerSettingsFragment().show(supportFragmentManager, PlayerSettingsFragment.TAG)
+        }
+        // The episode after the one playing in the title's list (after a season's last, the next
+        // season's first), in the language version playing now.
+        binding.playerView.controller.nextButton.setOnClickListener {
+            val episodes = viewModel.requestHistory
+            val next = episodes.indexOfFirst { it.title == viewModel.mediaInfo.title }.takeIf { it >= 0 }?.let { episodes.getOrNull(it + 1) }
+            if (next != null) viewModel.launchTask(true) { viewModel.playEpisode(viewModel.selectedGrouped?.state?.type ?: IntroRange.PD, next.title) }
+        }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         brightnessManager = BrightnessManager(this)
@@ -138,8 +161,15 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         lifecycleScope.launch {
             viewModel.mediaLabel.collectLatest { event ->
                 when (event.getContentIfNotHandled()) {
-                    app.player.PlaybackLabel.CONTENT_LOADED -> preparePlayback(true, info.position)
-                    app.player.PlaybackLabel.SUBTITLES_UPDATED -> applySubtitleStyle()
+                    app.player.PlaybackLabel.CONTENT_LOADED -> {
+                        // The server list offers the loaded episode's versions.
+                        viewModel.refreshHlsLinks()
+                        preparePlayback(true, info.position)
+                    }
+                    app.player.PlaybackLabel.SUBTITLES_UPDATED -> {
+                        applySubtitleStyle()
+                        exoPlayer?.let { preparePlayback(it.playWhenReady, it.currentPosition) }
+                    }
                     else -> Unit
                 }
             }
@@ -176,14 +206,19 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * Sets the selected source on the player and prepares it, from [startPosition] when given.
-     * Nothing happens while no source is selected.
+     * Sets the selected source on the player, with the applied subtitle track if any, and prepares
+     * it, from [startPosition] when given. Nothing happens while no source is selected.
      */
     fun preparePlayback(playWhenReady: Boolean, startPosition: Long?) {
         val player = exoPlayer ?: return
         val url = viewModel.selectedSource?.server
         if (url.isNullOrBlank()) return
-        val item = MediaItem.fromUri(url)
+        val subtitles = listOfNotNull(viewModel.selectedTrack?.let {
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(it.url))
+                .setMimeType(if (it.url.substringBefore('?').endsWith(".srt")) MimeTypes.APPLICATION_SUBRIP else MimeTypes.TEXT_VTT)
+                .setLanguage(it.langCode).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
+        })
+        val item = MediaItem.Builder().setUri(url).setSubtitleConfigurations(subtitles).build()
         if (startPosition != null && startPosition > 0L) {
             player.setMediaItem(item, startPosition)
         } else {
@@ -204,12 +239,14 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * A subtitle picked in the server list; null turns the subtitles off. The pick is applied
-     * through the view model like one from the settings.
+     * A version (the episode type, e.g. subtitled or dubbed) picked in the server list: its stream
+     * goes on from the current position. Null (the list cancelled) keeps the one playing.
      */
     fun onSubtitleSelected(tag: MovieTag?) {
-        viewModel.metadataPicker.primarySubUrl = tag?.code ?: ""
-        viewModel.processUserData()
+        if (tag == null) return
+        viewModel.mediaInfo.versions.forEach { it.state.isSelected = it.state.type == tag.type }
+        hasPendingFlag = true
+        preparePlayback(exoPlayer?.playWhenReady ?: true, exoPlayer?.currentPosition ?: 0L)
     }
 
     /**

@@ -1,0 +1,294 @@
+package com.lanvibex.android.mobile.ui.player
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import androidx.media3.common.C
+import api.LanvibexApi
+import app.comment4.MovieRepository
+import app.delegate.ViewModelDelegate
+import app.di.GoToMovieDetail
+import app.episodes.EpisodeListFragment
+import app.movie.option.VideoQuality
+import app.nativeapi.NativeBridge
+import app.player.ui.FilterDialog
+import app.player.ui.PlayerSettingsFragment
+import app.player.ui.ServerListFragment
+import app.storage.PrefsStore
+import app.usecase.MovieDetailUseCase
+import com.google.android.gms.internal.measurement.f2_2
+import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.destination
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.domain.model.Movie
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** The player as a title's watch button or episode row opens it: its controls, gestures, dialogs and leaving. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerFlowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun movie(id: String): Movie = runBlocking {
+        val c = ScreenTestSupport.component()
+        MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
+            .getMovieDetail(id).getOrThrow()
+    }
+
+    /** Starts the app and opens the title's detail as a list item does. */
+    private fun detail(id: String): Pair<MainActivity, MovieDetailFragment> {
+        val activity = ScreenTestSupport.launch().get()
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        activity.navigateTo(GoToMovieDetail(movie(id), null, null))
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MovieDetailFragment>().first()
+        waitFor("detail loaded") { detail.viewModel.movieState.value.id == id }
+        return activity to detail
+    }
+
+    /** Starts the player with the intent the app sent and waits until it plays. */
+    private fun play(activity: MainActivity): ActivityController<PlayerActivity> {
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        // A device has a brightness setting; the player's gestures start from it.
+        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        // The stand-in's stream is a minute of audio that no decoder takes: the player plays it on
+        // its own clock, and its thread buffers as the clock goes on.
+        waitFor("playing") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); controller.get().getPlayer().isPlaying }
+        return controller
+    }
+
+    /** The title's watch button. */
+    private fun watch(id: String): ActivityController<PlayerActivity> {
+        val (activity, _) = detail(id)
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        return play(activity)
+    }
+
+    /** A row of the title's episodes page. */
+    private fun episode(id: String, row: Int): ActivityController<PlayerActivity> {
+        val (activity, detail) = detail(id)
+        waitFor("episodes page") { detail.childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
+        val list = detail.childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first().binding.listView
+        waitFor("episode rows") { list.childCount > row }
+        list.getChildAt(row).performClick()
+        return play(activity)
+    }
+
+    /** A finger's path on the player's picture: down at the first point, moving through the others, up at the last. */
+    private fun touch(player: PlayerActivity, vararg points: Pair<Float, Float>) {
+        val view = player.binding.playerView
+        val start = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.size - 1 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0))
+        }
+    }
+
+    /** Two quick taps at one point. */
+    private fun doubleTap(player: PlayerActivity, x: Float, y: Float) {
+        val view = player.binding.playerView
+        val start = SystemClock.uptimeMillis()
+        listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP).forEach { (t, action) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(if (t < 150L) start else start + 150L, start + t, action, x, y, 0))
+        }
+    }
+
+    private fun stream(player: PlayerActivity) = player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString()
+
+    private fun status(movieId: String) = runBlocking {
+        val api = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
+        api.getMovieStatus(f2_2.l() + NativeBridge.fetchEmu() + movieId).result!!
+    }
+
+    /** Lays a dialog's content out at a phone's size (its window is not laid out under Robolectric). */
+    private fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    /** The settings button's dialog. */
+    private fun settings(player: PlayerActivity): PlayerSettingsFragment {
+        player.binding.playerView.controller.settingsButton.performClick()
+        waitFor("settings") { (player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as? PlayerSettingsFragment)?.view != null }
+        return player.supportFragmentManager.findFragmentByTag(PlayerSettingsFragment.TAG) as PlayerSettingsFragment
+    }
+
+    @Test
+    fun aQualityPickedInTheSettingsIsPreferredAndPlaysOnFromTheSamePosition() {
+        val player = watch("m02").get()
+        val settings = settings(player)
+        // The quality tab is the one open first.
+        val list = settings.binding.secondRecyclerView
+        waitFor("quality rows") { list.isShown && list.adapter!!.itemCount == 8 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(5) != null } }
+        val at = player.getPlayer().currentPosition
+        // Auto, then from the highest down: the sixth is 720p.
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals(VideoQuality.HD, player.viewModel.preferredResolution)
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
+        assertTrue(player.getPlayer().playWhenReady)
+    }
+
+    @Test
+    fun aSpeedPickedInTheSettingsPlaysAtThatSpeed() {
+        val player = watch("m02").get()
+        val settings = settings(player)
+        val tabs = settings.binding.tabLayout
+        tabs.getTabAt(2)!!.view.performClick()
+        val list = settings.binding.firstRecyclerView
+        waitFor("speed rows") { list.isShown && list.adapter!!.itemCount == 6 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(4) != null } }
+        // The rows are 0.25, 0.5, 1, 1.25, 1.5 and 2.
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        waitFor("speed 1.5") { player.getPlayer().playbackParameters.speed == 1.5f }
+    }
+
+    @Test
+    fun thePlayButtonPausesAndResumes() {
+        val player = watch("m02").get()
+        val button = player.binding.playerView.controller.playPauseButton
+        button.performClick()
+        waitFor("paused") { !player.getPlayer().playWhenReady && !player.getPlayer().isPlaying }
+        button.performClick()
+        waitFor("playing again") { player.getPlayer().playWhenReady && player.getPlayer().isPlaying }
+    }
+
+    @Test
+    fun leavingSavesTheEpisodeAndPositionToContinueWatching() {
+        ScreenTestSupport.signIn()
+        val controller = watch("m02")
+        val player = controller.get()
+        repeat(20) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
+        val at = player.getPlayer().currentPosition
+        assertTrue(at >= 10_000)
+        player.onBackPressedDispatcher.onBackPressed()
+        assertTrue(player.isFinishing)
+        controller.pause().stop()
+        waitFor("saved") { status("m02").melneNia?.time == (at / 1000).toFloat() }
+        controller.destroy()
+        val saved = status("m02").melneNia!!
+        assertEquals(60f, saved.duration)
+        assertEquals(1f, saved.episodeNumber)
+    }
+
+    @Test
+    fun theNextButtonPlaysTheFollowingEpisode() {
+        val player = watch("m04").get()
+        assertTrue(stream(player).endsWith("/media/stream/m04-s1-e1-sub.m3u8"))
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.binding.playerView.controller.nextButton.performClick()
+        waitFor("episode 2") { stream(player).endsWith("/media/stream/m04-s1-e2-sub.m3u8") }
+    }
+
+    @Test
+    fun afterASeasonsLastEpisodeNextPlaysTheNextSeasonsFirst() {
+        val player = episode("m04", 3).get()
+        assertTrue(stream(player).endsWith("/media/stream/m04-s1-e4-sub.m3u8"))
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.binding.playerView.controller.nextButton.performClick()
+        waitFor("season 2") { stream(player).endsWith("/media/stream/m04-s2-e1-sub.m3u8") }
+    }
+
+    @Test
+    fun doubleTappingTheRightHalfSkipsAheadAndTheLeftHalfBack() {
+        val player = watch("m02").get()
+        val view = player.binding.playerView
+        val exo = player.getPlayer()
+        val start = exo.currentPosition
+        // 15 s ahead, then 5 s back (the player's increments); it goes on playing meanwhile.
+        doubleTap(player, view.width * 0.75f, view.height / 2f)
+        assertEquals(start + 15_000.0, exo.currentPosition.toDouble(), 100.0)
+        doubleTap(player, view.width * 0.25f, view.height / 2f)
+        assertEquals(start + 10_000.0, exo.currentPosition.toDouble(), 100.0)
+    }
+
+    @Test
+    fun swipingUpOnTheLeftRaisesTheVolumeAndOnTheRightTheBrightness() {
+        val player = watch("m02").get()
+        val view = player.binding.playerView
+        val audio = player.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val h = view.height.toFloat()
+        val left = view.width * 0.25f
+        touch(player, *(0..8).map { left to h * (0.7f - it * 0.04f) }.toTypedArray())
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume)
+        // The setting the test gave the device: 128 of 255.
+        assertEquals(128 / 255f, player.brightnessManager!!.brightness)
+        val right = view.width * 0.75f
+        touch(player, *(0..8).map { right to h * (0.7f - it * 0.04f) }.toTypedArray())
+        assertTrue(player.window.attributes.screenBrightness > 128 / 255f)
+    }
+
+    @Test
+    fun aVersionPickedInTheServerListPlaysOnFromTheSamePosition() {
+        val player = watch("m02").get()
+        player.binding.playerView.controller.episodeTypeButton.performClick()
+        waitFor("server list") { (player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) as? ServerListFragment)?.view != null }
+        val servers = player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) as ServerListFragment
+        val list = servers.binding.recyclerView
+        // The episode's versions: subtitled, then dubbed.
+        waitFor("versions") { list.adapter!!.itemCount == 2 && run { layOut(servers.requireView()); list.findViewHolderForAdapterPosition(1) != null } }
+        val at = player.getPlayer().currentPosition
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(stream(player).endsWith("/media/stream/m02-s1-e1-dub.m3u8"))
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
+        waitFor("list closed") { player.supportFragmentManager.findFragmentByTag(ServerListFragment.TAG) == null }
+    }
+
+    @Test
+    fun aSubtitlePickedInTheSubtitleListIsShownWithTheStream() {
+        val player = watch("m02").get()
+        assertTrue(player.getPlayer().currentMediaItem!!.localConfiguration!!.subtitleConfigurations.isEmpty())
+        player.binding.playerView.controller.subtitleButton.performClick()
+        waitFor("subtitle list") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.view != null }
+        val subtitles = player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as FilterDialog
+        val list = subtitles.binding.topList
+        // English, then French.
+        waitFor("languages") { list.adapter!!.itemCount == 2 && run { layOut(subtitles.requireView()); list.findViewHolderForAdapterPosition(1) != null } }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val at = player.getPlayer().currentPosition
+        // Going back from the list applies it.
+        subtitles.requireDialog().cancel()
+        waitFor("subtitle track") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            player.getPlayer().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" }
+        }
+        assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 1_000.0)
+    }
+}
