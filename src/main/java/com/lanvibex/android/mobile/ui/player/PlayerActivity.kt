@@ -158,13 +158,17 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         brightnessManager = BrightnessManager(this)
         gestureController = PlayerGestureController(this, volumeManager, brightnessManager, 2.0f)
 
+        // The saved position (seconds, as the server keeps it) applies to the episode opened; the
+        // episodes played after it start at their beginning.
+        var resumeAtMs = info.position * 1000
         lifecycleScope.launch {
             viewModel.mediaLabel.collectLatest { event ->
                 when (event.getContentIfNotHandled()) {
                     app.player.PlaybackLabel.CONTENT_LOADED -> {
                         // The server list offers the loaded episode's versions.
                         viewModel.refreshHlsLinks()
-                        preparePlayback(true, info.position)
+                        preparePlayback(true, resumeAtMs)
+                        resumeAtMs = 0L
                     }
                     app.player.PlaybackLabel.SUBTITLES_UPDATED -> {
                         applySubtitleStyle()

@@ -187,7 +187,7 @@ class PlayerFlowTest {
     }
 
     @Test
-    fun leavingSavesTheEpisodeAndPositionToContinueWatching() {
+    fun leavingSavesTheEpisodeAndPositionAndWatchingAgainGoesOnFromIt() {
         ScreenTestSupport.signIn()
         val controller = watch("m02")
         val player = controller.get()
@@ -205,6 +205,9 @@ class PlayerFlowTest {
         val saved = status("m02").melneNia!!
         assertEquals(60f, saved.duration)
         assertEquals(1f, saved.episodeNumber)
+        // Watched again, the title goes on from the saved second.
+        val again = watch("m02").get()
+        waitFor("resumed") { again.getPlayer().currentPosition >= at / 1000 * 1000 }
     }
 
     @Test
