@@ -31,6 +31,7 @@ import app.player.gesture.BrightnessManager
 import app.player.gesture.PlayerGestureController
 import app.player.gesture.VolumeManager
 import app.player.ui.FilterDialog
+import app.player.ui.PlayerControlsFragment
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.player.ui2.ControlActionListener
@@ -145,6 +146,10 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         }
         binding.playerView.controller.settingsButton.setOnClickListener {
             PlayerSettingsFragment().show(supportFragmentManager, PlayerSettingsFragment.TAG)
+        }
+        // The controls' back button asks before leaving (the exit confirmation).
+        binding.playerView.controller.buttonBack.setOnClickListener {
+            PlayerControlsFragment().show(supportFragmentManager, PlayerControlsFragment.TAG)
         }
         // The episode after the one playing in the title's list (after a season's last, the next
         // season's first), in the language version playing now.

@@ -15,6 +15,7 @@ import app.episodes.EpisodeListFragment
 import app.movie.option.VideoQuality
 import app.nativeapi.NativeBridge
 import app.player.ui.FilterDialog
+import app.player.ui.PlayerControlsFragment
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
 import app.storage.PrefsStore
@@ -197,7 +198,10 @@ class PlayerFlowTest {
         }
         val at = player.getPlayer().currentPosition
         assertTrue(at >= 10_000)
-        player.onBackPressedDispatcher.onBackPressed()
+        // The controls' back button, then the exit confirmation.
+        player.binding.playerView.controller.buttonBack.performClick()
+        waitFor("exit confirmation") { (player.supportFragmentManager.findFragmentByTag(PlayerControlsFragment.TAG) as? PlayerControlsFragment)?.view != null }
+        (player.supportFragmentManager.findFragmentByTag(PlayerControlsFragment.TAG) as PlayerControlsFragment).binding.confirmButton.performClick()
         assertTrue(player.isFinishing)
         controller.pause().stop()
         waitFor("saved") { status("m02").melneNia?.time == (at / 1000).toFloat() }
