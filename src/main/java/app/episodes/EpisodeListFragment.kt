@@ -3,6 +3,7 @@ package app.episodes
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -14,6 +15,7 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.domain.model.Movie
 import app.movie.option.IntroRange as Language
+import app.action.ViewModelOwnerHolder
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieMapper
 import app.movie.model.VersionGroup
@@ -119,6 +121,13 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
                 // Toggling by hand bypasses the flow collectors, so padding is updated here too.
                 layoutSelectRange.isVisible = !layoutSelectRange.isVisible
                 updatePadding(this@EpisodeListFragment)
+            }
+
+            // The range selector opens the season (server) sheet with the movie, as the left-out
+            // ActionClickListener kind 0 did.
+            layoutSelectRange.setOnClickListener {
+                val currentMovie = movie ?: return@setOnClickListener
+                ViewModelOwnerHolder().apply { arguments = bundleOf("EXTRA_MOVIE" to currentMovie) }.show(childFragmentManager, null)
             }
 
             secondButton.setOnClickListener {

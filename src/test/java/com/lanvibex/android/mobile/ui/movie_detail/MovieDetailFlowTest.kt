@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import api.LanvibexApi
 import app.episodes.EpisodeListFragment
+import app.action.ViewModelOwnerHolder
 import app.movie.model.MovieWatchInfo
 import app.nativeapi.NativeBridge
 import app.review.ReviewFragment
@@ -113,13 +114,19 @@ class MovieDetailFlowTest {
         waitFor("stream") { player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/stream/m02-s1-e1-sub.m3u8") }
     }
 
+    /** The title's episodes page, once its list shows rows. */
+    private fun episodesPage(activity: MainActivity): EpisodeListFragment {
+        waitFor("episodes page") { detail(activity).childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
+        val page = detail(activity).childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first()
+        waitFor("episodes") { page.binding.listView.childCount > 0 }
+        return page
+    }
+
     @Test
     fun theEpisodesPageListsTheSeriesEpisodesAndOnePlaysByRowOrNumber() {
         val activity = open("m04")
-        waitFor("episodes page") { detail(activity).childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
-        val page = detail(activity).childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first()
+        val page = episodesPage(activity)
         val list = page.binding.listView
-        waitFor("episodes") { list.childCount > 0 }
         assertEquals(4, list.adapter!!.itemCount)
         list.getChildAt(1).performClick()
         val intent = Shadows.shadowOf(activity).nextStartedActivity
@@ -130,6 +137,37 @@ class MovieDetailFlowTest {
         val searched = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("m04-s1-e3", searched.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId)
     }
+
+    @Test
+    fun theSeasonSheetSwitchesTheEpisodesToSeasonTwo() {
+        val activity = open("m04")
+        val page = episodesPage(activity)
+        // Two seasons make two ranges: the range selector shows and opens the season sheet.
+        assertTrue(page.binding.layoutSelectRange.isShown)
+        page.binding.layoutSelectRange.performClick()
+        waitFor("season sheet") { page.childFragmentManager.fragments.any { it is ViewModelOwnerHolder && it.view != null } }
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<ViewModelOwnerHolder>().first()
+        val seasons = sheet.binding.recycler
+        waitFor("seasons") { (seasons.adapter?.itemCount ?: 0) == 2 }
+        layOutSheet(sheet.requireView())
+        waitFor("season rows") { seasons.findViewHolderForAdapterPosition(1) != null }
+        seasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("sheet closed") { page.childFragmentManager.fragments.none { it is ViewModelOwnerHolder } }
+        val list = page.binding.listView
+        waitFor("season 2") { list.adapter!!.itemCount == 4 && list.childCount > 0 && page.viewModel.selectedServer.value.first == "m04-s2" }
+        list.getChildAt(0).performClick()
+        assertEquals("m04-s2-e1", playedEpisode(activity))
+    }
+
+    /** A sheet's window is not laid out under Robolectric: lays its content out at a phone's size. */
+    private fun layOutSheet(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    /** The episode id of the player the last click started. */
+    private fun playedEpisode(activity: MainActivity): String? =
+        Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId
 
     private fun findRecycler(v: View): RecyclerView = when (v) {
         is RecyclerView -> v
@@ -173,9 +211,7 @@ class MovieDetailFlowTest {
         waitFor("options") { review.ratingAdapter.itemCount > 0 }
         val root = review.requireView()
         val list = findRecycler(root)
-        // The sheet's window is not laid out under Robolectric: lay its content out at a phone's size.
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        layOutSheet(root)
         waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
         review.binding.input.setText("A fine watch")
         // Without a picked rating the send button does nothing.
