@@ -81,14 +81,50 @@ class FilterResultFlowTest {
         assertEquals(9, list.adapter!!.itemCount)
     }
 
-    @Test
-    fun theFilterSheetListsTheTitlesOfTheChosenGenre() {
-        val (activity, list) = openMovies()
+    /** Opens the filter sheet over the loaded results. */
+    private fun openSheet(activity: MainActivity, list: RecyclerView): FilterFragment {
         waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 }
         activity.findViewById<View>(R.id.button)!!.performClick()
         val result = AccountScreens.shown<FilterResultFragment>(activity)
         waitFor("filter sheet") { (result.childFragmentManager.fragments.lastOrNull() as? FilterFragment)?.view != null }
-        val sheet = result.childFragmentManager.fragments.last() as FilterFragment
+        return result.childFragmentManager.fragments.last() as FilterFragment
+    }
+
+    /** Expands the sheet's group of that title and taps its option at index, as a finger does. */
+    private fun tap(sheet: FilterFragment, title: String, index: Int): Chip {
+        val groups = sheet.binding.recycler
+        fun row() = (0 until groups.childCount).map { DataBindingUtil.getBinding<AbstractChipGroupBinding>(groups.getChildAt(it))!! }
+            .first { it.subtitleText.text == title }
+        if (!row().chipGroup.isShown) row().titleText.performClick()
+        waitFor("$title options") { row().chipGroup.let { it.isShown && it.childCount > index } }
+        val chip = row().chipGroup.getChildAt(index) as Chip
+        chip.isPressed = true
+        chip.performClick()
+        chip.isPressed = false
+        return chip
+    }
+
+    @Test
+    fun optionsMatchingNoTitleShowTheEmptyViewAndAYearKeepsOneChoice() {
+        val (activity, list) = openMovies()
+        val sheet = openSheet(activity, list)
+        waitFor("groups") { sheet.binding.recycler.childCount > 4 }
+        tap(sheet, "Genre", 0)
+        // Year is single-choice: 2020s pressed after 2010s leaves only 2020s.
+        val tens = tap(sheet, "Year", 2)
+        val twenties = tap(sheet, "Year", 1)
+        assertTrue(twenties.isChecked && !tens.isChecked)
+        sheet.requireDialog().findViewById<View>(R.id.button)!!.performClick()
+        // No action movie of the 2020s: the empty view shows, the shimmer hides.
+        val result = AccountScreens.shown<FilterResultFragment>(activity)
+        waitFor("empty result") { result.binding.prevButton.isShown && list.adapter!!.itemCount == 0 }
+        assertEquals(View.GONE, result.binding.poster.visibility)
+    }
+
+    @Test
+    fun theFilterSheetListsTheTitlesOfTheChosenGenre() {
+        val (activity, list) = openMovies()
+        val sheet = openSheet(activity, list)
         val groups = sheet.binding.recycler
         waitFor("groups") { groups.childCount > 1 }
         fun genreRows() = (0 until groups.childCount).map { groups.getChildAt(it) }
