@@ -1,22 +1,32 @@
 package com.lanvibex.android.mobile
 
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import api.LanvibexApi
+import app.comment4.MovieRepository
 import app.data.remote.UserRepository
+import app.delegate.ViewModelDelegate
 import app.di.AppComponent
+import app.di.GoToMovieDetail
 import app.mapper.UserMapper
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
+import app.storage.PrefsStore
 import app.usecase.LoginUseCase
+import app.usecase.MovieDetailUseCase
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.data.model.request.RegisterRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
@@ -61,6 +71,29 @@ object ScreenTestSupport {
 
     fun destination(activity: MainActivity): Int? = activity.getNavController().currentDestination?.id
 
+    /** Starts the app, waits for its first screen and opens the title's detail as a list item does. */
+    fun openTitle(id: String): MainActivity {
+        val activity = launch().get()
+        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        val c = component()
+        val movie = runBlocking {
+            MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
+                .getMovieDetail(id).getOrThrow()
+        }
+        activity.navigateTo(GoToMovieDetail(movie, null, null))
+        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        return activity
+    }
+
+    /** The player the activity asked for, with the intent it started, on a device with a brightness setting. */
+    fun startedPlayer(activity: MainActivity): ActivityController<PlayerActivity> {
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
+        // A device has a brightness setting; the player's gestures start from it.
+        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
+        return Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+    }
+
     /** Starts the app with no user and takes the welcome screen's guest button to home. */
     fun openHomeAsGuest(): MainActivity {
         val activity = launch().get()
@@ -82,5 +115,19 @@ object ScreenTestSupport {
         collect(root)
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
+    }
+}
+
+/** The stand-in server for each test of a class: started before it (the app pointed at it), stopped after. */
+class StandInServerRule : ExternalResource() {
+    lateinit var server: StandInServer
+        private set
+
+    override fun before() {
+        server = ScreenTestSupport.startServer()
+    }
+
+    override fun after() {
+        server.stop()
     }
 }

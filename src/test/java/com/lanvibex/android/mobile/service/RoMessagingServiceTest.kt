@@ -10,34 +10,30 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** Push: a message posts a notification whose tap opens the app (or the message's link); the token reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class RoMessagingServiceTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     @After
     fun tearDown() {
         System.clearProperty("standin.fcm_token")
-        server.stop()
     }
 
     /** Hands the message to the service as the messaging host does; the one notification posted, if any. */

@@ -4,27 +4,17 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
-import org.junit.After
-import org.junit.Before
+import com.lanvibex.android.mobile.StandInServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The launcher's start: the splash screen leads to the welcome screen, or home once signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Test
     fun withoutAUserTheStartShowsWelcomeAndItsGuestButtonOpensHome() {

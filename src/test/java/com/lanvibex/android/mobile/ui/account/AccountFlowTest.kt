@@ -3,33 +3,22 @@ package com.lanvibex.android.mobile.ui.account
 import app.storage2.getTokens
 import app.storage2.getUser
 import com.lanvibex.android.mobile.R
-import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The account screen: the signed-in user, signing out, and what a signed-out user is sent to. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Test
     fun showsTheSignedInUserAndSignOutClearsTheStoredUserAndTokens() {

@@ -12,14 +12,13 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,17 +26,8 @@ import java.util.Locale
 /** The release calendar, reached from home's calendar button: the month's days, and today's releases. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Test
     fun theCalendarListsTodaysReleasesAsTheServerHasThem() {

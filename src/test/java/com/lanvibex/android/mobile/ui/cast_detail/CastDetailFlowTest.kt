@@ -13,31 +13,21 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.Cast
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** A cast member's screen as the app opens it: details, titles, favorite. */
 @RunWith(RobolectricTestRunner::class)
 class CastDetailFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun open(): MainActivity {
         val activity = ScreenTestSupport.launch().get()

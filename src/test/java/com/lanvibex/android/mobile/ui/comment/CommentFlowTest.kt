@@ -13,36 +13,27 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.domain.model.Movie
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 
 /** A title's comments: posted, replied to, voted on and paged through the screen, as the server holds them. */
 @RunWith(RobolectricTestRunner::class)
 class CommentFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private fun openComments(activity: MainActivity): CommentFragment {
         waitFor("home") { destination(activity) == R.id.homeFragment }

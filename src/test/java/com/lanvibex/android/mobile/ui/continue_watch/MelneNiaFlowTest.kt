@@ -1,6 +1,5 @@
 package com.lanvibex.android.mobile.ui.continue_watch
 
-import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,36 +11,24 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import com.lanvibex.data.model.response.MelneNiaResponse
 import kotlinx.coroutines.runBlocking
 import melnenia.MovieViewHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
-import server.StandInServer
 
 /** Continue watching from the account tab: the titles in progress, and one taken off the list. */
 @RunWith(RobolectricTestRunner::class)
 class MelneNiaFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun repository() = ScreenTestSupport.component().userRepositoryProvider.get() as UserRepository
 
@@ -78,12 +65,8 @@ class MelneNiaFlowTest {
             .childFragmentManager.fragments.last() as MovieDetailFragment
         waitFor("detail loaded") { detail.viewModel.movieState.value.id == "m04" }
         activity.findViewById<View>(R.id.button_watch)!!.performClick()
-        val intent = Shadows.shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals("m04", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
-        // A device has a brightness setting; the player's gestures start from it.
-        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val player = ScreenTestSupport.startedPlayer(activity).get()
+        assertEquals("m04", player.intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
         // The episode in progress, not the series' first.
         waitFor("stream") { player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString().contains("/media/stream/m04-s1-e2-") }
     }

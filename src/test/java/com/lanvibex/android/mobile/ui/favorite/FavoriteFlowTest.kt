@@ -11,33 +11,24 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.data.model.request.UpdateFavoriteCastRequest
 import com.lanvibex.data.model.request.UpdateFavoriteRequest
 import favorites.FavoritesFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The favorites screen as the account screen opens it: favorite titles and casts on their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private fun api() = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
 

@@ -12,34 +12,25 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.android.mobile.ui.filter_result.filter.FilterFragment
 import com.lanvibex.domain.model.FilterOption
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 
 /** The filter results, reached from home's movie button: the server's titles of the chosen options, paged. */
 @RunWith(RobolectricTestRunner::class)
 class FilterResultFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     /** Home's movie button: the filter results of the movies, and their list. */
     private fun openMovies(): Pair<MainActivity, RecyclerView> {

@@ -2,35 +2,25 @@ package com.lanvibex.android.mobile.ui.ixmedex
 
 import app.ixmedex.editTexts
 import com.lanvibex.android.mobile.R
-import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The Smart TV sign-in: the phone's signed-in user enters the code the TV shows. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSmartTVTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private fun openSmartTv(): Pair<MainActivity, LoginSmartTVFragment> {
         val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)

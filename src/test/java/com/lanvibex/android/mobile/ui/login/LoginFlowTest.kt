@@ -6,6 +6,7 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.android.mobile.ui.account.AccountScreens.call
@@ -17,27 +18,26 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The sign-in sheet, reached from the welcome screen: e-mail and password, Google, and the form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Before
     fun setUp() {
-        server = ScreenTestSupport.startServer()
-        call(server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
+        call(standIn.server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
     }
 
     @After
     fun tearDown() {
         System.clearProperty("standin.google_account")
-        server.stop()
     }
 
     /** Welcome's sign-in button opens the sheet. */

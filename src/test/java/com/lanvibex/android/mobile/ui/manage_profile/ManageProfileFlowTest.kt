@@ -8,8 +8,8 @@ import app.storage2.getUser
 import app.ui.signin.SignInFragment
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
-import com.lanvibex.android.mobile.ScreenTestSupport.startServer
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.android.mobile.ui.account.AccountScreens.call
@@ -17,29 +17,19 @@ import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
 import feedback.FeedbackDialogFragment
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 
 /** Manage profile, from the account screen's button: password, name and gender, avatar. */
 @RunWith(RobolectricTestRunner::class)
 class ManageProfileFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     /** The profile sheet, then the form its button opens. */
     private fun <F : DialogFragment> openForm(button: Int): Pair<MainActivity, F> {

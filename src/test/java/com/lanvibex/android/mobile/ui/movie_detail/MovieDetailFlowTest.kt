@@ -4,17 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.comment4.MovieRepository
-import app.delegate.ViewModelDelegate
-import app.di.GoToMovieDetail
-import app.storage.PrefsStore
-import app.usecase.MovieDetailUseCase
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
-import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import api.LanvibexApi
@@ -29,45 +24,19 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.provider.Settings
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** A title's detail screen as the app opens it: info, episodes, related titles, favorite, playlists, review. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun movie(id: String): Movie = runBlocking {
-        val c = ScreenTestSupport.component()
-        MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
-            .getMovieDetail(id).getOrThrow()
-    }
-
-    /** Starts the app, waits for its first screen and opens the title as a list item does. */
-    private fun open(id: String): MainActivity {
-        val activity = ScreenTestSupport.launch().get()
-        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
-        activity.navigateTo(GoToMovieDetail(movie(id), null, null))
-        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
-        return activity
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -87,7 +56,7 @@ class MovieDetailFlowTest {
 
     @Test
     fun openingATitleShowsItsInfoAndItsPages() {
-        val activity = open("m04")
+        val activity = ScreenTestSupport.openTitle("m04")
         val root = activity.window.decorView
         waitFor("info") {
             texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Episodes", "Details", "Related")) &&
@@ -101,15 +70,11 @@ class MovieDetailFlowTest {
 
     @Test
     fun watchPlaysTheTitlesStream() {
-        val activity = open("m02")
+        val activity = ScreenTestSupport.openTitle("m02")
         waitFor("detail loaded") { detail(activity).viewModel.movieState.value.id == "m02" }
         click(activity, R.id.button_watch)
-        val intent = Shadows.shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals("m02", intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
-        // A device has a brightness setting; the player's gestures start from it.
-        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val player = ScreenTestSupport.startedPlayer(activity).get()
+        assertEquals("m02", player.intent.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.movieId)
         // The movie's one episode, in its first language version.
         waitFor("stream") { player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/stream/m02-s1-e1-sub.m3u8") }
     }
@@ -124,7 +89,7 @@ class MovieDetailFlowTest {
 
     @Test
     fun theEpisodesPageListsTheSeriesEpisodesAndOnePlaysByRowOrNumber() {
-        val activity = open("m04")
+        val activity = ScreenTestSupport.openTitle("m04")
         val page = episodesPage(activity)
         val list = page.binding.listView
         assertEquals(4, list.adapter!!.itemCount)
@@ -140,7 +105,7 @@ class MovieDetailFlowTest {
 
     @Test
     fun theSeasonSheetSwitchesTheEpisodesToSeasonTwo() {
-        val activity = open("m04")
+        val activity = ScreenTestSupport.openTitle("m04")
         val page = episodesPage(activity)
         // Two seasons make two ranges: the range selector shows and opens the season sheet.
         assertTrue(page.binding.layoutSelectRange.isShown)
@@ -178,7 +143,7 @@ class MovieDetailFlowTest {
     @Test
     fun favoriteFollowsTheServer() {
         ScreenTestSupport.signIn()
-        val activity = open("m02")
+        val activity = ScreenTestSupport.openTitle("m02")
         val button = activity.findViewById<View>(R.id.button_favorite)!!
         waitFor("status") { detail(activity).viewModel.playerState.value != null }
         button.performClick()
@@ -191,7 +156,7 @@ class MovieDetailFlowTest {
 
     @Test
     fun signedOutFavoriteRateAndAddOpenLogin() {
-        val activity = open("m02")
+        val activity = ScreenTestSupport.openTitle("m02")
         for (id in listOf(R.id.button_favorite, R.id.button_rate, R.id.button_add)) {
             click(activity, id)
             waitFor("login") { destination(activity) == R.id.loginFragment }
@@ -203,7 +168,7 @@ class MovieDetailFlowTest {
     @Test
     fun aReviewIsStoredAndTheStatusShowsIt() {
         ScreenTestSupport.signIn()
-        val activity = open("m02")
+        val activity = ScreenTestSupport.openTitle("m02")
         waitFor("status") { detail(activity).viewModel.playerState.value != null }
         click(activity, R.id.button_rate)
         waitFor("review sheet") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment } }
@@ -230,7 +195,7 @@ class MovieDetailFlowTest {
     @Test
     fun aNewPlaylistFromTheSheetGetsTheTitle() {
         ScreenTestSupport.signIn()
-        val activity = open("m02")
+        val activity = ScreenTestSupport.openTitle("m02")
         waitFor("status") { detail(activity).viewModel.playerState.value != null }
         click(activity, R.id.button_add)
         waitFor("sheet") { detail(activity).childFragmentManager.fragments.any { it is PlaylistDialogFragment } }

@@ -9,33 +9,24 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.data.model.response.NotificationCountResponse
 import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.lanvibex.android.mobile.ui.MainActivity
-import server.StandInServer
 
 /** The notifications screen: a tab per type with its unread count; "mark all read" clears the shown tab's. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     @Suppress("UNCHECKED_CAST")
     private fun serverCounts(): Map<Int?, Int?> = runBlocking {
@@ -93,13 +84,7 @@ class NotificationFlowTest {
 
     @Test
     fun markAllReadClearsTheShownTabsCountOnTheScreenAndTheServer() {
-        ScreenTestSupport.signIn()
-        val activity = ScreenTestSupport.launch().get()
-        waitFor("home") { destination(activity) == R.id.homeFragment }
-        activity.getNavController().navigate(R.id.notificationFragment)
-        waitFor("notifications") { destination(activity) == R.id.notificationFragment }
-        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
-            .childFragmentManager.fragments.last() as NotificationFragment
+        val (_, fragment) = openNotifications()
         val binding = fragment.requireBinding()
         waitFor("tabs with counts") { fragment.viewModel.notificationTabList.value.any { it.count > 0 } && binding.tabLayout.tabCount > 0 }
         val tab = fragment.viewModel.notificationTabList.value[binding.viewPager.currentItem]

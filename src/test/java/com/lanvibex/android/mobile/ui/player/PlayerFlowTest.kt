@@ -3,14 +3,10 @@ package com.lanvibex.android.mobile.ui.player
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import androidx.media3.common.C
 import api.LanvibexApi
-import app.comment4.MovieRepository
-import app.delegate.ViewModelDelegate
-import app.di.GoToMovieDetail
 import app.episodes.EpisodeListFragment
 import app.movie.option.VideoQuality
 import app.nativeapi.NativeBridge
@@ -18,58 +14,35 @@ import app.player.ui.FilterDialog
 import app.player.ui.PlayerControlsFragment
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
-import app.storage.PrefsStore
-import app.usecase.MovieDetailUseCase
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
-import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
-import com.lanvibex.domain.model.Movie
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 
 /** The player as a title's watch button or episode row opens it: its controls, gestures, dialogs and leaving. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun movie(id: String): Movie = runBlocking {
-        val c = ScreenTestSupport.component()
-        MovieDetailUseCase(ViewModelDelegate(), c.movieRepositoryProvider.get() as MovieRepository, c.prefsStoreProvider.get() as PrefsStore)
-            .getMovieDetail(id).getOrThrow()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     /** Starts the app and opens the title's detail as a list item does. */
     private fun detail(id: String): Pair<MainActivity, MovieDetailFragment> {
-        val activity = ScreenTestSupport.launch().get()
-        waitFor("first screen") { destination(activity) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
-        activity.navigateTo(GoToMovieDetail(movie(id), null, null))
-        waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
+        val activity = ScreenTestSupport.openTitle(id)
         val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MovieDetailFragment>().first()
         waitFor("detail loaded") { detail.viewModel.movieState.value.id == id }
@@ -78,11 +51,7 @@ class PlayerFlowTest {
 
     /** Starts the player with the intent the app sent and waits until it plays. */
     private fun play(activity: MainActivity): ActivityController<PlayerActivity> {
-        val intent = Shadows.shadowOf(activity).nextStartedActivity
-        assertEquals(PlayerActivity::class.java.name, intent.component!!.className)
-        // A device has a brightness setting; the player's gestures start from it.
-        Settings.System.putInt(activity.contentResolver, "screen_brightness", 128)
-        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val controller = ScreenTestSupport.startedPlayer(activity)
         // The stand-in's stream is a minute of audio that no decoder takes: the player plays it on
         // its own clock, and its thread buffers as the clock goes on.
         waitFor("playing") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); controller.get().getPlayer().isPlaying }

@@ -13,18 +13,17 @@ import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 
 /**
  * The playlists tab: a playlist made from a typed name, renamed and deleted, and a blank name
@@ -32,17 +31,9 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFlowTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
+    private val server get() = standIn.server
 
     private fun openPlaylists(signIn: Boolean = true): PlaylistFragment {
         if (signIn) ScreenTestSupport.signIn()
