@@ -31,7 +31,7 @@ abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedCo
 
     abstract fun getLayoutResId(): Int
 
-    /** True when the screen draws the header band behind the status bar. */
+    /** True when the screen draws the header band behind the status bar, above the bottom navigation. */
     open fun usesDefaultToolbar(): Boolean = false
 
     /** The views whose clicks reach onMenuItemClick; null entries are skipped. */
@@ -49,6 +49,8 @@ abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedCo
     final override fun getLayoutRes(): Int = getLayoutResId()
 
     override fun isAccountScreen(): Boolean = usesDefaultToolbar()
+
+    override fun isAccountVisible(): Boolean = usesDefaultToolbar()
 
     final override fun getClickableViews(vb: B): List<View> = clickViews(vb).filterNotNull()
 
