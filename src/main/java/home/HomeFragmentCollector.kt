@@ -1,14 +1,17 @@
 package home
 
+import app.main.MainStateCollector
 import app.main.VersionList
+import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The collectors of the home screen, one per kind: 0 the screen's action events (consumed once),
- * 1 the rows of the home list, 2 the favorite updates (the rows are rebound), 3 the extra events
- * (consumed once), 4 the launcher of every collector (run while the view is at least CREATED),
+ * The collectors of the home screen, one per kind: 0 the notification action of a cold start and
+ * 3 the update-check events, each handed to the activity's own handler of that event (whichever
+ * collector takes it first acts on it), 1 the rows of the home list, 2 the count events (the rows
+ * are rebound), 4 the launcher of every collector (run while the view is at least CREATED),
  * 5 the loading state (the pull-to-refresh spinner follows it). It is handed to collectLatest and to
  * repeatOnLifecycle, so it takes any value.
  */
@@ -18,7 +21,10 @@ class HomeFragmentCollector(first: Any?, second: Any?, private val kind: Int) : 
 
     override suspend fun invoke(value: Any?) {
         when (kind) {
-            0, 3 -> (value as? app.comment.Event<*>)?.getContentIfNotHandled()
+            0, 3 -> (fragment.activity as? MainActivity)?.let { activity ->
+                @Suppress("UNCHECKED_CAST")
+                (MainStateCollector(null, activity, if (kind == 0) 2 else 1) as suspend (Any?) -> Unit).invoke(value)
+            }
             1 -> fragment.homeAdapter().submitList((value as VersionList).items)
             2 -> if ((value as? app.comment.Event<*>)?.getContentIfNotHandled() != null) {
                 fragment.homeAdapter().notifyDataSetChanged()

@@ -68,6 +68,15 @@ class RoMessagingServiceTest {
     }
 
     @Test
+    fun aTapThatStartsTheAppOpensWhatItNamesOnceHomeIsShown() {
+        val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
+        val intent = tapIntent(deliver(mapOf("ro_action" to action, "ro_link" to " "))!!)
+        ScreenTestSupport.signIn()
+        val app = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor("comment") { destination(app.get()) == R.id.commentFragment }
+    }
+
+    @Test
     fun aMessageWithALinkOpensTheLink() {
         val intent = tapIntent(deliver(mapOf("ro_link" to "https://example.com/promo"))!!)
         assertEquals(Intent.ACTION_VIEW, intent.action)
