@@ -1,6 +1,5 @@
 package home
 
-import E7.h_2
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,11 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import app.comment.BaseFragment
-import com.google.android.gms.internal.measurement.J1_2
+import app.hilt.HiltFragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import dagger.hilt.internal.Preconditions
 import viewmodelfactory.InjectingViewModelFactory
 
 /**
@@ -23,11 +20,7 @@ import viewmodelfactory.InjectingViewModelFactory
  * home screen gives them, each handed to the BaseFragment hook it stands for.
  */
 abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedComponentManager<Any> {
-    private var componentContext: h_2? = null
-    private var contextFixDisabled = false
-    @Volatile
-    private var componentManager: FragmentComponentManager? = null
-    private val componentLock = Any()
+    private val hilt = HiltFragmentComponent(this)
 
     abstract fun getLayoutResId(): Int
 
@@ -60,49 +53,24 @@ abstract class HomeSection<B : ViewDataBinding> : BaseFragment<B>(), GeneratedCo
 
     final override fun initViews() = setupViews()
 
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null
-        }
-        initComponentContext()
-        return componentContext
-    }
+    override fun getContext(): Context? = hilt.context(super.getContext())
 
-    private fun initComponentContext() {
-        if (componentContext == null) {
-            componentContext = h_2(super.getContext(), this)
-            contextFixDisabled = J1_2.z(super.getContext())
-        }
-    }
-
-    override fun generatedComponent(): Any {
-        val manager = componentManager ?: synchronized(componentLock) {
-            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
-        }
-        return manager.generatedComponent()
-    }
+    override fun generatedComponent(): Any = hilt.generatedComponent()
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val wrapper = componentContext
-        Preconditions.checkState(
-            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initComponentContext()
+        hilt.attach(super.getContext(), activity)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        initComponentContext()
+        hilt.attach(super.getContext())
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = InjectingViewModelFactory.forFragment(this, super.defaultViewModelProviderFactory)
 
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(h_2(inflater, this))
-    }
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
+        hilt.layoutInflater(super.onGetLayoutInflater(savedInstanceState))
 }
