@@ -2,9 +2,6 @@ package app.api
 
 import android.app.Application
 import api.LanvibexApi
-import api.TokenApi
-import app.auth.refresh.TokenHolder
-import app.client.ModuleClientAsync
 import app.comment4.CommentApiCoroutine
 import app.comment4.EpisodeDetailLoader
 import app.comment4.MovieRepository
@@ -28,13 +25,9 @@ import com.lanvibex.data.model.response.MovieResponse
 import com.lanvibex.data.model.response.UserResponse
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
-import interceptor.RefreshInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import network.InterceptorFactory
-import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -45,11 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import response.ResponseInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import server.StandInServer
-import java.io.File
 
 /** The app's client, repositories and use cases against the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,24 +57,7 @@ class ApiChainTest {
         MMKV.j(context)
         val moshi = Moshi.Builder().build()
         prefs = PrefsStore(MMKV.d(), moshi)
-        // Built in the order the app's DI builds its client: token, cache and header
-        // interceptors, the refresh service on that base client, then the response interceptor
-        // and the authenticator on the main one.
-        val builder = OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, "ro_http_cache"), 10L * 1024 * 1024))
-            .addInterceptor(TokenHolder(prefs))
-            .addInterceptor(RefreshInterceptor())
-            .addInterceptor(InterceptorFactory(3))
-            .addInterceptor(InterceptorFactory(4))
-            .addInterceptor(InterceptorFactory(2))
-        val baseClient = builder.build()
-        val auth = ModuleClientAsync(0)
-        auth.client = baseClient
-        auth.moshi = moshi
-        auth.prefsStore = prefs
-        auth.lazyService = lazy { retrofit(baseClient, moshi).create(TokenApi::class.java) }
-        val client = builder.addInterceptor(ResponseInterceptor(3, prefs)).authenticator(auth).build()
-        api = retrofit(client, moshi).create(LanvibexApi::class.java)
+        api = AppClient.api(context, prefs, moshi)
         users = UserRepository(prefs, api, CoroutineScope(Dispatchers.IO))
     }
 
@@ -93,12 +65,6 @@ class ApiChainTest {
     fun tearDown() {
         server.stop()
     }
-
-    private fun retrofit(client: OkHttpClient, moshi: Moshi) = Retrofit.Builder()
-        .baseUrl(NativeBridge.fetchEma())
-        .client(client)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
 
     /** Registers a user on the server and logs in as LoginUseCase does. */
     private fun login(email: String, password: String): UserResponse? = runBlocking {

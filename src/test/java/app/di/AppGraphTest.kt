@@ -1,37 +1,26 @@
 package app.di
 
+import com.lanvibex.android.mobile.StandInServerRule
 import dagger.hilt.internal.GeneratedComponentManager
 import okhttp3.OkHttpClient
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.lanvibex.android.mobile.ScreenTestSupport
-import server.StandInServer
 
 /** The application's graph as RoApp builds it: every binding, and every view model of Hilt's map. */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
     companion object {
-        private var server: StandInServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ScreenTestSupport.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
+        /** One server for the class: the application starts before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     private fun component(): AppComponent =

@@ -4,19 +4,17 @@ import app.config.ConfigUpdate
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
 import com.lanvibex.android.mobile.RoApp
+import com.lanvibex.android.mobile.StandInServerRule
 import config.ConfigContainer
 import network.ServerBaseFragment
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.lanvibex.android.mobile.ScreenTestSupport
-import server.StandInServer
 
 /**
  * A remote config update as RoApp's listener handles it: the fetched config is activated, and the
@@ -25,19 +23,10 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigUpdateTest {
     companion object {
-        private var server: StandInServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ScreenTestSupport.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
+        /** One server for the class: the application starts before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @Test
@@ -46,7 +35,7 @@ class RemoteConfigUpdateTest {
         val remoteConfig = ServerBaseFragment.configInstance()
         val listener = remoteConfig.updateHandler.listeners.filterIsInstance<SwitchHandler>().first { it.target === app }
         val key = NativeBridge.fetchTo()
-        remoteConfig.fetchedConfigs.put(ConfigContainer(JSONObject().put(key, server!!.baseUrl()), System.currentTimeMillis()))
+        remoteConfig.fetchedConfigs.put(ConfigContainer(JSONObject().put(key, standIn.server.baseUrl()), System.currentTimeMillis()))
 
         listener.onUpdate(ConfigUpdate(hashSetOf(key)))
 
@@ -57,6 +46,6 @@ class RemoteConfigUpdateTest {
         while (store.mmkv.getString(NativeBridge.h1()) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
-        assertEquals(server!!.baseUrl(), store.mmkv.getString(NativeBridge.h1()))
+        assertEquals(standIn.server.baseUrl(), store.mmkv.getString(NativeBridge.h1()))
     }
 }

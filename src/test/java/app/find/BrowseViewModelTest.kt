@@ -1,28 +1,20 @@
 package app.find
 
 import android.app.Application
-import api.LanvibexApi
-import api.TokenApi
-import app.auth.refresh.TokenHolder
-import app.client.ModuleClientAsync
+import app.api.AppClient
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.filter.MovieListViewModel
 import app.filterresult.FilterResultViewModel
 import app.mapper.ResponseMapper
 import app.movie.model.ItemMovie
-import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
 import app.usecase.FilterGroupLoader
 import app.usecase.FilterMoviesUseCase
 import app.mapper.ItemMapper
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
-import interceptor.RefreshInterceptor
 import kotlinx.coroutines.runBlocking
-import network.InterceptorFactory
-import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,11 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import response.ResponseInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import server.StandInServer
-import java.io.File
 
 /**
  * The browse screens' view models (a movie list opened by its id, the filter results) against
@@ -58,21 +46,7 @@ class BrowseViewModelTest {
         val context = RuntimeEnvironment.getApplication()
         MMKV.j(context)
         val prefs = PrefsStore(MMKV.d(), moshi)
-        val builder = OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, "ro_http_cache"), 10L * 1024 * 1024))
-            .addInterceptor(TokenHolder(prefs))
-            .addInterceptor(RefreshInterceptor())
-            .addInterceptor(InterceptorFactory(3))
-            .addInterceptor(InterceptorFactory(4))
-            .addInterceptor(InterceptorFactory(2))
-        val baseClient = builder.build()
-        val auth = ModuleClientAsync(0)
-        auth.client = baseClient
-        auth.moshi = moshi
-        auth.prefsStore = prefs
-        auth.lazyService = lazy { retrofit(baseClient).create(TokenApi::class.java) }
-        val client = builder.addInterceptor(ResponseInterceptor(3, prefs)).authenticator(auth).build()
-        val api = retrofit(client).create(LanvibexApi::class.java)
+        val api = AppClient.api(context, prefs, moshi)
         filterGroups = FilterGroupLoader(prefs, ItemMapper())
         filterUseCase = FilterMoviesUseCase(MovieRepository(prefs, api, moshi), ResponseMapper(ViewModelDelegate(), prefs, 0))
     }
@@ -81,12 +55,6 @@ class BrowseViewModelTest {
     fun tearDown() {
         server.stop()
     }
-
-    private fun retrofit(client: OkHttpClient) = Retrofit.Builder()
-        .baseUrl(NativeBridge.fetchEma())
-        .client(client)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
 
     private fun ids(items: List<Any?>?) = items.orEmpty().filterIsInstance<ItemMovie>().map { it.movie.id }
 

@@ -2,9 +2,7 @@ package app.usecase
 
 import android.app.Application
 import api.LanvibexApi
-import api.TokenApi
-import app.auth.refresh.TokenHolder
-import app.client.ModuleClientAsync
+import app.api.AppClient
 import app.di.AppComponent
 import app.comment4.MovieRepository
 import app.data.remote.UserRepository
@@ -21,13 +19,9 @@ import com.lanvibex.data.model.response.GenreResponse
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.tencent.mmkv.MMKV
-import interceptor.RefreshInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import network.InterceptorFactory
-import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import response.ResponseInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import server.StandInServer
-import java.io.File
 
 /** The use cases as the screens call them, on the app's client, against the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,22 +51,7 @@ class UseCaseTest {
         val context = RuntimeEnvironment.getApplication()
         MMKV.j(context)
         prefs = PrefsStore(MMKV.d(), moshi)
-        // The client as the app's DI builds it (see app/api/ApiChainTest).
-        val builder = OkHttpClient.Builder()
-            .cache(Cache(File(context.cacheDir, "ro_http_cache"), 10L * 1024 * 1024))
-            .addInterceptor(TokenHolder(prefs))
-            .addInterceptor(RefreshInterceptor())
-            .addInterceptor(InterceptorFactory(3))
-            .addInterceptor(InterceptorFactory(4))
-            .addInterceptor(InterceptorFactory(2))
-        val baseClient = builder.build()
-        val auth = ModuleClientAsync(0)
-        auth.client = baseClient
-        auth.moshi = moshi
-        auth.prefsStore = prefs
-        auth.lazyService = lazy { retrofit(baseClient).create(TokenApi::class.java) }
-        val client = builder.addInterceptor(ResponseInterceptor(3, prefs)).authenticator(auth).build()
-        api = retrofit(client).create(LanvibexApi::class.java)
+        api = AppClient.api(context, prefs, moshi)
         users = UserRepository(prefs, api, CoroutineScope(Dispatchers.IO))
         movies = MovieRepository(prefs, api, moshi)
     }
@@ -85,12 +60,6 @@ class UseCaseTest {
     fun tearDown() {
         server.stop()
     }
-
-    private fun retrofit(client: OkHttpClient) = Retrofit.Builder()
-        .baseUrl(NativeBridge.fetchEma())
-        .client(client)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
 
     @Test
     fun loginGivesTheSignedInUser() = runBlocking {

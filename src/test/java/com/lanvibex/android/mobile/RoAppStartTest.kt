@@ -9,36 +9,25 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import app.perf.FlagUtils
 import app.perf.LowEndDetector
 import network.ServerBaseFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StandInServer
 
 /** The manifest's application starts as the app builds it: its component, then onCreate. */
 @RunWith(RobolectricTestRunner::class)
 class RoAppStartTest {
     companion object {
-        private var server: StandInServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ScreenTestSupport.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
+        /** One server for the class: the application starts before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @Test

@@ -4,19 +4,17 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.LatestVersion
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.lanvibex.android.mobile.ScreenTestSupport
-import server.StandInServer
 
 /**
  * The update sheet as MainActivity shows it (with the navigation arguments it gets): the change
@@ -25,19 +23,10 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogFragmentTest {
     companion object {
-        private var server: StandInServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ScreenTestSupport.startServer()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
+        /** One server for the class: the application starts before a test's own rules run. */
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     private fun show(version: LatestVersion): Pair<MainActivity, UpdateDialogFragment> {
