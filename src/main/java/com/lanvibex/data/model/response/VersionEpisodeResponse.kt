@@ -1,19 +1,18 @@
 package com.lanvibex.data.model.response
 
-import com.squareup.moshi.Json as i_2
-import com.squareup.moshi.JsonClass as l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * The JSON key "type_text" maps to typeText. All three properties are nullable.
+ * Every field is nullable, so a key missing from the JSON just leaves that property null.
+ * The JSON key "type_text" maps to typeText.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VersionEpisodeResponse(
-    @i_2(name = "thumbnails")
+    @Json(name = "thumbnails")
     val thumbnails: List<String>?,
-
-    @i_2(name = "type_text")
+    @Json(name = "type_text")
     val typeText: String?,
-
-    @i_2(name = "type")
-    val type: Int?
+    @Json(name = "type")
+    val type: Int?,
 )
