@@ -228,6 +228,9 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
                 .setLanguage(it.langCode).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
         })
         val item = MediaItem.Builder().setUri(url).setSubtitleConfigurations(subtitles).build()
+        // The preferred quality caps the height of the video rendition the player picks.
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setMaxVideoSize(Int.MAX_VALUE, maxVideoHeight(viewModel.preferredResolution)).build()
         if (startPosition != null && startPosition > 0L) {
             player.setMediaItem(item, startPosition)
         } else {
@@ -236,6 +239,18 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         player.playWhenReady = playWhenReady
         player.prepare()
         controlsEnabled = true
+    }
+
+    /** The tallest video a quality allows, as its label names it (Auto: any). */
+    private fun maxVideoHeight(quality: VideoQuality): Int = when (quality) {
+        VideoQuality.AUTO -> Int.MAX_VALUE
+        VideoQuality.QUHD -> 4320
+        VideoQuality.UHD -> 2160
+        VideoQuality.QHD -> 1440
+        VideoQuality.FHD -> 1080
+        VideoQuality.HD -> 720
+        VideoQuality.SD -> 480
+        VideoQuality.SDP -> 360
     }
 
     /**

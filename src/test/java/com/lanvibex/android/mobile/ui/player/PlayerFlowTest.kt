@@ -119,7 +119,7 @@ class PlayerFlowTest {
     }
 
     @Test
-    fun aQualityPickedInTheSettingsIsPreferredAndPlaysOnFromTheSamePosition() {
+    fun aQualityPickedInTheSettingsCapsTheVideoAndPlaysOnFromTheSamePosition() {
         val player = watch("m02").get()
         val settings = settings(player)
         // The quality tab is the one open first.
@@ -129,6 +129,7 @@ class PlayerFlowTest {
         // Auto, then from the highest down: the sixth is 720p.
         list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertEquals(VideoQuality.HD, player.viewModel.preferredResolution)
+        assertEquals(720, player.getPlayer().trackSelectionParameters.maxVideoHeight)
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
         assertTrue(player.getPlayer().playWhenReady)
     }
