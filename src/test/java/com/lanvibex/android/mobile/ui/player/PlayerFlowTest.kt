@@ -135,6 +135,19 @@ class PlayerFlowTest {
     }
 
     @Test
+    fun subtitleColoursPickedInTheSettingsAreTheOnesUsed() {
+        val player = watch("m02").get()
+        val settings = settings(player)
+        settings.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        layOut(settings.requireView())
+        // The text colour chips and the background colour chips, one group each.
+        settings.requireView().findViewById<View>(R.id.firebrick_2)!!.performClick()
+        settings.requireView().findViewById<View>(R.id.white)!!.performClick()
+        assertEquals(player.getColor(R.color.firebrick), player.viewModel.playerSettings.subtitleColor)
+        assertEquals(player.getColor(R.color.white), player.viewModel.playerSettings.subtitleBackgroundColor)
+    }
+
+    @Test
     fun aSpeedPickedInTheSettingsPlaysAtThatSpeed() {
         val player = watch("m02").get()
         val settings = settings(player)
