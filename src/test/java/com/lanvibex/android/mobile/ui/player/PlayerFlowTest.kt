@@ -70,8 +70,12 @@ class PlayerFlowTest {
         val (activity, detail) = detail(id)
         waitFor("episodes page") { detail.childFragmentManager.fragments.any { it is EpisodeListFragment && it.view != null } }
         val list = detail.childFragmentManager.fragments.filterIsInstance<EpisodeListFragment>().first().binding.listView
-        waitFor("episode rows") { list.childCount > row }
-        list.getChildAt(row).performClick()
+        waitFor("episode rows") { (list.adapter?.itemCount ?: 0) > row }
+        // The row may lie below the page's fold: the list scrolls to it and lays itself out again.
+        list.scrollToPosition(row)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         return play(activity)
     }
 
