@@ -269,8 +269,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     fun onSubtitleSelected(tag: MovieTag?) {
         if (tag == null) return
         viewModel.mediaInfo.versions.forEach { it.state.isSelected = it.state.type == tag.type }
-        hasPendingFlag = true
-        preparePlayback(exoPlayer?.playWhenReady ?: true, exoPlayer?.currentPosition ?: 0L)
+        playOnFromCurrentPosition()
     }
 
     /**
@@ -278,9 +277,13 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
      */
     fun changeQuality(quality: VideoQuality) {
         viewModel.preferredResolution = quality
-        val position = exoPlayer?.currentPosition ?: 0L
+        playOnFromCurrentPosition()
+    }
+
+    /** The source is set again (a user's pick) and goes on from where the player is. */
+    private fun playOnFromCurrentPosition() {
         hasPendingFlag = true
-        preparePlayback(exoPlayer?.playWhenReady ?: true, position)
+        preparePlayback(exoPlayer?.playWhenReady ?: true, exoPlayer?.currentPosition ?: 0L)
     }
 
     /**
