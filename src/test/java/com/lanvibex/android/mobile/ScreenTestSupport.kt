@@ -1,5 +1,6 @@
 package com.lanvibex.android.mobile
 
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
 object ScreenTestSupport {
@@ -41,10 +43,12 @@ object ScreenTestSupport {
         return server
     }
 
-    /** The app as its launcher starts it. */
-    fun launch(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
+    /** The app as its launcher starts it (or a notification's tap, with its intent), past its splash screen. */
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val controller = (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        // The splash checks every 100 ms of the test clock whether home's first load has ended:
+        // the clock goes on by that much each time until the splash has handed over.
+        waitFor("splash left") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); destination(controller.get()) != R.id.splashFragment }
         return controller
     }
 

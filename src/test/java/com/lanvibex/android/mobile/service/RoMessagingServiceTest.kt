@@ -72,7 +72,7 @@ class RoMessagingServiceTest {
         val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
         val intent = tapIntent(deliver(mapOf("ro_action" to action, "ro_link" to " "))!!)
         ScreenTestSupport.signIn()
-        val app = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val app = ScreenTestSupport.launch(intent)
         waitFor("comment") { destination(app.get()) == R.id.commentFragment }
     }
 
