@@ -20,6 +20,10 @@ import android.view.View;
 
 import app.movie.option.VideoQuality;
 
+import app.ui.binding.OtpBinding;
+import app.ui2.ViewUtils;
+
+import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment;
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
@@ -109,6 +113,17 @@ public final class ResultHandler implements Y7.b_2 {
                 // The new speed is handed to the settings job before the fragment closes.
                 settingsViewModel2.launch(false, new SettingsSeekUpdater(settingsViewModel2, floatValue, null));
                 playbackSpeedFragment.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LoginSmartTVFragment loginSmartTVFragment = (LoginSmartTVFragment) target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                RoButton roButton = ((OtpBinding) loginSmartTVFragment.getBinding()).secondButton;
+                roButton.setText(booleanValue ? 2132017407 : 2132017445);
+                // One flag drives both the button text and its tint, so the two always change
+                // together.
+                int color = booleanValue ? ViewUtils.resolveThemeAttr(roButton.getContext(), 2130969788) : roButton.getContext().getColor(2131099797);
+                roButton.setBackgroundTintList(ColorStateList.valueOf(color));
                 return Unit.INSTANCE;
             }
             case 16: {

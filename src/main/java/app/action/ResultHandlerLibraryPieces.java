@@ -3,21 +3,20 @@
 // a collection's toString, Navigation's back-stack observer, DataStore's SharedPreferences migration,
 // a heartbeat counter, Regex groups) and those whose screens or members the app holds nowhere
 // (BannerSlide, the player's request interceptor, the APK downloader's interceptor client, the
-// smart-TV login button, the movie-detail settings store, ListSelectionDialog, AddToPlaylistDialog,
-// TagPickerDialog). Nothing in the app makes these kinds. Kept here verbatim.
+// movie-detail settings store, ListSelectionDialog, AddToPlaylistDialog, TagPickerDialog). Nothing
+// in the app makes these kinds. Kept here verbatim; kind 15 (the Smart TV sign-in button) stands
+// in ResultHandler.
 package app.action;
 
 import B5.K_2;
 import B5.L;
 import L9.F_2;
-import M5.OtpBinding;
 import M5.PlaylistDialogBinding;
 import O5.StateFilterLambda;
 import X6.ApkDownloader;
 import X6.DownloadInterceptor;
 import Z7.s_2;
 import b7.TagType;
-import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment;
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment;
 import datastore.DataStoreHolder;
 import app.storage.SettingsStore;
@@ -157,17 +156,6 @@ final class ResultHandlerLibraryPieces implements Y7.b_2 {
                     preferences.d(countKey, Long.valueOf(j));
                 }
                 return null;
-            }
-            case 15: {
-                LoginSmartTVFragment loginSmartTVFragment = (LoginSmartTVFragment) target;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                RoButton roButton = ((OtpBinding) loginSmartTVFragment.getBinding()).submitButton;
-                roButton.setText(booleanValue ? 2132017407 : 2132017445);
-                // One flag drives both the button text and its tint, so the two always change
-                // together.
-                int color = booleanValue ? j2.a_2.x(roButton.getContext(), 2130969788) : roButton.getContext().getColor(2131099797);
-                roButton.setBackgroundTintList(ColorStateList.valueOf(color));
-                return Unit.INSTANCE;
             }
             case 17: {
                 return ((p9.i_2) target).c(((Integer) obj).intValue());

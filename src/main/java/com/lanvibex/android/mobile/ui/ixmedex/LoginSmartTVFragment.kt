@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanvibex.android.mobile.R
 import app.ui.binding.OtpBinding as DialogCodeInputBinding
 import kotlinx.coroutines.launch
+import app.action.ResultHandler
 import app.ixmedex.BaseSmartTvFragment
 import app.ixmedex.LoginSmartTvViewModel
 import app.ixmedex.editTexts
@@ -39,6 +40,8 @@ class LoginSmartTVFragment : BaseSmartTvFragment<DialogCodeInputBinding, LoginSm
             if (binding.secondButton.isInvisible.not()) {
                 binding.secondButton.isSpinning = false
             }
+            // The submit button's text and tint follow whether the code is complete.
+            ResultHandler(15, this).b(it)
         }
     }
 
