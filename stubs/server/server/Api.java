@@ -194,7 +194,7 @@ final class Api {
         srv.route("PUT", "/api/user/info", REQUIRED, r -> {
             String name = r.bodyNeed("name").trim();
             long g = r.n("gender", 0);
-            if (g < 0 || g > 2) throw new ApiError(400, "gender must be 0, 1 or 2");
+            if (g < 0 || g > 3) throw new ApiError(400, "gender must be 0, 1, 2 or 3");
             r.me().name = name;
             r.me().gender = (int) g;
             return st.userJson(r.me());

@@ -228,7 +228,7 @@ public final class AccountStateCoroutine extends SuspendLambda implements Functi
                     imageLoader.enqueue(request);
                     String str2 = playlistBean.id;
                     binding.qualityText.setText(str2);
-                    binding.timeText.setText(String.valueOf(playlistBean.count));
+                    binding.timeText.setText(String.valueOf(playlistBean.version));
                     final boolean isPinned = playlistBean.isPinned;
                     // Pinned and unpinned each set the badge, button and title text. Only the
                     // pinned branch shows a creation date; the other shows the name.

@@ -95,10 +95,12 @@ class AccountViewModel(
     }
 
     /**
-     * Signing out: the screen hears it through signOutEvent and has the activity clear the stored
-     * user and tokens; the user shown here is dropped at once.
+     * Signing out: the server drops the session (logoutUseCase), then the screen hears it through
+     * signOutEvent and has the activity clear the stored user and tokens; the user shown here is
+     * dropped.
      */
-    fun signOut() {
+    suspend fun signOut() {
+        logoutUseCase.logout()
         user.value = null
         signOutEvent.value = Event(true)
     }

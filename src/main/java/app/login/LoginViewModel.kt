@@ -15,7 +15,6 @@ import app.comment.MessageType
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.lanvibex.android.mobile.R
-import com.lanvibex.android.mobile.ui.login.LoginFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginViewModel(
@@ -94,15 +93,5 @@ class LoginViewModel(
         loginGoogleUseCase.checkAuthCode(idToken)
             .onSuccess { loginState.value = Event(true) }
             .onFailure { handleError(it) }
-    }
-
-    /** A successful sign-in closes the sheet (and may restart the activity for the new account). */
-    suspend fun collectLoginState(fragment: LoginFragment) {
-        loginState.collect { event ->
-            if (event.getContentIfNotHandled() == true) {
-                fragment.shouldRecreateAfterDismiss = true
-                fragment.dismissWithResult(null, null)
-            }
-        }
     }
 }

@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.network.safeApiCall
+import app.data.remote.SessionSuspendLambda
 import app.data.remote.UserRepository
 import app.data.remote.UserRequestCoroutine
 import app.movie.model.PlaylistLibrary as User
@@ -20,4 +21,7 @@ class GetCurrentUserUseCase @Inject constructor(
             is ErrorResult -> null
         }
     }
+
+    /** Signs out on the server (the stored refresh token is sent), then clears the stored session. */
+    suspend fun logout() = safeApiCall(SessionSuspendLambda(userRepository, null, 2))
 }

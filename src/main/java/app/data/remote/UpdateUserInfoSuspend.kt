@@ -4,7 +4,6 @@ import app.error.ApiError
 import app.nativeapi.NativeBridge
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.storage2.getAvatars
 import app.storage2.getUser
 import app.storage2.saveUser
 import com.google.android.gms.internal.measurement.f2_2
@@ -40,11 +39,7 @@ suspend fun updateUserInfo(
         UpdateUserInfoRequest(userId, avatarId)
     ).result
     // The cached user is updated whatever the server answered
-    repository.prefs.saveUser(repository.prefs.getUser()?.let { user ->
-        // The avatar follows the id sent, taken from the stored avatar list; an unknown id keeps
-        // the cached one.
-        user.copy(name = userId, avatar = getAvatars(repository.prefs).firstOrNull { it.id == avatarId.toString() } ?: user.avatar)
-    })
+    repository.prefs.saveUser(repository.prefs.getUser()?.copy(name = userId, gender = avatarId))
     return if (result != null) SuccessResult(Unit) else ErrorResult(ApiError())
 }
 

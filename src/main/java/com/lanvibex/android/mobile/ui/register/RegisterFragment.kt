@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.main.ApkCleaner
 import app.register.BaseBindingFragment
 import app.register.RegisterViewModel
 import app.register.disable
@@ -15,6 +16,7 @@ import app.ui.binding.AbstractFormProgressBinding
 import app.util.openUrl
 import app.util.toggleKeyboard
 import com.lanvibex.android.mobile.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
@@ -60,6 +62,11 @@ class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
                         binding.buttonSignUp.enable()
                         binding.buttonSignUpGoogle.enable()
                         dismissToMain()
+                        // The sheet closes, and the screen below shows the new user: ApkCleaner
+                        // kind 2 posts the activity's refresh event, which the account screen's
+                        // user collector answers.
+                        (activity as? MainActivity)?.homeViewModel?.let { it.launchLoop(false, ApkCleaner(2, null, it) as suspend CoroutineScope.() -> Unit) }
+                        closeScreen()
                     }
 
                     is RegisterState.Error -> {

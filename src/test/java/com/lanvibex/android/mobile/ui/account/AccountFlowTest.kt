@@ -1,12 +1,16 @@
 package com.lanvibex.android.mobile.ui.account
 
+import android.widget.TextView
 import app.storage2.getTokens
 import app.storage2.getUser
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
+import com.lanvibex.android.mobile.ui.login.LoginFragment
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -21,12 +25,32 @@ class AccountFlowTest {
     val standIn = StandInServerRule()
 
     @Test
-    fun showsTheSignedInUserAndSignOutClearsTheStoredUserAndTokens() {
+    fun showsTheSignedInUserAndSignOutEndsTheSessionOnTheServerAndHere() {
         val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)
         AccountScreens.waitForText(activity, "Dana")
+        val refresh = prefs().getTokens()!!.refresh!!.token
         activity.findViewById<android.view.View>(R.id.buttonSignOut)!!.performClick()
         waitFor("signed out") { prefs().getUser() == null }
         assertNull(prefs().getTokens())
+        assertEquals(401, call(standIn.server, "POST", "api/auth/refresh", JSONObject(mapOf("refresh_token" to refresh))).first)
+    }
+
+    @Test
+    fun signingInHereShowsTheUserWithTheCoinBalanceInTheCoinsRow() {
+        // The server's user has a gender (2) other than its coin balance (0).
+        val token = call(standIn.server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
+            .second.getJSONObject("result").getJSONObject("tokens").getJSONObject("access").getString("token")
+        call(standIn.server, "PUT", "api/user/info", JSONObject(mapOf("name" to "Dana", "gender" to 2)), token)
+        val activity = AccountScreens.open(R.id.accountFragment)
+        activity.findViewById<android.view.View>(R.id.buttonSignIn)!!.performClick()
+        waitFor("sign-in sheet") { destination(activity) == R.id.loginFragment }
+        AccountScreens.shown<LoginFragment>(activity).binding.run {
+            editEmail.setText("dana@example.com")
+            editPassword.setText("secret4")
+            buttonSignIn.performClick()
+        }
+        waitFor("the user shown") { destination(activity) == R.id.accountFragment && activity.findViewById<TextView>(R.id.bound_7f0a04a2)!!.text.toString() == "Dana" }
+        assertEquals("0", activity.findViewById<TextView>(R.id.bound_7f0a0424)!!.text.toString())
     }
 
     @Test

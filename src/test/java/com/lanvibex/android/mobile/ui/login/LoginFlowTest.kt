@@ -56,10 +56,10 @@ class LoginFlowTest {
     }
 
     @Test
-    fun signsInWithEmailAndPasswordAndStaysSignedInAcrossARestart() {
+    fun signsInWithEmailAndPasswordGoesOnToHomeAndStaysSignedInAcrossARestart() {
         val (activity, login) = openLogin()
         login.submit("dana@example.com", "secret4")
-        waitFor("signed in, sheet closed") { prefs().isLoggedIn() && destination(activity) != R.id.loginFragment }
+        waitFor("signed in, on to home") { prefs().isLoggedIn() && destination(activity) == R.id.homeFragment }
         assertEquals("dana@example.com", prefs().getUser()?.email)
 
         val restarted = ScreenTestSupport.launch().get()

@@ -282,11 +282,11 @@ class OTPView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
     /** Lấy giá trị text đầy đủ từ các EditText */
     val stringFromFields: String
         get() {
-            // Only the first character of each field is used. allCaps uppercases the joined
-            // result.
+            // Only the first character of each field is used, and an empty field adds nothing.
+            // allCaps uppercases the joined result.
             var result = ""
             fields.forEach {
-                result += it.text.getOrNull(0)
+                result += it.text.getOrNull(0) ?: ""
             }
             return if (allCaps) result.uppercase() else result
         }
