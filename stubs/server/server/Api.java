@@ -481,7 +481,9 @@ final class Api {
 
     static Map<String, Object> notificationJson(Store st, User u, Map<String, Object> n) {
         return obj("_id", n.get("_id"), "type", n.get("type"), "action", n.get("action"), "status", u.readNotifications.contains(n.get("_id")) ? 1 : 0,
-                "created_at", n.get("created_at"), "season_number", n.get("season_number"), "episode_number", n.get("episode_number"), "version", 1,
+                "created_at", n.get("created_at"), "season_number", n.get("season_number"), "episode_number", n.get("episode_number"),
+                // Every episode comes in each of the data's episode types: the notification names the first.
+                "version", st.list("episode_types").get(0).get("type"),
                 "movie", st.movieJson(st.movie((String) n.get("movie_id")), false, null), "sender", obj("name", n.get("sender")), "until", null,
                 "parent_comment_id", null, "comment_id", n.get("comment_id"));
     }

@@ -128,6 +128,16 @@ public final class StandInServer {
         synchronized (store) { store.accessTtl = accessSeconds; store.refreshTtl = refreshSeconds; }
     }
 
+    /** The release the version check offers: its version code, and the codes below forceBelow must update. */
+    @SuppressWarnings("unchecked")
+    public void setLatestVersion(long versionCode, long forceBelow) {
+        synchronized (store) {
+            Map<String, Object> v = (Map<String, Object>) store.data.get("version");
+            v.put("version_code", versionCode);
+            v.put("force_below", forceBelow);
+        }
+    }
+
     /** The device registered under a push token (fcm, platform, user_id, kind, at), or null. */
     public Map<String, Object> device(String fcm) {
         synchronized (store) { return store.devices.get(fcm); }

@@ -1,22 +1,23 @@
 package notifications
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.repeatOnLifecycle
 import app.comment.BaseCommentViewModel
-import app.lanvibex.task.ContentPagerAdapter
+import app.lanvibex.task.NotificationLoadCoroutine
 import app.movie.model.NotificationCount
 import app.movie.model.NotificationTab
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
 import app.usecase.GetNotificationsUseCase
-import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvibex.android.mobile.ui.notification.NotificationFragment
 import com.lanvibex.data.model.response.NotificationTabResponse
 import com.squareup.moshi.Types
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The notification screen: one tab per notification type (the types the common data stored),
@@ -27,9 +28,14 @@ class NotificationViewModel @Inject constructor(
     private val prefs: PrefsStore,
     private val getNotificationsUseCase: GetNotificationsUseCase
 ) : BaseCommentViewModel() {
-    val notificationTabListState = MutableStateFlow<List<NotificationTab>>(emptyList())
-    val notificationTabList: StateFlow<List<NotificationTab>>
-        get() = notificationTabListState
+    /** The tabs; the pager is built from them (NotificationLoadCoroutine 0). */
+    val notificationTabList = MutableStateFlow<List<NotificationTab>>(emptyList())
+
+    /**
+     * The same tabs each time their counts change; their titles follow (NotificationLoadCoroutine
+     * 1). Every write is published, also the same list written back after "Mark all read".
+     */
+    val notificationTabListState = MutableLiveData<List<NotificationTab>>()
 
     /** The stored types as tabs, then each tab's unread count of its type. */
     suspend fun getNotificationTabList() {
@@ -39,27 +45,18 @@ class NotificationViewModel @Inject constructor(
             ?.let { runCatching { prefs.moshi.adapter<List<NotificationTabResponse>>(type).fromJson(it) }.getOrNull() }
             .orEmpty()
         val tabs = stored.map { NotificationTab(it.type ?: 0, it.name ?: "") }
-        notificationTabListState.value = tabs
+        notificationTabList.value = tabs
         getNotificationsUseCase().onSuccess { counts ->
-            // New tab objects carry the counts: the shown list holds the old ones, and a list
-            // equal to the one the state holds would not be published again.
-            notificationTabListState.value = tabs.map { tab ->
-                NotificationTab(tab.type, tab.name).also { copy ->
-                    counts.filterIsInstance<NotificationCount>().lastOrNull { it.type == tab.type }?.let { copy.count = it.countNew }
-                }
+            for (tab in tabs) {
+                counts.filterIsInstance<NotificationCount>().lastOrNull { it.type == tab.type }?.let { tab.count = it.countNew }
             }
+            notificationTabListState.value = tabs
         }.onFailure { handleError(it) }
     }
 
-    /** Shows one page per tab (TopicsFragment with the tab's type) and titles the tabs with their counts. */
+    /** The screen's collectors while its view is started (NotificationLoadCoroutine 2 launches them). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     suspend fun notificationPagingFlow(fragment: NotificationFragment, context: Context) {
-        notificationTabList.collectLatest { tabs ->
-            val binding = fragment.requireBinding()
-            binding.viewPager.adapter = ContentPagerAdapter(fragment, tabs)
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-                val item = tabs[position]
-                tab.text = if (item.count > 0) "${item.name} (${item.count})" else item.name
-            }.attach()
-        }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, NotificationLoadCoroutine(fragment, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 }

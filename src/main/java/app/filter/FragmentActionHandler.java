@@ -95,7 +95,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             // click, before the read check.
             NotificationViewModel tabStateHolder = new androidx.lifecycle.ViewModelProvider(topicsFragment.requireParentFragment()).get(NotificationViewModel.class);
             int i = topicsFragment.getViewModel().getType();
-            MutableStateFlow holder = tabStateHolder.getNotificationTabListState();
+            androidx.lifecycle.MutableLiveData holder = tabStateHolder.getNotificationTabListState();
             Iterable iterable = (Iterable) tabStateHolder.getNotificationTabList().getValue();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {

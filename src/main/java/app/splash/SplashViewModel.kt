@@ -4,6 +4,7 @@ import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.data.remote.UserRepository
 import app.network.safeApiCall
+import app.playlist.RepositoryTaskCoroutine
 import app.usecase.SettingFlagUseCase
 import app.usecase.SettingsSyncer
 import app.usecase.UserLookup
@@ -11,6 +12,7 @@ import app.usecase.VersionCheckUseCase
 import com.lanvibex.domain.model.LatestVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashViewModel(
@@ -31,9 +33,9 @@ class SplashViewModel(
 
     init {
         // Both tasks launch when the view model is created, before any screen collects uiState.
-        launchTask(false) { decideStart() }
-        // The avatar list the profile's picker offers, stored for the screens (SessionSuspendLambda 1).
-        launchTask(false) { safeApiCall(app.data.remote.SessionSuspendLambda(getAvatarsUseCase.userRepository, null, 1)) }
+        launchTask(false) { checkVersionUseCase() }
+        // The user's details and the avatar list, then the remote settings (RepositoryTaskCoroutine 5).
+        launchTask(false, RepositoryTaskCoroutine(this, null, 5))
     }
 
     fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
@@ -41,15 +43,20 @@ class SplashViewModel(
 
     /**
      * The server's version entry first: a newer app than this one (version code VERSION_CODE)
-     * leads to the update dialog. Otherwise the first run goes to the welcome screens and every
-     * later run to the main screens; the first run is over once the welcome screen was shown.
+     * leads to the update sheet, and the start goes on once the splash has shown it (the splash
+     * takes it when it is shown again, after "Later"). Then the first run goes to the welcome
+     * screens and every later run to the main screens; the first run is over once the welcome
+     * screen was shown.
      */
-    private suspend fun decideStart() {
-        val latest = checkVersionUseCase.checkVersion(VERSION_CODE).getOrNull() as? LatestVersion
-        if (latest != null && !latest.isUsingLatest && latest.versionCode > VERSION_CODE) {
+    private suspend fun checkVersionUseCase() {
+        val latest = checkVersionUseCase.checkVersion(VERSION_CODE).getOrNull()
+        if (latest != null && !latest.isUsingLatest) {
             latestVersion = latest
-            uiState.value = Event(SplashState.UPDATE)
-            return
+            val update = Event(SplashState.UPDATE)
+            uiState.value = update
+            while (!update.hasBeenHandled) {
+                delay(100)
+            }
         }
         val prefs = remoteUseCase.mmkv.mmkv
         // A signed-in user has left the first-run screens behind: the main screens.
@@ -62,10 +69,12 @@ class SplashViewModel(
     }
 
     /**
-     * The splash's data preparation before the remote settings are fetched: the signed-in user's
-     * details are refreshed from the server (nothing for a signed-out user).
+     * The splash's data preparation before the remote settings are fetched: the avatar list, and
+     * the signed-in user's details refreshed from the server (nothing for a signed-out user).
      */
     suspend fun prepareDataUseCase() {
+        // The avatar list the profile's picker offers, stored for the screens (SessionSuspendLambda 1).
+        safeApiCall(app.data.remote.SessionSuspendLambda(getAvatarsUseCase.userRepository, null, 1))
         getAvatarsUseCase.userRepository.getUserInfo()
     }
 
@@ -77,8 +86,8 @@ class SplashViewModel(
     }
 
     companion object {
-        /** This build's version code ("1.0.6", as RoApp and the settings screen name it). */
-        const val VERSION_CODE = 106
+        /** This build's version code (the settings' check, RepositoryTaskCoroutine 4, sends 7 too). */
+        const val VERSION_CODE = 7
         private const val KEY_WELCOME_SHOWN = "shell_welcome_shown"
     }
 }

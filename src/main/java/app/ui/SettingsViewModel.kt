@@ -6,6 +6,7 @@ import app.mapper.CommentMapper
 import app.movie.option.VideoQuality
 import app.usecase.PreferenceReader
 import app.usecase.VersionCheckUseCase
+import app.playlist.RepositoryTaskCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SettingsViewModel(
@@ -37,14 +38,8 @@ class SettingsViewModel(
     }
 
     fun checkVersion() {
-        sendComment(false) {
-            // A newer version than this build (code 7) is offered; the latest one, or a failed
-            // check, shows the "no update" state.
-            checkVersionUseCase.checkVersion(7)
-                .onSuccess { version ->
-                    eventState.value = Event(if (!version.isUsingLatest) UpdateAvailable(version) else UpdateUnchecked.checking)
-                }
-                .onFailure { eventState.value = Event(UpdateUnchecked.checking) }
-        }
+        // A newer version than this build is offered; the latest one, or a failed check, shows the
+        // "no update" state (RepositoryTaskCoroutine 4).
+        sendComment(false, RepositoryTaskCoroutine(this, null, 4))
     }
 }

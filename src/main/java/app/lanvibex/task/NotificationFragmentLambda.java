@@ -3,7 +3,7 @@ package app.lanvibex.task;
 import com.lanvibex.android.mobile.ui.notification.NotificationFragment;
 
 /**
- * Ids 0 to 2 return results from fragment.x0(), called anew on each invocation. Any other id
+ * Ids 0 to 2 return results from fragment.requireActivity(), called anew on each invocation. Any other id
  * returns the fragment itself.
  */
 public final class NotificationFragmentLambda extends Z7.l_2 implements Y7.a_2 {
@@ -20,13 +20,13 @@ public final class NotificationFragmentLambda extends Z7.l_2 implements Y7.a_2 {
     public final Object a() {
         switch (switchId) {
             case 0: {
-                return this.fragment.x0().o();
+                return this.fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return this.fragment.x0().k();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return this.fragment.x0().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             default: {
                 return this.fragment;

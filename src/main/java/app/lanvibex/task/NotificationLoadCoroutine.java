@@ -10,11 +10,14 @@ import app.ui.binding.TabPagerBinding;
 
 import com.lanvibex.android.mobile.ui.notification.NotificationFragment;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 /**
  * One class serves three bodies by switchId. Case 0 builds pager and tabs from the tab list, 1
@@ -49,7 +52,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                 return unit;
             }
             default: {
-                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((kotlin.coroutines.Continuation) c, (u_2) data);
+                NotificationLoadCoroutine create = (NotificationLoadCoroutine) o((kotlin.coroutines.Continuation) c, (CoroutineScope) data);
                 Unit unit2 = Unit.INSTANCE;
                 create.q(unit2);
                 return unit2;
@@ -91,7 +94,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                     // NotificationTabAdapter titles built from the same list.
                     ContentPagerAdapter contentPagerAdapter = new ContentPagerAdapter(notificationFragment, list);
                     ((TabPagerBinding) notificationFragment.getBinding()).viewPager.setAdapter(contentPagerAdapter);
-                    new I2.c_2(((TabPagerBinding) notificationFragment.getBinding()).tabLayout, ((TabPagerBinding) notificationFragment.getBinding()).viewPager, new NotificationTabAdapter(list)).b();
+                    new TabLayoutMediator(((TabPagerBinding) notificationFragment.getBinding()).tabLayout, ((TabPagerBinding) notificationFragment.getBinding()).viewPager, new NotificationTabAdapter(list)).attach();
                     View view = ((TabPagerBinding) notificationFragment.getBinding()).tabLayout;
                     Z7.j.f(view, "tabLayout");
                     view.setVisibility(0);
@@ -110,7 +113,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                         }
                         i++;
                     }
-                    ((TabPagerBinding) notificationFragment.getBinding()).viewPager.c(i, false);
+                    ((TabPagerBinding) notificationFragment.getBinding()).viewPager.setCurrentItem(i, false);
                     ((TabPagerBinding) notificationFragment.getBinding()).imageView.postDelayed(new DispatchTask(3, notificationFragment), 1000L);
                 }
                 return Unit.INSTANCE;
@@ -132,7 +135,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                         NotificationTab notificationTab = (NotificationTab) next;
                         // A null tab at this index is skipped, so list entries beyond the tab
                         // count change nothing.
-                        u4.f_2 tabAt = ((TabPagerBinding) this.fragment.getBinding()).tabLayout.g(i11);
+                        TabLayout.Tab tabAt = ((TabPagerBinding) this.fragment.getBinding()).tabLayout.getTabAt(i11);
                         if (tabAt != null) {
                             int count = notificationTab.count;
                             String text = notificationTab.name;
@@ -141,7 +144,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                                 // counts keep matching after an update.
                                 text = text + " (" + count + ")";
                             }
-                            tabAt.a(text);
+                            tabAt.setText(text);
                         }
                         i11 = nextIndex;
                     }
@@ -149,7 +152,7 @@ public final class NotificationLoadCoroutine extends P7.j implements Y7.c_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                u_2 coroutineScope = (u_2) this.data;
+                CoroutineScope coroutineScope = (CoroutineScope) this.data;
                 J7.a_2.d(obj);
                 NotificationFragment notificationFragment = this.fragment;
                 // Variants 0, 1 and 2 of NotificationRefreshCoroutine are handed to coroutineScope

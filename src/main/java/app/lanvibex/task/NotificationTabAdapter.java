@@ -1,14 +1,16 @@
 package app.lanvibex.task;
 
-import C0.m_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 import app.movie.model.NotificationTab;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.List;
 
-import z0.L;
-
-public final class NotificationTabAdapter implements u4.i_2, m_2 {
+public final class NotificationTabAdapter implements TabLayoutMediator.TabConfigurationStrategy, ListenerSet.Event {
     public final List items;
 
     public NotificationTabAdapter(List list) {
@@ -16,7 +18,7 @@ public final class NotificationTabAdapter implements u4.i_2, m_2 {
     }
 
     @Override
-    public void a(u4.f_2 tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         String format;
         List list = this.items;
         // A positive count is appended, so name "Replies" with count 3 gives "Replies (3)". Zero
@@ -26,12 +28,12 @@ public final class NotificationTabAdapter implements u4.i_2, m_2 {
         } else {
             format = ((NotificationTab) list.get(i)).name;
         }
-        tab.a(format);
+        tab.setText(format);
     }
 
     @Override
-    public void b(Object obj) {
+    public void invoke(Object obj) {
         List list = this.items;
-        ((L) obj).B(list);
+        ((Player.Listener) obj).onCues(list);
     }
 }

@@ -173,7 +173,7 @@ class AccountFragment @JvmOverloads constructor(
                 }
             }
             R.id.buttonFAQ -> {
-                val title = binding.buttonPrivacy.text.toString()
+                val title = binding.buttonFAQ.text.toString()
                 // The FAQ link is read through the view model, not decoded from preferences like
                 // the contact and privacy links.
                 val link = viewModel.getFaqLink()
@@ -183,7 +183,7 @@ class AccountFragment @JvmOverloads constructor(
                 }
             }
             R.id.buttonIntro -> {
-                val title = binding.buttonPrivacy.text.toString()
+                val title = binding.buttonIntro.text.toString()
                 val link = viewModel.getIntroLink()
                 try {
                     findNavController().navigate(R.id.externalFragment, bundleOf("title" to title, "link" to link), null)

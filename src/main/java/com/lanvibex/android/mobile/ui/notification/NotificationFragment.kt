@@ -1,8 +1,12 @@
 package com.lanvibex.android.mobile.ui.notification
 
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.TabPagerBinding
@@ -10,12 +14,24 @@ import app.main.HomeViewModel
 import kotlinx.coroutines.launch
 import app.lanvibex.task.BaseHiltFragment
 import app.lanvibex.task.NotificationFragmentArgs
+import app.lanvibex.task.NotificationFragmentLambda
 import notifications.NotificationViewModel
 
+@Suppress("UNCHECKED_CAST")
 class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewModel>() {
-    override val viewModel: NotificationViewModel by viewModels()
-    private val dialogViewModel: HomeViewModel by activityViewModels()
-    private val args by navArgs<NotificationFragmentArgs>()
+    // The owners come from NotificationFragmentLambda: 0 to 2 the activity's store, extras and
+    // factory, 3 this fragment.
+    override val viewModel: NotificationViewModel by viewModels(NotificationFragmentLambda(this, 3) as () -> ViewModelStoreOwner)
+    private val dialogViewModel: HomeViewModel by createViewModelLazy(
+        HomeViewModel::class,
+        NotificationFragmentLambda(this, 0) as () -> ViewModelStore,
+        NotificationFragmentLambda(this, 1) as () -> CreationExtras,
+        NotificationFragmentLambda(this, 2) as () -> ViewModelProvider.Factory,
+    )
+
+    /** The navigation arguments (defaultTab, the tab NotificationLoadCoroutine selects). */
+    @JvmField
+    val argsLazy = navArgs<NotificationFragmentArgs>()
 
     override fun loadData() {
         lifecycleScope.launch {

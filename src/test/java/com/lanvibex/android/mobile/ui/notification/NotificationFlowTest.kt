@@ -1,5 +1,7 @@
 package com.lanvibex.android.mobile.ui.notification
 
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.movie.model.RoNotification
 import app.result.SuccessResult
@@ -19,9 +21,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import com.lanvibex.android.mobile.ui.MainActivity
 
-/** The notifications screen: a tab per type with its unread count; "mark all read" clears the shown tab's. */
+/** The notifications screen: a tab per type with its unread count, opened on the tab asked for; "mark all read" clears the shown tab's. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFlowTest {
     @get:Rule
@@ -34,11 +38,12 @@ class NotificationFlowTest {
         (repository.getNotifications() as SuccessResult<List<NotificationCountResponse>>).data.associate { it.type to it.countNew }
     }
 
-    private fun openNotifications(): Pair<MainActivity, NotificationFragment> {
+    /** Opens the screen as home's bell (tab 1) or a push's tap (its tab) does. */
+    private fun openNotifications(defaultTab: Int = 1): Pair<MainActivity, NotificationFragment> {
         ScreenTestSupport.signIn()
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
-        activity.getNavController().navigate(R.id.notificationFragment)
+        activity.getNavController().navigate(R.id.goToNotification, bundleOf("defaultTab" to defaultTab))
         waitFor("notifications") { destination(activity) == R.id.notificationFragment }
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
             .childFragmentManager.fragments.last() as NotificationFragment
@@ -61,6 +66,8 @@ class NotificationFlowTest {
         val before = serverCounts()[1]!!
         val tab = tab(fragment, 1)
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
+        // The release's version is one of the episode types the server's common data names.
+        assertEquals("Subtitled", notification.version)
 
         tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("server count down by one") { serverCounts()[1] == before - 1 }
@@ -69,11 +76,14 @@ class NotificationFlowTest {
     }
 
     @Test
-    fun aCommentNotificationOpensItsComment() {
-        val (activity, fragment) = openNotifications()
+    fun aPushForTheCommentTabOpensItAndItsCommentOpensTheComment() {
+        val (activity, fragment) = openNotifications(defaultTab = 2)
         val binding = fragment.requireBinding()
         waitFor("tabs") { binding.tabLayout.tabCount == 2 }
-        binding.viewPager.currentItem = 1
+        assertEquals(1, binding.viewPager.currentItem)
+        // The loading image leaves once the tabs have been shown for a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, binding.imageView.visibility)
         val tab = tab(fragment, 2)
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
 
@@ -94,5 +104,6 @@ class NotificationFlowTest {
         binding.secondButton.performClick()
         waitFor("server count cleared") { serverCounts()[tab.type] == 0 }
         assertEquals(0, tab.count)
+        waitFor("the tab's title without a count") { binding.tabLayout.getTabAt(binding.viewPager.currentItem)!!.text.toString() == tab.name }
     }
 }

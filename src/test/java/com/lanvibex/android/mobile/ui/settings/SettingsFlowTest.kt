@@ -97,6 +97,8 @@ class SettingsFlowTest {
     fun aboutOffersTheServersNewerVersionAndInstallsIt() {
         ScreenTestSupport.signIn()
         val settings = openSettings()
+        // A release newer than this build (7) is on the server now.
+        standIn.server.setLatestVersion(8, 5)
         settings.binding.aboutButton.performClick()
         val activity = settings.requireActivity() as MainActivity
         waitFor("update dialog") { destination(activity) == R.id.updateDialogFragment }

@@ -3,7 +3,10 @@ package com.lanvibex.android.mobile.ui.update
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
+import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.LatestVersion
@@ -15,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The update sheet as MainActivity shows it (with the navigation arguments it gets): the change
- * log, the skip button hidden for a forced update, the download progress, back on a forced update.
+ * log, the skip button hidden for a forced update, the download progress, back on a forced update;
+ * and the one the splash shows for a newer release, whose "Later" goes on with the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogFragmentTest {
@@ -49,6 +54,23 @@ class UpdateDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(sheet.getString(R.string.download_progress, 40), binding.subtitle.text.toString())
         assertEquals(40, binding.progress.progress)
+    }
+
+    @Test
+    fun laterOnAnUpdateThatIsNotForcedGoesOnWithTheStart() {
+        standIn.server.setLatestVersion(8, 5)
+        try {
+            val activity = ScreenTestSupport.launch().get()
+            waitFor("update sheet") { ScreenTestSupport.destination(activity) == R.id.updateDialogFragment }
+            val sheet = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment)
+                .childFragmentManager.fragments.last() as UpdateDialogFragment
+            waitFor("change log") { sheet.view != null && sheet.requireBinding().title.text.toString() == "Stand-in release." }
+            sheet.requireBinding().secondaryButton.performClick()
+            // A new user's start: the welcome screen.
+            waitFor("welcome") { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS); ScreenTestSupport.destination(activity) == R.id.welcomeFragment }
+        } finally {
+            standIn.server.setLatestVersion(7, 5)
+        }
     }
 
     @Test
