@@ -1,6 +1,7 @@
 package config;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for Firebase Remote Config's ConfigCacheClient (Firebase can't be had here): holds one
@@ -16,7 +17,7 @@ public final class ConfigCache {
 
     /** A task already complete with the container (or null). */
     public Task<ConfigContainer> get() {
-        return Task.forResult(current());
+        return Tasks.forResult(current());
     }
 
     public synchronized void put(ConfigContainer container) {

@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for FirebaseRemoteConfig, which can't reach Google's servers from here: it keeps the
@@ -43,13 +44,13 @@ public final class RemoteConfig {
     public Task<Boolean> activate() {
         ConfigContainer fetched = fetchedConfigs.current();
         if (fetched == null) {
-            return Task.forResult(false);
+            return Tasks.forResult(false);
         }
         ConfigContainer active = activatedConfigs.current();
         if (active != null && active.fetchTimeMillis >= fetched.fetchTimeMillis) {
-            return Task.forResult(false);
+            return Tasks.forResult(false);
         }
         activatedConfigs.put(fetched);
-        return Task.forResult(true);
+        return Tasks.forResult(true);
     }
 }

@@ -14,6 +14,7 @@ import java.util.HashSet;
 
 import org.json.JSONException;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.Dispatchers;
@@ -24,7 +25,7 @@ import s9.w_2;
  * Used both as the completion listener and as the failure listener of one task. Both paths end by
  * handing work to the app's remoteUseCase.
  */
-public final class RemoteConfigListener implements Task.OnCompleteListener, OnFailureListener {
+public final class RemoteConfigListener implements OnCompleteListener, OnFailureListener {
    public final RoApp app;
 
    public RemoteConfigListener(RoApp app) {

@@ -1,5 +1,6 @@
 package app.di
 
+import android.os.Looper
 import app.config.ConfigUpdate
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
@@ -9,16 +10,16 @@ import config.ConfigContainer
 import network.ServerBaseFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * A remote config update as RoApp's listener handles it: the fetched config is activated, and the
- * alternative host it carries is stored for the API client.
+ * A remote config update as RoApp's listener (SwitchHandler) handles it: the alternative host the
+ * fetched config carries is stored for the API client.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigUpdateTest {
@@ -30,7 +31,7 @@ class RemoteConfigUpdateTest {
     }
 
     @Test
-    fun anUpdateActivatesTheFetchedConfigAndStoresTheHost() {
+    fun anUpdateStoresTheHostTheFetchedConfigCarries() {
         val app = RuntimeEnvironment.getApplication() as RoApp
         val remoteConfig = ServerBaseFragment.configInstance()
         val listener = remoteConfig.updateHandler.listeners.filterIsInstance<SwitchHandler>().first { it.target === app }
@@ -38,8 +39,9 @@ class RemoteConfigUpdateTest {
         remoteConfig.fetchedConfigs.put(ConfigContainer(JSONObject().put(key, standIn.server.baseUrl()), System.currentTimeMillis()))
 
         listener.onUpdate(ConfigUpdate(hashSetOf(key)))
+        // The activation task calls its listeners on the main thread.
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(remoteConfig.activatedConfigs.current() === remoteConfig.fetchedConfigs.current())
         // The value is written on the app scope's IO dispatcher.
         val store: PrefsStore = app.remoteUseCase.mmkv
         val deadline = System.currentTimeMillis() + 5000

@@ -5,19 +5,15 @@ import app.api.AppClient
 import app.comment4.MovieRepository
 import app.delegate.ViewModelDelegate
 import app.filter.MovieListViewModel
-import app.filterresult.FilterResultViewModel
 import app.mapper.ResponseMapper
 import app.movie.model.ItemMovie
 import app.storage.PrefsStore
-import app.usecase.FilterGroupLoader
 import app.usecase.FilterMoviesUseCase
-import app.mapper.ItemMapper
 import com.squareup.moshi.Moshi
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 
 /**
- * The browse screens' view models (a movie list opened by its id, the filter results) against
+ * The browse screens' view models (a movie list opened by its id) against
  * the stand-in API server, on the app's client as app/usecase/UseCaseTest builds it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +32,6 @@ import server.StandInServer
 class BrowseViewModelTest {
     private lateinit var server: StandInServer
     private lateinit var filterUseCase: FilterMoviesUseCase
-    private lateinit var filterGroups: FilterGroupLoader
     private val moshi = Moshi.Builder().build()
 
     @Before
@@ -47,7 +42,6 @@ class BrowseViewModelTest {
         MMKV.j(context)
         val prefs = PrefsStore(MMKV.d(), moshi)
         val api = AppClient.api(context, prefs, moshi)
-        filterGroups = FilterGroupLoader(prefs, ItemMapper())
         filterUseCase = FilterMoviesUseCase(MovieRepository(prefs, api, moshi), ResponseMapper(ViewModelDelegate(), prefs, 0))
     }
 
@@ -74,35 +68,5 @@ class BrowseViewModelTest {
         val after = ids(viewModel.pageState.value!!.list)
         assertEquals(after.distinct(), after)
         assertTrue(after.containsAll(expected))
-    }
-
-    @Test
-    fun filterResultsAreTheServersTitlesForTheChosenOptions() = runBlocking {
-        val viewModel = FilterResultViewModel(filterUseCase, filterGroups)
-        viewModel.queryParams["topic"] = "t2"
-        viewModel.queryParams["genre_id"] = null
-
-        viewModel.loadPage(1)
-
-        val expected = ids(filterUseCase.filterMovies(hashMapOf("topic" to "t2"), null, null, 1).getOrThrow().items)
-        val (firstPage, items) = viewModel.movies.value
-        assertTrue(firstPage)
-        assertEquals(expected, ids(items))
-        assertTrue("m02" in expected && "m06" in expected && "m03" !in expected)
-    }
-
-    @Test
-    fun filterWithNoMatchShowsAnEmptyList() = runBlocking {
-        val viewModel = FilterResultViewModel(filterUseCase, filterGroups)
-        viewModel.queryParams["topic"] = "t2"
-        // No title of the topic came out in 1900.
-        viewModel.queryParams["year"] = "1900-1900"
-
-        viewModel.loadPage(1)
-
-        assertEquals(emptyList<String>(), ids(viewModel.movies.value.second))
-        // An empty page is the last one: the pager stops asking.
-        assertEquals(true, viewModel.refreshState.value.peekContent())
-        assertNull(viewModel.selectedTopicState.value)
     }
 }

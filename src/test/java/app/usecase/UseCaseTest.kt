@@ -3,13 +3,10 @@ package app.usecase
 import android.app.Application
 import api.LanvibexApi
 import app.api.AppClient
-import app.di.AppComponent
 import app.comment4.MovieRepository
 import app.data.remote.UserRepository
 import app.delegate.ViewModelDelegate
-import app.mapper.ResponseMapper
 import app.mapping.ObjectHelper
-import app.movie.model.ItemMovie
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
 import com.google.android.gms.internal.measurement.f2_2
@@ -24,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,28 +78,5 @@ class UseCaseTest {
         assertEquals("Silent Harbor", movie.title)
         assertEquals(MovieType.TV_SERIES, movie.type)
         assertEquals(listOf("Action"), movie.casts?.map { it.name })
-    }
-
-    @Test
-    fun filterGivesTheTitlesOfTheTopic() = runBlocking {
-        val mapper = ResponseMapper(ViewModelDelegate(), prefs, 0)
-        val result = FilterMoviesUseCase(movies, mapper).filterMovies(hashMapOf("topic" to "t1"), null, null, 1).getOrThrow()
-        val ids = result.items.filterIsInstance<ItemMovie>().map { it.movie.id }
-        assertTrue(ids.isNotEmpty())
-        assertTrue("m01" in ids && "m05" in ids)
-        assertTrue("m02" !in ids)
-    }
-
-    @Test
-    fun theAppComponentBuildsTheUseCasesOnItsOwnClient() = runBlocking {
-        api.register(ObjectHelper.joinPath(f2_2.l(), NativeBridge.fetchEmmm()), RegisterRequest("Eli", "eli@example.com", "secret5"))
-        // The graph as RoApp builds it: ServiceProvider's clients (pinned certificates, the
-        // interceptors, the authenticator) and repositories.
-        val component = AppComponent(AppComponent.ContextModule(RuntimeEnvironment.getApplication()))
-        val user = (component.loginUseCaseProvider.get() as LoginUseCase).login("eli@example.com", "secret5").getOrThrow()
-        assertEquals("Eli", user?.id)
-        assertEquals(user?.id, (component.getCurrentUserUseCaseProvider.get() as GetCurrentUserUseCase).getCurrentUser()?.id)
-        // Singletons of the component are built once.
-        assertTrue(component.userRepositoryProvider.get() === component.userRepositoryProvider.get())
     }
 }

@@ -4,6 +4,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 
@@ -29,8 +30,8 @@ public final class FirebaseMessaging {
     public Task<String> getToken() {
         String token = System.getProperty("standin.fcm_token");
         if (token == null || token.isEmpty()) {
-            return Task.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+            return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
         }
-        return Task.forResult(token);
+        return Tasks.forResult(token);
     }
 }

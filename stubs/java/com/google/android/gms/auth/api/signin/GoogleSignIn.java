@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
     public static final int SIGN_IN_CANCELLED = 12501;
@@ -35,11 +36,11 @@ public final class GoogleSignIn {
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         String email = System.getProperty("standin.google_account");
         if (email == null || email.trim().isEmpty()) {
-            return Task.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
+            return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
         }
         email = email.trim();
         GoogleSignInAccount account = new GoogleSignInAccount(email, email.substring(0, Math.max(0, email.indexOf('@'))), email);
         lastAccount = account;
-        return Task.forResult(account);
+        return Tasks.forResult(account);
     }
 }

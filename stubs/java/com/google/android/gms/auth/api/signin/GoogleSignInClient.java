@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignInClient {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
@@ -27,6 +28,6 @@ public final class GoogleSignInClient {
 
     public Task<Void> signOut() {
         GoogleSignIn.lastAccount = null;
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }
