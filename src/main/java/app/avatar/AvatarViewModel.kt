@@ -65,7 +65,7 @@ class AvatarViewModel(
     val avatarGroupSource = AvatarGroupSource(getGroupAvatarUseCase.sessionStore, getGroupAvatarUseCase.mmkvCache)
 
     class AvatarGroupSource(
-        @JvmField val mapper: app.mapper.StatusMapper,
+        @JvmField val mapper: app.subtitle.SubtitleHelper,
         @JvmField val storage: app.storage.PrefsStore,
     )
 

@@ -28,6 +28,7 @@ import app.manage_profile.ManageProfileViewModel;
 import app.mapper.CommentMapper;
 import app.mapper.ConfigMapper;
 import app.mapper.EpisodeMapper;
+import app.subtitle.SubtitleHelper;
 import app.player.PlayerViewModel;
 import app.player.ui.EpisodeSearchViewModel;
 import app.playlist.PlaylistViewModel;
@@ -368,10 +369,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
          }
          case 27: {
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
-            PrefsStore pair = prefsStore;
+            SubtitleHelper subtitleHelper = new SubtitleHelper(19);
             UpdateMovieUseCase updateMovieUseCase = (UpdateMovieUseCase) component.updateMovieUseCaseProvider.get();
             ReviewStatusUseCase reviewStatusUseCase = (ReviewStatusUseCase) component.reviewStatusUseCaseProvider.get();
-            return new ReviewViewModel(pair, updateMovieUseCase, reviewStatusUseCase);
+            return new ReviewViewModel(prefsStore, subtitleHelper, updateMovieUseCase, reviewStatusUseCase);
          }
          case 28: {
             UpdateUserUseCase updateUserUseCase = (UpdateUserUseCase) component.updateUserUseCaseProvider.get();

@@ -3,6 +3,7 @@ package app.di;
 import dagger.internal.Provider;
 
 import app.client.ModuleClientAsync;
+import app.network.ServiceFactory;
 import okhttp3.OkHttpClient;
 
 
@@ -25,7 +26,6 @@ import app.mapper.DetailMapper;
 
 import tasks.ExecutorHolder;
 
-import app.network.AddressOrderDns;
 
 import app.mapper.AuthorMapper;
 import app.mapper.ItemMapper;
@@ -44,10 +44,14 @@ import javax.net.ssl.X509TrustManager;
 
 import app.mapper.CommentMapper;
 import app.mapper.ConfigMapper;
-import app.mapper.StatusMapper;
+import app.subtitle.SubtitleHelper;
 import app.mapper.ResponseMapper;
 
 import app.mapper.EpisodeMapper;
+import app.mapper.Mapper;
+import app.mapping.ObjectHelper;
+import app.movie.model.Season;
+import com.lanvibex.data.model.response.SeasonResponse;
 
 import app.mapper.UserMapper;
 
@@ -250,7 +254,7 @@ public final class ServiceProvider implements Provider {
             // C. That object must be an X509TrustManager, or the cast below throws
             // ClassCastException.
             O8.l_2 sslConfig = certificatesBuilder.b();
-            AddressOrderDns dns = new AddressOrderDns();
+            SubtitleHelper dns = new SubtitleHelper(4);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.dns(dns);
             clientBuilder.sslSocketFactory(sslConfig.t1(), (X509TrustManager)sslConfig.C);
@@ -335,7 +339,7 @@ public final class ServiceProvider implements Provider {
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEnf())));
             certificates.add(ea.a_2.l(p9.m_2.M(nativeBridge.fetchEng())));
             O8.l_2 sslConfig = certificatesBuilder.b();
-            AddressOrderDns dns = new AddressOrderDns();
+            SubtitleHelper dns = new SubtitleHelper(4);
             File cacheDir = context.getCacheDir();
             // Both clients built in this case point at the same "ro_http_cache" file under the app
             // cache directory.
@@ -367,14 +371,13 @@ public final class ServiceProvider implements Provider {
             // the delegate itself attached.
             OkHttpClient baseClient = new OkHttpClient(clientBuilder);
             ModuleClientAsync delegate = new ModuleClientAsync(0);
-            // The client, Moshi, store and executor are set before lazyService. The
-            // tokenApi lambda receives this same delegate object, so the fields it may read are
-            // already in place.
+            // The client, Moshi, store and executor are set before lazyService. The ServiceFactory
+            // receives this same delegate object, so the fields it may read are already in place.
             delegate.client = baseClient;
             delegate.moshi = moshi;
             delegate.prefsStore = prefsStore;
             delegate.executor = ExecutorHolder.defaultExecutor;
-            kotlin.jvm.functions.Function0 serviceFactory = () -> tokenApi(delegate);
+            ServiceFactory serviceFactory = new ServiceFactory(29, delegate);
             delegate.lazyService = kotlin.LazyKt.lazy(serviceFactory);
             // Added only after baseClient exists, so it is registered solely on the client
             // returned below, as the last of the six calls to addInterceptor().
@@ -480,7 +483,7 @@ public final class ServiceProvider implements Provider {
          }
          case 28: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            StatusMapper subtitleHelper = new StatusMapper(13);
+            SubtitleHelper subtitleHelper = new SubtitleHelper(13);
             return new MmkvSessionHolder(prefsStore, subtitleHelper);
          }
          case 29: {
@@ -647,7 +650,7 @@ public final class ServiceProvider implements Provider {
          }
          case 57: {
             SettingRepository settingRepository = (SettingRepository)manager.settingRepositoryProvider.get();
-            StatusMapper subtitleHelper = new StatusMapper(14);
+            SubtitleHelper subtitleHelper = new SubtitleHelper(14);
             return new VersionCheckUseCase(settingRepository, subtitleHelper);
          }
          case 58: {
@@ -683,7 +686,7 @@ public final class ServiceProvider implements Provider {
             AuthorMapper secondMapper = new AuthorMapper(20);
             // Same AuthorMapper 21 then 20 pairing, in the same order, as the combined helper in
             // case 68.
-            StatusMapper subtitleHelper = new StatusMapper(17);
+            SubtitleHelper subtitleHelper = new SubtitleHelper(17);
             UserRepository userRepository = (UserRepository)manager.userRepositoryProvider.get();
             return new MovieStatusUseCase(subtitleHelper, userRepository);
          }
@@ -709,15 +712,34 @@ public final class ServiceProvider implements Provider {
          }
          case 68: {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
-            StatusMapper firstHelper = new StatusMapper(21);
+            SubtitleHelper firstHelper = new SubtitleHelper(21);
+            // firstItemMapper and secondItemMapper are built from separate SubtitleHelper(21)
+            // objects. The EpisodeMapper and the season mapper therefore share no mapper or helper
+            // instance.
             EpisodeMapper firstItemMapper = new EpisodeMapper(0, firstHelper);
-            EpisodeMapper episodeMapper = firstItemMapper;
+            AuthorMapper firstAuthorMapper = new AuthorMapper(21);
+            AuthorMapper secondAuthorMapper = new AuthorMapper(20);
+            // Same AuthorMapper 21 then 20 pairing, in the same order, as in case 64.
+            SubtitleHelper combinedHelper = new SubtitleHelper(firstAuthorMapper, secondAuthorMapper);
+            SubtitleHelper secondHelper = new SubtitleHelper(21);
+            EpisodeMapper secondItemMapper = new EpisodeMapper(0, secondHelper);
+            // Only the second item mapper goes through the season mapper; the first is passed to
+            // EpisodeMapper directly. The season mapper is ActionDispatcher's kind 16, which is left
+            // out of the build with ActionDispatcher: a season with its episodes.
+            Mapper dispatcher = response -> {
+               SeasonResponse season = (SeasonResponse)response;
+               return new Season(season.getId(), season.getMovieId(), season.getName(), season.getAirDate(),
+                       season.getPosterPath(), season.getEpisodeCount(), season.getSeasonNumber(),
+                       ObjectHelper.mapList(secondItemMapper, season.getEpisodes()));
+            };
+            SubtitleHelper thirdHelper = new SubtitleHelper(15);
+            app.mapping.EpisodeMapper episodeMapper = new app.mapping.EpisodeMapper(firstItemMapper, combinedHelper, dispatcher, thirdHelper);
             return new EpisodeListLoader(movieRepository, episodeMapper);
          }
          case 69: {
             NotificationRepository notificationRepository = (NotificationRepository)manager.notificationRepositoryProvider.get();
             ViewModelDelegate delegate = AppComponent.viewModelDelegate();
-            StatusMapper subtitleHelper = new StatusMapper(20);
+            SubtitleHelper subtitleHelper = new SubtitleHelper(20);
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
             // Uses the three-argument form that takes a SubtitleHelper(20) in the middle, not an
             // int flag.
@@ -726,7 +748,7 @@ public final class ServiceProvider implements Provider {
          }
          case 70: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            return new ConfigStoreHolder(prefsStore, new StatusMapper(18));
+            return new ConfigStoreHolder(prefsStore, new SubtitleHelper(18));
          }
          case 71: {
             DetailMapper dispatcher = new DetailMapper();
@@ -822,17 +844,5 @@ public final class ServiceProvider implements Provider {
             // last case.
             throw new AssertionError(id);
       }
-   }
-
-   /**
-    * The TokenApi the authenticator refreshes tokens through (case 10): the base URL from
-    * NativeBridge, the authenticator's Moshi, and the client built without the authenticator.
-    */
-   private static TokenApi tokenApi(ModuleClientAsync delegate) {
-      retrofit2.Retrofit.Builder apiBuilder = new retrofit2.Retrofit.Builder();
-      apiBuilder.baseUrl(NativeBridge.INSTANCE.fetchEma());
-      apiBuilder.addConverterFactory(MoshiConverterFactory.create(delegate.moshi));
-      apiBuilder.client(delegate.client);
-      return apiBuilder.build().create(TokenApi.class);
    }
 }

@@ -1,5 +1,6 @@
 package app.filterresult;
 
+import app.network.ServiceFactory;
 import app.ui.binding.SingleTextAltBinding;
 
 
@@ -20,8 +21,7 @@ public final class DeleteViewHolder extends n0_2 {
         this.binding = binding;
         this.onDeleteClick = onDeleteClick;
         this.selectedTag = new J7.n_2(
-                // The tag's label: string 2132017417 read through the binding root's context.
-                (kotlin.jvm.functions.Function0<Object>) () -> binding.n.getContext().getString(2132017417)
+                new ServiceFactory(18, this)
         );
     }
 }

@@ -1,6 +1,5 @@
 package app.main;
 
-import app.movie.model.PersistentRow;
 import app.movie.model.Row;
 import app.movie.model.RowContinue;
 
@@ -12,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One class holds two bodies selected by kind: 0 filters the rows of a VersionList, any other kind
- * merges preference entries into f0.b_2 data. h and q both switch on it.
+ * One class holds two bodies selected by kind: 0 filters the rows of a VersionList; kind 1, which
+ * merges preference entries into f0.b_2 data, is DataStore's (StateFilterLambdaLibraryPieces).
  */
 public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 	public final int kind;
@@ -21,14 +20,14 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 	public Object state;
 
 	public StateFilterLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
-		this.kind = kind;
 		super(arity, continuation);
+		this.kind = kind;
 	}
 
 	@Override
 	public final Object h(Object first, Object second, Object third) {
 		switch (this.kind) {
-			case 0: {
+			default: {
 				List rows = (List) first;
 				VersionList versionList = (VersionList) second;
 				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
@@ -37,22 +36,13 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 				listFiltered.state = versionList;
 				return listFiltered.q(kotlin.Unit.INSTANCE);
 			}
-			default: {
-				d0.e_2 prefsHolder = (d0.e_2) first;
-				f0.b_2 prefsData = (f0.b_2) second;
-				kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
-				StateFilterLambda lambda = new StateFilterLambda(3, continuation, 1);
-				lambda.input = prefsHolder;
-				lambda.state = prefsData;
-				return lambda.q(kotlin.Unit.INSTANCE);
-			}
 		}
 	}
 
 	@Override
 	public final Object q(Object object) {
 		switch (this.kind) {
-			case 0: {
+			default: {
 				Iterable iterable = (List) this.input;
 				VersionList versionList = (VersionList) this.state;
 				J7.a_2.d(object);
@@ -64,14 +54,14 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 					Row rowElement = (Row) next;
 					// This changes the row objects in the caller's list in place.
 					if (rowElement instanceof RowContinue) {
-						((RowContinue) rowElement).items = versionList.items;
+						((RowContinue) rowElement).items2 = versionList.items;
 					}
 				}
-				// rows without items are dropped, except persistent rows
+				// rows without items are dropped, except the continue row
 				ArrayList filtered = new ArrayList();
 				for (Object next : iterable) {
 					Row row = (Row) next;
-					if (row.getItems().isEmpty() && !(row instanceof PersistentRow)) {
+					if (row.getItems().isEmpty() && !(row instanceof RowContinue)) {
 						continue;
 					}
 					filtered.add(next);
@@ -79,92 +69,6 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 				// The incoming version is kept. An empty row list yields an empty VersionList with
 				// the same version.
 				return new VersionList(versionList.version, filtered);
-			}
-			default: {
-				J7.a_2.d(object);
-				d0.e_2 prefsHolder = (d0.e_2) this.input;
-				f0.b_2 prefsData = (f0.b_2) this.state;
-				// Names of keys already in prefsData, used below to skip entries it holds.
-				Iterable keys = prefsData.a().keySet();
-				ArrayList arrayList = new ArrayList(K7.o_2.M(keys, 10));
-				Iterator iterator = keys.iterator();
-				while (iterator.hasNext()) {
-					arrayList.add(((f0.d_2) iterator.next()).a);
-				}
-				Map map = prefsHolder.a.getAll();
-				Z7.j.f(map, "prefs.all");
-				Map linkedHashMap = new LinkedHashMap();
-				Iterator allIterator = map.entrySet().iterator();
-				while (allIterator.hasNext()) {
-					Map.Entry next = (Map.Entry) allIterator.next();
-					String key = (String) next.getKey();
-					Set set = prefsHolder.b;
-					// without a key set every entry is taken
-					if (set == null || set.contains(key)) {
-						linkedHashMap.put(next.getKey(), next.getValue());
-					}
-				}
-				Map mutableMap = new LinkedHashMap(K7.A_2.Z(linkedHashMap.size()));
-				Iterator selectedIterator = linkedHashMap.entrySet().iterator();
-				while (true) {
-					boolean hasNextSelected = selectedIterator.hasNext();
-					if (!hasNextSelected) {
-						break;
-					}
-					Map.Entry next = (Map.Entry) selectedIterator.next();
-					mutableMap.put(
-						next.getKey(), next.getValue() instanceof Set ?
-							K7.n_2.D0((Iterable) next.getValue()) :
-							next.getValue());
-				}
-				Map linkedHashMap2 = new LinkedHashMap();
-				Iterator iterator2 = mutableMap.entrySet().iterator();
-				while (true) {
-					boolean hasNextCopied = iterator2.hasNext();
-					if (!hasNextCopied) {
-						break;
-					}
-					Map.Entry next2 = (Map.Entry) iterator2.next();
-					// keys already present in the preferences are skipped
-					if (!arrayList.contains((String) next2.getKey())) {
-						linkedHashMap2.put(next2.getKey(), next2.getValue());
-					}
-				}
-				// Writes go to a new f0.b_2 built from prefsData's map with false. The result is
-				// built again from that map with true.
-				prefsData = new f0.b_2(K7.A_2.f0(prefsData.a()), false);
-				Iterator entryIterator = linkedHashMap2.entrySet().iterator();
-				while (true) {
-					boolean hasNextEntry = entryIterator.hasNext();
-					if (!hasNextEntry) {
-						break;
-					}
-					Map.Entry entry = (Map.Entry) entryIterator.next();
-					String entryKey = (String) entry.getKey();
-					Object entryValue = entry.getValue();
-					// Only Boolean, Float, Integer, Long, String and Set values are copied. Any
-					// other type, such as Double, is dropped without notice. Set keys come from
-					// g3.e_2.C, not f0.d_2.
-					if (entryValue instanceof Boolean) {
-						Z7.j.g(entryKey, "name");
-						prefsData.e(new f0.d_2(entryKey), entryValue);
-					} else if (entryValue instanceof Float) {
-						Z7.j.g(entryKey, "name");
-						prefsData.e(new f0.d_2(entryKey), entryValue);
-					} else if (entryValue instanceof Integer) {
-						Z7.j.g(entryKey, "name");
-						prefsData.e(new f0.d_2(entryKey), entryValue);
-					} else if (entryValue instanceof Long) {
-						Z7.j.g(entryKey, "name");
-						prefsData.e(new f0.d_2(entryKey), entryValue);
-					} else if (entryValue instanceof String) {
-						Z7.j.g(entryKey, "name");
-						prefsData.e(new f0.d_2(entryKey), entryValue);
-					} else if (entryValue instanceof Set) {
-						prefsData.e(g3.e_2.C(entryKey), (Set) entryValue);
-					}
-				}
-				return new f0.b_2(K7.A_2.f0(prefsData.a()), true);
 			}
 		}
 	}

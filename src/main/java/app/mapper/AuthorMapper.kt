@@ -7,9 +7,11 @@ import app.movie.model.FcmAction
 import app.movie.model.FcmComment
 import app.movie.model.NotificationCount
 import app.movie.model.Playlist
+import app.movie.model.RoContinue
 import com.lanvibex.data.model.response.CastResponse
 import com.lanvibex.data.model.response.CommentAuthorResponse
 import com.lanvibex.data.model.response.FcmActionResponse
+import com.lanvibex.data.model.response.MelneNiaResponse
 import com.lanvibex.data.model.response.MovieResponse
 import com.lanvibex.data.model.response.NotificationCountResponse
 import com.lanvibex.data.model.response.PlaylistResponse
@@ -68,6 +70,11 @@ class AuthorMapper(@JvmField val kind: Int) : Mapper {
             val playlist = dto as PlaylistResponse
             return Playlist(playlist.id ?: "", playlist.name ?: "", playlist.totalMovie ?: 0, false)
         }
+
+        /** How far a title was watched; missing numbers are 0. */
+        @JvmStatic
+        fun toMelneNia(dto: MelneNiaResponse): RoContinue =
+            RoContinue(dto.seasonNumber ?: 0f, dto.episodeNumber ?: 0f, (dto.time ?: 0f).toLong(), (dto.duration ?: 0f).toLong())
 
         @JvmStatic
         fun toCommentAuthor(dto: CommentAuthorResponse): CommentAuthor = CommentAuthor(

@@ -2,24 +2,14 @@ package app.mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.movie.model.EpisodeList;
-import app.movie.model.EpisodeSchedule;
 import app.movie.model.MovieDetail;
-import app.movie.model.MovieStatus;
-import app.movie.model.Season;
 import app.movie.model.VersionGroup;
 
 import app.mapping.ObjectHelper;
 
-import app.mapper.StatusMapper;
+import app.subtitle.SubtitleHelper;
 
-import com.lanvibex.data.model.response.EpisodeListResponse;
 import com.lanvibex.data.model.response.EpisodeResponse;
-import com.lanvibex.data.model.response.EpisodeScheduleResponse;
-import com.lanvibex.data.model.response.SeasonResponse;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * kind 0 yields a VersionGroup that carries air date and image path. Any other kind yields a
@@ -27,12 +17,12 @@ import java.util.List;
  */
 public final class EpisodeMapper implements Mapper {
     public final int kind;
-    public final StatusMapper resolver;
+    public final SubtitleHelper resolver;
 
     /**
      * kind is fixed here, so one instance always produces the same output type.
      */
-    public EpisodeMapper(int i, StatusMapper subtitleResolver) {
+    public EpisodeMapper(int i, SubtitleHelper subtitleResolver) {
         this.kind = i;
         this.resolver = subtitleResolver;
     }
@@ -86,34 +76,5 @@ public final class EpisodeMapper implements Mapper {
         String name_ = episodeResponse.name;
         String name = name_ != null ? name_ : "";
         return new MovieDetail(id, movieId, seasonId, episodeNumber, name, ObjectHelper.mapVersions(this.resolver, episodeResponse.versions), 4032);
-    }
-
-    /**
-     * A title's episode list: its seasons (each with its episodes), the episodes, the release
-     * schedule, and the user's state of the title (none when the response has none). Episodes are
-     * mapped as kind 0 maps them (a VersionGroup each).
-     */
-    public EpisodeList toDomain(EpisodeListResponse dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
-        EpisodeMapper episodes = new EpisodeMapper(0, this.resolver);
-        List<Season> seasons = new ArrayList<>();
-        if (dto.getSeasons() != null) {
-            for (SeasonResponse season : dto.getSeasons()) {
-                seasons.add(new Season(season.getId(), season.getMovieId(), season.getName(), season.getAirDate(),
-                        season.getPosterPath(), season.getEpisodeCount(), season.getSeasonNumber(),
-                        ObjectHelper.mapList(episodes, season.getEpisodes())));
-            }
-        }
-        List<EpisodeSchedule> schedule = new ArrayList<>();
-        if (dto.getSchedule() != null) {
-            for (EpisodeScheduleResponse entry : dto.getSchedule()) {
-                Float number = entry.getEpisodeNumber();
-                schedule.add(new EpisodeSchedule(entry.getId() != null ? entry.getId() : "", number != null ? number : 0f,
-                        entry.getName() != null ? entry.getName() : "", entry.getAirDate() != null ? entry.getAirDate() : "",
-                        entry.getAirTime() != null ? entry.getAirTime() : ""));
-            }
-        }
-        MovieStatus userData = dto.getMovieUserData() != null ? this.resolver.toMovieStatus(dto.getMovieUserData()) : null;
-        return new EpisodeList(seasons, ObjectHelper.mapList(episodes, dto.getEpisodes()), schedule, userData);
     }
 }

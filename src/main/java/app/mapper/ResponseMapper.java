@@ -18,7 +18,7 @@ import app.storage.PrefsStore;
 
 import app.storage2.StorageKt;
 
-import app.mapper.StatusMapper;
+import app.subtitle.SubtitleHelper;
 
 import app.movie.action.ActionType;
 
@@ -78,7 +78,7 @@ public final class ResponseMapper implements Mapper {
      * This constructor always gives kind 2, the notification mapping. The subtitle helper is not
      * stored.
      */
-    public ResponseMapper(ViewModelDelegate kMaker, StatusMapper subtitleResolver, PrefsStore mmkvAny) {
+    public ResponseMapper(ViewModelDelegate kMaker, SubtitleHelper subtitleResolver, PrefsStore mmkvAny) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(mmkvAny, "mmkvAny");
         this.movieMapper = kMaker;

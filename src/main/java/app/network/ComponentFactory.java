@@ -1,36 +1,24 @@
 package app.network;
 
-import L9.G_2;
-
-import android.os.StatFs;
-
-import androidx.lifecycle.V_2;
-
 import app.ui.options.ServerAdapter;
-import app.sidesheet.IntentFactory;
 import app.movie.detail.TextListAdapter;
 import app.ui.filter.FilterAdapter;
 import app.ui.filter2.ItemDiffCallback;
 import app.ui.filter2.FilterOptionAdapter;
 import app.playlist2.PlaylistAdapter;
-import app.genre.GenreAdapter;
-import app.update.DownloadTracker;
-import app.review.ReviewAdapter;
-import f8.E_2;
-
-import java.io.File;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.ServiceConfigurationError;
+import app.review.RatingAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import app.coroutines.F_2;
-import app.coroutines.n0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Builds one of many objects, chosen by selector, on each call. Cases 0 and 7–11 hand back
- * existing shared values, while the rest construct new ones.
+ * Builds one of many objects, chosen by selector, on each call (the library kinds R8 merged in are
+ * in ComponentFactoryLibraryPieces).
  */
 public final class ComponentFactory implements Function0 {
 
@@ -44,13 +32,6 @@ public final class ComponentFactory implements Function0 {
 	   public final Object invoke() {
 	      Object result;
 	      switch (this.selector) {
-	         case 0:
-	            result = NetworkDefaults.INSTANCE;
-	            return result;
-	         case 1:
-	            G_2 client = new G_2();
-	            D2.b_2 networkClient = new D2.b_2((G_2)client);
-	            return networkClient;
 	         case 2:
 	      		ServerAdapter serverAdapter =  new ServerAdapter();
 	      		return serverAdapter;
@@ -59,82 +40,21 @@ public final class ComponentFactory implements Function0 {
 	         case 3:
 		      		ServerAdapter otherServerAdapter =  new ServerAdapter();
 		      		return otherServerAdapter;
-	         case 4:
-	        	    F9.i_2 kind = F9.i_2.I;
-	        	    F9.f_2[] types = new F9.f_2[0];
-	        	    if (p9.l_2.j0("kotlin.Unit")) {
-	        	        throw new IllegalArgumentException("Blank serial names are prohibited");
-	        	    }
-	        	    if (kind.equals(F9.i_2.F)) {
-	        	        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-	        	    }
-	        	    F9.a_2 builder = new F9.a_2("kotlin.Unit");
-	        	    F9.g_2 descriptor =  new F9.g_2("kotlin.Unit", kind, builder.b.size(), K7.j.r0(types),
-	        	            builder);
-				return descriptor;
-	         case 5: {
-	            Iterator iterator;
-	            // A failure while building the provider surfaces as ServiceConfigurationError,
-	            // with the original exception as its cause.
-	            try {
-	               iterator = Arrays.asList(new D2.d_2[]{new D2.d_2()}).iterator();
-	            } catch (Throwable e) {
-	               throw new ServiceConfigurationError(e.getMessage(), e);
-	            }
-	            return IntentFactory.wrapList(o9.l_2.c0(o9.l_2.T(iterator)));
-	         }
-	         case 6: {
-	            Iterator iterator;
-	            try {
-	               iterator = Arrays.asList(new v2.b_2[]{new v2.b_2()}).iterator();
-	            } catch (Throwable e) {
-	               throw new ServiceConfigurationError(e.getMessage(), e);
-	            }
-		        return IntentFactory.wrapList(o9.l_2.c0(o9.l_2.T(iterator)));
-	         }
-	         case 7:
-	            result = I9.x_2.b;
-	            return result;
-	         case 8:
-	            result = I9.q_2.b;
-	            return result;
-	         case 9:
-	            result = I9.n_2.b;
-	            return result;
-	         case 10:
-	            result = I9.u_2.b;
-	            return result;
-	         case 11:
-	            result = I9.f_2.b;
-	            return result;
-	         case 12:
-	            G_2 pref = x3.a_2.v(b1.p_2.r(), new B5.p_2(4));
-	            return pref;
 	         case 13:
-	        	n0_2 job = new n0_2();
-   	            z9.e_2 dispatcher = F_2.a;
-   	            kotlin.coroutines.CoroutineContext coroutineContext = U9.d_2.v(job, x9.o_2.a);
-   	            x9.d_2 scope = new x9.d_2(coroutineContext);
+	        	CompletableJob job = SupervisorKt.SupervisorJob(null);
+   	            kotlin.coroutines.CoroutineContext coroutineContext = job.plus(Dispatchers.getMain());
+   	            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
    	            return scope;
 	            
 	         case 14:
 	        	TextListAdapter adapter =  new TextListAdapter(true);
 	            return adapter;
-	         case 15:
-	            return new V_2();
-	         case 16:
-	        	r0.d_2 loader = new r0.d_2(0);
-				B5.p_2 cb = new B5.p_2(17);
-				loader.a(Z7.v_2.a.b(R1.b_2.class), cb);
-				return loader.b();
 			case 17:
 				app.action.ItemDiffCallback diffCallback = FilterAdapter.diffCallback;
 				FilterAdapter adapter2 = new FilterAdapter(diffCallback);
 				// -1 marks that nothing is selected when the adapter is created.
 				adapter2.selectedPosition = -1;
 				return adapter2;
-	        case 18:
-				return new DownloadTracker();
 	        case 19:
 				ItemDiffCallback diffCallback2 = FilterOptionAdapter.diffCallback;
 				FilterOptionAdapter adapter3 = new FilterOptionAdapter(diffCallback2);
@@ -142,37 +62,12 @@ public final class ComponentFactory implements Function0 {
 				adapter3.selectedPosition = -1;
 
 				return adapter3;
-			case 20:
-				
-					ItemDiffCallback callback = GenreAdapter.diffCallback;
-				
-				return new GenreAdapter(callback);
-				
 	        case 21:
 	        	TextListAdapter adapter5 = new TextListAdapter(true);
 	        	return adapter5;
 	        case 22:
 	        	TextListAdapter adapter6 = new TextListAdapter(false);
 				return adapter6;
-	        case 23: {
-	        	ba.v_2 fileSystem = ba.o_2.A;
-	        	ba.y_2 directory = ba.o_2.B.e("coil3_disk_cache");
-	        	// 10485760 bytes is 10 MB. This size is used whenever the directory or StatFs step
-	        	// below throws.
-	        	long maxSize = 10485760L;
-	        	try {
-	        	   File file = directory.toFile();
-	        	   // The mkdir result is ignored, so an already existing directory is fine.
-	        	   file.mkdir();
-	        	   StatFs stats = new StatFs(file.getAbsolutePath());
-	        	   // For example, 1,000,000 blocks of 4096 bytes give 0.02 × 4,096,000,000 =
-	        	   // 81,920,000 bytes before the limits apply.
-	        	   long blockCount = stats.getBlockCountLong();
-	        	   // 2% of the volume, kept between 10 MB and 250 MB
-	        	   maxSize = E_2.P((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
-	        	} catch (Exception ignored) {}
-	        	return new s2.f_2(maxSize, fileSystem, directory);
-	        }
 	        case 24:
 	          
 	        	ItemDiffCallback callback2 = PlaylistAdapter.DIFF_CALLBACK;
@@ -181,9 +76,7 @@ public final class ComponentFactory implements Function0 {
 	            return adapter7;
 	        // Covers selector 25 and every other unlisted value.
 	        default:
-	        	ItemDiffCallback reviewCallback = ReviewAdapter.DIFF_CALLBACK;
-	    	    
-	    	    ReviewAdapter adapter8 =  new ReviewAdapter(reviewCallback);
+	    	    RatingAdapter adapter8 =  new RatingAdapter();
 	           return adapter8;
 	      }
 	   }

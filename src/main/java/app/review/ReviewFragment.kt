@@ -5,6 +5,7 @@ import app.ui.binding.SearchBaseBinding
 import app.movie.detail.MovieDetailViewModel
 import app.movie.model.MovieStatus
 import app.comment.BaseBottomSheet
+import app.network.ComponentFactory
 import app.movie.model.ReviewStatus
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ class ReviewFragment :
     /**
      * The adapter is built on first use and cast to RatingAdapter wherever it is read.
      */
-    private val reviewAdapter = lazy { RatingAdapter() }
+    private val reviewAdapter = lazy(ComponentFactory(25))
 
     val viewModel by viewModels<ReviewViewModel>()
 

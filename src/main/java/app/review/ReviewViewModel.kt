@@ -7,6 +7,7 @@ import com.squareup.moshi.Types
 import app.movie.model.ReviewOption
 import app.nativeapi.NativeBridge
 import app.storage.PrefsStore
+import app.subtitle.SubtitleHelper
 import app.usecase.ReviewStatusUseCase
 import app.usecase.UpdateMovieUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import app.movie.model.ReviewStatus
 
 class ReviewViewModel(
     private val prefs: PrefsStore,
+    private val reviewOptionMapper: SubtitleHelper,
     val createReviewUseCase: UpdateMovieUseCase,
     val getReviewStatusUseCase: ReviewStatusUseCase
 ) : BaseCommentViewModel() {
@@ -28,12 +30,15 @@ class ReviewViewModel(
 
     fun getViewModelState() = reviewCreatedState
 
-    /** The rating options the common data stored (key i1), as the list the rating adapter shows. */
+    /**
+     * The rating options the common data stored (key i1), as the list the rating adapter shows,
+     * each through the review option mapper (SubtitleHelper kind 19).
+     */
     private fun storedReviewOptions(): List<ReviewOption> {
         val json = prefs.mmkv.getString(NativeBridge.i1())?.takeIf { it.isNotBlank() } ?: return emptyList()
         val type = Types.newParameterizedType(List::class.java, ReviewOptionResponse::class.java)
         val stored = runCatching { prefs.moshi.adapter<List<ReviewOptionResponse>>(type).fromJson(json) }.getOrNull().orEmpty()
-        return stored.map { ReviewOption(it.title ?: "", it.id ?: 0, it.point ?: 0, it.icon) }
+        return ObjectHelper.mapList(reviewOptionMapper, stored).filterIsInstance<ReviewOption>()
     }
     init {
         // The placeholder gives the StateFlow its required initial value; collectors attached

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.mapper.EpisodeMapper
+import app.mapping.EpisodeMapper
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult

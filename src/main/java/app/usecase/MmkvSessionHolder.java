@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.storage.PrefsStore;
-import app.mapper.StatusMapper;
+import app.subtitle.SubtitleHelper;
 import Z7.j;
 import app.mapping.ObjectHelper;
 import app.storage2.StorageKt;
@@ -10,12 +10,12 @@ import java.util.List;
 public final class MmkvSessionHolder
 {
     public final PrefsStore mmkvCache;
-    public final StatusMapper sessionStore;
+    public final SubtitleHelper sessionStore;
     
     /**
      * Only mmkvCache is passed to j.g; sessionStore is stored as given.
      */
-    public MmkvSessionHolder(final PrefsStore mmkvCache, final StatusMapper sessionStore) {
+    public MmkvSessionHolder(final PrefsStore mmkvCache, final SubtitleHelper sessionStore) {
         j.g(mmkvCache, "mmkvAny");
         this.mmkvCache = mmkvCache;
         this.sessionStore = sessionStore;

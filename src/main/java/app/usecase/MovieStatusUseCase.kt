@@ -3,7 +3,7 @@ package app.usecase
 import app.data.remote.UserRepository
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.mapper.StatusMapper as SubtitleHelper
+import app.subtitle.SubtitleHelper
 
 class MovieStatusUseCase(
     private val statusMapper: SubtitleHelper,

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.mapper.StatusMapper as ActionMapper
+import app.subtitle.SubtitleHelper as ActionMapper
 import com.lanvibex.domain.model.LatestVersion as CheckVersion
 import app.result.ErrorResult
 import app.result.SuccessResult

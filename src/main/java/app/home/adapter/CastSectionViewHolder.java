@@ -14,6 +14,7 @@ import app.movie.model.Row;
 import app.movie.model.RowCast;
 import app.home.section.SectionViewHolder;
 import kotlin.Lazy;
+import app.network.ServiceFactory;
 
 import app.firebase.DispatchRunnable;
 
@@ -29,7 +30,7 @@ public final class CastSectionViewHolder extends SectionViewHolder {
         this.binding = listBaseBinding;
         this.listener = homeFragment;
         // The adapter is lazy, but getValue below creates it right away in the constructor.
-        this.adapter = new J7.n_2(() -> new CastAdapter(this.listener));
+        this.adapter = new J7.n_2(new ServiceFactory(22, this));
         // A TextView must be selected for marquee ellipsizing to scroll.
         listBaseBinding.title.setSelected(true);
         RecyclerView recyclerView = listBaseBinding.list;

@@ -13,6 +13,7 @@ import app.movie.model.Row;
 import app.movie.model.RowContinue;
 import app.home.section.SectionViewHolder;
 import kotlin.Lazy;
+import app.network.ServiceFactory;
 
 import app.action.ActionClickListener;
 import app.firebase.DispatchRunnable;
@@ -29,7 +30,7 @@ public final class MovieSectionViewHolder extends SectionViewHolder {
         this.binding = recyclerHeaderBase;
         this.listener = homeFragment;
         // The adapter is lazy, but getValue below creates it while the holder is built.
-        this.adapter = new J7.n_2(() -> new MovieCardAdapter(this.listener));
+        this.adapter = new J7.n_2(new ServiceFactory(23, this));
         recyclerHeaderBase.headerText.setSelected(true);
         // The "view all" click is wired once here, not on each bind.
         recyclerHeaderBase.textViewAll.setOnClickListener(new ActionClickListener(19, this));

@@ -11,6 +11,7 @@ import app.episodes.ButtonAdapter;
 import app.episodes.ButtonViewHolder;
 import app.playlist2.PlaylistAdapter;
 import app.playlist2.PlaylistViewHolder;
+import app.comment3.DispatchRunnable;
 import app.ui.binding.AbstractDetailBinding;
 
 import android.view.View;
@@ -67,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommentViewHolder holder = (CommentViewHolder) extra;
                 Comment comment = (Comment) payload;
                 detail.progressBar.setVisibility(View.VISIBLE);
-                detail.progressBar.postDelayed(() -> detail.progressBar.setVisibility(View.GONE), 1000L);
+                detail.progressBar.postDelayed(new DispatchRunnable(0, detail), 1000L);
                 holder.onShowReply.invoke(comment);
                 return;
             }

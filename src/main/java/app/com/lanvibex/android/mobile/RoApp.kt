@@ -16,8 +16,7 @@ import di.ApplicationComponent
 import app.di.SwitchHandler
 import dispatch.BackgroundDispatcher
 import dagger.hilt.internal.GeneratedComponentManager as ComponentManagerOwner
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.Dispatchers
+import app.network.ComponentFactory
 import network.ServerBaseFragment
 import notification.NotificationHelper
 import app.perf.FlagUtils
@@ -162,5 +161,5 @@ class RoApp : Application(), ComponentManagerOwner<Any> {
     private val initFailed = AtomicBoolean(true)
 
     @JvmField
-    val eventDispatcher = lazy { WorkScope(SupervisorJob() + Dispatchers.Main) }
+    val eventDispatcher = lazy(ComponentFactory(13))
 }
