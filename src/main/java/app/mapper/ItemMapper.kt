@@ -1,8 +1,8 @@
 package app.mapper
 
+import app.mapping.ObjectHelper
 import app.movie.model.AccountSettings
 import app.movie.model.Avatar
-import app.movie.model.AvatarGroup
 import app.movie.model.CommentVote
 import app.movie.model.FilterGroup
 import app.movie.model.Vote
@@ -14,6 +14,7 @@ import com.lanvibex.data.model.response.FilterGroupResponse
 import com.lanvibex.data.model.response.MetaResponse
 import com.lanvibex.data.model.response.TopicResponse
 import com.lanvibex.data.model.response.VoteResponse
+import app.subtitle.SubtitleHelper
 import app.usecase.AppConfigDomain
 import com.lanvibex.domain.model.FilterOption
 import com.lanvibex.domain.model.Topic
@@ -33,7 +34,7 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
         is VoteResponse -> toVote(response)
         is CommentVoteResponse -> toCommentVote(response)
         is FilterGroupResponse -> toFilterGroup(response)
-        is AvatarGroupResponse -> AvatarGroup(response.id, response.name ?: "", false)
+        is AvatarGroupResponse -> SubtitleHelper(13).map(response)
         is AvatarResponse -> Avatar(response.id, response.groupId, response.url, false)
         else -> throw IllegalArgumentException("ItemMapper cannot map ${response?.javaClass?.name}")
     }
@@ -50,15 +51,19 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
         CommentVote(dto.totalLike ?: 0, dto.totalDislike ?: 0)
 
     /**
-     * A filter group with its options: allow_multi_options 1 allows several options; an option
-     * marked default (is_default 1) starts selected.
+     * A filter group with its options (each through SubtitleHelper's option mapping, kind 16):
+     * allow_multi_options 1 allows several options; an option marked default (is_default 1) starts
+     * selected.
      */
+    @Suppress("UNCHECKED_CAST")
     fun toFilterGroup(dto: FilterGroupResponse): FilterGroup = FilterGroup(
         dto.title ?: "",
         dto.param ?: "",
-        dto.options.orEmpty().map { FilterOption(it.value, it.label, it.isDefault == 1) },
+        ObjectHelper.mapList(optionMapper, dto.options) as List<FilterOption>,
         dto.allowMultiOptions == 1,
     )
+
+    private val optionMapper = SubtitleHelper(16)
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.topic.HiltTopicFragmentBase
 import app.topic.TopicAdapter
 import app.topic.TopicViewModel
-import app.filter.FragmentActionHandler
+import app.network.ServiceFactory
 
 @AndroidEntryPoint
 class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewModel>() {
@@ -19,9 +19,8 @@ class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewMode
      * Because the adapter is lazy, it is built on first use and the same instance is reused if the
      * view is recreated.
      */
-    val adapter: TopicAdapter by lazy {
-        TopicAdapter(FragmentActionHandler(1, this, TopicFragment::class.java, "onTopicClick", "onTopicClick(Lcom/lanvibex/domain/model/Topic;)V", 0, 18))
-    }
+    @Suppress("UNCHECKED_CAST")
+    val adapter: TopicAdapter by lazy(ServiceFactory(13, this) as () -> TopicAdapter)
 
     override fun isAccountScreen() = true
     override fun getLayoutId(): Int = R.layout.fragment_topic
