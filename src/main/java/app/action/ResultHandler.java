@@ -21,6 +21,7 @@ import android.view.View;
 import app.movie.option.VideoQuality;
 
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 
 import java.util.Collections;
@@ -38,6 +39,8 @@ import app.movie.model.Season;
 
 import app.episodes.EpisodeListFragment;
 import app.movie.option.IntroRange;
+import app.nativeapi.NativeBridge;
+import app.storage.PrefsStore;
 
 /** Single-argument callback shared by many screens; {@code kind} selects the action run on {@code target}. */
 public final class ResultHandler implements Y7.b_2 {
@@ -115,6 +118,16 @@ public final class ResultHandler implements Y7.b_2 {
                 Z7.l_2 lambda = (Z7.l_2) target;
                 Z7.j.g(obj, "it");
                 return ((Y7.a_2) lambda).a();
+            }
+            case 18: {
+                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) target;
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                PrefsStore settingsStore = movieDetailFragment.getViewModel().getTrailerConfigUseCase().mmkv;
+                Z7.j.g(settingsStore, "<this>");
+                // The flag is written as given under the movie-detail settings key (the trailer's
+                // mute, which the screen reads when it starts a trailer).
+                settingsStore.kvStore.putBoolean(NativeBridge.INSTANCE.trailerMutedKey(), booleanValue2);
+                return Unit.INSTANCE;
             }
             case 20: {
                 EpisodeListFragment browseFragment = (EpisodeListFragment) target;

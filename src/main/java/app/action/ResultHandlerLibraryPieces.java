@@ -3,7 +3,7 @@
 // a collection's toString, Navigation's back-stack observer, DataStore's SharedPreferences migration,
 // a heartbeat counter, Regex groups) and those whose screens or members the app holds nowhere
 // (BannerSlide, the player's request interceptor, the APK downloader's interceptor client, the
-// smart-TV login button, the movie-detail settings store, ListSelectionDialog, AddToPlaylistDialog,
+// smart-TV login button, ListSelectionDialog, AddToPlaylistDialog,
 // TagPickerDialog). Nothing in the app makes these kinds. Kept here verbatim.
 package app.action;
 
@@ -18,11 +18,8 @@ import X6.DownloadInterceptor;
 import Z7.s_2;
 import b7.TagType;
 import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment;
-import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment;
 import datastore.DataStoreHolder;
-import app.storage.SettingsStore;
 import app.home.adapter.BannerSlide;
-import app.nativeapi.SettingsKeys;
 import u6.ListSelectionDialog;
 import app.playlist2.AddToPlaylistDialog;
 import app.detail2.TagPickerDialog;
@@ -171,15 +168,6 @@ final class ResultHandlerLibraryPieces implements Y7.b_2 {
             }
             case 17: {
                 return ((p9.i_2) target).c(((Integer) obj).intValue());
-            }
-            case 18: {
-                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) target;
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SettingsStore settingsStore = movieDetailFragment.getViewModel().settingsRepository.settingsStore;
-                Z7.j.g(settingsStore, "<this>");
-                // The flag is written as given under the movie-detail settings key.
-                settingsStore.store.putBoolean(SettingsKeys.INSTANCE.movieDetailKey(), booleanValue2);
-                return Unit.INSTANCE;
             }
             case 19: {
                 s2.d_2 source = (s2.d_2) target;

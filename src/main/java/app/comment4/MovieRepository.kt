@@ -5,6 +5,7 @@ import app.storage.PrefsStore
 import app.error.ErrorInfo
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
+import app.network.safeApiCall
 import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -66,7 +67,8 @@ class MovieRepository(
 
     /** Reviews a title: the option picked and the text. */
     suspend fun updateMovie(movieId: String, optionId: Int, content: String): ApiResult<Any> =
-        resultOf(api.createReview(url(NativeBridge.fetchEml()), CreateReviewRequest(movieId, optionId, content)).result)
+        // A refused review (the server's 400, "Already reviewed") fails with the server's message.
+        safeApiCall { resultOf(api.createReview(url(NativeBridge.fetchEml()), CreateReviewRequest(movieId, optionId, content)).result) }
 
     /** The user's votes on a title's comments. */
     suspend fun voteList(movieId: String): ApiResult<ListVoteResponse> =

@@ -1,5 +1,7 @@
 package app.episodes
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.movie.detail.ViewModelProviderLambda
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -29,13 +31,15 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewModel>() {
 
-    override val viewModel: EpisodeListViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: EpisodeListViewModel by viewModels(ViewModelProviderLambda(5, ViewModelProviderLambda(4, this)) as () -> ViewModelStoreOwner)
 
     /**
      * Scoped to the parent fragment so this list and its host share one MovieDetailViewModel;
      * requireParentFragment throws if this fragment is not nested in another fragment.
      */
-    private val playerViewModel: MovieDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @Suppress("UNCHECKED_CAST")
+    private val playerViewModel: MovieDetailViewModel by viewModels(ownerProducer = ViewModelProviderLambda(6, ActionProvider(this, 0)) as () -> ViewModelStoreOwner)
 
     var movie: Movie? = null
 

@@ -2,6 +2,8 @@ package app.login
 
 import app.comment.Event
 import app.comment.MessageSource
+import app.main.ApkCleaner
+import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.login.LoginFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,6 +13,12 @@ import kotlinx.coroutines.launch
 class LoginStateCollector(private val fragment: LoginFragment) : FlowCollector<Event<Boolean>> {
     override suspend fun emit(value: Event<Boolean>) {
         if (value.getContentIfNotHandled() == true) {
+            // The screens behind the sheet load again for the signed-in user: ApkCleaner kind 2
+            // posts the activity's refreshEvent (the title's detail and the account collect it).
+            (fragment.activity as? MainActivity)?.getViewModel()?.let {
+                @Suppress("UNCHECKED_CAST")
+                it.launchLoop(false, ApkCleaner(2, null, it) as suspend CoroutineScope.() -> Unit)
+            }
             fragment.shouldRecreateAfterDismiss = true
             fragment.dismissWithResult(null, null)
         }

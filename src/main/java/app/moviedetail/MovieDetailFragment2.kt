@@ -1,5 +1,7 @@
 package app.moviedetail
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.movie.detail.ViewModelProviderLambda
 import android.util.Log
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
@@ -31,7 +33,8 @@ class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDeta
 
     override fun getLayoutResId() = R.layout.fragment_movie_detail_cast_list
 
-    override val viewModel: MovieDetailViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: MovieDetailViewModel by viewModels(ViewModelProviderLambda(3, ViewModelProviderLambda(2, this)) as () -> ViewModelStoreOwner)
 
 
     /**

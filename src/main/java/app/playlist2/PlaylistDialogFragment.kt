@@ -1,5 +1,7 @@
 package app.playlist2
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.movie.detail.ViewModelProviderLambda
 import android.content.DialogInterface
 import android.view.View
 import androidx.core.view.isGone
@@ -15,14 +17,12 @@ import app.util.hideKeyboard
 import app.util.observeKeyboardVisibility
 import com.lanvibex.android.mobile.R
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
 
-    private val viewModel by viewModels<MovieDetailViewModel>(ownerProducer = {
-        parentFragment ?: this
-    })
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel by viewModels<MovieDetailViewModel>(ownerProducer = ViewModelProviderLambda(8, PlaylistProvider(this, 0)) as () -> ViewModelStoreOwner)
 
     val adapter by lazy {
         PlaylistAdapter(PlaylistAdapter.DIFF_CALLBACK)
@@ -102,10 +102,9 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
-                    // The first value is dropped, so the adapter and back callback only react to
-                    // changes made after collection starts, not to the value already held.
+                    // The title's view model (the detail's, PlaylistProvider kind 0) already holds
+                    // the user's playlists when the sheet opens: that value is shown first.
                     viewModel.playlists
-                        .drop(1)
                         .collectLatest { playlists ->
                             adapter.submitList(playlists)
                             // Back handling is only intercepted while at least one playlist is
@@ -123,7 +122,6 @@ class PlaylistDialogFragment : HiltFragment<CommentInputBaseBinding>() {
      */
     internal suspend fun collectPlaylists() {
         viewModel.playlists
-            .drop(1)
             .collectLatest { playlists ->
                 adapter.submitList(playlists)
                 observer.isEnabled = playlists.any { it.selected == true }

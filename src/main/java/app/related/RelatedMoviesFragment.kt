@@ -1,5 +1,7 @@
 package app.related
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.movie.detail.ViewModelProviderLambda
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -20,7 +22,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RelatedMoviesFragment : AppUseCase<HeaderListBaseBinding, RelatedMoviesViewModel>() {
 
-    override val viewModel by viewModels<RelatedMoviesViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel by viewModels<RelatedMoviesViewModel>(ViewModelProviderLambda(14, ViewModelProviderLambda(13, this)) as () -> ViewModelStoreOwner)
 
     private val adapter = lazy { 
         RelatedMoviesAdapter(this@RelatedMoviesFragment)

@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 /**
  * The review screen's collectors, picked by kind as ReviewLoadLambda hands them the view model's
  * flows: 0 the rating options (into the adapter), 1 the sending flag (the activity's loading
- * view), 2 the title's review totals (the caption), 3 "review sent" (close the screen); 4 starts
- * 0..3 in the scope it is given.
+ * view), 2 the title's review totals (the caption), 3 "review sent" (the title's detail loads
+ * again and the screen closes); 4 starts 0..3, and the view model's messages, in the scope it is
+ * given.
  */
 class PlayerBaseFragment(
     private val fragment: ReviewFragment,
@@ -26,10 +27,12 @@ class PlayerBaseFragment(
             0 -> fragment.ratingAdapter.submitList((value as? List<*>)?.filterIsInstance<ReviewOption>())
             1 -> (value as Event<Boolean>).getContentIfNotHandled()?.let { fragment.setToolbarVisible(it) }
             2 -> fragment.showReviewStatus((value as Event<ReviewStatus>).peekContent())
-            3 -> if ((value as Event<Boolean>).getContentIfNotHandled() == true) fragment.closeScreen()
+            3 -> if ((value as Event<Boolean>).getContentIfNotHandled() == true) fragment.onReviewSent()
             else -> {
                 val scope = value as CoroutineScope
                 for (index in 0..3) scope.launch { ReviewLoadLambda(fragment, index).invoke(scope) }
+                // A refused send ("Already reviewed") and other failures show their message here.
+                scope.launch { fragment.viewModel.event.collect { fragment.showMessage(it) } }
             }
         }
     }

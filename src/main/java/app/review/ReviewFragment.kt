@@ -1,5 +1,7 @@
 package app.review
 
+import androidx.lifecycle.ViewModelStoreOwner
+import app.movie.detail.ViewModelProviderLambda
 import com.lanvibex.android.mobile.R
 import app.ui.binding.SearchBaseBinding
 import app.movie.detail.MovieDetailViewModel
@@ -21,7 +23,8 @@ class ReviewFragment :
      */
     private val reviewAdapter = lazy { RatingAdapter() }
 
-    val viewModel by viewModels<ReviewViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val viewModel by viewModels<ReviewViewModel>(ViewModelProviderLambda(10, ViewModelProviderLambda(9, this)) as () -> ViewModelStoreOwner)
 
     /** The app's view models (ReviewViewModel takes the review use cases), as the Hilt bases give them. */
     override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
@@ -38,6 +41,15 @@ class ReviewFragment :
     /** The title's review totals under the form. */
     fun showReviewStatus(status: ReviewStatus) {
         binding.hint.text = getString(R.string.review_totals, status.totalPoint, status.totalReviews)
+    }
+
+    /**
+     * The review was sent: the title's detail loads again (its rating, and the user's review the
+     * sheet shows when it opens again), and the sheet closes.
+     */
+    fun onReviewSent() {
+        movie?.let { statusViewModel.loadMovieDetail(it, true) }
+        closeScreen()
     }
 
     private var movie: Movie? = null

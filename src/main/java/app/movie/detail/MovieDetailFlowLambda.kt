@@ -2,69 +2,43 @@ package app.movie.detail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.comment.Event
+import app.movie.model.MovieStatus
+import app.movie.model.ReviewStatus
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.domain.model.Movie
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
-/* Collects the detail screen's state flows while [frag] is at least CREATED. */
+/*
+ * Collects one of the detail screen's state flows, chosen by index, into MovieDetailSuspendLambda's
+ * body of the same index: 0 the loaded movie, 1 the sign-in request, 2 the user's status, 3 the
+ * activity's refresh event, 4 the rating, 5 the review status. Any other index runs
+ * MovieDetailSuspendLambda's launcher of 0..5 while [frag] is at least CREATED.
+ */
 class MovieDetailFlowLambda(
-    private val frag: MovieDetailFragment
-) {
-    suspend operator fun invoke() {
+    private val frag: MovieDetailFragment,
+    private val index: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form MovieDetailSuspendLambda launches it in; the completion is not kept. */
+    constructor(frag: MovieDetailFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, index: Int) :
+        this(frag, index)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = frag.viewModel
-        // Each flow gets its own child coroutine, so a slow collector never delays the others. All
-        // are cancelled below CREATED and restarted when it is reached again.
-        frag.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            launch {
-                vm.movieState.collectLatest {
-                    if (it is Success) {
-                        frag.onMovieStateChange(it)
-                    }
-                }
-            }
-
-            launch {
-                vm.playerState.collectLatest {
-                    if (it is Success) {
-                        frag.onMoviePlayerStateChange(it)
-                    } else if (it is Loading) {
-                        // With a null mId, the Loading state is skipped and no stream docs are
-                        // requested.
-                        frag.activityViewModel.listenStreamDocs(frag.mId ?: return@collectLatest)
-                    }
-                }
-            }
-
-            launch {
-                vm.favoriteState.collectLatest {
-                    // A null status counts as not favourite; both buttons always show the same
-                    // selection.
-                    val isFavorite = it?.isFavorite == true
-                    frag.binding.buttonFavorite.isSelected = isFavorite
-                    frag.binding.likeBtn.isSelected = isFavorite
-                }
-            }
-
-            launch {
-                frag.activityViewModel.playlists.collectLatest {
-                    if (it is Success) {
-                        frag.onAddPlaylistChange(it)
-                    }
-                }
-            }
-
-            launch {
-                vm.reviewStatusState.collectLatest {
-                    // A null status leaves the director info unchanged.
-                    if (it != null) frag.updateDirectorHelp(it.displayableDirectorInfo)
-                }
-            }
-
-            launch {
-                vm.ratingState.collectLatest {
-                    if (it is Success) frag.onRatingChange(it)
-                }
-            }
+        when (index) {
+            0 -> vm.movieState.collectLatest(MovieDetailSuspendLambda(frag, null, 0) as suspend (Movie) -> Unit)
+            1 -> vm.favoriteState.collectLatest(MovieDetailSuspendLambda(null, frag, 1) as suspend (Event<Boolean>) -> Unit)
+            2 -> vm.playerState.collectLatest(MovieDetailSuspendLambda(frag, null, 2) as suspend (MovieStatus?) -> Unit)
+            3 -> frag.homeViewModel.refreshEvent.collectLatest(MovieDetailSuspendLambda(null, frag, 3) as suspend (Event<Boolean>) -> Unit)
+            4 -> vm.ratingState.collectLatest(MovieDetailSuspendLambda(frag, null, 4) as suspend (ReviewStatus) -> Unit)
+            5 -> vm.reviewStatusState.collectLatest(MovieDetailSuspendLambda(null, frag, 5) as suspend (Event<Any>) -> Unit)
+            // Each flow gets its own child coroutine, so a slow collector never delays the others. All
+            // are cancelled below CREATED and restarted when it is reached again.
+            else -> frag.repeatOnLifecycle(Lifecycle.State.CREATED, MovieDetailSuspendLambda(frag, null, 6) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.movie.detail;
 
-import comment.Event;
+import app.comment.Event;
 import app.ui.binding.MoviePageBase;
 import app.movie.model.CastMember;
 import app.movie.model.EventNoData;
-import model.EventPayload;
 import app.movie.model.MovieStatus;
 import app.movie.model.ReviewStatus;
 
@@ -141,7 +140,7 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
                 ArrayList tagList  = null;
                 // Only when p9.l_2.j0 returns false for movie.id is the cast list pushed.
                 if (!p9.l_2.j0(movie.id)) {
-                    TextListAdapter textAdapter = (TextListAdapter) this.this$0.adapter.getValue();
+                    TextListAdapter textAdapter = this.this$0.getAdapter();
                     Iterable castMembers = movie.casts;
                     // When casts is null, tagList stays null and the adapter receives null rather
                     // than an empty list.
@@ -167,7 +166,7 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
                 // Navigates only for a true value. Null is checked before unboxing, and false does
                 // nothing.
                 if (forceRefresh != null && (Boolean) forceRefresh) {
-                    movieDetailFragment.navigateToDirection(new O1.a_2(2131362261));
+                    movieDetailFragment.navigateToDirection(new androidx.navigation.ActionOnlyNavDirections(2131362261));
                 }
                 return unit;
             }
@@ -185,7 +184,7 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
                     if (isFavorite) {
                         Context context = downloadButton.getContext();
                         Z7.j.f(context, "getContext(...)");
-                        color = j2.a_2.x(context,2130969788);
+                        color = com.google.android.material.color.MaterialColors.getColor(context, 2130969788, color);
                     }
                     // The same colour goes to the download icon, its text and the comment icon, so
                     // the three stay matched.
@@ -232,8 +231,8 @@ public final class MovieDetailSuspendLambda extends P7.j implements Y7.c_2 {
                 Object obj = event3.getContentIfNotHandled();
                 // Only an EventNoData payload reaches the app bar call. Other payloads are
                 // dropped.
-                if (obj != null && (EventPayload) obj instanceof EventNoData) {
-                    ((MoviePageBase)movieDetailFragment.getBinding()).appBar.f(false,true,true);
+                if (obj != null && (app.movie.model.Event) obj instanceof EventNoData) {
+                    ((MoviePageBase)movieDetailFragment.getBinding()).appBar.setExpanded(false, true);
                 }
                 return unit;
             }

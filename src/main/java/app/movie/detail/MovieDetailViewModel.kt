@@ -56,14 +56,16 @@ class MovieDetailViewModel(
             return
         }
         sendComment(true) {
-            // The three requests run concurrently; a failed one becomes null through getOrNull.
-            val detailJob = async { getMovieDetailUseCase.getMovieDetail(movie.id) }
-            val statusJob = async { getMovieStatusUserCase(movie.id) }
-            val reviewJob = async { getReviewStatusUseCase.getReviewStatus(movie.id) }
+            // The detail (MovieLoadLambda mode 0, which keeps it as this.movie) and the rating with
+            // the user's status (mode 1, into ratingState and playerState) load concurrently; a
+            // failed request leaves its state as it was.
+            val detailJob = async { MovieLoadLambda(this@MovieDetailViewModel, movie, 0).invoke() }
+            val statusJob = async { MovieLoadLambda(this@MovieDetailViewModel, movie, 1).invoke() }
 
-            val status = statusJob.await().getOrNull()
-            val detail = detailJob.await().getOrNull()
-            reviewJob.await()
+            statusJob.await()
+            val status = playerState.value
+            @Suppress("UNCHECKED_CAST")
+            val detail = (detailJob.await() as Result<Movie>).getOrNull()
 
             // If the detail request fails, movieState keeps its previous value; if only status
             // fails, the detail is published without user progress.
@@ -78,14 +80,14 @@ class MovieDetailViewModel(
                             progress.duration
                         )
                     }
-                    playerState.value = status
-                    // The user's playlists as the status gives them; the ones holding this title are
-                    // the saved selection.
-                    @Suppress("UNCHECKED_CAST")
-                    val userPlaylists = (status.playlists ?: emptyList<Any?>()) as List<Playlist>
+                    // The status lists the ids of the playlists holding this title: they are the
+                    // saved selection, ticked among the user's playlists.
                     pendingRequests.clear()
-                    userPlaylists.filter { it.isSelected }.mapTo(pendingRequests) { it.playlistId }
-                    playlistState.value = userPlaylists
+                    status.playlists.mapTo(pendingRequests) { it.toString() }
+                    getLocalUserUseCase.getCurrentUser().onSuccess { user ->
+                        playlistState.value = user.playlists.filterIsInstance<Playlist>()
+                            .map { Playlist(it.playlistId, it.playlistName, it.totalMovies, it.playlistId in pendingRequests) }
+                    }
                 }
                 // Published once, after the status is merged, so collectors never see the detail
                 // without it.

@@ -92,6 +92,8 @@ public abstract class MoviePageBase extends BaseBinding {
   public final RoTextView imdbText;
   public final RoTextView tmdbText;
   public final AppCompatImageView imageMovie;
+  /** The title's average rating (text_current_rate), hidden until one is shown. */
+  public final RoTextView textCurrentRate;
   public final Group groupComingSoon;
   public final RoTrailerPlayerView playerTrailer;
 
@@ -132,6 +134,7 @@ public abstract class MoviePageBase extends BaseBinding {
     this.buttonAdd = playButton;
     this.buttonClose = shareButton;
     this.buttonComment = root.findViewById(2131361938);
+    this.textCurrentRate = root.findViewById(com.lanvibex.android.mobile.R.id.text_current_rate);
     this.buttonDetail = favoriteButton;
     this.buttonEpisodeList = watchButton;
     this.buttonFavorite = downloadButton;

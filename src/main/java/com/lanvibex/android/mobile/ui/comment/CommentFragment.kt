@@ -63,6 +63,8 @@ class CommentFragment :
         lifecycleScope.launch(block = CommentFragmentCollector(this, null, 6))
         // The movie id must be set before the load below runs.
         commentViewModel.movie = argsLazy.value.movie.id
+        // The signed-in user first: the reply hint carries their name.
+        commentViewModel.sendComment(false, CommentViewModelLoader(commentViewModel, null, 0))
         commentViewModel.sendComment(false, CommentViewModelLoader(commentViewModel, null, 1))
     }
 

@@ -30,7 +30,12 @@ import formatting.NumberFormats.format as formatRating
 import app.nativeapi.NativeBridge
 import kotlinx.coroutines.launch
 import coil3.ImageLoader as q_2
+import app.action.ResultHandler
 import app.movie.detail.BaseHiltFragment
+import app.movie.detail.MovieDetailFlowLambda
+import app.movie.detail.MovieDetailProviderLambda
+import app.movie.detail.ViewModelProviderLambda
+import androidx.lifecycle.ViewModelStoreOwner
 import app.movie.detail.MovieDetailFragmentArgs
 import app.movie.detail.MovieDetailViewModel
 import app.movie.detail.TextListAdapter
@@ -46,9 +51,9 @@ import coil3.request.placeholder
 import com.google.android.material.tabs.TabLayoutMediator
 
 class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel>() {
-    private val homeViewModel: HomeViewModel by activityViewModels()
-    private val args by navArgs<MovieDetailFragmentArgs>()
-    private val adapter by lazy { TextListAdapter() }
+    val homeViewModel: HomeViewModel by activityViewModels()
+    val args by navArgs<MovieDetailFragmentArgs>()
+    val adapter by lazy { TextListAdapter() }
 
     private lateinit var viewPagerAdapter: ContentPagerAdapter
 
@@ -227,13 +232,13 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         (activity as? MainActivity)?.setLoadingBottomMargin(cutout)
     }
 
-    override val viewModel: MovieDetailViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: MovieDetailViewModel by viewModels(ViewModelProviderLambda(0, MovieDetailProviderLambda(this, 3)) as () -> ViewModelStoreOwner)
 
     override fun onViewInflated() {
         lifecycleScope.launch {
             viewModel.playerState.collect {
-                // The favorite button shows the status's flag (MovieDetailFlowLambda's favorite
-                // collector, which nothing starts, did the same); no status counts as not favorite.
+                // The favorite button shows the status's flag; no status counts as not favorite.
                 binding.buttonFavorite.isSelected = it?.isFavorite == true
                 // clearDataRoku runs only when the recent episode has a non-empty URL. The pager
                 // is updated on every emission, with a null season when there is no recent
@@ -243,6 +248,11 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                 }
                 viewPagerAdapter.updateEp(it?.roContinue?.seasonNumber, args.movie)
             }
+        }
+        // The loaded movie, the user's status and rating, and the refresh after a sign-in are
+        // collected while the view is at least CREATED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            MovieDetailFlowLambda(this@MovieDetailFragment, 6).invoke(this)
         }
         viewModel.loadMovieDetail(args.movie, false)
     }
@@ -368,8 +378,11 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
                 trailerPlayer?.volume = 0F
             }
 
+            val saveMuted = ResultHandler(18, this)
             binding.playerTrailer.setMuteListener {
                 trailerPlayer?.volume = if (it) 0F else 1F
+                // The choice is kept for the next trailer.
+                saveMuted.b(it)
             }
             binding.playerTrailer.setPlayer(trailerPlayer)
             trailerPlayer?.apply {

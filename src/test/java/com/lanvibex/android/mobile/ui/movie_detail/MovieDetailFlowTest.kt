@@ -18,20 +18,29 @@ import app.action.ViewModelOwnerHolder
 import app.movie.model.MovieWatchInfo
 import app.nativeapi.NativeBridge
 import app.review.ReviewFragment
+import app.comment4.MovieRepository
+import app.usecase.UpdateMovieUseCase
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.account.AccountScreens.call
+import com.lanvibex.android.mobile.ui.login.LoginFragment
+import com.lanvibex.android.mobile.ui.movie_detail.movie_info.MovieInfoBottomSheet
 import app.playlist2.PlaylistDialogFragment
 import app.playlist2.editPlaylistTitle
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A title's detail screen as the app opens it: info, episodes, related titles, favorite, playlists, review. */
+/** A title's detail screen as the app opens it: info and its sheet, episodes, related titles, favorite (also after signing in there), playlists, review and rating. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailFlowTest {
     @get:Rule
@@ -66,6 +75,22 @@ class MovieDetailFlowTest {
         val trailer = detail(activity).binding.playerTrailer
         assertTrue(trailer.isShown)
         assertTrue(trailer.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/stream/m04-trailer.m3u8"))
+        // Its mute button silences it, and the choice is kept for the next trailer.
+        trailer.binding.actionButton.performClick()
+        assertEquals(0f, trailer.player!!.volume)
+        assertTrue(AccountScreens.prefs().kvStore.getBoolean(NativeBridge.trailerMutedKey(), false))
+    }
+
+    @Test
+    fun detailsOpensTheTitlesInfoSheet() {
+        val activity = ScreenTestSupport.openTitle("m02")
+        waitFor("detail loaded") { detail(activity).viewModel.movieState.value.id == "m02" }
+        click(activity, R.id.button_detail)
+        waitFor("info sheet") { destination(activity) == R.id.movieInfoBottomSheet }
+        val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MovieInfoBottomSheet>().first()
+        // Runtime, countries, directors and the network.
+        waitFor("facts") { texts(sheet.requireView()).containsAll(listOf("91 min", "GB", "Lena Kim", "Stand-in Network 2")) }
     }
 
     @Test
@@ -155,6 +180,21 @@ class MovieDetailFlowTest {
     }
 
     @Test
+    fun signingInFromTheDetailLetsFavoriteReachTheServer() {
+        call(server, "POST", "api/auth/register", JSONObject(mapOf("name" to "Dana", "email" to "dana@example.com", "password" to "secret4")))
+        val activity = ScreenTestSupport.openTitle("m02")
+        click(activity, R.id.button_favorite)
+        waitFor("login") { destination(activity) == R.id.loginFragment }
+        val login = AccountScreens.shown<LoginFragment>(activity)
+        login.binding.editEmail.setText("dana@example.com")
+        login.binding.editPassword.setText("secret4")
+        login.binding.buttonSignIn.performClick()
+        waitFor("back on the detail, its status loaded") { destination(activity) == R.id.movieDetailFragment && detail(activity).viewModel.playerState.value != null }
+        click(activity, R.id.button_favorite)
+        waitFor("favorite on the server") { status("m02").isFavorite == true }
+    }
+
+    @Test
     fun signedOutFavoriteRateAndAddOpenLogin() {
         val activity = ScreenTestSupport.openTitle("m02")
         for (id in listOf(R.id.button_favorite, R.id.button_rate, R.id.button_add)) {
@@ -190,6 +230,33 @@ class MovieDetailFlowTest {
         // The first option is "Skip it", worth 2 points.
         assertEquals(2, stored.point)
         assertEquals("A fine watch", stored.comment!!.content)
+        // The detail shows the title's rating, and Rate shows the review sent, locked.
+        val rate = detail(activity).binding.textCurrentRate
+        waitFor("rating") { rate.isShown && rate.text.toString() == "2.0" }
+        click(activity, R.id.button_rate)
+        waitFor("review sheet again") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment && it.view != null } }
+        val again = detail(activity).childFragmentManager.fragments.filterIsInstance<ReviewFragment>().first()
+        assertEquals("A fine watch", again.binding.input.text.toString())
+        assertFalse(again.binding.primary.isEnabled)
+    }
+
+    @Test
+    fun aRefusedReviewShowsTheServersMessage() {
+        ScreenTestSupport.signIn()
+        val activity = ScreenTestSupport.openTitle("m02")
+        waitFor("status") { detail(activity).viewModel.playerState.value != null }
+        // Reviewed meanwhile on another device: the server refuses a second review.
+        runBlocking { UpdateMovieUseCase(ScreenTestSupport.component().movieRepositoryProvider.get() as MovieRepository)("m02", 2, "").getOrThrow() }
+        click(activity, R.id.button_rate)
+        waitFor("review sheet") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment && it.view != null } }
+        val review = detail(activity).childFragmentManager.fragments.filterIsInstance<ReviewFragment>().first()
+        val list = findRecycler(review.requireView())
+        layOutSheet(review.requireView())
+        waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        review.binding.primary.performClick()
+        // The server's message, over the sheet (a toast before the sheet's window is there).
+        waitFor("message") { "Already reviewed" in texts(review.dialog!!.window!!.decorView) || ShadowToast.getTextOfLatestToast() == "Already reviewed" }
     }
 
     @Test

@@ -9,6 +9,10 @@ import app.mapper.UserMapper
 import app.storage2.getTokens
 import app.usecase.LoginUseCase
 import com.lanvibex.domain.model.Movie
+import app.movie.model.Playlist
+import app.playlist2.PlaylistDialogFragment
+import app.playlist2.buttonDone
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The playlists tab: a playlist made from a typed name, renamed and deleted, and a blank name
- * refused; a playlist's titles, paged, opened and taken out.
+ * refused; a playlist's titles, paged, opened and taken out; a title's Add to list sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFlowTest {
@@ -183,6 +187,27 @@ class PlaylistFlowTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bound_7f0a00c1)!!.performClick()
         waitFor("removed") { shownTitles(fragment).map { it.id } == listOf("m01", "m03") }
         assertEquals(listOf("m01", "m03"), titlesOnServer(playlistId))
+    }
+
+    @Test
+    fun addToListTicksTheTitlesPlaylistsAndDoneKeepsTheWholeSet() {
+        val (festival, weekend) = signInWithPlaylists("Festival Shortlist" to listOf("m02"), "Weekend" to emptyList())
+        val activity = ScreenTestSupport.openTitle("m02")
+        val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MovieDetailFragment>().first()
+        waitFor("status") { detail.viewModel.playerState.value != null }
+        activity.findViewById<View>(R.id.button_add)!!.performClick()
+        waitFor("sheet") { detail.childFragmentManager.fragments.any { it is PlaylistDialogFragment && it.view != null } }
+        val sheet = detail.childFragmentManager.fragments.filterIsInstance<PlaylistDialogFragment>().first()
+        // The user's playlists, the one holding the title ticked.
+        waitFor("playlists") { sheet.adapter.currentList.map { (it as Playlist).playlistName to it.isSelected } == listOf("Festival Shortlist" to true, "Weekend" to false) }
+        val list = sheet.binding.list
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sheet.binding.buttonDone.performClick()
+        waitFor("saved") { titlesOnServer(weekend) == listOf("m02") }
+        assertEquals(listOf("m02"), titlesOnServer(festival))
     }
 
     @Test
