@@ -198,9 +198,12 @@ class HomeViewModel(
         isDispatching = value
     }
 
-    /** Posted (true) when the home lists should load again. */
+    /**
+     * Posted (true) when the screens should load again for the signed-in user (after a sign-in);
+     * null until then, so no screen reloads at its start.
+     */
     @JvmField
-    val refreshEvent = MutableStateFlow(Event(false))
+    val refreshEvent = MutableStateFlow<Event<Boolean>?>(null)
 
     companion object {
         /** Shows the next queued item (ApkCleaner kind 1). */

@@ -10,11 +10,12 @@ import com.lanvibex.domain.model.Movie
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import v9.B_2
 
 /*
  * Collects one of the detail screen's state flows, chosen by index, into MovieDetailSuspendLambda's
  * body of the same index: 0 the loaded movie, 1 the sign-in request, 2 the user's status, 3 the
- * activity's refresh event, 4 the rating, 5 the review status. Any other index runs
+ * activity's refresh event once one is posted, 4 the rating, 5 the review status. Any other index runs
  * MovieDetailSuspendLambda's launcher of 0..5 while [frag] is at least CREATED.
  */
 class MovieDetailFlowLambda(
@@ -33,7 +34,7 @@ class MovieDetailFlowLambda(
             0 -> vm.movieState.collectLatest(MovieDetailSuspendLambda(frag, null, 0) as suspend (Movie) -> Unit)
             1 -> vm.favoriteState.collectLatest(MovieDetailSuspendLambda(null, frag, 1) as suspend (Event<Boolean>) -> Unit)
             2 -> vm.playerState.collectLatest(MovieDetailSuspendLambda(frag, null, 2) as suspend (MovieStatus?) -> Unit)
-            3 -> frag.homeViewModel.refreshEvent.collectLatest(MovieDetailSuspendLambda(null, frag, 3) as suspend (Event<Boolean>) -> Unit)
+            3 -> B_2(1, frag.homeViewModel.refreshEvent).collectLatest(MovieDetailSuspendLambda(null, frag, 3) as suspend (Event<Boolean>) -> Unit)
             4 -> vm.ratingState.collectLatest(MovieDetailSuspendLambda(frag, null, 4) as suspend (ReviewStatus) -> Unit)
             5 -> vm.reviewStatusState.collectLatest(MovieDetailSuspendLambda(null, frag, 5) as suspend (Event<Any>) -> Unit)
             // Each flow gets its own child coroutine, so a slow collector never delays the others. All

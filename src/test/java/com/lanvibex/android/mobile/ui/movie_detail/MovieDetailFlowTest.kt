@@ -232,7 +232,7 @@ class MovieDetailFlowTest {
         assertEquals("A fine watch", stored.comment!!.content)
         // The detail shows the title's rating, and Rate shows the review sent, locked.
         val rate = detail(activity).binding.textCurrentRate
-        waitFor("rating") { rate.isShown && rate.text.toString() == "2.0" }
+        waitFor("rating, and the review in the status") { rate.isShown && rate.text.toString() == "2.0" && detail(activity).viewModel.playerState.value?.userReview != null }
         click(activity, R.id.button_rate)
         waitFor("review sheet again") { detail(activity).childFragmentManager.fragments.any { it is ReviewFragment && it.view != null } }
         val again = detail(activity).childFragmentManager.fragments.filterIsInstance<ReviewFragment>().first()
