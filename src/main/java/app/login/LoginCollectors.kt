@@ -21,6 +21,8 @@ class LoginStateCollector(private val fragment: LoginFragment) : FlowCollector<E
     override suspend fun emit(value: Event<Boolean>) {
         if (value.getContentIfNotHandled() == true) {
             fragment.shouldRecreateAfterDismiss = true
+            // The screens behind the sheet load again for the signed-in user: ApkCleaner kind 2
+            // posts the activity's refreshEvent (the title's detail and the account collect it).
             (fragment.activity as? MainActivity)?.homeViewModel?.let { it.launchLoop(false, ApkCleaner(2, null, it) as suspend CoroutineScope.() -> Unit) }
             val nav = fragment.findNavController()
             if (nav.previousBackStackEntry?.destination?.parent?.id == R.id.nav_guest) nav.navigate(R.id.moviesFragment)
