@@ -9,9 +9,10 @@ import com.lanvibex.domain.model.FilterOption
 
 /**
  * The sort options of the genre screen, one row each; a tap makes that option the only chosen one
- * (isSelected true on it, false on the others), which the screen reads back from currentList.
+ * (isSelected true on it, false on the others), which the screen reads back from currentList, and
+ * hands it to onSortClick (the screen's sort label shows it: MelneNiaActionHandler kind 7).
  */
-class FilterOptionAdapter : ListAdapter<FilterOption, FilterOptionAdapter.OptionHolder>(DIFF) {
+class FilterOptionAdapter(private val onSortClick: Y7.b_2) : ListAdapter<FilterOption, FilterOptionAdapter.OptionHolder>(DIFF) {
 
     class OptionHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -25,6 +26,7 @@ class FilterOptionAdapter : ListAdapter<FilterOption, FilterOptionAdapter.Option
         holder.text.setOnClickListener {
             currentList.forEach { it.isSelected = it === option }
             notifyItemRangeChanged(0, itemCount)
+            onSortClick.b(option)
         }
     }
 

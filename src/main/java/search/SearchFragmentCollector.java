@@ -282,7 +282,7 @@ public final class SearchFragmentCollector extends P7.j {
                     for (SearchFragment2 child : (ArrayList<SearchFragment2>) resultFragments) {
                         ((AbstractLinearListBinding) child.getBinding()).recycler.stopScroll();
                         child.getScrollListener().reset();
-                        HashMap filterParams = child.getViewModel().filterParams;
+                        HashMap filterParams = child.getViewModel().getFilterCache();
                         // The map is cleared first so parameters from groups no longer present are
                         // not sent again.
                         filterParams.clear();

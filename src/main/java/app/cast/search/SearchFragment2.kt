@@ -1,6 +1,7 @@
 package app.cast.search
 
 import android.view.animation.LayoutAnimationController
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -38,6 +39,8 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.resultsFlow.filterNotNull().collectLatest { result ->
+                        // A search that found no cast shows the no-result view (CastSearchCoroutine kind 0).
+                        binding.container.isVisible = result.list.isEmpty()
                         adapter.submitList(result.list)
                     }
                 }

@@ -20,8 +20,4 @@ class SearchViewModel @Inject constructor(val filterUseCase: FilterMoviesUseCase
     var keyword: String = ""
 
     val filterCache = HashMap<String, Any?>()
-
-    /** The filters the search screen's chips chose, sent with every query of this page. */
-    @JvmField
-    val filterParams = HashMap<String, String?>()
 }

@@ -31,6 +31,10 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.AbstractChipGroupBinding
+import com.google.android.material.chip.Chip
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -105,6 +109,20 @@ object ScreenTestSupport {
         activity.findViewById<View>(R.id.btnCloudy)!!.performClick()
         waitFor("home") { destination(activity) == R.id.homeFragment }
         return activity
+    }
+
+    /** Expands a filter sheet's group of that title (its row or title takes the tap) and taps its option at index, as a finger does. */
+    fun tapOption(groups: RecyclerView, title: String, index: Int): Chip {
+        fun row() = (0 until groups.childCount).map { DataBindingUtil.getBinding<AbstractChipGroupBinding>(groups.getChildAt(it))!! }
+            .first { it.subtitleText.text == title }
+        if (!row().chipGroup.isShown) row().titleText.let { if (it.hasOnClickListeners()) it else row().root }.performClick()
+        waitFor("$title options") { row().chipGroup.let { it.isShown && it.childCount > index } }
+        val chip = row().chipGroup.getChildAt(index) as Chip
+        // Only pressed chips change the selection.
+        chip.isPressed = true
+        chip.performClick()
+        chip.isPressed = false
+        return chip
     }
 
     /** Writes the texts the activity shows to target/start/NAME.txt. */

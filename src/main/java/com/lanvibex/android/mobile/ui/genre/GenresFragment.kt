@@ -20,6 +20,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanvibex.common.MovieType
 import kotlinx.coroutines.launch
+import melnenia.MelneNiaActionHandler
 
 class GenresFragment : GenreState<TitledListBinding>() {
 
@@ -31,7 +32,7 @@ class GenresFragment : GenreState<TitledListBinding>() {
 
     private val genreAdapter = lazy { GenreAdapter() }
 
-    private val sortAdapter = lazy { FilterOptionAdapter() }
+    private val sortAdapter = lazy { FilterOptionAdapter(MelneNiaActionHandler(1, this, GenresFragment::class.java, "onSortClick", "onSortClick(Lcom/lanvibex/domain/model/FilterOption;)V", 0, 7)) }
 
     override fun getLayoutResId() = 2131558485
 

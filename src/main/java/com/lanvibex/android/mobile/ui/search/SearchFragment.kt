@@ -73,7 +73,7 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
     override fun onViewClicked(id: Int?) {
         when (id) {
             2131361957 -> {
-                FilterDialog().show(parentFragmentManager, null)
+                FilterDialog().show(childFragmentManager, null)
             }
         }
     }

@@ -53,7 +53,7 @@ class FilterResultFlowTest {
     }
 
     @Test
-    fun aTopicOfTheHomeRowListsItsTitles() {
+    fun aTopicOfTheHomeRowListsItsTitlesAndItsFilterKeepsTheTopic() {
         val activity = ScreenTestSupport.openHomeAsGuest()
         val rows = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (rows.adapter?.itemCount ?: 0) > 1 }
@@ -70,6 +70,18 @@ class FilterResultFlowTest {
             .childFragmentManager.primaryNavigationFragment as FilterResultFragment
         assertEquals("Staff picks", fragment.binding.nextButton.text.toString())
         assertEquals(9, list.adapter!!.itemCount)
+
+        // Sorted by title in the filter sheet: the topic's titles in that order, none from outside it.
+        val sheet = openSheet(activity, list)
+        waitFor("groups") { sheet.binding.recycler.childCount > 4 }
+        tap(sheet, "Sort", 2)
+        sheet.requireDialog().findViewById<View>(R.id.button)!!.performClick()
+        val expected = AccountScreens.call(server, "GET", "api/movie/filter?topic=t1&order=title&page=1").second
+            .getJSONObject("result").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("_id") } }
+        assertEquals(9, expected.size)
+        waitFor("the topic's titles by title") {
+            (list.adapter as ListAdapter<*, *>).currentList.map { (it as ItemMovie).movie.id } == expected
+        }
     }
 
     /** Opens the filter sheet over the loaded results. */
@@ -81,19 +93,7 @@ class FilterResultFlowTest {
         return result.childFragmentManager.fragments.last() as FilterFragment
     }
 
-    /** Expands the sheet's group of that title and taps its option at index, as a finger does. */
-    private fun tap(sheet: FilterFragment, title: String, index: Int): Chip {
-        val groups = sheet.binding.recycler
-        fun row() = (0 until groups.childCount).map { DataBindingUtil.getBinding<AbstractChipGroupBinding>(groups.getChildAt(it))!! }
-            .first { it.subtitleText.text == title }
-        if (!row().chipGroup.isShown) row().titleText.performClick()
-        waitFor("$title options") { row().chipGroup.let { it.isShown && it.childCount > index } }
-        val chip = row().chipGroup.getChildAt(index) as Chip
-        chip.isPressed = true
-        chip.performClick()
-        chip.isPressed = false
-        return chip
-    }
+    private fun tap(sheet: FilterFragment, title: String, index: Int): Chip = ScreenTestSupport.tapOption(sheet.binding.recycler, title, index)
 
     @Test
     fun optionsMatchingNoTitleShowTheEmptyViewAndAYearKeepsOneChoice() {

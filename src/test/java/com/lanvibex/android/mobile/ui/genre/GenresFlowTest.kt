@@ -40,12 +40,20 @@ class GenresFlowTest {
     }
 
     @Test
-    fun aPickedGenreListsItsTitles() {
+    fun aPickedGenreAndSortListItsTitles() {
         val activity = openGenres()
         val genres = activity.findViewById<RecyclerView>(R.id.bound_7f0a0372)!!
         waitFor("genre list") { genres.childCount > 0 }
         val genre = genres.getChildAt(0) as? TextView ?: (genres.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView
         genre.performClick()
+        // The sort picked is the sort label's word.
+        val label = activity.findViewById<TextView>(R.id.bound_7f0a0470)!!
+        assertEquals("Latest", label.text.toString())
+        val sorts = activity.findViewById<RecyclerView>(R.id.bound_7f0a0382)!!
+        if (!sorts.isShown) label.performClick()
+        waitFor("sort options") { sorts.isShown && sorts.childCount > 1 }
+        (sorts.getChildAt(1) as TextView).performClick()
+        assertEquals("Rating", label.text.toString())
         activity.findViewById<View>(R.id.button)!!.performClick()
         waitFor("filter result") { destination(activity) == R.id.filterResultFragment }
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.SlideHolder
 import app.movie.model.ItemMovie
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The home screen as a guest reaches it from the welcome screen: the server's sections, and a card opening its title. */
@@ -42,34 +44,58 @@ class HomeFlowTest {
         clickable(card)!!.performClick()
     }
 
-    @Test
-    fun homeShowsTheServerSectionsInOrderAndACardOpensItsTitle() {
+    /** Home as a guest reaches it, and its list of rows once they are loaded. */
+    private fun openRows(): Pair<MainActivity, RecyclerView> {
         val activity = ScreenTestSupport.openHomeAsGuest()
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
-        // The banner row first, then the titled rows in the server's order; a guest's empty continue row is left out.
-        assertEquals(listOf("Featured", "New series", "Top 10", "Topics", "Hot actors", "Films"), shownRowTitles(list))
+        return activity to list
+    }
 
-        list.scrollToPosition(1)
+    /** The row at that position, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
         ShadowLooper.idleMainLooper()
-        val cards = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun homeShowsTheServerSectionsInOrderAndACardOpensItsTitle() {
+        val (activity, list) = openRows()
+        // The carousel and the banner first, then the titled rows in the server's order; a guest's
+        // empty continue row is left out.
+        assertEquals(listOf("New series", "Top 10", "Topics", "Hot actors", "Films"), shownRowTitles(list))
+        assertTrue(row(list, 0) is SlideHolder)
+
+        val cards = row(list, 2).itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
         waitFor("cards") { cards.childCount > 0 }
         tap(cards.getChildAt(0))
-        // The tap navigates at once, with the row's first title (the server's m01) as the argument.
+        // The tap navigates at once, with the row's first title (a series) as the argument.
         assertEquals(R.id.movieDetailFragment, destination(activity))
-        val movie = activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!
-        assertEquals("m01", movie.id)
+        assertTrue(activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.isSeries)
+    }
+
+    @Test
+    fun theCarouselsDetailsOpensItsTitleAndTheBannerItsLink() {
+        val (activity, list) = openRows()
+        row(list, 1).itemView.performClick()
+        assertEquals(server.baseUrl() + "page/movie-m01", shadowOf(activity).nextStartedActivity.dataString)
+
+        val carousel = row(list, 0) as SlideHolder
+        waitFor("current title") { carousel.currentMovie != null }
+        // The view the code opens the detail with says Details, the one it plays with says Watch.
+        assertEquals("Watch", carousel.binding.playButton.text.toString())
+        assertEquals("Details", carousel.binding.closeButton.text.toString())
+        carousel.binding.closeButton.performClick()
+        assertEquals(R.id.movieDetailFragment, destination(activity))
+        assertEquals(carousel.currentMovie!!.id, activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.id)
     }
 
     @Test
     fun seeMoreOfASectionOpensTheListItNamesWithItsTitles() {
-        val activity = ScreenTestSupport.openHomeAsGuest()
-        val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
-        waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
-        list.scrollToPosition(2)
-        ShadowLooper.idleMainLooper()
+        val (activity, list) = openRows()
         // "New series" (the server's grid row) offers "see more".
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.bound_7f0a04a3)!!.performClick()
+        row(list, 2).itemView.findViewById<View>(R.id.bound_7f0a04a3)!!.performClick()
         waitFor("movie list") { destination(activity) == R.id.movieListFragment }
         val titles = activity.findViewById<RecyclerView>(R.id.bound_7f0a037e)!!
         waitFor("the list's titles") { (titles.adapter?.itemCount ?: 0) > 0 }
@@ -86,6 +112,6 @@ class HomeFlowTest {
         waitFor("home") { destination(activity) == R.id.homeFragment }
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
-        assertEquals(listOf("Featured", "Continue watching", "New series"), shownRowTitles(list).take(3))
+        assertEquals(listOf("Continue watching", "New series"), shownRowTitles(list).take(2))
     }
 }

@@ -10,6 +10,7 @@ import com.lanvibex.domain.model.Movie
 import app.movie.model.ItemMovie
 import androidx.fragment.app.Fragment
 import app.movie.search.SearchFragment2
+import app.ui.filter.FilterDialog
 import app.cast.search.SearchFragment2 as CastsPage
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
@@ -119,6 +120,34 @@ class SearchFlowTest {
         val expected = matches + (serverIds("page=2") - matches.toSet())
         waitFor("titles") { (list.adapter?.itemCount ?: 0) == expected.size }
         assertEquals(expected, shown<ItemMovie>(list).map { it.movie.id })
+    }
+
+    @Test
+    fun theFilterOpensWithItsOptionsAndAGenreNarrowsTheTitles() {
+        val search = searchFor("ar")
+        val list = tab<SearchFragment2>(search).binding.recycler
+        waitFor("titles") { (list.adapter?.itemCount ?: 0) == 12 }
+        search.binding.closeDrawerButton.performClick()
+        waitFor("filter") { search.childFragmentManager.fragments.any { it is FilterDialog && it.view != null } }
+        val dialog = search.childFragmentManager.fragments.filterIsInstance<FilterDialog>().first()
+        waitFor("groups") { dialog.binding.recycler.childCount > 4 }
+        // Genre "Drama" (g2): the keyword's matches of that genre (the genre has no other titles to fill with).
+        ScreenTestSupport.tapOption(dialog.binding.recycler, "Genre", 1)
+        dialog.binding.button.performClick()
+        val matches = serverIds("keyword=ar&genre_id=g2&page=1")
+        assertEquals(4, matches.size)
+        waitFor("filtered titles") { shown<ItemMovie>(list).map { it.movie.id } == matches }
+    }
+
+    @Test
+    fun aSearchThatFindsNothingSaysSoOnBothTabs() {
+        val search = searchFor("zzzz")
+        val titles = tab<SearchFragment2>(search).binding.container
+        waitFor("no titles") { titles.isShown }
+        search.binding.contentPager.currentItem = 1
+        val casts = tab<CastsPage>(search).binding.container
+        waitFor("no casts") { casts.isShown }
+        assertEquals(listOf("No results", "No results"), listOf(titles, casts).map { ((it as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() })
     }
 
     @Test

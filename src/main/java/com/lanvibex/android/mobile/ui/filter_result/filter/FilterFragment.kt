@@ -37,8 +37,10 @@ class FilterFragment : BaseHiltFragment<AbstractConstraintListBinding>() {
                 }
                 val params = model.queryParams
                 // Parameters are rebuilt on every apply, so groups that are no longer selected
-                // drop out. "type" is added only when a movie type is set.
+                // drop out; the topic the screen was opened with stays. "type" is added only when
+                // a movie type is set.
                 params.clear()
+                model.topic?.let { params["topic"] = it.id }
                 val movieType = model.movieType
                 if (movieType != MovieType.NONE) {
                     params["type"] = movieType.ordinal.toString()
