@@ -33,6 +33,11 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
     val layoutAnimation = LayoutAnimationController(createItemAnimation(), 0.1f)
 
     override fun onViewInflated() {
+        // Back on the tab with a list loaded before (a cast may have been taken out of the
+        // favorites on its own screen since), the pages loaded so far are asked again.
+        if (viewModel.castsFlow.value != null) {
+            viewModel.sendComment(true) { viewModel.loadFavoriteCasts() }
+        }
         lifecycleScope.launch {
             // Collection keeps running while the view is at least CREATED, so updates arrive even
             // when the fragment is stopped.

@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 class StartupFragment : HiltBaseFragment<FragmentStartupBinding>() {
 
-    val viewModel: CastDetailViewModel by viewModels()
+    /** The cast detail's view model, which the cast screen (the parent) loads. */
+    val viewModel: CastDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_cast_info

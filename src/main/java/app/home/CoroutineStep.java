@@ -13,8 +13,7 @@ import android.view.View;
 
 import app.action.DispatchTask;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.filter.LayoutAnimationEndListener;
 
@@ -83,14 +82,14 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                 MoviesAdapter moviesAdapter = (MoviesAdapter) homeFragment.lazyBinding.getValue();
                 // submitList diffs against the current list, and the callback runs only after the
                 // new list is committed. A null list clears the adapter.
-                moviesAdapter.submitList(castDetail.relatedMovies, new DispatchTask(27, homeFragment));
+                moviesAdapter.submitList(castDetail.relateMovies, new DispatchTask(27, homeFragment));
                 View shimmerView = ((AbstractButtonListBinding) homeFragment.getBinding()).imageView;
                 Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerCastMovies");
                 // The shimmer is hidden as soon as data arrives, whether the list is empty or not.
                 shimmerView.setVisibility(8);
                 View view = ((AbstractButtonListBinding) homeFragment.getBinding()).button;
                 Intrinsics.checkNotNullExpressionValue(view, "buttonEmpty");
-                Collection collection2 = castDetail.relatedMovies;
+                Collection collection2 = castDetail.relateMovies;
                 // The empty view shows when relatedMovies is null or empty and is GONE otherwise,
                 // for example VISIBLE for 0 items and GONE for 3.
                 view.setVisibility(collection2 == null || collection2.isEmpty() ? 0 : 8);
@@ -100,7 +99,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // The collector runs as a child of the given scope, so it is cancelled along with
                 // that scope.
-                CoroutineBuilders.launch$default(coroutineScope, null, new HomeStateCollector(homeFragment, null, 0), 3);
+                s9.w_2.n(coroutineScope, null, new HomeStateCollector(homeFragment, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,8 @@
 package app.home;
 
-import app.image.request.HardwareConfig;
-import app.image.request.ImageRequest;
-import app.image.request.ImageRequestBuilder;
-import app.image.request.ImageRequestConfig;
-
-import app.image.size.ImageScale;
+import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.size.Scale;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -40,10 +37,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanvibex.android.mobile.ui.ro.view.RoTextView;
 import com.lanvibex.domain.model.Movie;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageLoaderProvider;
-
-import app.tags.TagUtils;
+import app.ui.tag.TagBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,37 +87,37 @@ public final class MoviesAdapter extends ListAdapter {
             } else {
                 RoTextView roTextView = infoCardBinding2.infoTwo;
                 Intrinsics.checkNotNullExpressionValue(roTextView, "textTagPD");
-                TagUtils.bindTags(roTextView, movie.tags, movie.type, IntroRange.PD);
+                TagBinder.bind(roTextView, movie.tags, movie.type, IntroRange.PD);
                 RoTextView roTextView2 = infoCardBinding2.infoOne;
                 Intrinsics.checkNotNullExpressionValue(roTextView2, "textTagLT");
-                TagUtils.bindTags(roTextView2, movie.tags, movie.type, IntroRange.LT);
+                TagBinder.bind(roTextView2, movie.tags, movie.type, IntroRange.LT);
                 RoTextView roTextView3 = infoCardBinding2.infoFour;
                 Intrinsics.checkNotNullExpressionValue(roTextView3, "textTagTM");
                 // The third text view takes tags from two ranges, TMN and TMB; the other two take
                 // one range each.
-                TagUtils.bindTags(roTextView3, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
+                TagBinder.bind(roTextView3, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
             }
             infoCardBinding2.titleText.setText(movie.title);
             infoCardBinding2.subtitleText.setText(movie.englishTitle);
             ShapeableImageView shapeableImageView = infoCardBinding2.image;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageMovie");
             String str = movie.description;
-            ImageLoaderProvider imageLoaderProvider = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
+            ImageLoader imageLoaderProvider = ViewUtils.getShapeManager(shapeableImageView, "getContext(...)");
             // pickByTestMode chooses between two resource ids, and the chosen id is passed twice
             // to buildSpec.
             int intValue = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231536), Integer.valueOf(2131231537))).intValue();
             Context context = shapeableImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-            imageRequestBuilder.data = str;
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+            imageRequestBuilder.data(str);
             // Hardware bitmaps are allowed only when lowEnd is false, and the same flag is also
             // handed to the request config.
-            HardwareConfig.setAllowHardware(imageRequestBuilder, !LowEndDetector.lowEnd);
-            ImageRequestConfig.setLowEnd(imageRequestBuilder, LowEndDetector.lowEnd);
-            ImageRequestConfig.setTarget(imageRequestBuilder, shapeableImageView);
-            imageRequestBuilder.scale = ImageScale.FILL;
+            E2.j.a(imageRequestBuilder, !LowEndDetector.lowEnd);
+            E2.l_2.a(imageRequestBuilder, LowEndDetector.lowEnd);
+            E2.l_2.g(imageRequestBuilder, shapeableImageView);
+            imageRequestBuilder.scale(Scale.FILL);
             ImageRequest imageRequestBuildSpec = ViewUtils.buildSpec(imageRequestBuilder, intValue, imageRequestBuilder, intValue);
-            ((ImageLoader) imageLoaderProvider).load(imageRequestBuildSpec);
+            imageLoaderProvider.enqueue(imageRequestBuildSpec);
             // The listener is set again on every bind because holders are recycled; a listener
             // kept from an earlier bind would report the earlier movie.
             movieViewHolder.itemView.setOnClickListener(new ClickHandler(25, movieViewHolder, movie));
@@ -136,18 +130,18 @@ public final class MoviesAdapter extends ListAdapter {
             ShapeableImageView shapeableImageView2 = adsViewHolder.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "imageView");
             String str2 = ads.url;
-            ImageLoaderProvider imageLoaderProvider2 = ViewUtils.getShapeManager(shapeableImageView2, "getContext(...)");
+            ImageLoader imageLoaderProvider2 = ViewUtils.getShapeManager(shapeableImageView2, "getContext(...)");
             int intValue2 = ((Number) FlagUtils.pickByTestMode(Integer.valueOf(2131231536), Integer.valueOf(2131231537))).intValue();
             Context context2 = shapeableImageView2.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(context2);
-            imageRequestBuilder2.data = str2;
-            HardwareConfig.setAllowHardware(imageRequestBuilder2, !LowEndDetector.lowEnd);
-            ImageRequestConfig.setLowEnd(imageRequestBuilder2, LowEndDetector.lowEnd);
-            ImageRequestConfig.setTarget(imageRequestBuilder2, shapeableImageView2);
-            imageRequestBuilder2.scale = ImageScale.FILL;
+            ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context2);
+            imageRequestBuilder2.data(str2);
+            E2.j.a(imageRequestBuilder2, !LowEndDetector.lowEnd);
+            E2.l_2.a(imageRequestBuilder2, LowEndDetector.lowEnd);
+            E2.l_2.g(imageRequestBuilder2, shapeableImageView2);
+            imageRequestBuilder2.scale(Scale.FILL);
             ImageRequest imageRequestBuildSpec2 = ViewUtils.buildSpec(imageRequestBuilder2, intValue2, imageRequestBuilder2, intValue2);
-            ((ImageLoader) imageLoaderProvider2).load(imageRequestBuildSpec2);
+            imageLoaderProvider2.enqueue(imageRequestBuildSpec2);
             // The listener is reset on every bind so a recycled holder reports its current ad.
             adsViewHolder.itemView.setOnClickListener(new ClickHandler(24, adsViewHolder, ads));
         }
@@ -167,7 +161,6 @@ public final class MoviesAdapter extends ListAdapter {
             return new MovieViewHolder(infoCardBindingBind, this.onMovieClick);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-        int i2 = PosterBase.defaultIndex;
         PosterBase posterBaseBind = (PosterBase) DataBindingUtil.inflate(from2, 2131558580, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(posterBaseBind, "inflate(...)");
         return new AdsViewHolder(posterBaseBind, this.onAdsClick);

@@ -1,6 +1,5 @@
 package app.moviedetail
 
-import android.util.Log
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -13,6 +12,8 @@ import app.filter.LayoutAnimationEndListener
 import app.ui.binding.ToolbarBinding2 as FragmentMovieDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import melnenia.MelneNiaActionHandler
 
 @AndroidEntryPoint
 class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDetailViewModel>() {
@@ -21,9 +22,10 @@ class MovieDetailFragment2 : BaseFragment2<FragmentMovieDetailBinding, MovieDeta
      * Created lazily on first access, so setupRecyclerView and collectCastState share one
      * instance.
      */
-    val adapter by lazy { CastAdapter { item, _ ->
-        Log.v("MovieDetail", "${item.name}: ${item.profileUrl}")
-        } }
+    val adapter by lazy {
+        // A row opens the cast's detail through the title's detail screen (the parent).
+        val onCastClick = MelneNiaActionHandler(1, requireParentFragment(), MovieDetailFragment::class.java, "onCastClick", "onCastClick(Lcom/lanvibex/domain/model/Cast;)V", 0, 10)
+        CastAdapter { item, _ -> onCastClick.b(item) } }
 
     override fun usesTransitionAnimation() = true
 

@@ -4,7 +4,8 @@ import app.playlist.MultiActionCoroutine
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
 import app.perf.LowEndDetector
 import app.perf.FlagUtils
 import castscreen.AppBarOffsetListener
@@ -40,7 +41,8 @@ import q2.s_2
 class CastDetailFragment :
     ServerBaseFragment<MainScreenBaseBinding, CastDetailViewModel>() {
     override val viewModel by viewModels<CastDetailViewModel>()
-    private val argsLazy: Lazy<CastDetailFragmentArgs> = navArgs()
+    @Suppress("UNCHECKED_CAST")
+    private val argsLazy: Lazy<CastDetailFragmentArgs> = NavArgsLazy(CastDetailFragmentArgs::class, FragmentArgumentsProvider(2, this) as () -> android.os.Bundle)
     lateinit var adapter: FavoritePagerAdapter
 
     override fun isAccountScreen() = true

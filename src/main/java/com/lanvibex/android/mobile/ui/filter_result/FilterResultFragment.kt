@@ -7,7 +7,8 @@ import android.view.animation.LayoutAnimationController
 import androidx.core.graphics.Insets
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
 import anim.Animations.itemAnimation
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanvibex.android.mobile.R
@@ -34,7 +35,8 @@ class FilterResultFragment : ComponentFragment<ButtonRowBinding, FilterResultVie
     val movieAdapterLazy = lazy(FilterResultSupplier(this, 0))
     @JvmField
     val tagAdapterLazy = J7.n_2(FilterResultSupplier(this, 1))
-    val args by navArgs<FilterResultFragmentArgs>()
+    @Suppress("UNCHECKED_CAST")
+    val args by NavArgsLazy(FilterResultFragmentArgs::class, FragmentArgumentsProvider(6, this) as () -> android.os.Bundle)
     val itemDecoration by lazy(FilterResultSupplier(this, 2) as () -> PageLoadListener)
 
     /** The host context the Java ad handlers open links against (melnenia.MelneNiaActionHandler). */

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.animation.LayoutAnimationController
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
 import anim.Animations
 import app.ui.binding.ButtonRecyclerImageBinding
 import kotlinx.coroutines.launch
@@ -30,7 +31,8 @@ class MovieListFragment :
     override val viewModel: MovieListViewModel by viewModels()
 
     @JvmField
-    val argsLazy = navArgs<MovieListFragmentArgs>()
+    @Suppress("UNCHECKED_CAST")
+    val argsLazy = NavArgsLazy(MovieListFragmentArgs::class, FragmentArgumentsProvider(0, this) as () -> android.os.Bundle)
     private val args: MovieListFragmentArgs
         get() = argsLazy.value
 

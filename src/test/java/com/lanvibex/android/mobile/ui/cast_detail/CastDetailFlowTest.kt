@@ -6,6 +6,11 @@ import android.widget.TextView
 import api.LanvibexApi
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment2
+import app.detail.StartupFragment
+import app.moviedetail.MovieDetailFragment2
+import androidx.recyclerview.widget.ListAdapter
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import app.di.GoToCastDetail
 import app.nativeapi.NativeBridge
 import com.google.android.gms.internal.measurement.f2_2
@@ -66,6 +71,26 @@ class CastDetailFlowTest {
         waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
+    }
+
+    @Test
+    fun aCastRowOfATitleOpensTheCastsDetailWithItsInfoPage() {
+        val activity = ScreenTestSupport.openTitle("m02")
+        val detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<MovieDetailFragment>().first()
+        waitFor("casts page") { detail.childFragmentManager.fragments.any { it is MovieDetailFragment2 && it.view != null } }
+        val list = recycler(detail.childFragmentManager.fragments.filterIsInstance<MovieDetailFragment2>().first().requireView())!!
+        waitFor("casts") { list.findViewHolderForAdapterPosition(0) != null }
+        val cast = (list.adapter as ListAdapter<*, *>).currentList[0] as Cast
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("cast opens") { destination(activity) == R.id.castDetailFragment }
+        assertEquals(cast.id, activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Cast>("cast")!!.id)
+
+        // The second page: the loaded cast's original name and birthday.
+        fragment(activity).binding.viewPager.currentItem = 1
+        waitFor("info page") { fragment(activity).childFragmentManager.fragments.any { it is StartupFragment && it.view != null } }
+        val info = fragment(activity).childFragmentManager.fragments.filterIsInstance<StartupFragment>().first()
+        val birthday = AccountScreens.call(standIn.server, "GET", "api/cast/detail?cast_id=${cast.id}").second.getJSONObject("result").getJSONObject("detail").getString("birthday")
+        waitFor("info") { birthday in texts(info.requireView()) }
     }
 
     @Test

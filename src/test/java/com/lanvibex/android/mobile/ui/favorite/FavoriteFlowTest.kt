@@ -2,6 +2,7 @@ package com.lanvibex.android.mobile.ui.favorite
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.LanvibexApi
 import app.cast.CastListFragment
@@ -13,6 +14,8 @@ import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.cast_detail.CastDetailFragment
+import com.lanvibex.domain.model.Cast
 import com.lanvibex.data.model.request.UpdateFavoriteCastRequest
 import com.lanvibex.data.model.request.UpdateFavoriteRequest
 import favorites.FavoritesFragment
@@ -45,6 +48,7 @@ class FavoriteFlowTest {
         waitFor("account") { destination(activity) == R.id.accountFragment }
         activity.findViewById<View>(R.id.button_favorite)!!.performClick()
         waitFor("favorites") { destination(activity) == R.id.favoriteFragment }
+        screen(activity).binding.viewPager.currentItem = 1
         return activity
     }
 
@@ -90,7 +94,22 @@ class FavoriteFlowTest {
         val page = screen(activity).childFragmentManager.fragments.filterIsInstance<CastListFragment>().first()
         val list = recycler(page.requireView())!!
         waitFor("casts") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val opened = (list.adapter as ListAdapter<*, *>).currentList[0] as Cast
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("cast opens") { destination(activity) == R.id.castDetailFragment }
+
+        // Taken out of the favorites on its own screen: back on the tab, only the other cast.
+        val cast = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CastDetailFragment>().first()
+        waitFor("favorite shown") { cast.binding.buttonFavorite.isSelected }
+        cast.binding.buttonFavorite.performClick()
+        waitFor("not favorite") { !cast.binding.buttonFavorite.isSelected }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("favorites") { destination(activity) == R.id.favoriteFragment }
+        screen(activity).binding.viewPager.currentItem = 1
+        waitFor("the tab follows the server") {
+            screen(activity).childFragmentManager.fragments.filterIsInstance<CastListFragment>().any { f ->
+                f.view != null && (recycler(f.requireView())!!.adapter as ListAdapter<*, *>).currentList.map { (it as Cast).id } == listOf("c01", "c02") - opened.id
+            }
+        }
     }
 }
