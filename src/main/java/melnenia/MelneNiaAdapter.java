@@ -107,7 +107,7 @@ public final class MelneNiaAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(textTagTM, "textTagTM");
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
-        movieItemBaseBinding.subtitle.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(movie.imdbRating))));
+        movieItemBaseBinding.subtitle.setText(holder.itemView.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(movie.episodeInfo != null ? movie.episodeInfo.episodeNumber : 0f))));
         ProgressBar progressBar = movieItemBaseBinding.progress;
         RoContinue maxProgress = movie.episodeInfo;
         // Without progress, both max and progress become 0 and the bar shows empty. The int cast
@@ -120,12 +120,12 @@ public final class MelneNiaAdapter extends ListAdapter {
         TextView genre = movieItemBaseBinding.genre;
         SimpleDateFormat format = TimeFormatUtils.FORMAT;
         RoContinue watched = movie.episodeInfo;
-        // Watched time and total time both fall back to 0 ms without progress. The second view
-        // gets a "/ " prefix, so the pair reads as watched / total.
-        genre.setText(TimeFormatUtils.formatMillisDuration(watched != null ? watched.time : 0L));
+        // Watched time and total time (seconds, as the server keeps them) both fall back to 0
+        // without progress. The second view gets a "/ " prefix, so the pair reads as watched / total.
+        genre.setText(TimeFormatUtils.formatSecondsDuration(watched != null ? watched.time : 0L));
         TextView title = movieItemBaseBinding.title;
         RoContinue total = movie.episodeInfo;
-        title.setText("/ ".concat(TimeFormatUtils.formatMillisDuration(total != null ? total.duration : 0L)));
+        title.setText("/ ".concat(TimeFormatUtils.formatSecondsDuration(total != null ? total.duration : 0L)));
         ShapeableImageView imageMovie = movieItemBaseBinding.avatar;
         Intrinsics.checkNotNullExpressionValue(imageMovie, "imageMovie");
         String posterUrl = movie.posterUrl;

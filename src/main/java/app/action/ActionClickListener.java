@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 SeriesDetailDialog seriesDetailDialog = (SeriesDetailDialog) target;
                 String str = SeriesDetailDialog.TAG;
-                seriesDetailDialog.getViewModel().relaunchHlsDetailJob();
+                seriesDetailDialog.getViewModel().relaunchPlayback();
                 seriesDetailDialog.dismiss();
                 return;
             }

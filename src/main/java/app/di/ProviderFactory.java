@@ -119,7 +119,7 @@ import app.usecase.UserSettingUseCase;
 import app.usecase.VersionCheckUseCase;
 import app.mapper.UserMapper;
 import app.webview.WebViewHelper;
-import app.player.RecentEpisodeStore;
+import app.dispatch.ActionDispatcher;
 
 import melnenia.MelneNiaViewModel;
 
@@ -348,11 +348,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
             UserRepository userRepository = (UserRepository) app.userRepositoryProvider.get();
             UserMediaUseCase userMediaUseCase = new UserMediaUseCase(userRepository, 0);
             SettingRepository settingRepository = (SettingRepository) app.settingRepositoryProvider.get();
+            ActionDispatcher settingDispatcher = new ActionDispatcher(settingRepository);
             PrefsStore prefsStore = (PrefsStore) app.prefsStoreProvider.get();
-            RecentEpisodeStore prefsDispatcher = new RecentEpisodeStore(prefsStore);
+            ActionDispatcher prefsDispatcher = new ActionDispatcher(prefsStore);
             PreferenceReader preferenceReader = (PreferenceReader) component.preferenceReaderProvider.get();
             SourceFactory playerIdMapper = new SourceFactory();
-            return new PlayerViewModel(taggedWrapper, movieRepository, pair, commentMapper, episodeDetailLoader, userMediaUseCase, settingRepository, prefsDispatcher, preferenceReader, playerIdMapper);
+            return new PlayerViewModel(taggedWrapper, movieRepository, pair, commentMapper, episodeDetailLoader, userMediaUseCase, settingDispatcher, prefsDispatcher, preferenceReader, playerIdMapper);
          }
          case 26: {
             FavoriteListUseCase favoriteListUseCase = (FavoriteListUseCase) component.favoriteListUseCaseProvider.get();

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.delegate.ViewModelDelegate;
 
-import app.mapper.DetailMapper;
+import app.dispatch.ActionDispatcher;
 
 import tasks.ExecutorHolder;
 
@@ -469,7 +469,7 @@ public final class ServiceProvider implements Provider {
             AuthorMapper authorMapper = new AuthorMapper(14);
             // The dispatcher takes tag 12 and wraps the AuthorMapper; other cases use tags 13, 15
             // and 16 with different wrapped objects.
-            DetailMapper dispatcher = new DetailMapper(authorMapper);
+            ActionDispatcher dispatcher = new ActionDispatcher(12, authorMapper);
             CastRepository authRepository = (CastRepository)manager.authRepositoryProvider.get();
             return new SearchCastUseCase(dispatcher, authRepository);
          }
@@ -529,7 +529,7 @@ public final class ServiceProvider implements Provider {
          }
          case 37: {
             CommentMapper commentMapper = manager.commentMapper();
-            DetailMapper dispatcher = new DetailMapper(commentMapper);
+            ActionDispatcher dispatcher = new ActionDispatcher(13, commentMapper);
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             return new CommentInfoLoader(dispatcher, movieRepository);
          }
@@ -729,7 +729,7 @@ public final class ServiceProvider implements Provider {
             return new ConfigStoreHolder(prefsStore, new StatusMapper(18));
          }
          case 71: {
-            DetailMapper dispatcher = new DetailMapper();
+            ActionDispatcher dispatcher = new ActionDispatcher(null, null, new ConfigMapper());
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             return new EpisodeDetailLoader(dispatcher, movieRepository);
          }

@@ -1,199 +1,218 @@
 package app.dispatch
 
-import android.content.Context
-import android.content.SharedPreferences
-import android.media.AudioAttributes
-import android.os.Build
-import android.os.Parcel
-import android.os.SystemClock
-import android.util.Log
-import android.view.MenuItem
-import android.view.View
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import androidx.viewpager2.widget.ViewPager2
+import app.mapper.CommentMapper
+import app.mapper.ConfigMapper
+import app.mapper.Mapper
+import app.mapping.ObjectHelper
+import app.movie.model.CastSearchResult
+import app.movie.model.Comment
+import app.movie.model.CommentInfo
+import app.movie.model.ContentBundle
+import app.movie.model.ContentState
+import app.movie.model.EpisodeSeason
+import app.movie.model.FilterGroup
+import app.movie.model.MovieTag
+import app.movie.model.Preview
+import app.movie.model.Season
+import app.movie.model.SubtitleTrack
+import app.movie.model.VideoSource
+import app.movie.model.WatchProgress
+import app.movie.option.IntroRange
+import app.movie.option.VideoQuality
+import app.nativeapi.NativeBridge
+import app.network.fetchResult
+import app.player.ui.SuspendBlock
+import app.result.ErrorResult
+import app.result.SuccessResult
+import app.storage.PrefsStore
+import app.usage.SettingRepository
+import app.data.remote.UserRepository
 import com.lanvibex.data.model.local.RecentEpisodeData
 import com.lanvibex.data.model.request.PreRequest
 import com.lanvibex.data.model.response.CommentInfoResponse
 import com.lanvibex.data.model.response.EpisodeDetailResponse
+import com.lanvibex.data.model.response.EpisodeTypeResponse
 import com.lanvibex.data.model.response.FilterGroupResponse
 import com.lanvibex.data.model.response.SearchCastResponse
 import com.lanvibex.data.model.response.SeasonResponse
-import java.io.File
-import java.io.IOException
-import java.util.ArrayList
-import java.util.Arrays
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
-import app.movie.model.i0_2
-import app.movie.model.j0_2
-import app.movie.model.q0
-import app.movie.model.r0_2
-import app.movie.model.v0_2
-import app.movie.model.w0_2
-import app.movie.model.x0
-import app.movie.model.y0_2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+/**
+ * The app half of an R8-merged class (its library half is ActionDispatcherLibraryPieces.kt, left
+ * out): the recent-episode store over a PrefsStore, the user refresh, the pending pre-requests over
+ * the SettingRepository, and the detail screens' mappers by kind (12 cast search, 13 comment with
+ * its reply, 14 an episode's streams, 15 a filter group, 16 and 17 a season).
+ */
 class ActionDispatcher(
     @JvmField val type: Int,
     @JvmField var target: Any?
-) : f.b_2, S.p_2, n9.a_2, p.F0_2, o.j, p.n_2, q4.o_2, r7.d_2, o3.l_2, v9.c_2 {
+) : Mapper {
 
     constructor() : this(11, null)
-    constructor(userRepository: p7.l_2) : this(25, userRepository)
-    constructor(mmkvAny: e7.a_2) : this(24, mmkvAny)
-    constructor(settingRepository: o7.b_2) : this(23, settingRepository)
+    constructor(userRepository: UserRepository) : this(25, userRepository)
+    constructor(mmkvAny: PrefsStore) : this(24, mmkvAny)
+    constructor(settingRepository: SettingRepository) : this(23, settingRepository)
     /**
      * Only mapper is stored. The other two arguments are not kept.
      */
-    constructor(episodeTypeMapper: b1.p_2, mapper: b1.p_2, optionalConfigMapper: r7.e_2) : this(14, mapper)
+    constructor(episodeTypeMapper: Mapper?, mapper: Mapper?, optionalConfigMapper: ConfigMapper) : this(14, mapper)
 
     fun saveRecentEpisode(movieId: String, duration: Float, pinTime: Float, position: Long, timestamp: Long) {
         // A blank id is not saved.
         if (movieId.isBlank()) return
-        ea.a_2.I(target as e7.a_2, RecentEpisodeData(movieId, duration, pinTime, position, timestamp))
+        val store = target as PrefsStore
+        store.kvStore.g(NativeBridge.f1(), store.moshi.adapter(RecentEpisodeData::class.java).toJson(RecentEpisodeData(movieId, duration, pinTime, position, timestamp)))
     }
 
     suspend fun callUserRepository(): Result<Unit> {
-        val userRepository = target as p7.l_2
-        // Results other than f7.a_2 or f7.b_2 throw instead of being mapped.
-        return when (val result = q7.a_2.a(p7.d_2(userRepository, null, 2)) as f7.c_2) {
-            is f7.a_2 -> Result.failure(result.a)
-            is f7.b_2 -> Result.success(Unit)
-            else -> throw A2.h_2(0)
+        val userRepository = target as UserRepository
+        return when (val result = userRepository.getUserInfo()) {
+            is ErrorResult -> Result.failure(result.exception)
+            is SuccessResult -> Result.success(Unit)
         }
     }
 
-    suspend fun syncPreRequests(list: CopyOnWriteArrayList<i0_2>): Boolean {
-        val settingRepository = target as o7.b_2
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncPreRequests(list: CopyOnWriteArrayList<WatchProgress>): Boolean {
+        val settingRepository = target as SettingRepository
 
-        // Items whose e is true are not sent. The result is true only for f7.b_2.
-        val preRequests = list.filter { item -> !item.e }
-            .map { item -> PreRequest(item.b, item.c, item.d) }
+        // Items already completed are not sent. The result is true only for a success.
+        val preRequests = list.filter { item -> !item.completed }
+            .map { item -> PreRequest(item.positionMs, item.durationMs, item.count) }
 
-        val result = q7.a_2.b(G6.O_2(settingRepository, preRequests, null, 20))
-        return result is f7.b_2
+        val result = fetchResult { (SuspendBlock(settingRepository, ArrayList(preRequests), null, 20) as suspend (Any?) -> Any?).invoke(it); SuccessResult(Unit) }
+        return result is SuccessResult
     }
 
-    fun mapComment(dto: CommentInfoResponse): s7.m_2 {
-        val commentMapper = target as r7.a_2
+    fun mapComment(dto: CommentInfoResponse): CommentInfo {
+        val commentMapper = target as CommentMapper
         // A missing parent becomes a placeholder built from default values. A missing reply stays
         // null.
-        val parent = dto.a?.let { commentMapper.a(it) } ?: s7.j(
-            null, null, null, 0f, 0f, false, false, 0, 0, 0,
-            null, 0L, null, null, null, 0x00FFFFFF
+        val parent = dto.comment?.let { commentMapper.toComment(it) } ?: Comment(
+            "", "", null, 0f, 0f, false, false, 0, 0, 0,
+            "", 0L, null, null, null, 0x00FFFFFF
         )
-        val reply = dto.b?.let { commentMapper.a(it) }
-        return s7.m_2(parent, reply)
+        val reply = dto.childComment?.let { commentMapper.toComment(it) }
+        return CommentInfo(parent, reply)
     }
 
-    fun mapEpisodeDetail(dto: EpisodeDetailResponse): s7.q_2 {
-        val streams = (dto.a ?: emptyList()).map { stream ->
-            val episodeType = stream.a
-            val preview = stream.e
+    fun mapEpisodeDetail(dto: EpisodeDetailResponse): ContentBundle {
+        val streams = (dto.streamData ?: emptyList()).mapTo(ArrayList()) { stream ->
+            val episodeType = stream.episodeType
+            val preview = stream.preview
             val streamType = if (episodeType != null) {
-                b1.p_2.w(episodeType)
+                toTag(episodeType)
             } else {
                 // A stream with no type gets a default type in place of a null.
-                app.movie.model.T_2("", "", b7.i_2.PD, 0f, false)
+                MovieTag("", "", IntroRange.PD, 0f, false)
             }
-            val view = f8.E_2.n0(stream.b)
-            val download = f8.E_2.n0(stream.d)
-            val links = (stream.c ?: emptyList()).mapIndexed { index, link ->
-                val qualityIds = link.a
+            val view = timeRange(stream.introTime)
+            val download = timeRange(stream.outroTime)
+            val links = (stream.links ?: emptyList()).mapIndexedTo(ArrayList()) { index, link ->
+                val qualityIds = link.availableQualities
                 val qualities = if (qualityIds != null) {
-                    // Quality ids with no match in K are dropped, and a null list means every
-                    // entry in K.
+                    // Quality ids with no match in the entries are dropped, and a null list means
+                    // every entry.
                     qualityIds.mapNotNull { qualityId ->
                         val value = qualityId.toInt()
-                        b7.e_2.K.firstOrNull { it.A == value }
+                        VideoQuality.entries.firstOrNull { it.ordinal == value }
                     }
                 } else {
-                    b7.e_2.K
+                    VideoQuality.entries
                 }
                 // Only the first link of each stream is flagged.
-                x0(link.b ?: "", link.d ?: "", qualities, index == 0)
+                VideoSource(link.link ?: "", link.type ?: "", qualities, index == 0)
             }
-            val previewImage = j0_2(
-                preview?.a ?: 0,
-                preview?.b?.replace("{width}", "480")?.replace("{height}", this@ActionDispatcher.toString()) ?: ""
+            val previewImage = Preview(
+                preview?.imageCount ?: 0,
+                preview?.preview?.replace("{width}", "480")?.replace("{height}", "270") ?: ""
             )
-            val subtitles = (stream.f ?: emptyList()).map {
-                y0_2(
-                    it.a ?: "",
-                    it.b ?: "",
-                    it.c ?: "",
+            val subtitles = (stream.subs ?: emptyList()).mapTo(ArrayList()) {
+                SubtitleTrack(
+                    it.langCode ?: "",
+                    it.langName ?: "",
+                    it.url ?: "",
                     TreeMap()
                 )
             }
-            w0_2(streamType, view, download, links, previewImage, subtitles)
+            ContentState(streamType, view, download, links, previewImage, subtitles)
         }
 
         // associate keeps the last value for a repeated key, and entries with blank keys are
         // dropped.
-        val headers = dto.b?.associate { header ->
-            (header.a ?: "") to (header.b ?: "")
+        val headers = dto.headers?.associate { header ->
+            (header.key ?: "") to (header.value ?: "")
         }?.filterKeys { it.isNotBlank() } ?: emptyMap()
-        val labels = o8.x_2.a(target as b1.p_2, dto.c)
-        val optionalConfig = dto.d?.let { r7.e_2.a(it) }
-        return s7.q_2(streams, headers, labels, optionalConfig)
+        // With no mapper for the optional data, it is kept as the server sent it.
+        val labels = dto.optionalList.orEmpty().let { list -> (target as? Mapper)?.let { ObjectHelper.mapList(it, list) } ?: list }
+        val optionalConfig = dto.configStream?.let { ConfigMapper.toConfig(it) }
+        return ContentBundle(streams, headers, labels, optionalConfig)
     }
 
-    override fun H(p0: Any?): Any? = when (type) {
+    /** An episode type as the version tag the player lists (type as IntroRange's position). */
+    private fun toTag(type: EpisodeTypeResponse): MovieTag =
+        MovieTag(type.code ?: "", type.title ?: "", IntroRange.values().getOrNull(type.type ?: 0) ?: IntroRange.PD, type.currentEpisode ?: 0f, false)
+
+    /** An intro or outro, start and end in seconds, from the first two times given; none without two. */
+    private fun timeRange(times: List<String>?): Pair<Long, Long>? {
+        val start = times?.getOrNull(0)?.trim()?.toLongOrNull() ?: return null
+        val end = times.getOrNull(1)?.trim()?.toLongOrNull() ?: return null
+        return start to end
+    }
+
+    override fun map(p0: Any?): Any? = when (type) {
         12 -> {
             val response = p0 as SearchCastResponse
-            val mapper = target as b1.A_2
+            val mapper = target as Mapper
 
             // Process the casts
-            val items = o8.x_2.a(mapper, response.a)
+            val items = ObjectHelper.mapList(mapper, response.data)
 
-            // hasMore is true only when b is exactly true, so null counts as false.
-            val hasMore = response.b == true
+            // hasMore is true only when it is exactly true, so null counts as false.
+            val hasMore = response.hasMore == true
 
-            q0(items, hasMore)
+            CastSearchResult(items, hasMore)
         }
         13 -> mapComment(p0 as CommentInfoResponse)
         14 -> mapEpisodeDetail(p0 as EpisodeDetailResponse)
         15 -> {
             val filterGroupResponse = p0 as FilterGroupResponse
-            val name = filterGroupResponse.a ?: ""
-            val flag = filterGroupResponse.b == 1
-            val value = filterGroupResponse.c ?: ""
-            val items = o8.x_2.a(target as b5.a_2, filterGroupResponse.d)
+            val name = filterGroupResponse.title ?: ""
+            val flag = filterGroupResponse.allowMultiOptions == 1
+            val value = filterGroupResponse.param ?: ""
+            val items = ObjectHelper.mapList(target as Mapper, filterGroupResponse.options)
 
-            s7.v_2(name, value, items, flag)
+            FilterGroup(name, value, items, flag)
         }
         16 -> {
             val response = p0 as SeasonResponse
-            val first = response.a ?: ""
-            val second = response.b ?: ""
-            val third = response.c ?: ""
-            val fourth = response.d ?: ""
-            val fifth = response.e ?: ""
-            val firstNumber = response.f
-            val secondNumber = response.g
-            val items = o8.x_2.a(target as r7.b_2, response.h)
-            r0_2(first, second, third, fourth, fifth, firstNumber, secondNumber, items)
+            val first = response.id ?: ""
+            val second = response.movieId ?: ""
+            val third = response.name ?: ""
+            val fourth = response.airDate ?: ""
+            val fifth = response.posterPath ?: ""
+            val firstNumber = response.episodeCount
+            val secondNumber = response.seasonNumber
+            val items = ObjectHelper.mapList(target as Mapper, response.episodes)
+            Season(first, second, third, fourth, fifth, firstNumber, secondNumber, items)
         }
         else -> {
             val response = p0 as SeasonResponse
 
-            val first = response.a ?: ""
-            val second = response.b ?: ""
-            val third = response.c ?: ""
-            val fourth = response.d ?: ""
+            val first = response.id ?: ""
+            val second = response.movieId ?: ""
+            val third = response.name ?: ""
+            val fourth = response.airDate ?: ""
 
             // Unlike type 16, missing numbers here default to 0f.
-            val firstNumber = response.f ?: 0f
-            val secondNumber = response.g ?: 0f
+            val firstNumber = response.episodeCount ?: 0f
+            val secondNumber = response.seasonNumber ?: 0f
 
-            val mapper = target as r7.b_2
-            val items = o8.x_2.a(mapper, response.h)
+            val mapper = target as Mapper
+            val items = ObjectHelper.mapList(mapper, response.episodes)
 
-            v0_2(first, second, third, fourth, firstNumber, secondNumber, items)
+            EpisodeSeason(first, second, third, fourth, firstNumber, secondNumber, items)
         }
     }
 }

@@ -20,4 +20,6 @@ class PlaybackContent(
     var isAllPrerequisiteLoaded = false
     /** The number of the episode, once the title's episode list is in (0 before). */
     var rating = 0f
+    /** The number of its season, likewise. */
+    var season = 0f
 }

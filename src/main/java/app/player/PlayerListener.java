@@ -313,13 +313,15 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                                     }
                                     activity.controlsEnabled = true;
                                     activity.isFirstLoad = false;
+                                    // The episode is saved as watched to its end.
+                                    activity.saveProgress(true);
                                     MovieBundle currentSource = activity.getViewModel().getCurrentSource();
                                     if (currentSource != null && currentSource.media.isDownloaded) {
                                         // This job is not stored in adJob, so later state changes
                                         // do not cancel it.
                                         s9.w_2.n(S_2.e(activity), null, new PlayerPromptCoroutine(activity, 7), 3);
                                     } else {
-                                        activity.getViewModel().relaunchHlsDetailJob();
+                                        activity.getViewModel().relaunchPlayback();
                                     }
                                 }
                             } else {

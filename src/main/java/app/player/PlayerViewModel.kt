@@ -5,7 +5,7 @@ import app.comment.BaseCommentViewModel
 import app.comment.Event
 import app.comment.MessageResource
 import app.comment.MessageType
-import app.usage.SettingRepository
+import app.dispatch.ActionDispatcher
 import app.error.PreconditionFailedError
 import app.mapper.CommentMapper
 import app.movie.model.AdCue
@@ -51,8 +51,8 @@ class PlayerViewModel(
     val playbackTracker: CommentMapper,
     val getEpisodeDetailUseCase: EpisodeDetailLoader,
     val playbackUseCase: UserMediaUseCase,
-    val bookmarkStore: SettingRepository,
-    val progressStore: RecentEpisodeStore,
+    val bookmarkStore: ActionDispatcher,
+    val progressStore: ActionDispatcher,
     val settingsUseCase: PreferenceReader,
     sourceFactory: SourceFactory
 ) : BaseCommentViewModel() {
@@ -389,15 +389,13 @@ class PlayerViewModel(
     }
 
     /**
-     * Saves how far the episode playing was watched (given in ms, sent in seconds) to continue
-     * watching on the server.
+     * Saves how far the episode playing was watched (given in ms): to continue watching on the
+     * server, and as the title's recent episode on the device (ReportProgressContinuation).
      */
     fun reportProgress(positionMs: Long, durationMs: Long) {
         watchInfo ?: return
         lastPosition = positionMs
-        sendComment(false) {
-            playbackUseCase.updateProgress(mediaInfo.title, positionMs / 1000, durationMs / 1000).onFailure { handleError(it) }
-        }
+        sendComment(false) { ReportProgressContinuation(this@PlayerViewModel, positionMs, durationMs).invoke() }
     }
 
     /**
@@ -442,12 +440,12 @@ class PlayerViewModel(
         mediaLabel.value = Event(PlaybackLabel.CONTENT_LOADED)
     }
 
-    /** A version's video links (ContentState.items as DetailMapper fills it). */
+    /** A version's video links (ContentState.items as ActionDispatcher.mapEpisodeDetail fills it). */
     @Suppress("UNCHECKED_CAST")
     val ContentState.videoSources: List<VideoSource>
         get() = items as List<VideoSource>
 
-    /** A version's subtitle tracks (ContentState.extras as DetailMapper fills it). */
+    /** A version's subtitle tracks (ContentState.extras as ActionDispatcher.mapEpisodeDetail fills it). */
     @Suppress("UNCHECKED_CAST")
     val ContentState.subtitleTrackList: List<SubtitleTrack>
         get() = extras as List<SubtitleTrack>
@@ -500,6 +498,16 @@ class PlayerViewModel(
     fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
         sendComment(showLoading, block)
 
+    /**
+     * Plays on after the episode playing (its end, the next button, the end sheet): the episode
+     * after it in the title's list (after a season's last, the next season's first), in the
+     * language version playing now; nothing after the last one.
+     */
+    fun relaunchPlayback() {
+        val next = requestHistory.indexOfFirst { it.title == mediaInfo.title }.takeIf { it >= 0 }?.let { requestHistory.getOrNull(it + 1) } ?: return
+        launchTask(true) { playEpisode(selectedGrouped?.state?.type ?: IntroRange.PD, next.title) }
+    }
+
     /** The language versions of the episode playing (the tags the versions carry). */
     fun getEpisodeList(): List<MovieTag> = hlsLinks
 
@@ -509,6 +517,9 @@ class PlayerViewModel(
      */
     val requestHistory = ArrayList<Config>()
 
+    /** The opened title's season numbers by season key. */
+    val seasonNumbers = HashMap<String, Float>()
+
     private suspend fun loadEpisodeEntries(info: MovieWatchInfo) {
         when (val result = playerPrefs.episodeList(info.movieId, info.type)) {
             is SuccessResult -> {
@@ -516,6 +527,7 @@ class PlayerViewModel(
                 val episodes = (data.episodes.orEmpty() + data.seasons.orEmpty().flatMap { it.episodes.orEmpty() })
                     .distinctBy { it.id }
                 requestHistory.clear()
+                data.seasons.orEmpty().forEach { seasonNumbers[it.id ?: ""] = it.seasonNumber ?: 0f }
                 episodes.forEach {
                     requestHistory.add(Config(it.seasonId ?: "", it.id ?: "", it.episodeNumber ?: 0f, info.quality ?: IntroRange.PD))
                 }
@@ -526,7 +538,7 @@ class PlayerViewModel(
                     val recent = season?.episodes.orEmpty().firstOrNull { it.episodeNumber == info.introEnd } ?: episodes.firstOrNull()
                     recent?.id?.let { mediaInfo = PlaybackContent(it, info.position) }
                 }
-                requestHistory.firstOrNull { it.title == mediaInfo.title }?.let { mediaInfo.rating = it.score }
+                requestHistory.firstOrNull { it.title == mediaInfo.title }?.let { mediaInfo.rating = it.score; mediaInfo.season = seasonNumbers[it.key] ?: 0f }
             }
             is ErrorResult -> handleError(result.error)
         }
@@ -538,7 +550,7 @@ class PlayerViewModel(
      */
     suspend fun playEpisode(type: IntroRange, episodeId: String) = coroutineScope {
         val content = PlaybackContent(episodeId)
-        requestHistory.firstOrNull { it.title == episodeId }?.let { content.rating = it.score }
+        requestHistory.firstOrNull { it.title == episodeId }?.let { content.rating = it.score; content.season = seasonNumbers[it.key] ?: 0f }
         loadAnotherHlsInfo(this, content, type)
     }
 }

@@ -2,7 +2,7 @@ package app.player
 
 /**
  * [PlayerViewModel.reportProgress] body: writes the watched range of the current episode and,
- * unless [PlayerViewModel.isUpToDate] is set, records it in the progress store.
+ * while [PlayerViewModel.needsToBeUpdated], records it in the progress store.
  */
 internal class ReportProgressContinuation(
     private val owner: PlayerViewModel,
@@ -14,18 +14,18 @@ internal class ReportProgressContinuation(
      */
     suspend fun invoke() {
         // Bookmark range in seconds.
-        owner.bookmarkStore.updateProgress(
-            owner.currentEpisode.code,
+        owner.playbackUseCase.updateProgress(
+            owner.mediaInfo.title,
             startMillis / 1000,
             endMillis / 1000,
         )
         // Integer division truncates, so 90500 ms is bookmarked as 90 s. The progress store gets
-        // raw milliseconds, and only while isUpToDate is false.
-        if (!owner.isUpToDate) {
-            owner.progressStore.saveProgress(
-                owner.contentId,
-                owner.currentSource.voteAverage,
-                owner.currentEpisode.rating,
+        // raw milliseconds, and only while the content playing is the one loaded last.
+        if (owner.needsToBeUpdated()) {
+            owner.progressStore.saveRecentEpisode(
+                owner.watchInfo?.movieId ?: "",
+                owner.mediaInfo.season,
+                owner.mediaInfo.rating,
                 startMillis,
                 endMillis,
             )

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment4.MovieRepository
-import app.mapper.DetailMapper as ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -23,6 +23,6 @@ class CommentInfoLoader @Inject constructor(
         )
     ) {
         is ErrorResult -> Result.failure(result.exception)
-        is SuccessResult -> Result.success(actionDispatcher.mapCommentInfo(result.data as CommentInfoResponse))
+        is SuccessResult -> Result.success(actionDispatcher.mapComment(result.data as CommentInfoResponse))
     }
 }

@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment4.EpisodeDetailCoroutine
 import app.comment4.MovieRepository
-import app.mapper.DetailMapper as ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.network.fetchResult
 import app.result.ErrorResult
 import app.result.SuccessResult

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.data.cast.CastRepository
-import app.mapper.DetailMapper as ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.mapping.ObjectHelper
 import app.mapper.AuthorMapper
 import app.movie.model.CastSearchResult
@@ -21,7 +21,7 @@ class SearchCastUseCase(
             // A null hasMore counts as false, so no further page is signalled.
             Result.success(
                 CastSearchResult(
-                    ObjectHelper.mapAll(actionDispatcher.mapper as AuthorMapper, response.data),
+                    ObjectHelper.mapAll(actionDispatcher.target as AuthorMapper, response.data),
                     response.hasMore == true
                 )
             )

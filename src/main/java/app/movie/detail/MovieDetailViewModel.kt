@@ -129,12 +129,12 @@ class MovieDetailViewModel(
     fun applyRecentEpisode() {
         val recentEpisode = getRecentEpisode() ?: return
         // The current value is changed in place and movieState is not reassigned; the stored
-        // progress replaces any progress the server returned.
+        // progress (ms) replaces any progress the server returned, in its seconds.
         movieState.value.episodeInfo = RoContinue(
             recentEpisode.seasonNumber,
             recentEpisode.episodeNumber,
-            recentEpisode.positionMs,
-            recentEpisode.durationMs
+            recentEpisode.positionMs / 1000,
+            recentEpisode.durationMs / 1000
         )
     }
 

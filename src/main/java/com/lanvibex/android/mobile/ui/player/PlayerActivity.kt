@@ -18,6 +18,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
 import app.comment.MessageResource
 import app.comment.MessageSource
 import app.comment.MessageState
@@ -151,13 +153,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         binding.playerView.controller.buttonBack.setOnClickListener {
             PlayerControlsFragment().show(supportFragmentManager, PlayerControlsFragment.TAG)
         }
-        // The episode after the one playing in the title's list (after a season's last, the next
-        // season's first), in the language version playing now.
-        binding.playerView.controller.nextButton.setOnClickListener {
-            val episodes = viewModel.requestHistory
-            val next = episodes.indexOfFirst { it.title == viewModel.mediaInfo.title }.takeIf { it >= 0 }?.let { episodes.getOrNull(it + 1) }
-            if (next != null) viewModel.launchTask(true) { viewModel.playEpisode(viewModel.selectedGrouped?.state?.type ?: IntroRange.PD, next.title) }
-        }
+        binding.playerView.controller.nextButton.setOnClickListener { viewModel.relaunchPlayback() }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         brightnessManager = BrightnessManager(this)
@@ -172,6 +168,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
                     app.player.PlaybackLabel.CONTENT_LOADED -> {
                         // The server list offers the loaded episode's versions.
                         viewModel.refreshHlsLinks()
+                        applySubtitleStyle()
                         preparePlayback(true, resumeAtMs)
                         resumeAtMs = 0L
                     }
@@ -186,6 +183,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         lifecycleScope.launch {
             viewModel.event.collect { showMessageBanner(this@PlayerActivity, it) }
         }
+        lifecycleScope.launch { viewModel.playerSettingsFlow.collect { applySubtitleSettings(it) } }
         viewModel.open(info)
     }
 
@@ -254,12 +252,24 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * Shows the applied subtitle settings on the player view.
+     * Shows the applied subtitle settings on the player view: one subtitle in the subtitle view,
+     * or, with dual mode switched on, both languages' lines in the dual captions view.
      */
     fun applySubtitleStyle() {
         val settings = viewModel.mediaData
         binding.playerView.getSubtitleView().setApplyEmbeddedStyles(!settings.subTextBold)
-        binding.playerView.setEnableDualSub(settings.secondarySubUrl.isNotBlank())
+        binding.playerView.setEnableDualSub(settings.subTextBold)
+        if (settings.subTextBold) {
+            binding.playerView.getDualCaptionsView().setCaptions(viewModel.selectedTrack?.cues.orEmpty(), viewModel.primarySubTrack?.cues.orEmpty())
+        }
+    }
+
+    /** The subtitle style of the player's settings: text and background colour, size (percent of the normal) and distance from the bottom. */
+    private fun applySubtitleSettings(settings: app.player.PlayerSettings) {
+        val view = binding.playerView.getSubtitleView()
+        view.setStyle(CaptionStyleCompat(settings.subtitleColor, settings.subtitleBackgroundColor, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, null))
+        view.setFractionalTextSize(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * settings.textSize.value / 100f)
+        view.setPadding(0, 0, 0, settings.bottomPadding.value)
     }
 
     /**

@@ -5,7 +5,11 @@ import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.SubtitleView
 import api.LanvibexApi
 import app.episodes.EpisodeListFragment
 import app.movie.option.VideoQuality
@@ -175,10 +179,15 @@ class PlayerFlowTest {
     }
 
     @Test
-    fun leavingSavesTheEpisodeAndPositionAndWatchingAgainGoesOnFromIt() {
+    fun leavingSavesTheEpisodeAndPositionAndWatchOnTheDetailGoesOnFromIt() {
         ScreenTestSupport.signIn()
-        val controller = watch("m02")
+        val (activity, detail) = detail("m04")
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        val controller = play(activity)
         val player = controller.get()
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.binding.playerView.controller.nextButton.performClick()
+        waitFor("episode 2") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); stream(player).endsWith("/media/stream/m04-s1-e2-sub.m3u8") && player.getPlayer().isPlaying }
         repeat(20) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(20)
@@ -191,14 +200,36 @@ class PlayerFlowTest {
         (player.supportFragmentManager.findFragmentByTag(PlayerControlsFragment.TAG) as PlayerControlsFragment).binding.confirmButton.performClick()
         assertTrue(player.isFinishing)
         controller.pause().stop()
-        waitFor("saved") { status("m02").melneNia?.time == (at / 1000).toFloat() }
+        waitFor("saved") { status("m04").melneNia?.time == (at / 1000).toFloat() && detail.viewModel.getRecentEpisode()?.episodeNumber == 2f }
         controller.destroy()
-        val saved = status("m02").melneNia!!
+        val saved = status("m04").melneNia!!
         assertEquals(60f, saved.duration)
-        assertEquals(1f, saved.episodeNumber)
-        // Watched again, the title goes on from the saved second.
-        val again = watch("m02").get()
-        waitFor("resumed") { again.getPlayer().currentPosition >= at / 1000 * 1000 }
+        assertEquals(2f, saved.episodeNumber)
+        // Watch on the detail that stayed open goes on from the episode and second left.
+        activity.findViewById<View>(R.id.button_watch)!!.performClick()
+        val again = play(activity).get()
+        waitFor("resumed") { stream(again).endsWith("/media/stream/m04-s1-e2-sub.m3u8") && again.getPlayer().currentPosition >= at / 1000 * 1000 }
+    }
+
+    @Test
+    fun aMoviesEndIsSavedAsWatchedToTheEndAndItDoesNotStartAgain() {
+        ScreenTestSupport.signIn()
+        val player = watch("m02").get()
+        player.getPlayer().seekTo(58_000)
+        waitFor("ended") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); player.getPlayer().playbackState == Player.STATE_ENDED }
+        waitFor("saved to the end") { status("m02").melneNia?.time == 60f }
+        repeat(5) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(20) }
+        assertEquals(Player.STATE_ENDED, player.getPlayer().playbackState)
+        assertEquals(60f, status("m02").melneNia!!.time)
+    }
+
+    @Test
+    fun atAnEpisodesEndTheNextOnePlays() {
+        val player = watch("m04").get()
+        waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
+        player.getPlayer().seekTo(58_000)
+        waitFor("episode 2") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); stream(player).endsWith("/media/stream/m04-s1-e2-sub.m3u8") }
+        waitFor("from its start") { player.getPlayer().isPlaying && player.getPlayer().currentPosition < 10_000 }
     }
 
     @Test
@@ -284,5 +315,32 @@ class PlayerFlowTest {
             player.getPlayer().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" }
         }
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 1_000.0)
+        // One subtitle shows in the subtitle view.
+        val cues = SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }
+        waitFor("line shown") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).orEmpty().isNotEmpty() }
+        // The dual switch on, French above and English below: both languages' lines show in the dual view.
+        player.binding.playerView.controller.subtitleButton.performClick()
+        waitFor("subtitle list again") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.view != null }
+        val dual = player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as FilterDialog
+        dual.binding.toggleSwitch.isPressed = true
+        dual.binding.toggleSwitch.performClick()
+        waitFor("lower list") { layOut(dual.requireView()); dual.binding.bottomList.findViewHolderForAdapterPosition(0) != null && dual.binding.topList.findViewHolderForAdapterPosition(1) != null }
+        dual.binding.topList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dual.binding.bottomList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dual.requireDialog().cancel()
+        waitFor("both languages' lines loaded") { player.viewModel.mediaData.subTextBold && player.viewModel.primarySubTrack?.cues.orEmpty().isNotEmpty() }
+        // The stand-in's lines run from 0:01 to 0:09.
+        player.getPlayer().seekTo(5_500)
+        waitFor("both lines") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts(player.binding.playerView.getDualCaptionsView()).count { it.isNotBlank() } == 2
+        }
+        assertTrue((cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).isNullOrEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

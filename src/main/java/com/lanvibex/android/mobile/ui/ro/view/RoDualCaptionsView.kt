@@ -85,6 +85,14 @@ class RoDualCaptionsView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The two languages' lines (by start, in ms) that dual mode shows. */
+    fun setCaptions(primary: Map<Long, SubtitleLine>, secondary: Map<Long, SubtitleLine>) {
+        primaryCaptions.clear()
+        primaryCaptions.putAll(primary)
+        secondaryCaptions.clear()
+        secondaryCaptions.putAll(secondary)
+    }
+
     /** Bắt đầu cập nhật caption khi view được attach */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
