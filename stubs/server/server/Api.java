@@ -465,7 +465,8 @@ final class Api {
         Map<String, Object> e = st.episodes.get(r.bodyNeed("episode_id"));
         if (e == null) throw new ApiError(404, "No episode " + r.s("episode_id"));
         Map<String, Object> stream = (Map<String, Object>) st.data.get("stream");
-        List<Number> q = (List<Number>) stream.get("qualities");
+        // The app reads a quality as its position in its own list, not as a height.
+        List<Integer> q = ((List<Number>) stream.get("qualities")).stream().map(Api::qualityId).collect(Collectors.toList());
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> t : st.list("episode_types"))
             data.add(obj("episode_type", t, "intro_time", stream.get("intro_time"), "outro_time", stream.get("outro_time"),
@@ -477,6 +478,11 @@ final class Api {
                             .collect(Collectors.toList()),
                     "target_quality", q.get(q.size() - 1), "upscale", false));
         return obj("stream_data", data, "headers", List.of(), "config_data", List.of(), "config_stream", obj());
+    }
+
+    /** A height as the app's quality id: its position in the app's list (Auto, 4320p, 2160p, 1440p, 1080p, 720p, 360p, 480p). */
+    static int qualityId(Number height) {
+        return List.of(0, 4320, 2160, 1440, 1080, 720, 360, 480).indexOf(height.intValue());
     }
 
     static Map<String, Object> notificationJson(Store st, User u, Map<String, Object> n) {

@@ -154,12 +154,16 @@ class ActionDispatcher(
     private fun toTag(type: EpisodeTypeResponse): MovieTag =
         MovieTag(type.code ?: "", type.title ?: "", IntroRange.values().getOrNull(type.type ?: 0) ?: IntroRange.PD, type.currentEpisode ?: 0f, false)
 
-    /** An intro or outro, start and end in seconds, from the first two times given; none without two. */
+    /** An intro or outro, start and end in ms, from the first two times given ("hh:mm:ss"); none without two. */
     private fun timeRange(times: List<String>?): Pair<Long, Long>? {
-        val start = times?.getOrNull(0)?.trim()?.toLongOrNull() ?: return null
-        val end = times.getOrNull(1)?.trim()?.toLongOrNull() ?: return null
+        val start = times?.getOrNull(0)?.let { toMillis(it) } ?: return null
+        val end = times.getOrNull(1)?.let { toMillis(it) } ?: return null
         return start to end
     }
+
+    /** "hh:mm:ss", "mm:ss" or seconds in ms; null when a part is no number. */
+    private fun toMillis(time: String): Long? =
+        time.trim().split(":").fold(0L as Long?) { total, part -> part.trim().toLongOrNull()?.let { n -> total?.times(60)?.plus(n) } }?.times(1000)
 
     override fun map(p0: Any?): Any? = when (type) {
         12 -> {

@@ -1,40 +1,20 @@
 package app.player;
 
-import com.lanvibex.android.mobile.data.model.userMe.Data;
 import com.lanvibex.android.mobile.ui.MainActivity;
 import com.lanvibex.android.mobile.ui.player.PlayerActivity;
 
-import i.AppCompatActivityBase;
-import app.descriptors.FunctionDescriptor;
-import app.dispatch.SupportFragmentManager;
-import app.filter.FragmentArgumentsProvider;
-import app.http.Util;
-import app.http2.Http2Connection;
-import app.http2.Http2Reader;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import app.main.ShowItem;
-import app.mapping.AbstractClassDescriptor;
-import app.mapping.FunctionDescriptorImpl;
+import app.movie.model.AccountSettings;
 import app.player.ui.PlayerFragment2;
 import app.player2.VideoPlayerFragment;
-import app.scopes.LazyScopeAdapter;
 import app.sidesheet.IntentFactory;
-import app.storage.LockBasedStorageManager;
-import app.storage.StorageManager;
-import app.types.KotlinTypeFactory;
-import app.types.TypeAttributes;
-import app.types.TypeConstructor;
-import app.types.TypeSubstitutor;
 import app.usecase.AppUseCase;
-import app.utils.SmartList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.IOException;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * One Function0 whose work is chosen by kind; first and second are cast to whatever that kind
@@ -56,7 +36,7 @@ public final class PlayerLambda implements Function0 {
     * Fills the same fields as the other constructor, but the activity goes into second and kind
     * comes last, so argument order differs between the two.
     */
-   public PlayerLambda(AppCompatActivityBase activity, Object first, int kind) {
+   public PlayerLambda(AppCompatActivity activity, Object first, int kind) {
       this.kind = kind;
       this.second = activity;
       this.first = first;
@@ -64,76 +44,25 @@ public final class PlayerLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kinds 0 and 2 read the fragment manager from the activity in second; kind 1 needs a
-      // connection in first and its reader in second.
+      // Kinds 0 and 2 read the fragment manager from the activity in second.
       switch (this.kind) {
          case 0:
             String tag = PlayerFragment2.TAG;
-            SupportFragmentManager fragmentManager = ((PlayerActivity)this.second).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((PlayerActivity)this.second).getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             AppUseCase.showFragment(fragmentManager, ((OpenImageState)this.first).isImage);
             return Unit.INSTANCE;
-         case 1:
-            Http2Connection connection = (Http2Connection)this.first;
-            Http2Reader reader = (Http2Reader)this.second;
-
-            // Reads the settings preface, then frames until the reader reports the end.
-            try {
-               // The first frame must be the settings preface (true); a false result is turned
-               // into an IOException so it takes the same close path as a read error.
-               if (!reader.nextFrame(true, this)) {
-                  throw new IOException("Required SETTINGS preface not received");
-               }
-
-               while (reader.nextFrame(false, this)) {
-               }
-            } catch (IOException e) {
-               // Every exit closes the connection and then quietly closes the reader, so a failure
-               // while closing cannot hide the error being handled.
-               connection.close(2, 2, e);
-               Util.closeQuietly(reader);
-               return Unit.INSTANCE;
-            } catch (Throwable e) {
-               // Non-IO failures still close both sides, then rethrow so the caller sees the
-               // original error.
-               connection.close(3, 3, null);
-               Util.closeQuietly(reader);
-               throw e;
-            }
-
-            // Normal end, reached only when nextFrame returns false after a valid preface.
-            connection.close(1, 9, null);
-            Util.closeQuietly(reader);
-            return Unit.INSTANCE;
          case 2:
             String logTag = VideoPlayerFragment.logTag;
-            SupportFragmentManager sheetManager = ((MainActivity)this.second).getSupportFragmentManager();
+            FragmentManager sheetManager = ((MainActivity)this.second).getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(sheetManager, "getSupportFragmentManager(...)");
-            Data item = ((ShowItem)this.first).item;
+            AccountSettings item = ((ShowItem)this.first).item;
             IntentFactory.show(sheetManager, item.name, item.timestamp, item.id, item.email, item.isEnabled, item.isVerified, item.locale, item.isNotified);
             return Unit.INSTANCE;
-         case 3:
-            TypeAttributes.Companion.getClass();
-            TypeAttributes attributes = TypeAttributes.EMPTY;
-            TypeConstructor typeConstructor = ((AbstractClassDescriptor)this.first).getTypeConstructor();
-            List arguments = Collections.EMPTY_LIST;
-            FragmentArgumentsProvider scopeProvider = new FragmentArgumentsProvider(8, this);
-            // NO_LOCKS means the lazy member scope is computed without locking.
-            StorageManager storageManager = LockBasedStorageManager.NO_LOCKS;
-            Intrinsics.checkNotNullExpressionValue(storageManager, "NO_LOCKS");
-            // Builds a type whose member scope is computed lazily by the provider.
-            return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(new LazyScopeAdapter(storageManager, scopeProvider), attributes, typeConstructor, arguments, false);
          default:
-            // Substitutes each overridden descriptor with the substitutor in second, keeping
-            // iteration order; no overridden descriptors gives an empty list.
-            SmartList results = new SmartList();
-            Iterator<FunctionDescriptor> descriptors = ((Collection<FunctionDescriptor>)((FunctionDescriptorImpl)this.first).getOverriddenDescriptors()).iterator();
-
-            while (descriptors.hasNext()) {
-               results.add(descriptors.next().substitute((TypeSubstitutor)this.second));
-            }
-
-            return results;
+            // The kinds that R8 merged in from the libraries stand in PlayerLambdaLibraryPieces
+            // (left out of the build); nothing makes them.
+            throw new IllegalArgumentException("PlayerLambda kind " + this.kind);
       }
    }
 }

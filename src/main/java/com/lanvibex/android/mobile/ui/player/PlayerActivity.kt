@@ -25,7 +25,7 @@ import app.comment.MessageSource
 import app.comment.MessageState
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
-import app.movie.option.IntroRange
+import app.movie.model.SelectableItem
 import app.movie.option.VideoQuality
 import app.player.PlayerListener
 import app.player.PlayerViewModel
@@ -154,6 +154,8 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
             PlayerControlsFragment().show(supportFragmentManager, PlayerControlsFragment.TAG)
         }
         binding.playerView.controller.nextButton.setOnClickListener { viewModel.relaunchPlayback() }
+        // Skip intro goes to the intro's end.
+        binding.introButton.setOnClickListener { intro?.let { currentPlayer.seekTo(it.second) } }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         brightnessManager = BrightnessManager(this)
@@ -169,6 +171,12 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
                         // The server list offers the loaded episode's versions.
                         viewModel.refreshHlsLinks()
                         applySubtitleStyle()
+                        // The time bar marks the intro and outro; the quality list offers the source's own qualities.
+                        binding.playerView.controller.intro = intro
+                        binding.playerView.controller.outro = viewModel.selectedGrouped?.second as Pair<Long, Long>?
+                        val qualities = viewModel.selectedSource?.qualities.orEmpty()
+                        viewModel.qualityOptions.value = VideoQuality.entries.filter { it == VideoQuality.AUTO || it in qualities }
+                            .map { SelectableItem(it, it == viewModel.preferredResolution) }
                         preparePlayback(true, resumeAtMs)
                         resumeAtMs = 0L
                     }
@@ -234,6 +242,8 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         } else {
             player.setMediaItem(item)
         }
+        // It plays at the speed the speed list marks (the stored one).
+        viewModel.playSpeeds.firstOrNull { it.isSelected }?.let { player.setPlaybackSpeed((it.value as Number).toFloat()) }
         player.playWhenReady = playWhenReady
         player.prepare()
         controlsEnabled = true
@@ -317,15 +327,17 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         binding.overlayLayout.animate().alpha(1f).setDuration(250L).start()
     }
 
+    /** The intro of the version playing (start and end in ms), as the server gives it; none before it is loaded. */
+    @Suppress("UNCHECKED_CAST")
+    private val intro: Pair<Long, Long>?
+        get() = viewModel.selectedGrouped?.first as Pair<Long, Long>?
+
     /**
      * Each second while playing: the intro button shows while the position is inside the intro.
      */
     fun onPlayingTick() {
-        val info = watchInfo ?: return
-        val start = info.introStart
-        val end = info.introEnd
-        val seconds = currentPlayer.currentPosition / 1000f
-        introState = if (start != null && end != null && seconds >= start && seconds < end) {
+        val position = currentPlayer.currentPosition
+        introState = if (intro?.let { position >= it.first && position < it.second } == true) {
             IntroButtonState.VISIBLE
         } else {
             IntroButtonState.GONE

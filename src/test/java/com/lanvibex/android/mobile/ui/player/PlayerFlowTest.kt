@@ -132,10 +132,10 @@ class PlayerFlowTest {
         val settings = settings(player)
         // The quality tab is the one open first.
         val list = settings.binding.secondRecyclerView
-        waitFor("quality rows") { list.isShown && list.adapter!!.itemCount == 8 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(5) != null } }
+        waitFor("quality rows") { list.isShown && list.adapter!!.itemCount == 3 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(1) != null } }
         val at = player.getPlayer().currentPosition
-        // Auto, then from the highest down: the sixth is 720p.
-        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        // Auto, then the source's own qualities from the highest down: 720p, 360p.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(VideoQuality.HD, player.viewModel.preferredResolution)
         assertEquals(720, player.getPlayer().trackSelectionParameters.maxVideoHeight)
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
@@ -162,10 +162,10 @@ class PlayerFlowTest {
         val tabs = settings.binding.tabLayout
         tabs.getTabAt(2)!!.view.performClick()
         val list = settings.binding.firstRecyclerView
-        waitFor("speed rows") { list.isShown && list.adapter!!.itemCount == 6 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(4) != null } }
+        waitFor("speed rows") { list.isShown && list.adapter!!.itemCount == 6 && run { layOut(settings.requireView()); list.findViewHolderForAdapterPosition(5) != null } }
         // The rows are 0.25, 0.5, 1, 1.25, 1.5 and 2.
-        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        waitFor("speed 1.5") { player.getPlayer().playbackParameters.speed == 1.5f }
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        waitFor("speed 2") { player.getPlayer().playbackParameters.speed == 2f }
     }
 
     @Test
@@ -224,12 +224,22 @@ class PlayerFlowTest {
     }
 
     @Test
+    fun skipIntroShowsInsideTheIntroAndGoesToItsEnd() {
+        val player = watch("m02").get()
+        // The server's intro runs from 0:05 to 0:20.
+        player.getPlayer().seekTo(6_000)
+        waitFor("skip intro") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); player.binding.introButton.visibility == View.VISIBLE }
+        player.binding.introButton.performClick()
+        assertEquals(20_000.0, player.getPlayer().currentPosition.toDouble(), 500.0)
+    }
+
+    @Test
     fun atAnEpisodesEndTheNextOnePlays() {
         val player = watch("m04").get()
         waitFor("episode list") { player.viewModel.requestHistory.isNotEmpty() }
         player.getPlayer().seekTo(58_000)
         waitFor("episode 2") { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); stream(player).endsWith("/media/stream/m04-s1-e2-sub.m3u8") }
-        waitFor("from its start") { player.getPlayer().isPlaying && player.getPlayer().currentPosition < 10_000 }
+        waitFor("from its start") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); player.getPlayer().isPlaying && player.getPlayer().currentPosition < 10_000 }
     }
 
     @Test
