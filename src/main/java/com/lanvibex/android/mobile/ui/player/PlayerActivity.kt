@@ -18,12 +18,14 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
 import app.comment.MessageResource
 import app.comment.MessageSource
 import app.comment.MessageState
 import app.movie.model.MovieTag
 import app.movie.model.MovieWatchInfo
-import app.movie.option.IntroRange
+import app.movie.model.SelectableItem
 import app.movie.option.VideoQuality
 import app.player.PlayerListener
 import app.player.PlayerViewModel
@@ -151,13 +153,9 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         binding.playerView.controller.buttonBack.setOnClickListener {
             PlayerControlsFragment().show(supportFragmentManager, PlayerControlsFragment.TAG)
         }
-        // The episode after the one playing in the title's list (after a season's last, the next
-        // season's first), in the language version playing now.
-        binding.playerView.controller.nextButton.setOnClickListener {
-            val episodes = viewModel.requestHistory
-            val next = episodes.indexOfFirst { it.title == viewModel.mediaInfo.title }.takeIf { it >= 0 }?.let { episodes.getOrNull(it + 1) }
-            if (next != null) viewModel.launchTask(true) { viewModel.playEpisode(viewModel.selectedGrouped?.state?.type ?: IntroRange.PD, next.title) }
-        }
+        binding.playerView.controller.nextButton.setOnClickListener { viewModel.relaunchPlayback() }
+        // Skip intro goes to the intro's end.
+        binding.introButton.setOnClickListener { intro?.let { currentPlayer.seekTo(it.second) } }
 
         volumeManager = VolumeManager(getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         brightnessManager = BrightnessManager(this)
@@ -172,6 +170,13 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
                     app.player.PlaybackLabel.CONTENT_LOADED -> {
                         // The server list offers the loaded episode's versions.
                         viewModel.refreshHlsLinks()
+                        applySubtitleStyle()
+                        // The time bar marks the intro and outro; the quality list offers the source's own qualities.
+                        binding.playerView.controller.intro = intro
+                        binding.playerView.controller.outro = viewModel.selectedGrouped?.second as Pair<Long, Long>?
+                        val qualities = viewModel.selectedSource?.qualities.orEmpty()
+                        viewModel.qualityOptions.value = VideoQuality.entries.filter { it == VideoQuality.AUTO || it in qualities }
+                            .map { SelectableItem(it, it == viewModel.preferredResolution) }
                         preparePlayback(true, resumeAtMs)
                         resumeAtMs = 0L
                     }
@@ -186,6 +191,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         lifecycleScope.launch {
             viewModel.event.collect { showMessageBanner(this@PlayerActivity, it) }
         }
+        lifecycleScope.launch { viewModel.playerSettingsFlow.collect { applySubtitleSettings(it) } }
         viewModel.open(info)
     }
 
@@ -236,6 +242,8 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         } else {
             player.setMediaItem(item)
         }
+        // It plays at the speed the speed list marks (the stored one).
+        viewModel.playSpeeds.firstOrNull { it.isSelected }?.let { player.setPlaybackSpeed((it.value as Number).toFloat()) }
         player.playWhenReady = playWhenReady
         player.prepare()
         controlsEnabled = true
@@ -254,12 +262,24 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
     }
 
     /**
-     * Shows the applied subtitle settings on the player view.
+     * Shows the applied subtitle settings on the player view: one subtitle in the subtitle view,
+     * or, with dual mode switched on, both languages' lines in the dual captions view.
      */
     fun applySubtitleStyle() {
         val settings = viewModel.mediaData
         binding.playerView.getSubtitleView().setApplyEmbeddedStyles(!settings.subTextBold)
-        binding.playerView.setEnableDualSub(settings.secondarySubUrl.isNotBlank())
+        binding.playerView.setEnableDualSub(settings.subTextBold)
+        if (settings.subTextBold) {
+            binding.playerView.getDualCaptionsView().setCaptions(viewModel.selectedTrack?.cues.orEmpty(), viewModel.primarySubTrack?.cues.orEmpty())
+        }
+    }
+
+    /** The subtitle style of the player's settings: text and background colour, size (percent of the normal) and distance from the bottom. */
+    private fun applySubtitleSettings(settings: app.player.PlayerSettings) {
+        val view = binding.playerView.getSubtitleView()
+        view.setStyle(CaptionStyleCompat(settings.subtitleColor, settings.subtitleBackgroundColor, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, null))
+        view.setFractionalTextSize(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * settings.textSize.value / 100f)
+        view.setPadding(0, 0, 0, settings.bottomPadding.value)
     }
 
     /**
@@ -307,15 +327,17 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder, Con
         binding.overlayLayout.animate().alpha(1f).setDuration(250L).start()
     }
 
+    /** The intro of the version playing (start and end in ms), as the server gives it; none before it is loaded. */
+    @Suppress("UNCHECKED_CAST")
+    private val intro: Pair<Long, Long>?
+        get() = viewModel.selectedGrouped?.first as Pair<Long, Long>?
+
     /**
      * Each second while playing: the intro button shows while the position is inside the intro.
      */
     fun onPlayingTick() {
-        val info = watchInfo ?: return
-        val start = info.introStart
-        val end = info.introEnd
-        val seconds = currentPlayer.currentPosition / 1000f
-        introState = if (start != null && end != null && seconds >= start && seconds < end) {
+        val position = currentPlayer.currentPosition
+        introState = if (intro?.let { position >= it.first && position < it.second } == true) {
             IntroButtonState.VISIBLE
         } else {
             IntroButtonState.GONE
