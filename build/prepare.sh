@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares what Maven can't: the AARs' classes on one jar, their resources and the app's linked
-# by Debian's aapt into R classes and a resource package for Robolectric, the source tree less
+# by Debian's aapt2 into R classes and a resource package for Robolectric, the source tree less
 # the files still left out (build/excluded.txt), and the stand-in native library `ro`.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -30,11 +30,16 @@ if [ ! -f $T/libs/aars.jar ] || [ pom.xml -nt $T/libs/aars.jar ] || [ build/prep
 fi
 
 # R for the app and for each AAR's package, and the resource package Robolectric reads.
-rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-RES_ARGS=(-S src/main/res)
+# aapt2 (unlike aapt v1) puts attributes at the type the app pins them to (0x7f04). Each AAR's
+# resources are an overlay, the app's the last one, so the app's own values win.
+rm -rf $T/generated-sources/r $T/res-flat && mkdir -p $T/generated-sources/r $T/res-flat
+RES_ARGS=()
 PKGS=()
 for d in $T/aar/*/; do
-  [ -d "$d/res-aapt" ] && RES_ARGS+=(-S "$d/res-aapt")
+  if [ -d "$d/res-aapt" ]; then
+    aapt2 compile --dir "$d/res-aapt" -o "$T/res-flat/$(basename "$d").zip"
+    RES_ARGS+=(-R "$T/res-flat/$(basename "$d").zip")
+  fi
   if [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && PKGS+=("$p")
@@ -42,13 +47,14 @@ for d in $T/aar/*/; do
 done
 PKGS+=(com.lanvibex)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-aapt package -f -m -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" --auto-add-overlay \
-     -I $FRAMEWORK -F $T/app.ap_ -J $T/generated-sources/r --extra-packages "$EXTRA"
+aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
+aapt2 link --manifest src/main/AndroidManifest.xml "${RES_ARGS[@]}" -R $T/res-flat/app.zip --auto-add-overlay \
+     -I $FRAMEWORK -o $T/app.ap_ --java $T/generated-sources/r --extra-packages "$EXTRA"
 # Library code reads the styleable index of an attr that API 29 lacks under its android: name.
 if [ -s $T/aar/styleable-renames.txt ]; then
   sort -u $T/aar/styleable-renames.txt | while read -r field local; do
-    grep -rl "int $local = " $T/generated-sources/r | while read -r f; do
-      grep -q "int $field = " "$f" || sed -i "s/\(\s*\)public static \(final \)\?int $local = \([0-9]*\);/&\n\1public static \2int $field = \3;/" "$f"
+    grep -rl "int $local=" $T/generated-sources/r | while read -r f; do
+      grep -q "int $field=" "$f" || sed -i "s/\(\s*\)public static \(final \)\?int $local=\([0-9]*\);/&\n\1public static \2int $field=\3;/" "$f"
     done
   done
 fi

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.LanvibexApi
+import app.calendar.DayViewHolder
 import app.mapping.ObjectHelper
 import app.movie.model.ScheduleEntry
 import app.nativeapi.NativeBridge
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -53,5 +55,11 @@ class CalendarFlowTest {
         assertEquals(java.util.Calendar.getInstance().getActualMaximum(java.util.Calendar.DAY_OF_MONTH), days.adapter!!.itemCount)
         val shown = (releases.adapter as ListAdapter<*, *>).currentList.map { (it as ScheduleEntry).movie.title }
         assertEquals(expected.map { it.movieResponse?.title }, shown)
+        // Today, the day selected, names its weekday in the theme's accent colour (an attribute the code names by number).
+        val todayPosition = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1
+        days.scrollToPosition(todayPosition)
+        ShadowLooper.idleMainLooper()
+        val todayRow = days.findViewHolderForAdapterPosition(todayPosition) as DayViewHolder
+        assertEquals(0xFFFFC107.toInt(), todayRow.binding.secondTextView.currentTextColor)
     }
 }

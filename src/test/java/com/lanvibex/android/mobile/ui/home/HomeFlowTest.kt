@@ -1,8 +1,11 @@
 package com.lanvibex.android.mobile.ui.home
 
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.movie.model.ItemMovie
@@ -15,18 +18,29 @@ import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.Movie
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.nio.ByteBuffer
 
-/** The home screen as a guest reaches it from the welcome screen: the server's sections, and a card opening its title. */
+/** The home screen as a guest reaches it from the welcome screen: the server's sections, a card's poster, and a card opening its title. */
 @RunWith(RobolectricTestRunner::class)
+// Coil decodes the server's images with Android's ImageDecoder, which Robolectric runs in its native graphics only.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFlowTest {
     @get:Rule
     val standIn = StandInServerRule()
     private val server get() = standIn.server
+
+    /** Native graphics set up its JNI class references on the test's thread, before Coil decodes on its own threads (and cancels them). */
+    @Before
+    fun warmUpNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
 
     /** The titles of the rows (each row's first view) as the list shows them, scrolled through one by one. */
     private fun shownRowTitles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).mapNotNull { i ->
@@ -43,7 +57,7 @@ class HomeFlowTest {
     }
 
     @Test
-    fun homeShowsTheServerSectionsInOrderAndACardOpensItsTitle() {
+    fun homeShowsTheServerSectionsInOrderAndACardShowsItsPosterAndOpensItsTitle() {
         val activity = ScreenTestSupport.openHomeAsGuest()
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
@@ -54,6 +68,11 @@ class HomeFlowTest {
         ShadowLooper.idleMainLooper()
         val cards = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
         waitFor("cards") { cards.childCount > 0 }
+        // The first card's poster is the server's image of m01: one colour, picked by its name.
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        val poster = image(cards.getChildAt(0))!!
+        val served = java.awt.Color.getHSBColor(("m01".hashCode() and 0xffff) / 65535f, 0.55f, 0.75f).rgb
+        waitFor("poster") { poster.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == served }
         tap(cards.getChildAt(0))
         // The tap navigates at once, with the row's first title (the server's m01) as the argument.
         assertEquals(R.id.movieDetailFragment, destination(activity))
