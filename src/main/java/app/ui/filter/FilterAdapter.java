@@ -103,9 +103,8 @@ public final class FilterAdapter extends ListAdapter {
                     Context chipContext = root.getContext();
                     // The listener is attached before setChecked(), so setting the initial state
                     // calls it too. The pressed check there keeps that call from changing the
-                    // model. The chip style is the theme's chipStyle, as the filter sheet's chips
-                    // take it (the attr 0x7f040000 named here can't be pinned with aapt v1).
-                    Chip chip = new Chip(chipContext, null, com.lanvibex.android.mobile.R.attr.chipStyle);
+                    // model.
+                    Chip chip = new Chip(chipContext, null, 2130968576);
                     chip.setText(option.label);
                     chip.setOnCheckedChangeListener(new FilterCheckListener(group, viewHolder, option, 0));
                     // A null isSelected leaves the chip unchecked.
