@@ -7,7 +7,6 @@ import app.error.ErrorInfo
 import app.guard.CrashGuards
 import app.main.HomeViewModel
 import app.network.ConnectionState
-import app.main.VersionList
 import app.mapping.ObjectHelper
 import app.nativeapi.NativeBridge
 import app.result.ApiResult
@@ -37,7 +36,7 @@ suspend fun MovieRepository.createComment(
 internal suspend fun HomeViewModel.launchRefreshHomeIfReachable(skipCrashDuringSlowFlow: Boolean) {
     val result = homeStructure.loadHomeSections(skipCrashDuringSlowFlow)
     result.onSuccess {
-        homeItems.value = VersionList(System.currentTimeMillis(), it)
+        listItems.value = it
     }
     // Success returns here and leaves the feed state unchanged.
     val error = result.exceptionOrNull() ?: return

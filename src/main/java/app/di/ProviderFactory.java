@@ -301,7 +301,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             MmkvHolder mmkvHolder = (MmkvHolder) component.mmkvHolderProvider.get();
             ReviewStatusUseCase reviewStatusUseCase = (ReviewStatusUseCase) component.reviewStatusUseCaseProvider.get();
             PrefsStore prefsStore = (PrefsStore) registry.app.prefsStoreProvider.get();
-            return new app.movie.detail.MovieDetailViewModel(movieDetailUseCase, mmkvReaderHolder, userInfoUseCase, userSettingUseCase, searchUserUseCase, movieStatusUseCase, getPlaylistUseCase2, mmkvHolder, reviewStatusUseCase, prefsStore);
+            ActionDispatcher actionDispatcher = new ActionDispatcher(prefsStore);
+            return new app.movie.detail.MovieDetailViewModel(movieDetailUseCase, mmkvReaderHolder, userInfoUseCase, userSettingUseCase, searchUserUseCase, movieStatusUseCase, getPlaylistUseCase2, mmkvHolder, reviewStatusUseCase, actionDispatcher);
          }
          case 18: {
             FilterMoviesUseCase filterMoviesUseCase2 = (FilterMoviesUseCase) component.filterMoviesUseCaseProvider.get();
@@ -403,11 +404,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
          }
          case 32: {
             UserRepository userRepository = (UserRepository) registry.app.userRepositoryProvider.get();
+            ActionDispatcher actionDispatcher = new ActionDispatcher(userRepository);
             SettingFlagUseCase settingFlagUseCase = (SettingFlagUseCase) component.settingFlagUseCaseProvider.get();
             VersionCheckUseCase versionCheckUseCase = (VersionCheckUseCase) component.versionCheckUseCaseProvider.get();
             UserLookup userLookup = (UserLookup) component.userLookupProvider.get();
             SettingsSyncer settingsSyncer = (SettingsSyncer) component.settingsSyncerProvider.get();
-            return new SplashViewModel(userRepository, settingFlagUseCase, versionCheckUseCase, userLookup, settingsSyncer);
+            return new SplashViewModel(actionDispatcher, settingFlagUseCase, versionCheckUseCase, userLookup, settingsSyncer);
          }
          case 33: {
             MmkvSettingsHolder mmkvSettingsHolder = (MmkvSettingsHolder) component.mmkvSettingsHolderProvider.get();

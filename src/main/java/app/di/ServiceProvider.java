@@ -48,10 +48,6 @@ import app.subtitle.SubtitleHelper;
 import app.mapper.ResponseMapper;
 
 import app.mapper.EpisodeMapper;
-import app.mapper.Mapper;
-import app.mapping.ObjectHelper;
-import app.movie.model.Season;
-import com.lanvibex.data.model.response.SeasonResponse;
 
 import app.mapper.UserMapper;
 
@@ -575,7 +571,8 @@ public final class ServiceProvider implements Provider {
          }
          case 44: {
             PrefsStore prefsStore = (PrefsStore)manager.mmkvAnyProvider.get();
-            ItemMapper dispatcher = new ItemMapper(15);
+            SubtitleHelper subtitleHelper = new SubtitleHelper(16);
+            ActionDispatcher dispatcher = new ActionDispatcher(15, subtitleHelper);
             return new FilterGroupLoader(prefsStore, dispatcher);
          }
          case 45: {
@@ -714,7 +711,7 @@ public final class ServiceProvider implements Provider {
             MovieRepository movieRepository = (MovieRepository)manager.movieRepositoryProvider.get();
             SubtitleHelper firstHelper = new SubtitleHelper(21);
             // firstItemMapper and secondItemMapper are built from separate SubtitleHelper(21)
-            // objects. The EpisodeMapper and the season mapper therefore share no mapper or helper
+            // objects. The EpisodeMapper and the dispatcher therefore share no mapper or helper
             // instance.
             EpisodeMapper firstItemMapper = new EpisodeMapper(0, firstHelper);
             AuthorMapper firstAuthorMapper = new AuthorMapper(21);
@@ -723,15 +720,9 @@ public final class ServiceProvider implements Provider {
             SubtitleHelper combinedHelper = new SubtitleHelper(firstAuthorMapper, secondAuthorMapper);
             SubtitleHelper secondHelper = new SubtitleHelper(21);
             EpisodeMapper secondItemMapper = new EpisodeMapper(0, secondHelper);
-            // Only the second item mapper goes through the season mapper; the first is passed to
-            // EpisodeMapper directly. The season mapper is ActionDispatcher's kind 16, which is left
-            // out of the build with ActionDispatcher: a season with its episodes.
-            Mapper dispatcher = response -> {
-               SeasonResponse season = (SeasonResponse)response;
-               return new Season(season.getId(), season.getMovieId(), season.getName(), season.getAirDate(),
-                       season.getPosterPath(), season.getEpisodeCount(), season.getSeasonNumber(),
-                       ObjectHelper.mapList(secondItemMapper, season.getEpisodes()));
-            };
+            // Only the second item mapper goes through the dispatcher; the first is passed to
+            // EpisodeMapper directly.
+            ActionDispatcher dispatcher = new ActionDispatcher(16, secondItemMapper);
             SubtitleHelper thirdHelper = new SubtitleHelper(15);
             app.mapping.EpisodeMapper episodeMapper = new app.mapping.EpisodeMapper(firstItemMapper, combinedHelper, dispatcher, thirdHelper);
             return new EpisodeListLoader(movieRepository, episodeMapper);

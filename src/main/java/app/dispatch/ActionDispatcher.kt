@@ -58,6 +58,10 @@ class ActionDispatcher(
      */
     constructor(episodeTypeMapper: Mapper?, mapper: Mapper?, optionalConfigMapper: ConfigMapper) : this(14, mapper)
 
+    /** The store the recent episode is kept in (kind 24). */
+    val localStore: PrefsStore
+        get() = target as PrefsStore
+
     fun saveRecentEpisode(movieId: String, duration: Float, pinTime: Float, position: Long, timestamp: Long) {
         // A blank id is not saved.
         if (movieId.isBlank()) return

@@ -32,7 +32,7 @@ class FcmTokenUploader(
             }
 
             else -> {
-                val result = owner.homeStructure.loadHomeSections(true)
+                val result = owner.continueList.loadContinueWatching(1)
                 result.onSuccess { items ->
                     owner.homeItems.value = HomeItems(System.currentTimeMillis(), items)
                 }

@@ -35,7 +35,7 @@ class HomeViewModel(
     val homeStructure: HomeSectionsUseCase,
     private val refreshHomeStructure: RefreshHomeSectionsUseCase,
     val trailerConfig: MmkvReaderHolder,
-    private val continueList: MelneNiaLoader,
+    val continueList: MelneNiaLoader,
     private val markAsReadAll: DeleteNotificationUseCase,
     val markNotificationReadUseCase: MarkNotificationReadUseCase,
     val movieActionUseCase: MovieActionUseCase,
@@ -50,12 +50,13 @@ class HomeViewModel(
 ) : BaseCommentViewModel() {
 
     val homeItems = MutableStateFlow(VersionList(System.currentTimeMillis(), emptyList<Any>()))
-    private val listItems = MutableStateFlow<List<Any>>(emptyList())
+    val listItems = MutableStateFlow<List<Any>>(emptyList())
     /**
-     * Combines the two lists with UpdateState; Eagerly starts collecting in viewModelScope at
+     * Combines the two lists with StateFilterLambda; Eagerly starts collecting in viewModelScope at
      * once, so homeState holds a current value even before anything observes it.
      */
-    val homeState: StateFlow<VersionList> = combine(listItems, homeItems, UpdateState(3, null, 0)).stateIn(
+    @Suppress("UNCHECKED_CAST")
+    val homeState: StateFlow<VersionList> = combine(listItems, homeItems, StateFilterLambda(3, null, 0) as suspend (List<Any>, VersionList) -> VersionList).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         VersionList(System.currentTimeMillis(), emptyList<Any>())
@@ -131,7 +132,7 @@ class HomeViewModel(
     suspend fun fetchHome(isRelease: Boolean) {
         homeStructure.loadHomeSections(isRelease)
             .onSuccess { rows ->
-                homeItems.value = VersionList(System.currentTimeMillis(), rows)
+                listItems.value = rows
                 connectionState.value = ConnectionState.OK
             }
             .onFailure {

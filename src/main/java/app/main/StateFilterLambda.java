@@ -1,5 +1,6 @@
 package app.main;
 
+import app.movie.model.PersistentRow;
 import app.movie.model.Row;
 import app.movie.model.RowContinue;
 
@@ -57,11 +58,11 @@ public final class StateFilterLambda extends P7.j implements Y7.d_2 {
 						((RowContinue) rowElement).items2 = versionList.items;
 					}
 				}
-				// rows without items are dropped, except the continue row
+				// rows without items are dropped, except persistent rows
 				ArrayList filtered = new ArrayList();
 				for (Object next : iterable) {
 					Row row = (Row) next;
-					if (row.getItems().isEmpty() && !(row instanceof RowContinue)) {
+					if (row.getItems().isEmpty() && !(row instanceof PersistentRow)) {
 						continue;
 					}
 					filtered.add(next);

@@ -1,28 +1,24 @@
 package app.mapper
 
-import app.mapping.ObjectHelper
 import app.movie.model.AccountSettings
 import app.movie.model.Avatar
 import app.movie.model.CommentVote
-import app.movie.model.FilterGroup
 import app.movie.model.Vote
 import com.lanvibex.data.model.response.AppConfigResponse
 import com.lanvibex.data.model.response.AvatarGroupResponse
 import com.lanvibex.data.model.response.AvatarResponse
 import com.lanvibex.data.model.response.CommentVoteResponse
-import com.lanvibex.data.model.response.FilterGroupResponse
 import com.lanvibex.data.model.response.MetaResponse
 import com.lanvibex.data.model.response.TopicResponse
 import com.lanvibex.data.model.response.VoteResponse
 import app.subtitle.SubtitleHelper
 import app.usecase.AppConfigDomain
-import com.lanvibex.domain.model.FilterOption
 import com.lanvibex.domain.model.Topic
 
 /**
  * The mapper of list entries and counters: topics (the home screen's topic rows), the user's
- * votes, a comment's like counts, the filter groups, the avatars and avatar groups (none selected),
- * and the app config. map picks the mapping by the response's own
+ * votes, a comment's like counts, the avatars and avatar groups (none selected), and the app
+ * config. map picks the mapping by the response's own
  * type; the kind the DI passes (13, 15, 20 …) is kept but selects nothing.
  */
 class ItemMapper(@JvmField val kind: Int) : Mapper {
@@ -33,7 +29,6 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
         is TopicResponse -> toTopic(response)
         is VoteResponse -> toVote(response)
         is CommentVoteResponse -> toCommentVote(response)
-        is FilterGroupResponse -> toFilterGroup(response)
         is AvatarGroupResponse -> SubtitleHelper(13).map(response)
         is AvatarResponse -> Avatar(response.id, response.groupId, response.url, false)
         else -> throw IllegalArgumentException("ItemMapper cannot map ${response?.javaClass?.name}")
@@ -49,21 +44,6 @@ class ItemMapper(@JvmField val kind: Int) : Mapper {
     /** Missing counts are 0. */
     fun toCommentVote(dto: CommentVoteResponse): CommentVote =
         CommentVote(dto.totalLike ?: 0, dto.totalDislike ?: 0)
-
-    /**
-     * A filter group with its options (each through SubtitleHelper's option mapping, kind 16):
-     * allow_multi_options 1 allows several options; an option marked default (is_default 1) starts
-     * selected.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun toFilterGroup(dto: FilterGroupResponse): FilterGroup = FilterGroup(
-        dto.title ?: "",
-        dto.param ?: "",
-        ObjectHelper.mapList(optionMapper, dto.options) as List<FilterOption>,
-        dto.allowMultiOptions == 1,
-    )
-
-    private val optionMapper = SubtitleHelper(16)
 
     companion object {
         /**

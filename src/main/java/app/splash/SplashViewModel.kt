@@ -2,7 +2,7 @@ package app.splash
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.data.remote.UserRepository
+import app.dispatch.ActionDispatcher
 import app.network.safeApiCall
 import app.playlist.RepositoryTaskCoroutine
 import app.usecase.SettingFlagUseCase
@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SplashViewModel(
-    private val stateHolder: UserRepository,
+    private val stateHolder: ActionDispatcher,
     private val firstRunUseCase: SettingFlagUseCase,
     private val checkVersionUseCase: VersionCheckUseCase,
     private val getAvatarsUseCase: UserLookup,
@@ -60,7 +60,7 @@ class SplashViewModel(
         }
         val prefs = remoteUseCase.mmkv.mmkv
         // A signed-in user has left the first-run screens behind: the main screens.
-        if (!prefs.getBoolean(KEY_WELCOME_SHOWN, false) && !app.storage2.isLoggedIn(stateHolder.prefs)) {
+        if (!prefs.getBoolean(KEY_WELCOME_SHOWN, false) && !app.storage2.isLoggedIn(getAvatarsUseCase.userRepository.prefs)) {
             prefs.putBoolean(KEY_WELCOME_SHOWN, true)
             uiState.value = Event(SplashState.NEED_SIGN_IN)
         } else {
@@ -75,7 +75,7 @@ class SplashViewModel(
     suspend fun prepareDataUseCase() {
         // The avatar list the profile's picker offers, stored for the screens (SessionSuspendLambda 1).
         safeApiCall(app.data.remote.SessionSuspendLambda(getAvatarsUseCase.userRepository, null, 1))
-        getAvatarsUseCase.userRepository.getUserInfo()
+        stateHolder.callUserRepository()
     }
 
     /** The remote settings (fetch() syncs them in the background). */

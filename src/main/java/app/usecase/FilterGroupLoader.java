@@ -6,7 +6,7 @@ import K7.u_2;
 import com.squareup.moshi.Types;
 import java.lang.reflect.Type;
 import app.mapping.ObjectHelper;
-import app.mapper.ItemMapper;
+import app.dispatch.ActionDispatcher;
 import com.lanvibex.data.model.response.FilterGroupResponse;
 import Z7.j;
 
@@ -14,10 +14,10 @@ import java.util.List;
 
 public final class FilterGroupLoader
 {
-    public final ItemMapper filterGroupMapper;
+    public final ActionDispatcher filterGroupMapper;
     public final PrefsStore mmkvCache;
     
-    public FilterGroupLoader(final PrefsStore mmkvCache, final ItemMapper filterGroupMapper) {
+    public FilterGroupLoader(final PrefsStore mmkvCache, final ActionDispatcher filterGroupMapper) {
         j.g(mmkvCache, "mmkvAny");
         this.mmkvCache = mmkvCache;
         this.filterGroupMapper = filterGroupMapper;

@@ -132,7 +132,7 @@ public final class MovieCardAdapter extends ListAdapter {
                 ForegroundColorSpan span5 = new ForegroundColorSpan(resolveThemeAttr3);
                 int spanStart5 = text.length();
                 SimpleDateFormat simpleDateFormat = TimeFormatUtils.isoDateFormat;
-                text.append((CharSequence) TimeFormatUtils.formatMillisDuration(continueModel.time));
+                text.append((CharSequence) TimeFormatUtils.formatSecondsDuration(continueModel.time));
                 text.setSpan(span5, spanStart5, text.length(), 17);
                 int color3 = binding.root.getContext().getColor(2131099796);
                 ForegroundColorSpan span6 = new ForegroundColorSpan(color3);
@@ -140,7 +140,7 @@ public final class MovieCardAdapter extends ListAdapter {
                 // takes the separator color, while the watched time keeps the themed one.
                 int spanStart6 = text.length();
                 text.append((CharSequence) " / ");
-                text.append((CharSequence) TimeFormatUtils.formatMillisDuration(continueModel.duration));
+                text.append((CharSequence) TimeFormatUtils.formatSecondsDuration(continueModel.duration));
                 text.setSpan(span6, spanStart6, text.length(), 17);
                 textView.setText(text);
                 // Returns so the non-series title below does not overwrite this one.
@@ -152,14 +152,14 @@ public final class MovieCardAdapter extends ListAdapter {
             ForegroundColorSpan span7 = new ForegroundColorSpan(resolveThemeAttr4);
             int spanStart7 = text2.length();
             SimpleDateFormat simpleDateFormat2 = TimeFormatUtils.isoDateFormat;
-            text2.append((CharSequence) TimeFormatUtils.formatMillisDuration(continueModel.time));
+            text2.append((CharSequence) TimeFormatUtils.formatSecondsDuration(continueModel.time));
             text2.setSpan(span7, spanStart7, text2.length(), 17);
             int color4 = binding.root.getContext().getColor(2131099796);
             ForegroundColorSpan span8 = new ForegroundColorSpan(color4);
             int spanStart8 = text2.length();
             text2.append((CharSequence) " / ");
             // As above, the duration falls inside the separator span and shares its color.
-            text2.append((CharSequence) TimeFormatUtils.formatMillisDuration(continueModel.duration));
+            text2.append((CharSequence) TimeFormatUtils.formatSecondsDuration(continueModel.duration));
             text2.setSpan(span8, spanStart8, text2.length(), 17);
             textView2.setText(text2);
         }

@@ -2,7 +2,7 @@ package app.movie.detail
 
 import app.comment.BaseCommentViewModel
 import app.comment.Event
-import app.storage.PrefsStore
+import app.dispatch.ActionDispatcher
 import app.movie.model.EventWithData
 import app.movie.model.MovieStatus
 import app.movie.model.Playlist
@@ -34,7 +34,7 @@ class MovieDetailViewModel(
     private val createPlaylistUseCase: GetPlaylistUseCase2,
     val checkLoggedInUseCase: MmkvHolder,
     private val getReviewStatusUseCase: ReviewStatusUseCase,
-    private val recentEpisodeStore: PrefsStore,
+    private val recentEpisodeStore: ActionDispatcher,
 ) : BaseCommentViewModel() {
     val pendingRequests = ArrayList<String>()
     var initialized = true
@@ -98,7 +98,7 @@ class MovieDetailViewModel(
 
     fun getRecentEpisode(): RecentEpisode? {
         val movieId = movieState.value.id
-        val store = recentEpisodeStore
+        val store = recentEpisodeStore.localStore
         // Key under which the last watched episode is stored
         val key = NativeBridge.f1()
         val json = store.kvStore.getString(key)

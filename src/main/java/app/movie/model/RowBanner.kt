@@ -11,7 +11,7 @@ class RowBanner(
     @JvmField val type: String,
     @JvmField val isConShow: Boolean,
     @JvmField val banners: List<Any?> = emptyList(),
-) : Row(movieId, banners) {
+) : Row(movieId, banners), PersistentRow {
 
     /** A banner row built from a list of titles: id, topic, title and the titles. */
     constructor(id: String, topic: String, title: String, items: List<Any?>) :

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Row variant that hands topic2 and items2 to the base Row as well. The overridden getters return
  * this class's fields.
  */
-public final class RowContinue extends Row {
+public final class RowContinue extends Row implements PersistentRow {
   @NotNull public final String id;
 
   @NotNull public final String topic2;

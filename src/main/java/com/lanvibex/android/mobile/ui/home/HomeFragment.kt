@@ -146,8 +146,8 @@ class HomeFragment(
             homeViewModel.refresh()
         }
 
-        // This runs on every view setup, not just the first.
-        homeViewModel.launchLoading(false, FcmTokenUploader(0, homeViewModel))
+        // This runs on every view setup, not just the first: the continue-watching list.
+        homeViewModel.launchLoading(false, FcmTokenUploader(1, homeViewModel))
     }
 
     override fun onPause() {

@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.data.remote.UserRepository
+import app.home.adapter.MovieCardViewHolder
+import app.home.adapter.MovieSectionViewHolder
 import app.home.adapter.SlideHolder
 import app.movie.model.ItemMovie
 import com.lanvibex.android.mobile.R
@@ -14,6 +17,7 @@ import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.Movie
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -105,13 +109,32 @@ class HomeFlowTest {
         assertTrue(shown.all { it.isSeries })
     }
 
-    @Test
-    fun aSignedInUserKeepsTheEmptyContinueRowThatAGuestDoesNotSee() {
-        ScreenTestSupport.signIn()
+    /** Signed in, home as the app starts at it, and its list of rows once they are loaded. */
+    private fun openRowsSignedIn(): RecyclerView {
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
         val list = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)!!
         waitFor("sections") { (list.adapter?.itemCount ?: 0) > 1 }
+        return list
+    }
+
+    @Test
+    fun aSignedInUserKeepsTheEmptyContinueRowThatAGuestDoesNotSee() {
+        ScreenTestSupport.signIn()
+        val list = openRowsSignedIn()
         assertEquals(listOf("Continue watching", "New series"), shownRowTitles(list).take(2))
+    }
+
+    @Test
+    fun theContinueRowShowsTheContinueWatchingListWithItsProgress() {
+        ScreenTestSupport.signIn()
+        runBlocking { (ScreenTestSupport.component().userRepositoryProvider.get() as UserRepository).updateProgress("m04-s1-e2", 300, 1200) }
+        val list = openRowsSignedIn()
+        val cards = (0 until list.adapter!!.itemCount).firstNotNullOf { row(list, it) as? MovieSectionViewHolder }.getRecyclerView()
+        waitFor("card") { cards.findViewHolderForAdapterPosition(0) != null }
+        val card = (cards.findViewHolderForAdapterPosition(0) as MovieCardViewHolder).binding
+        // The continue-watching list's entry, a quarter watched: its episode and time.
+        assertEquals(25, card.progressBar.progress)
+        assertEquals("Episode 2 / Season 1  •  05:00 / 20:00", card.titleText.text.toString())
     }
 }
