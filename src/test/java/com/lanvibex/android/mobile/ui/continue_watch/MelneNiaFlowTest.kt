@@ -54,13 +54,14 @@ class MelneNiaFlowTest {
     @Test
     fun anEntryShowsItsEpisodeAndProgressAndResumingItPlaysThatEpisode() {
         ScreenTestSupport.signIn()
-        runBlocking { repository().updateProgress("m04-s1-e2", 300, 1200) }
+        // Within the stand-in's minute of media, so the episode doesn't end as it starts.
+        runBlocking { repository().updateProgress("m04-s1-e2", 30, 1200) }
         val (activity, fragment) = openWatching()
         val list = fragment.binding.list
         waitFor("the row") { list.findViewHolderForAdapterPosition(0) != null }
         // The row: the episode, how far it was watched and its length (the server keeps seconds).
         val row = (list.findViewHolderForAdapterPosition(0) as MovieViewHolder).binding
-        assertEquals(listOf("Ep. 2", "05:00", "/ 20:00"), listOf(row.subtitle.text, row.genre.text, row.title.text).map { it.toString() })
+        assertEquals(listOf("Ep. 2", "00:30", "/ 20:00"), listOf(row.subtitle.text, row.genre.text, row.title.text).map { it.toString() })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("detail") { destination(activity) == R.id.movieDetailFragment }
