@@ -39,15 +39,15 @@ class UserMapper(@JvmField val kind: Int, @JvmField val helper: Any?) {
 
     companion object {
         /**
-         * The user as the account screens read it (PlaylistLibrary's fields): id the name, name
-         * the email, isPublic verified, isPinned VIP, updatedAt the VIP expiry (seconds),
+         * The user as the account screens read it (PlaylistLibrary's fields): id the email (the
+         * account's own key), name the name, isPublic verified, isPinned VIP, updatedAt the VIP expiry (seconds),
          * createdAt the last login, count the gender, owner the avatar, coverUrl the VIP avatar,
          * playlists the user's playlists, version the coin balance, isSynced whether a password
          * is set. Missing values are "", 0 or false.
          */
         fun toUser(dto: UserResponse): PlaylistLibrary = PlaylistLibrary(
-            dto.name ?: "",
             dto.email ?: "",
+            dto.name ?: "",
             dto.isVerified == true,
             dto.isRoX == true,
             dto.lastLoggedAt ?: 0L,

@@ -49,7 +49,8 @@ class AccountFlowTest {
             editPassword.setText("secret4")
             buttonSignIn.performClick()
         }
-        waitFor("the user shown") { destination(activity) == R.id.accountFragment && activity.findViewById<TextView>(R.id.bound_7f0a04a2)!!.text.toString() == "Dana" }
+        waitFor("the user shown") { destination(activity) == R.id.accountFragment && activity.findViewById<TextView>(R.id.bound_7f0a04a2)!!.text.toString() == "dana@example.com" }
+        assertEquals("Dana", activity.findViewById<TextView>(R.id.bound_7f0a04a1)!!.text.toString())
         assertEquals("0", activity.findViewById<TextView>(R.id.bound_7f0a0424)!!.text.toString())
     }
 

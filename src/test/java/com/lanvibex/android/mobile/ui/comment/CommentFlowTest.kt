@@ -7,9 +7,7 @@ import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentViewHolder
 import app.comment.ui.CommentsFragment
 import app.movie.model.Comment
-import app.mapper.UserMapper
 import app.storage2.getTokens
-import app.storage2.getUser
 import app.ui.binding.AbstractDetailBinding
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
@@ -82,9 +80,8 @@ class CommentFlowTest {
         fragment.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor("posted comment") { shown(fragment).firstOrNull()?.content == "A fine stand-in" }
         assertTrue(shown(fragment).first().id.startsWith("cm"))
-        // The input's hint names the signed-in user, as the app stores them.
-        val user = UserMapper.toUser(AccountScreens.prefs().getUser()!!)
-        assertEquals(fragment.getString(R.string.comment_reply_hint, user.name), fragment.binding.etSearch.hint.toString())
+        // The input's hint names the signed-in user by the server's name (not the e-mail).
+        assertEquals(fragment.getString(R.string.comment_as_hint, "Dana"), fragment.binding.etSearch.hint.toString())
     }
 
     @Test

@@ -29,10 +29,15 @@ class LoginSmartTVTest {
         return activity to AccountScreens.shown(activity)
     }
 
-    /** Types the code one character a field, as a user does, and sends it. */
-    private fun LoginSmartTVFragment.send(code: String) {
+    /** Types the code one character a field from the given one, as a user does. */
+    private fun LoginSmartTVFragment.type(code: String, from: Int = 0) {
         val fields = binding.otpView.editTexts
-        code.forEachIndexed { i, c -> fields[minOf(i, fields.size - 1)].append(c.toString()) }
+        code.forEachIndexed { i, c -> fields[minOf(from + i, fields.size - 1)].append(c.toString()) }
+    }
+
+    /** Types the code and sends it. */
+    private fun LoginSmartTVFragment.send(code: String) {
+        type(code)
         binding.secondButton.performClick()
     }
 
@@ -43,7 +48,12 @@ class LoginSmartTVTest {
     fun theCodeTheTvShowsSignsTheTvIn() {
         val code = tvCode()
         val (activity, sheet) = openSmartTv()
-        sheet.send(code)
+        // The submit button reads Connect while the code is incomplete, Continue once it is whole.
+        sheet.type(code.take(5))
+        assertEquals(sheet.getString(R.string.tv_connect), sheet.binding.secondButton.text.toString())
+        sheet.type(code.takeLast(1), 5)
+        assertEquals(sheet.getString(R.string.home_continue_queued), sheet.binding.secondButton.text.toString())
+        sheet.binding.secondButton.performClick()
         waitFor("sheet closed") { destination(activity) != R.id.connectDevicesFragment }
         assertEquals(200, call(server, "POST", "api/tv/check", JSONObject(mapOf("code" to code))).first)
     }
