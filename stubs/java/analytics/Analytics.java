@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for Firebase Analytics, which can't reach Google's servers from here: one instance per
@@ -13,13 +14,12 @@ import tasks.PendingTask;
 public final class Analytics {
     private static Analytics instance;
 
-    public final PendingTask readyTask = new PendingTask();
+    public final Task<Object> readyTask = Tasks.forResult(null);
 
     /** Events logged through logEvent, in order: each is {name, parameters}. */
     public final ArrayList<Object[]> events = new ArrayList<>();
 
     private Analytics() {
-        readyTask.setResult(null);
     }
 
     public static synchronized Analytics getInstance() {

@@ -24,7 +24,7 @@ import app.delegate.ViewModelDelegate;
 
 import app.dispatch.ActionDispatcher;
 
-import tasks.ExecutorHolder;
+import com.google.android.gms.tasks.TaskExecutors;
 
 
 import app.mapper.AuthorMapper;
@@ -376,7 +376,7 @@ public final class ServiceProvider implements Provider {
             delegate.client = baseClient;
             delegate.moshi = moshi;
             delegate.prefsStore = prefsStore;
-            delegate.executor = ExecutorHolder.defaultExecutor;
+            delegate.executor = TaskExecutors.MAIN_THREAD;
             ServiceFactory serviceFactory = new ServiceFactory(29, delegate);
             delegate.lazyService = kotlin.LazyKt.lazy(serviceFactory);
             // Added only after baseClient exists, so it is registered solely on the client

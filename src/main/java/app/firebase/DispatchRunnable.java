@@ -34,9 +34,9 @@ import app.report.throttle.RateLimitedReportSender;
 
 import delegate.ViewModelDelegate;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
-import scheduling.JobInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 import scheduling.Dispatchers;
 
 import activity.ActivityRef;
@@ -48,7 +48,7 @@ import fragment.FragmentCallback;
 
 import posting.PostTask;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.cast.CastListFragment;
 
@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     ViewModelDelegate viewModelDelegate = sender.transport;
                     Priority priority = Priority.HIGHEST;
-                    JobInfo jobInfo = ((JobInfo) viewModelDelegate.backend).withPriority(priority);
+                    TransportContext jobInfo = ((TransportContext) viewModelDelegate.backend).withPriority(priority);
                     Dispatchers.get().scheduler.schedule(jobInfo, 1);
                 } catch (Exception e) {
                     // failures are ignored; the latch is released either way
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.payload;
-                PendingTask taskSource = (PendingTask) this.extra;
+                TaskCompletionSource taskSource = (TaskCompletionSource) this.extra;
                 try {
                     // The outcome goes to the task source. An exception from a() is delivered as
                     // the task's failure instead of escaping run.
@@ -384,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 21:
                 Callable loader = (Callable) this.payload;
-                PendingTask taskSource2 = (PendingTask) this.extra;
+                TaskCompletionSource taskSource2 = (TaskCompletionSource) this.extra;
                 try {
                     // Same delivery rule as kind 20, for the loader.
                     taskSource2.setResult(loader.call());

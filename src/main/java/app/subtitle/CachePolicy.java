@@ -1,8 +1,8 @@
 package app.subtitle;
 
-import D0.n_2;
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData;
 
-import J0.g_2;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
 
 /**
  * Immutable values. expiresAt is wall-clock milliseconds from System.currentTimeMillis, as set by
@@ -10,16 +10,16 @@ import J0.g_2;
  */
 public final class CachePolicy {
     public final long expiresAt;
-    public final n_2 cache;
-    public final g_2 settings;
+    public final SessionData cache;
+    public final FeatureFlagData settings;
     public final double initialDelay;
     public final double backoffFactor;
     public final int maxRetries;
 
     public CachePolicy(
             long expiresAt,
-            n_2 cache,
-            g_2 settings,
+            SessionData cache,
+            FeatureFlagData settings,
             double initialDelay,
             double backoffFactor,
             int maxRetries) {

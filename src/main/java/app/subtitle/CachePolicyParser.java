@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import M3.B_2;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,5 +9,5 @@ import org.json.JSONObject;
  * Builds a CachePolicy from config and JSON; implementations may throw JSONException.
  */
 public interface CachePolicyParser {
-    CachePolicy parsePolicy(B_2 config, JSONObject json) throws JSONException;
+    CachePolicy parsePolicy(CurrentTimeProvider config, JSONObject json) throws JSONException;
 }

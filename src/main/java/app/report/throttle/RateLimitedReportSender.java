@@ -2,14 +2,13 @@ package app.report.throttle;
 
 import delegate.ViewModelDelegate;
 
-import transport.Priority;
-import events.TransportEvent;
+import com.google.android.datatransport.Event;
 
-import logging.ReportLogger;
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
 
-import tasks.ReportCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import reports.CrashReport;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import sending.ReportSendCallback;
 
@@ -27,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * tracks how long that queue has stayed full or not full, clamped to 0..100.
  */
 public final class RateLimitedReportSender {
-        public final ReportLogger logger;
+        public final OnDemandCounter logger;
         public final ThreadPoolExecutor executor;
         public final long startTimeMillis;
         public final ViewModelDelegate transport;
@@ -39,7 +38,7 @@ public final class RateLimitedReportSender {
         public int level;
         public long lastUpdateMillis;
 
-        public RateLimitedReportSender(ViewModelDelegate transport, CachePolicy policy, ReportLogger logger) {
+        public RateLimitedReportSender(ViewModelDelegate transport, CachePolicy policy, OnDemandCounter logger) {
             double exponentialBackoffBase = policy.initialDelay;
             double multiplier = policy.backoffFactor;
             long refillIntervalSeconds = policy.maxRetries;
@@ -90,8 +89,8 @@ public final class RateLimitedReportSender {
             return currLevel;
         }
 
-        public final void enqueueReport(CrashReport report, ReportCallback callback) {
-            String message = "Sending report through Google DataTransport: " + report.sessionId;
+        public final void enqueueReport(CrashlyticsReportWithSessionId report, TaskCompletionSource callback) {
+            String message = "Sending report through Google DataTransport: " + report.getSessionId();
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
@@ -99,7 +98,7 @@ public final class RateLimitedReportSender {
             final boolean isAppCrashing =
                     SystemClock.elapsedRealtime() - startTimeMillis < 2000L;
 
-            TransportEvent event = new TransportEvent(null, report.payload, Priority.HIGHEST, null);
+            Event<Object> event = Event.ofUrgent(report.getReport());
             transport.schedule(event, new ReportSendCallback(isAppCrashing, this, callback, report));
         }
     }

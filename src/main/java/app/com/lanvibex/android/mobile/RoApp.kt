@@ -26,11 +26,9 @@ import startup.StartupInitializer
 import steps.ValueStep
 import app.storage.PrefsStore
 import supplier.ComponentHolder
-import tasks.ExecutorHolder
-import tasks.PendingTask
-import tasks.TaskListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks as TaskRunner
 import usecase.AppUseCase
-import work.TaskRunner
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -128,18 +126,11 @@ class RoApp : Application(), ComponentManagerOwner<Any> {
             // Chain a step carrying each value onto the analytics ready task
             val readyTask = Analytics.getInstance().readyTask
             val versionStep = ValueStep(11, "1.0.6")
-            val executor = ExecutorHolder.defaultExecutor
-            val versionResult = PendingTask()
-            val versionListener = TaskListener(executor, versionStep, versionResult)
-            readyTask.listeners.add(versionListener)
-            // Flushing after adding the listener lets an already completed ready task reach it.
-            readyTask.flush()
+            val executor = TaskExecutors.MAIN_THREAD
+            readyTask.onSuccessTask(executor, versionStep)
             val packageReadyTask = Analytics.getInstance().readyTask
             val packageStep = ValueStep(11, "com.lanvibex.android.mobile")
-            val packageResult = PendingTask()
-            val packageListener = TaskListener(executor, packageStep, packageResult)
-            packageReadyTask.listeners.add(packageListener)
-            packageReadyTask.flush()
+            packageReadyTask.onSuccessTask(executor, packageStep)
         } catch (e: Exception) {
         }
         try {
