@@ -61,9 +61,9 @@ class UseCaseTest {
     fun loginGivesTheSignedInUser() = runBlocking {
         api.register(ObjectHelper.joinPath(f2_2.l(), NativeBridge.fetchEmmm()), RegisterRequest("Dana", "dana@example.com", "secret4"))
         val user = LoginUseCase(app.mapper.UserMapper(), users).login("dana@example.com", "secret4").getOrThrow()
-        // The account screens read the name as id and the email as name.
-        assertEquals("Dana", user?.id)
-        assertEquals("dana@example.com", user?.name)
+        // The account screens read the email as id and the name as name.
+        assertEquals("dana@example.com", user?.id)
+        assertEquals("Dana", user?.name)
         assertEquals(user?.id, GetCurrentUserUseCase(users).getCurrentUser()?.id)
     }
 
