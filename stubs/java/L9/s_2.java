@@ -1,27 +1,33 @@
-// Stand-in for okhttp-tls's HandshakeCertificates.Builder (okhttp3.tls), which is not served here at
-// OkHttp 4.12.0: the trusted certificates of the app's TLS setup (ServiceProvider cases 6 and 10).
-// a() = addPlatformTrustedCertificates(), a = the list of trusted certificates that
-// addTrustedCertificate() fills, b() = build().
+// Forwarder: okhttp-tls's HandshakeCertificates.Builder under its shortened name, for the app's
+// TLS setup (ServiceProvider cases 6 and 10). R8 inlined addTrustedCertificate() there as an add to
+// the builder's own list, which the library keeps private: a is that list, and b() (build()) hands
+// its certificates to the library's builder. a() = addPlatformTrustedCertificates().
 package L9;
 
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+
+import okhttp3.tls.HandshakeCertificates;
 
 public final class s_2 {
     /** The certificates trusted besides the platform's, in the order they were added. */
     public final ArrayList a = new ArrayList();
-    public boolean platformTrusted;
+    private final HandshakeCertificates.Builder builder = new HandshakeCertificates.Builder();
 
     /** The int is the merged class's selector; this is the only builder it stands for. */
     public s_2(int kind) {
     }
 
-    /** Trusts the platform's (here: the JDK's) root certificates too. */
+    /** addPlatformTrustedCertificates() */
     public void a() {
-        this.platformTrusted = true;
+        builder.addPlatformTrustedCertificates();
     }
 
-    /** Builds the SSL socket factory and trust manager over the trusted certificates. */
+    /** build(), over the certificates in a. */
     public O8.l_2 b() {
-        return O8.l_2.build(this.platformTrusted, this.a);
+        for (Object certificate : a) {
+            builder.addTrustedCertificate((X509Certificate) certificate);
+        }
+        return new O8.l_2(builder.build());
     }
 }

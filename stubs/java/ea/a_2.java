@@ -1,18 +1,16 @@
-// Forwarding class: androidx.core.os.BundleKt.bundleOf under a merged shortened name; l stands in
-// for okhttp-tls's Certificates.decodeCertificatePem (okhttp3.tls is not served at OkHttp 4.12.0).
+// Forwarding class: androidx.core.os.BundleKt.bundleOf and okhttp-tls's
+// Certificates.decodeCertificatePem (l) under a merged shortened name.
 package ea;
 
 import android.os.Bundle;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.security.cert.CertificateException;
-import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
+
+import okhttp3.tls.Certificates;
 
 public final class a_2 {
     private a_2() {
@@ -25,12 +23,6 @@ public final class a_2 {
 
     /** decodeCertificatePem: the X.509 certificate of a PEM text */
     public static X509Certificate l(String pem) {
-        try {
-            CertificateFactory factory = CertificateFactory.getInstance("X.509");
-            return (X509Certificate) factory.generateCertificate(
-                    new ByteArrayInputStream(pem.getBytes(StandardCharsets.UTF_8)));
-        } catch (CertificateException e) {
-            throw new IllegalArgumentException("failed to decode certificate", e);
-        }
+        return Certificates.decodeCertificatePem(pem);
     }
 }
