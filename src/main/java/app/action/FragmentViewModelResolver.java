@@ -1,8 +1,5 @@
 package app.action;
 
-import B8.s_2;
-import B8.x_2;
-
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,25 +18,13 @@ import com.lanvibex.android.mobile.ui.splash.SplashFragment;
 import com.lanvibex.android.mobile.ui.topic.TopicFragment;
 import com.lanvibex.android.mobile.ui.update.UpdateDialogFragment;
 
-import app.dispatch.E_2;
-
-import u8.y_2;
-
-import x8.u_2;
-
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.cast.search.SearchFragment2;
-
-import app.host.HostFragment;
-
-import app.page.PageFragment;
-import app.page.SubPageFragment;
 
 import app.ui.filter.FilterDialog;
 
@@ -63,7 +48,9 @@ public final class FragmentViewModelResolver extends Lambda implements Function0
     /**
      * Chooses both the branch and how target and lazyOwner are read. Indices 0, 4 and 6 through 28
      * resolve a factory. Indices 1, 2, 3 and 5 build or check other values and return no factory.
-     * Values below 0 or above 28 take the default branch.
+     * Values below 0 or above 28 take the default branch. Kinds 1, 2, 3 and 5 (kotlin-reflect's) and
+     * 7, 8 and 15 (the factories of fragments the app holds nowhere) stand in
+     * FragmentViewModelResolverLibraryPieces, left out of the build.
      */
     public final int switchIndex;
     /**
@@ -112,34 +99,6 @@ public final class FragmentViewModelResolver extends Lambda implements Function0
                 ViewModelProvider.Factory fallback = ((ViewModelOwnerHolder) this.target).getDefaultViewModelProviderFactory();
                 return fallback;
             }
-            case 1: {
-                A8.f_2 context = (A8.f_2) this.target;
-                // Annotations come from the object's getAnnotations(). In index 2 the object
-                // itself is the annotations.
-                p8.h_2 annotations = ((o8.f_2) this.lazyOwner).getAnnotations();
-                // Each check throws NullPointerException naming the parameter, "<this>" for the
-                // context. So a null context or null annotations fails before components or
-                // context.D are touched.
-                Intrinsics.checkNotNullParameter(context, "<this>");
-                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
-                A8.a_2 components = (A8.a_2) context.A;
-                // context.D is read through its Lazy on every call rather than captured at
-                // construction.
-                return components.q.b((u_2) ((Lazy) context.D).getValue(), annotations);
-            }
-            case 2: {
-                A8.f_2 context = (A8.f_2) this.target;
-                // Same steps as index 1, except lazyOwner is already the annotations. A value of
-                // another type fails with ClassCastException before the null checks run.
-                p8.h_2 annotations = (p8.h_2) this.lazyOwner;
-                Intrinsics.checkNotNullParameter(context, "<this>");
-                Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
-                A8.a_2 components = (A8.a_2) context.A;
-                return components.q.b((u_2) ((Lazy) context.D).getValue(), annotations);
-            }
-            case 3:
-                // A new s_2 is built on every invoke; nothing is cached between calls.
-                return new s_2(((A8.e_2) this.target).a, (y_2) this.lazyOwner);
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -152,13 +111,6 @@ public final class FragmentViewModelResolver extends Lambda implements Function0
                 ViewModelProvider.Factory fallback = ((MovieListFragment) this.target).getDefaultViewModelProviderFactory();
                 return fallback;
             }
-            case 5: {
-                E_2 finder = ((A8.a_2) ((A8.f_2) this.target).A).b;
-                N8.c_2 packageFqName = ((x_2) this.lazyOwner).o.E;
-                finder.getClass();
-                Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
-                return null;
-            }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -167,26 +119,6 @@ public final class FragmentViewModelResolver extends Lambda implements Function0
                     return factory;
                 }
                 ViewModelProvider.Factory fallback = ((NotificationFragment) this.target).getDefaultViewModelProviderFactory();
-                return fallback;
-            }
-            case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
-                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                ViewModelProvider.Factory factory;
-                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
-                    return factory;
-                }
-                ViewModelProvider.Factory fallback = ((PageFragment) this.target).getDefaultViewModelProviderFactory();
-                return fallback;
-            }
-            case 8: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
-                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                ViewModelProvider.Factory factory;
-                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
-                    return factory;
-                }
-                ViewModelProvider.Factory fallback = ((SubPageFragment) this.target).getDefaultViewModelProviderFactory();
                 return fallback;
             }
             case 9: {
@@ -247,16 +179,6 @@ public final class FragmentViewModelResolver extends Lambda implements Function0
                     return factory;
                 }
                 ViewModelProvider.Factory fallback = ((CalendarFragment) this.target).getDefaultViewModelProviderFactory();
-                return fallback;
-            }
-            case 15: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
-                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                ViewModelProvider.Factory factory;
-                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
-                    return factory;
-                }
-                ViewModelProvider.Factory fallback = ((HostFragment) this.target).getDefaultViewModelProviderFactory();
                 return fallback;
             }
             case 16: {

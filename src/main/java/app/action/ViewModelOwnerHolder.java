@@ -2,7 +2,8 @@ package app.action;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.episodes.EpisodeListViewModel;
 import app.ui.binding.AbstractButtonListBinding;
@@ -24,9 +25,13 @@ public final class ViewModelOwnerHolder extends BaseHiltFragment<AbstractButtonL
 
     public final EpisodeListViewModel getViewModel() {
         if (viewModel == null) {
-            // The owner's store already holds the model, so the sheet sees the same servers.
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) new ValueSupplier(this, 0).a();
-            viewModel = new ViewModelProvider(owner).get(EpisodeListViewModel.class);
+            // The owner's store already holds the model, so the sheet sees the same servers. The
+            // owner (ValueSupplier 0), its store and extras (ViewModelDelegate) and the factory
+            // (FragmentViewModelResolver 0) are the producers viewModels() writes.
+            Lazy owner = kotlin.LazyKt.lazy(new ValueSupplier(this, 0));
+            viewModel = new ViewModelProvider((ViewModelStore) new ViewModelDelegate(owner, 0).invoke(),
+                    (ViewModelProvider.Factory) new FragmentViewModelResolver(0, this, owner).invoke(),
+                    (CreationExtras) new ViewModelDelegate(owner, 1).invoke()).get(EpisodeListViewModel.class);
         }
         return viewModel;
     }

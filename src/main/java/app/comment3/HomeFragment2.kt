@@ -1,5 +1,6 @@
 package app.comment3
 
+import app.ui.ProxyLambda
 import android.view.animation.LayoutAnimationController
 
 import androidx.fragment.app.viewModels
@@ -22,7 +23,8 @@ class HomeFragment2 : BaseFragment<ButtonListBinding>() {
      * The ViewModel is scoped to the owner returned by CommentFactory, so it is shared with that
      * owner.
      */
-    private val viewModel: CommentViewModel by viewModels(ownerProducer = { CommentFactory(this, 1).invoke() as ViewModelStoreOwner })
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: CommentViewModel by viewModels(ownerProducer = ProxyLambda(12, CommentFactory(this, 1)) as () -> ViewModelStoreOwner)
     val layoutManagerState: CommentPagingListener by lazy { CommentFactory(this, 2).invoke() as CommentPagingListener }
     /**
      * A delay of 0.1 starts each item's animation a tenth of the animation duration after the

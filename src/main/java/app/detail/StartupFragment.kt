@@ -1,6 +1,8 @@
 package app.detail
 
-import androidx.fragment.app.viewModels
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.network.ServiceFactory
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.TripleTextBaseBinding as FragmentStartupBinding
 import ui.castdetail.CastDetailViewModel
@@ -10,7 +12,9 @@ import kotlinx.coroutines.launch
 class StartupFragment : HiltBaseFragment<FragmentStartupBinding>() {
 
     /** The cast detail's view model, which the cast screen (the parent) loads. */
-    val viewModel: CastDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: CastDetailViewModel by producedViewModels(ServiceFactory(11, this)) {
+        FragmentViewModelResolver(18, this, it)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_cast_info

@@ -1,7 +1,9 @@
 package app.home
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.ui.ProxyLambda
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -19,10 +21,9 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
      * screen that loads it) when that ancestor is null (ProviderFactory kind 0).
      * requireParentFragment still throws when there is no parent.
      */
-    @Suppress("UNCHECKED_CAST")
-    val viewModel: CastDetailViewModel by viewModels(
-        ownerProducer = ProviderFactory(this, 0) as () -> ViewModelStoreOwner
-    )
+    val viewModel: CastDetailViewModel by producedViewModels(ProviderFactory(this, 0)) {
+        FragmentViewModelResolver(23, this, it)
+    }
 
     /** The titles list's adapter (ProviderFactory kind 1), made on first use. */
     @JvmField
@@ -36,7 +37,7 @@ class HomeFragment2 : HiltBaseFragment<AbstractButtonListBinding>() {
 
     /** The owner of the cast detail's view model, as ProviderFactory kind 0 hands it on. */
     fun createCastAdapter(): ViewModelStoreOwner =
-        requireParentFragment().parentFragment?.parentFragment ?: requireParentFragment()
+        requireParentFragment().parentFragment?.parentFragment ?: ProxyLambda(3, ProviderFactory(this, 0)).invoke() as ViewModelStoreOwner
 
     override fun isNavHidden(): Boolean = true
 

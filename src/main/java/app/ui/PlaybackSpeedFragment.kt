@@ -1,6 +1,7 @@
 package app.ui
 
-import androidx.fragment.app.viewModels
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
 import app.movie.model.SelectableItem
 import app.ui.binding.RecyclerBase
 import com.lanvibex.android.mobile.R
@@ -10,7 +11,9 @@ class PlaybackSpeedFragment : HiltBindingFragmentOther<RecyclerBase>() {
         val TAG = PlaybackSpeedFragment::class.simpleName
     }
 
-    val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: SettingsViewModel by producedViewModels(SettingsAdapterProvider(this, 0)) {
+        FragmentViewModelResolver(21, this, it)
+    }
     private val adapter by lazy { SettingsAdapterProvider(this, 1).a() as QualityAdapter }
 
     override fun getLayoutRes(): Int {

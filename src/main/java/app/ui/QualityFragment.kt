@@ -1,6 +1,7 @@
 package app.ui
 
-import androidx.fragment.app.viewModels
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
 import app.movie.option.VideoQuality
 import app.movie.model.SelectableItem
 import app.ui.binding.BaseRecyclerBinding
@@ -15,7 +16,9 @@ class QualityFragment : HiltBindingFragmentAlt<BaseRecyclerBinding>() {
      * Shares the parent fragment's SettingsViewModel so choices land in the state the parent
      * observes. Throws if this sheet is not shown from a parent fragment.
      */
-    val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: SettingsViewModel by producedViewModels(FragmentAdapterProvider(this, 0)) {
+        FragmentViewModelResolver(20, this, it)
+    }
     private val adapter by lazy { FragmentAdapterProvider(this, 1).a() as QualityAdapter }
 
     override fun getLayoutRes(): Int {

@@ -1,8 +1,9 @@
 package app.cast.search
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
 import android.view.animation.LayoutAnimationController
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,7 +29,9 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
 
     override fun getLayoutRes(): Int = R.layout.fragment_result_search_cast
 
-    override val viewModel by viewModels<CastSearchViewModel>()
+    override val viewModel by producedViewModels<CastSearchViewModel>({ this }) {
+        FragmentViewModelResolver(13, this, it)
+    }
 
     val layoutAnimationController = LayoutAnimationController(createItemAnimation(), 0.1f)
 

@@ -1,10 +1,11 @@
 package app.comment.ui
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.ui.ProxyLambda
 import android.view.animation.Animation
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import anim.Animations.itemAnimation as createItemAnimation
@@ -22,7 +23,9 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
     val commentAdapter by lazy {
         CommentAdapterFactory(this, 0).invoke() as CommentAdapter
     }
-    val commentViewModel: CommentViewModel by viewModels(ownerProducer = { CommentAdapterFactory(this, 1).invoke() as ViewModelStoreOwner })
+    val commentViewModel: CommentViewModel by producedViewModels(ProxyLambda(9, CommentAdapterFactory(this, 1))) {
+        FragmentViewModelResolver(27, this, it)
+    }
     val paginationListener by lazy {
         CommentAdapterFactory(this, 2).invoke() as CommentLoadMoreListener
     }

@@ -1,8 +1,13 @@
 package app.player.ui
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
+import app.action.ProviderLambda
 import com.lanvibex.android.mobile.R
 import android.content.DialogInterface
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.movie.option.IntroRange as EpisodeType
 import app.player.PlayerViewModel
@@ -28,9 +33,19 @@ import kotlinx.coroutines.launch
  */
 class EpisodeSearchDialog : InjectableFragment<AbstractRecyclerBinding>(), Y7.b_2 {
     override fun getLayoutRes() = R.layout.fragment_player_episode_list
-    val viewModel: PlayerViewModel by activityViewModels()
+    // The producers activityViewModels() writes: the activity's store, extras and factory
+    // (DependencyAccessor 0 to 2).
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: PlayerViewModel by createViewModelLazy(
+        PlayerViewModel::class,
+        DependencyAccessor(this, 0) as () -> ViewModelStore,
+        DependencyAccessor(this, 1) as () -> CreationExtras,
+        DependencyAccessor(this, 2) as () -> ViewModelProvider.Factory,
+    )
     @get:JvmName("playerViewModelValue")
-    val playerViewModel: EpisodeSearchViewModel by viewModels()
+    // The owner: this dialog (ProviderLambda 8 over DependencyAccessor 3).
+    @Suppress("UNCHECKED_CAST")
+    val playerViewModel: EpisodeSearchViewModel by viewModels(ProviderLambda(8, DependencyAccessor(this, 3)) as () -> ViewModelStoreOwner)
     fun getPlayerViewModel(): EpisodeSearchViewModel = playerViewModel
     val episodeAdapter: RateAdapter by lazy { RateAdapter(this) }
     val rangeAdapter: RangeAdapter by lazy { RangeAdapter(this) }

@@ -1,5 +1,12 @@
 package app.player.ui
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
@@ -11,8 +18,6 @@ import com.google.android.material.slider.Slider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import app.movie.option.SubtitlePosition
 import app.player.PlayerViewModel
 import app.ui.binding.TabbedContentBaseBinding
@@ -30,9 +35,19 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
         val TAG = PlayerSettingsFragment::class.simpleName
     }
 
-    private val viewModel: PlayerViewModel by activityViewModels()
+    // The producers activityViewModels() writes: the activity's store, extras and factory
+    // (PlayerSettingsLambda 0 to 2).
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: PlayerViewModel by createViewModelLazy(
+        PlayerViewModel::class,
+        PlayerSettingsLambda(this, 0) as () -> ViewModelStore,
+        PlayerSettingsLambda(this, 1) as () -> CreationExtras,
+        PlayerSettingsLambda(this, 2) as () -> ViewModelProvider.Factory,
+    )
     @get:JvmName("settingsViewModelValue")
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    private val settingsViewModel: SettingsViewModel by producedViewModels(ProviderLambda(7, PlayerSettingsLambda(this, 3))) {
+        FragmentViewModelResolver(29, this, it)
+    }
 
     /**
      * Picking an item in the subtitle or audio list only closes the dialog; a quality or speed

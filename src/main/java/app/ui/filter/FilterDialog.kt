@@ -1,8 +1,10 @@
 package app.ui.filter
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.network.ServiceFactory
 import android.content.DialogInterface
 import android.view.View
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.AbstractConstraintListBinding
 import com.lanvibex.android.mobile.R
@@ -17,9 +19,9 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
      * Shares the parent fragment's SearchViewModel so applied filters reach it;
      * requireParentFragment throws if this dialog has no parent fragment.
      */
-    private val viewModel by viewModels<SearchViewModel> (
-        ownerProducer = { requireParentFragment() }
-    )
+    private val viewModel by producedViewModels<SearchViewModel>(ServiceFactory(10, this)) {
+        FragmentViewModelResolver(17, this, it)
+    }
     private val adapter by lazy { FilterAdapter(FilterAdapter.diffCallback) }
 
     fun getViewModel1() = viewModel

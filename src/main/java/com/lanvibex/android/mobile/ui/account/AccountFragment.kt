@@ -1,11 +1,12 @@
 package com.lanvibex.android.mobile.ui.account
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account.AccountViewModel
@@ -25,7 +26,9 @@ class AccountFragment @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int = R.layout.fragment_account
 ) : HiltInjectedFragment<SettingsBinding, AccountViewModel>() {
 
-    override val viewModel: AccountViewModel by viewModels()
+    override val viewModel: AccountViewModel by producedViewModels({ this }) {
+        FragmentViewModelResolver(12, this, it)
+    }
     /**
      * This view model is scoped to the host activity, so it outlives this fragment and is shared
      * with it.

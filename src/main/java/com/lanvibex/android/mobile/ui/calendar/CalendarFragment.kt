@@ -1,7 +1,9 @@
 package com.lanvibex.android.mobile.ui.calendar
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.Animations.itemAnimation as createItemAnimation
 import app.calendar.CalendarDayAdapter
@@ -19,7 +21,9 @@ class CalendarFragment : HiltCalendarFragmentBase<ListsImageTextsBaseBinding, Ca
 
     override fun getLayoutRes(): Int = R.layout.fragment_calendar
 
-    override val viewModel: CalendarViewModel by viewModels()
+    override val viewModel: CalendarViewModel by producedViewModels(ProviderLambda(20, ProviderLambda(19, this))) {
+        FragmentViewModelResolver(14, this, it)
+    }
 
     /**
      * Lazy, so it is created on first use. Taps become intents to the view model, and no state is

@@ -1,8 +1,10 @@
 package com.lanvibex.android.mobile.ui.cast_detail
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import app.playlist.MultiActionCoroutine
 import android.view.View
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import app.filter.FragmentArgumentsProvider
@@ -40,7 +42,9 @@ import q2.s_2
  */
 class CastDetailFragment :
     ServerBaseFragment<MainScreenBaseBinding, CastDetailViewModel>() {
-    override val viewModel by viewModels<CastDetailViewModel>()
+    override val viewModel by producedViewModels<CastDetailViewModel>(ProviderLambda(25, ProviderLambda(24, this))) {
+        FragmentViewModelResolver(16, this, it)
+    }
     @Suppress("UNCHECKED_CAST")
     private val argsLazy: Lazy<CastDetailFragmentArgs> = NavArgsLazy(CastDetailFragmentArgs::class, FragmentArgumentsProvider(2, this) as () -> android.os.Bundle)
     lateinit var adapter: FavoritePagerAdapter

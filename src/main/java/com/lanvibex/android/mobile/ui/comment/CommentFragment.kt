@@ -1,11 +1,15 @@
 package com.lanvibex.android.mobile.ui.comment
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.ui.ProxyLambda
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
+import android.os.Bundle
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
 import app.perf.FlagUtils
 import ui.castdetail.FavoritePagerAdapter
 import com.lanvibex.android.mobile.R
@@ -29,9 +33,11 @@ import com.google.android.material.tabs.TabLayoutMediator as TabMediator
  */
 class CommentFragment :
     HiltCommentFragmentBase<AbstractTabsBinding>() {
-    private val argsLazy: Lazy<CommentFragmentArgs> =
-        navArgs()
-    val commentViewModel by viewModels<CommentViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    private val argsLazy: Lazy<CommentFragmentArgs> = NavArgsLazy(CommentFragmentArgs::class, FragmentArgumentsProvider(3, this) as () -> Bundle)
+    val commentViewModel by producedViewModels<CommentViewModel>(ProxyLambda(6, ProxyLambda(5, this))) {
+        FragmentViewModelResolver(25, this, it)
+    }
     lateinit var adapter: FavoritePagerAdapter
     override fun getLayoutRes(): Int = R.layout.fragment_comment
 

@@ -1,8 +1,10 @@
 package com.lanvibex.android.mobile.ui.continue_watch
 
+import app.action.producedViewModels
+import app.ui.ProxyLambda
+import app.hilt.webview.DispatchLambda
 import android.view.View
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.Animations as AnimationFactory
 import com.lanvibex.android.mobile.R
@@ -20,7 +22,9 @@ import melnenia.MelneNiaFactory
 
 class    MelneNiaFragment :
     MelneNiaBaseFragment<ListScreenBaseBinding2, MelneNiaViewModel>() {
-    override val viewModel by viewModels<MelneNiaViewModel>()
+    override val viewModel by producedViewModels<MelneNiaViewModel>(ProxyLambda(19, ProxyLambda(18, this))) {
+        DispatchLambda(1, this, it)
+    }
     override fun isAccountScreen() = true
 
     /**

@@ -1,5 +1,12 @@
 package com.lanvibex.android.mobile.ui.movie_detail
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
+import android.os.Bundle
 import app.lanvibex.task.ContentPagerAdapter
 import androidx.media3.exoplayer.ExoPlayer as F_2
 import app.ui.binding.MoviePageBase
@@ -15,11 +22,9 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.text.color
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.player.PlayerActivity
@@ -51,8 +56,17 @@ import coil3.request.placeholder
 import com.google.android.material.tabs.TabLayoutMediator
 
 class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel>() {
-    val homeViewModel: HomeViewModel by activityViewModels()
-    val args by navArgs<MovieDetailFragmentArgs>()
+    // The producers activityViewModels() writes: the activity's store, extras and factory
+    // (MovieDetailProviderLambda 0 to 2).
+    @Suppress("UNCHECKED_CAST")
+    val homeViewModel: HomeViewModel by createViewModelLazy(
+        HomeViewModel::class,
+        MovieDetailProviderLambda(this, 0) as () -> ViewModelStore,
+        MovieDetailProviderLambda(this, 1) as () -> CreationExtras,
+        MovieDetailProviderLambda(this, 2) as () -> ViewModelProvider.Factory,
+    )
+    @Suppress("UNCHECKED_CAST")
+    val args by NavArgsLazy(MovieDetailFragmentArgs::class, FragmentArgumentsProvider(7, this) as () -> Bundle)
     val adapter by lazy { TextListAdapter() }
 
     private lateinit var viewPagerAdapter: ContentPagerAdapter

@@ -1,8 +1,10 @@
 package com.lanvibex.android.mobile.ui.movie_list
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.view.View
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import app.filter.FragmentArgumentsProvider
@@ -28,7 +30,9 @@ class MovieListFragment :
      */
     @JvmField
     val adapter = lazy(MovieAdapterProvider(this, 0))
-    override val viewModel: MovieListViewModel by viewModels()
+    override val viewModel: MovieListViewModel by producedViewModels(ProviderLambda(2, ProviderLambda(1, this))) {
+        FragmentViewModelResolver(4, this, it)
+    }
 
     @JvmField
     @Suppress("UNCHECKED_CAST")

@@ -1,14 +1,16 @@
 package com.lanvibex.android.mobile.ui.notification
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
 import app.ui.binding.TabPagerBinding
 import app.main.HomeViewModel
 import kotlinx.coroutines.launch
@@ -20,8 +22,10 @@ import notifications.NotificationViewModel
 @Suppress("UNCHECKED_CAST")
 class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewModel>() {
     // The owners come from NotificationFragmentLambda: 0 to 2 the activity's store, extras and
-    // factory, 3 this fragment.
-    override val viewModel: NotificationViewModel by viewModels(NotificationFragmentLambda(this, 3) as () -> ViewModelStoreOwner)
+    // factory, 3 this fragment; the view model's factory from FragmentViewModelResolver 6.
+    override val viewModel: NotificationViewModel by producedViewModels(NotificationFragmentLambda(this, 3)) {
+        FragmentViewModelResolver(6, this, it)
+    }
     private val dialogViewModel: HomeViewModel by createViewModelLazy(
         HomeViewModel::class,
         NotificationFragmentLambda(this, 0) as () -> ViewModelStore,
@@ -31,7 +35,7 @@ class NotificationFragment : BaseHiltFragment<TabPagerBinding, NotificationViewM
 
     /** The navigation arguments (defaultTab, the tab NotificationLoadCoroutine selects). */
     @JvmField
-    val argsLazy = navArgs<NotificationFragmentArgs>()
+    val argsLazy = NavArgsLazy(NotificationFragmentArgs::class, FragmentArgumentsProvider(1, this) as () -> Bundle)
 
     override fun loadData() {
         lifecycleScope.launch {

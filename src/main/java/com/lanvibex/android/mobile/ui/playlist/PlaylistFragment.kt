@@ -1,8 +1,10 @@
 package com.lanvibex.android.mobile.ui.playlist
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.view.View
 import android.view.animation.LayoutAnimationController
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.Animations
 import app.comment.MessageResource
@@ -25,7 +27,9 @@ class PlaylistFragment : InjectableFragment<PlaylistBaseBinding, PlaylistViewMod
     override fun getLayoutId(): Int =
         2131558506
 
-    override val viewModel: PlaylistViewModel by viewModels()
+    override val viewModel: PlaylistViewModel by producedViewModels(ProviderLambda(10, ProviderLambda(9, this))) {
+        FragmentViewModelResolver(9, this, it)
+    }
 
     /**
      * Lazy, because requireContext() throws before attach. The adapter gets the same decoration

@@ -1,10 +1,12 @@
 package com.lanvibex.android.mobile.ui.register
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.content.DialogInterface
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.main.ApkCleaner
@@ -21,7 +23,9 @@ import kotlinx.coroutines.launch
 
 class RegisterFragment : BaseBindingFragment<AbstractFormProgressBinding>() {
 
-    val viewModel by viewModels<RegisterViewModel>()
+    val viewModel by producedViewModels<RegisterViewModel>(ProviderLambda(12, ProviderLambda(11, this))) {
+        FragmentViewModelResolver(10, this, it)
+    }
 
     /**
      * The launcher calls dismissToMain for any result, so returning from the Google sign-in page

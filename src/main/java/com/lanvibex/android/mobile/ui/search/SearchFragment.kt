@@ -1,10 +1,12 @@
 package com.lanvibex.android.mobile.ui.search
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.action.ProviderLambda
 import android.view.View
 import android.view.animation.LayoutAnimationController
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.Animations as LayoutAnimations
 import app.filter.LayoutAnimationEndListener
@@ -39,7 +41,9 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
 
     override fun isAccountVisible(): Boolean = true
 
-    override val viewModel: SearchViewModel by viewModels()
+    override val viewModel: SearchViewModel by producedViewModels(ProviderLambda(14, ProviderLambda(13, this))) {
+        FragmentViewModelResolver(11, this, it)
+    }
 
     /**
      * Each adapter is created on first access by the factory with indexes 0 to 3. The casts in

@@ -1,6 +1,8 @@
 package com.lanvibex.android.mobile.ui.settings
 
-import androidx.fragment.app.viewModels
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.ui.ProxyLambda
 import androidx.lifecycle.lifecycleScope
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.ro.view.RoButton
@@ -20,7 +22,9 @@ import app.ui.SettingsCollector2
  */
 @AndroidEntryPoint
 class SettingsFragment : SettingsHiltFragment<SixButtonBinding, SettingsViewModel>() {
-    override val viewModel: SettingsViewModel by viewModels()
+    override val viewModel: SettingsViewModel by producedViewModels(ProxyLambda(2, ProxyLambda(1, this))) {
+        FragmentViewModelResolver(22, this, it)
+    }
 
     override fun isAccountScreen() = true
     override fun getLayoutId(): Int = R.layout.fragment_settings

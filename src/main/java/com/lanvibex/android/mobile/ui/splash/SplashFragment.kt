@@ -1,9 +1,10 @@
 package com.lanvibex.android.mobile.ui.splash
 
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
 import android.content.res.ColorStateList
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil3.load
 import coil3.request.allowHardware
@@ -33,7 +34,9 @@ class SplashFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment
      * This view model is scoped to the activity rather than this fragment, so it is shared with
      * the activity and survives this fragment.
      */
-    private val viewModel by viewModels<SplashViewModel>(ownerProducer = { requireActivity() })
+    private val viewModel by producedViewModels<SplashViewModel>({ requireActivity() }) {
+        FragmentViewModelResolver(24, this, it)
+    }
 
     val splashViewModel by activityViewModels<HomeViewModel>()
 

@@ -1,6 +1,8 @@
 package com.lanvibex.android.mobile.ui.topic
 
-import androidx.fragment.app.viewModels
+import app.action.producedViewModels
+import app.action.FragmentViewModelResolver
+import app.ui.ProxyLambda
 import androidx.lifecycle.lifecycleScope
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ui.ro.view.RoButton
@@ -14,7 +16,9 @@ import app.network.ServiceFactory
 
 @AndroidEntryPoint
 class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewModel>() {
-    override val viewModel by viewModels<TopicViewModel>()
+    override val viewModel by producedViewModels<TopicViewModel>(ProxyLambda(8, ProxyLambda(7, this))) {
+        FragmentViewModelResolver(26, this, it)
+    }
     /**
      * Because the adapter is lazy, it is built on first use and the same instance is reused if the
      * view is recreated.

@@ -1,12 +1,16 @@
 package com.lanvibex.android.mobile.ui.webview
 
+import app.action.producedViewModels
+import app.ui.ProxyLambda
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
+import android.os.Bundle
+import app.hilt.webview.DispatchLambda
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.nativeapi.NativeBridge
@@ -21,8 +25,11 @@ import app.hilt.webview.WebViewFragmentArgs
 import app.webview.WebViewHelper as WebViewViewModel
 
 class WebViewFragment:HiltWebViewFragment<WebPlayerBaseBinding>() {
-    private val argsDelegate = navArgs<WebViewFragmentArgs>()
-    private val viewModel: WebViewViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    private val argsDelegate = NavArgsLazy(WebViewFragmentArgs::class, FragmentArgumentsProvider(5, this) as () -> Bundle)
+    private val viewModel: WebViewViewModel by producedViewModels(ProxyLambda(17, ProxyLambda(16, this))) {
+        DispatchLambda(0, this, it)
+    }
 
     override fun isAccountScreen(): Boolean = true
 

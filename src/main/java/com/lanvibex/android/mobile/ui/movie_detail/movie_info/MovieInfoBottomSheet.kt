@@ -1,13 +1,16 @@
 package com.lanvibex.android.mobile.ui.movie_detail.movie_info
 
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
+import app.filter.FragmentArgumentsProvider
+import android.os.Bundle
 import com.lanvibex.common.MovieType
 import app.ui.binding.MovieInfoBinding
 import movieinfo.BindingBottomSheet
 import movieinfo.MovieInfoBottomSheetArgs
 
 class MovieInfoBottomSheet : BindingBottomSheet<MovieInfoBinding>() {
-    private val args by navArgs<MovieInfoBottomSheetArgs>()
+    @Suppress("UNCHECKED_CAST")
+    private val args by NavArgsLazy(MovieInfoBottomSheetArgs::class, FragmentArgumentsProvider(11, this) as () -> Bundle)
 
     override fun layoutId(): Int = 2131558430
 
