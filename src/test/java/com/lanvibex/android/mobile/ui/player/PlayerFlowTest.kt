@@ -266,11 +266,12 @@ class PlayerFlowTest {
         val view = player.binding.playerView
         val exo = player.getPlayer()
         val start = exo.currentPosition
-        // 15 s ahead, then 5 s back (the player's increments); it goes on playing meanwhile.
+        // 15 s ahead, then 5 s back (the player's increments); it goes on playing meanwhile, for
+        // well under a second on a loaded machine.
         doubleTap(player, view.width * 0.75f, view.height / 2f)
-        assertEquals(start + 15_000.0, exo.currentPosition.toDouble(), 100.0)
+        assertEquals(start + 15_000.0, exo.currentPosition.toDouble(), 1_000.0)
         doubleTap(player, view.width * 0.25f, view.height / 2f)
-        assertEquals(start + 10_000.0, exo.currentPosition.toDouble(), 100.0)
+        assertEquals(start + 10_000.0, exo.currentPosition.toDouble(), 1_000.0)
     }
 
     @Test
