@@ -10,6 +10,8 @@ import app.result.SuccessResult
 import app.storage.PrefsStore
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.response.CheckVersionResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's own settings: the version check against the API ([api]) and the flags kept in the
@@ -26,9 +28,10 @@ class SettingRepository(
         return if (result != null) SuccessResult(result) else ErrorResult(ErrorInfo(null, 3))
     }
 
-    /** Whether downloads are turned on in the store (false until set). */
-    fun hasEnableDownload(): ApiResult<Boolean> =
-        SuccessResult(prefs.kvStore.getString(KEY_ENABLE_DOWNLOAD)?.toBooleanStrictOrNull() == true)
+    /** The flag stored under NativeBridge.fetchJ() (false until set), which reading resets (CounterWriteJob 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun hasEnableDownload(): ApiResult<Boolean> =
+        withContext(Dispatchers.IO) { CounterWriteJob(0, this@SettingRepository)(this) } as ApiResult<Boolean>
 
     /**
      * Loads the alternative API host (base64url, no envelope) and keeps it decoded under
@@ -42,9 +45,5 @@ class SettingRepository(
             ""
         }
         prefs.kvStore.g(NativeBridge.alterConfigKey(), value)
-    }
-
-    private companion object {
-        const val KEY_ENABLE_DOWNLOAD = "key_enable_download"
     }
 }

@@ -5,6 +5,7 @@ import app.network.safeApiCall
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.movie.model.CastMember
+import app.network.SuspendBlocks
 import app.storage.PrefsStore
 import app.storage2.getGenres
 import app.storage2.getMovieRatings
@@ -21,7 +22,7 @@ class MovieListUseCase(
      */
     suspend fun loadMovieList(baseReponse: List<CastMember>?) =
         when (val result = safeApiCall(
-            { movieRepository.moviesByGenres(baseReponse?.map { it.id } ?: emptyList()) }
+            SuspendBlocks(baseReponse?.map { it.id } ?: emptyList(), movieRepository, null, 26)
         )) {
             is SuccessResult -> {
                 val listItemResponse = result.data as ItemMovieResponse

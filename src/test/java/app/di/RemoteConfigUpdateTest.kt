@@ -10,7 +10,7 @@ import config.ConfigContainer
 import network.ServerBaseFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +23,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigUpdateTest {
-    companion object {
-        /** One server for the class: the application starts before a test's own rules run. */
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     @Test
     fun anUpdateStoresTheHostTheFetchedConfigCarries() {

@@ -1,6 +1,7 @@
 package app.usecase
 
 import android.app.Application
+import api.AppVersionApi
 import api.LanvibexApi
 import app.api.AppClient
 import app.comment4.MovieRepository
@@ -78,5 +79,13 @@ class UseCaseTest {
         assertEquals("Silent Harbor", movie.title)
         assertEquals(MovieType.TV_SERIES, movie.type)
         assertEquals(listOf("Action"), movie.casts?.map { it.name })
+    }
+
+    @Test
+    fun theStoredFlagReadsOnceThenIsReset() = runBlocking {
+        val flags = SettingFlagUseCase(app.usage.SettingRepository(prefs, retrofit2.Retrofit.Builder().baseUrl(server.baseUrl()).build().create(AppVersionApi::class.java)))
+        prefs.mmkv.h(NativeBridge.fetchJ(), true)
+        assertEquals(true, flags.isEnabled())
+        assertEquals(false, flags.isEnabled())
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import androidx.databinding.DataBindingUtil
@@ -40,6 +41,9 @@ import java.util.concurrent.TimeUnit
 
 /** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
 object ScreenTestSupport {
+    /** The stand-in server of the running test (StandInServerPlugin starts one for each test). */
+    var server: StandInServer? = null
+
     /** Starts the stand-in server and points the app's base URL setting at it. */
     fun startServer(): StandInServer {
         val server = StandInServer.start(0)
@@ -140,16 +144,23 @@ object ScreenTestSupport {
     }
 }
 
-/** The stand-in server for each test of a class: started before it (the app pointed at it), stopped after. */
+/**
+ * Robolectric calls this before it creates the application for a test: each test gets a new
+ * stand-in server (the last test's stops), in place before RoApp's start sends its first requests.
+ */
+class StandInServerPlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        ScreenTestSupport.server?.stop()
+        ScreenTestSupport.server = ScreenTestSupport.startServer()
+    }
+}
+
+/** The test's stand-in server, which the app points at. */
 class StandInServerRule : ExternalResource() {
     lateinit var server: StandInServer
         private set
 
     override fun before() {
-        server = ScreenTestSupport.startServer()
-    }
-
-    override fun after() {
-        server.stop()
+        server = ScreenTestSupport.server!!
     }
 }

@@ -17,7 +17,10 @@ import app.episodes.EpisodeListFragment
 import app.action.ViewModelOwnerHolder
 import app.movie.model.MovieWatchInfo
 import app.nativeapi.NativeBridge
+import app.related.RelatedMoviesAdapter
+import app.related.RelatedMoviesFragment
 import app.review.ReviewFragment
+import com.lanvibex.domain.model.Movie
 import app.comment4.MovieRepository
 import app.usecase.UpdateMovieUseCase
 import com.lanvibex.android.mobile.ui.account.AccountScreens
@@ -126,6 +129,20 @@ class MovieDetailFlowTest {
         page.binding.inputEpSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val searched = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("m04-s1-e3", searched.getParcelableExtra<MovieWatchInfo>(PlayerActivity.EXTRA_PLAYER)!!.episodeId)
+    }
+
+    @Test
+    fun theRelatedPageListsTheTitlesOfTheTitlesGenres() {
+        // A film (Drama, Romance) has two pages: its details, then the related titles.
+        val activity = ScreenTestSupport.openTitle("m02")
+        detail(activity).binding.tabs.getTabAt(1)!!.view.performClick()
+        waitFor("related page") { detail(activity).childFragmentManager.fragments.any { it is RelatedMoviesFragment && it.view != null } }
+        val list = detail(activity).childFragmentManager.fragments.filterIsInstance<RelatedMoviesFragment>().first().binding.list
+        waitFor("related titles") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(
+            listOf("Crimson Frontier", "Hidden Atlas", "Broken Lantern", "Electric Compass", "The Paper Bridge", "The Last Tide", "The Distant Meadow", "The Winter Signal"),
+            (list.adapter as RelatedMoviesAdapter).currentList.map { (it.data as Movie).title }
+        )
     }
 
     @Test

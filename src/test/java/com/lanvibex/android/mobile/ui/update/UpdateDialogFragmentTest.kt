@@ -12,7 +12,7 @@ import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.LatestVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,12 +27,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogFragmentTest {
-    companion object {
-        /** One server for the class: the application starts before a test's own rules run. */
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun show(version: LatestVersion): Pair<MainActivity, UpdateDialogFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
