@@ -21,13 +21,9 @@ class FilterDialog : InjectableDialogFragment<AbstractSwitchRecyclerBinding>() {
         binding.topList.adapter = episodeAdapter
         binding.bottomList.adapter = serverAdapter
         // Both lists get the same items. The callback runs after the list is applied, so it
-        // scrolls to the selected row.
-        episodeAdapter.submitList(viewModel.selectedGrouped?.extras) {
-            binding.topList.scrollToPosition(episodeAdapter.selectedIndex)
-        }
-        serverAdapter.submitList(viewModel.selectedGrouped?.extras) {
-            binding.bottomList.scrollToPosition(serverAdapter.selectedIndex)
-        }
+        // marks the applied track and scrolls to its row.
+        episodeAdapter.submitList(viewModel.selectedGrouped?.extras, ChipSelectionTask(this, 1))
+        serverAdapter.submitList(viewModel.selectedGrouped?.extras, ChipSelectionTask(this, 0))
         // Initial switch and dimming state comes from the view model's current settings.
         bindFilterState(viewModel.metadataPicker)
         binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(0, this))

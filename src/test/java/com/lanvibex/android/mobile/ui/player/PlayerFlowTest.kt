@@ -25,9 +25,11 @@ import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
+import com.lanvibex.android.mobile.ui.ro.view.RoButton
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -329,9 +331,17 @@ class PlayerFlowTest {
         // One subtitle shows in the subtitle view.
         val cues = SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }
         waitFor("line shown") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).orEmpty().isNotEmpty() }
+        // Opened again, the list marks French; left with Back untouched, French stays.
+        player.binding.playerView.controller.subtitleButton.performClick()
+        waitFor("subtitle list again") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.let { it != subtitles && it.view != null } == true }
+        val again = player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as FilterDialog
+        waitFor("French marked") { layOut(again.requireView()); (again.binding.topList.findViewHolderForAdapterPosition(1)?.itemView as? RoButton)?.isChecked == true }
+        assertFalse((again.binding.topList.findViewHolderForAdapterPosition(0)!!.itemView as RoButton).isChecked)
+        again.requireDialog().cancel()
+        assertEquals("fr", player.viewModel.selectedTrack!!.langCode)
         // The dual switch on, French above and English below: both languages' lines show in the dual view.
         player.binding.playerView.controller.subtitleButton.performClick()
-        waitFor("subtitle list again") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.view != null }
+        waitFor("subtitle list a third time") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.let { it != again && it.view != null } == true }
         val dual = player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as FilterDialog
         dual.binding.toggleSwitch.isPressed = true
         dual.binding.toggleSwitch.performClick()
