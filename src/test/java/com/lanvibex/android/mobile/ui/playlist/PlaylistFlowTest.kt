@@ -11,6 +11,7 @@ import app.usecase.LoginUseCase
 import com.lanvibex.domain.model.Movie
 import app.movie.model.Playlist
 import app.playlist2.PlaylistDialogFragment
+import app.playlist2.PlaylistViewHolder
 import app.playlist2.buttonDone
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.android.mobile.R
@@ -22,11 +23,13 @@ import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -204,6 +207,10 @@ class PlaylistFlowTest {
         val list = sheet.binding.list
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        // The ticked row shows the check, the other the add icon.
+        fun icon(row: Int) = list.resources.getResourceEntryName(shadowOf((list.findViewHolderForAdapterPosition(row) as PlaylistViewHolder).binding.iconView.drawable).createdFromResId)
+        assertTrue(icon(0).startsWith("ic_playlist_check"))
+        assertEquals("ic_playlist_add", icon(1))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         sheet.binding.buttonDone.performClick()
         waitFor("saved") { titlesOnServer(weekend) == listOf("m02") }
