@@ -113,7 +113,7 @@ public final class SearchInputWatcher implements TextWatcher {
                 return;
             }
             default: {
-                TextView counterText = ((AbstractTabsBinding) target).txtDesc;
+                TextView counterText = ((AbstractTabsBinding) target).subtitleText;
                 Resources resources = ((CommentFragment) source).getResources();
                 String text = null;
                 if (editable != null) {

@@ -53,7 +53,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     View textSpoil = binding.tvEmptyMessage;
                     Intrinsics.checkNotNullExpressionValue(textSpoil, "textSpoil");
                     textSpoil.setVisibility(!hasFocus ? 4 : 0);
-                    View textCommentLength = binding.txtDesc;
+                    View textCommentLength = binding.subtitleText;
                     Intrinsics.checkNotNullExpressionValue(textCommentLength, "textCommentLength");
                     textCommentLength.setVisibility(!hasFocus ? 4 : 0);
                 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import Y.g_2;
 
 /**
- * Holds thirteen views, each final and set once in the constructor.
+ * Holds fourteen views, each final and set once in the constructor.
  */
 public abstract class AbstractTabsBinding extends g_2 {
     public final RoButton btnBack;
@@ -33,15 +33,17 @@ public abstract class AbstractTabsBinding extends g_2 {
     public final RoDefaultTextView tvEmptyMessage;
     public final RoDefaultTextView txtDesc;
     public final ViewPager2 viewPager2;
+    /** The comment input's length counter. */
+    public final RoDefaultTextView subtitleText;
     /** The same view as progressBar, under the name the screens use. */
     public final LinearProgressIndicator roLinearLoadingView;
 
     /**
-     * Views arrive by position, and four parameters are RoDefaultTextView, so swapping two of them
+     * Views arrive by position, and five parameters are RoDefaultTextView, so swapping two of them
      * compiles but shows text in the wrong place. lineView is typed as plain View, so any view
      * fits it without a cast error.
      */
-    public AbstractTabsBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnBack, TextInputEditText etSearch, RelativeLayout clControlPanel, LinearLayout containerAction, View lineView, LinearProgressIndicator progressBar, SwitchCompat switchFavorite, TabLayout tabLayout, RoDefaultTextView textTitle, RoDefaultTextView textTitleGridView, RoDefaultTextView tvEmptyMessage, RoDefaultTextView txtDesc, ViewPager2 viewPager2) {
+    public AbstractTabsBinding(DataBindingComponent _bindingComponent, View _root, RoButton btnBack, TextInputEditText etSearch, RelativeLayout clControlPanel, LinearLayout containerAction, View lineView, LinearProgressIndicator progressBar, SwitchCompat switchFavorite, TabLayout tabLayout, RoDefaultTextView textTitle, RoDefaultTextView textTitleGridView, RoDefaultTextView tvEmptyMessage, RoDefaultTextView txtDesc, ViewPager2 viewPager2, RoDefaultTextView subtitleText) {
         super(0, _root, _bindingComponent);
         this.btnBack = btnBack;
         this.etSearch = etSearch;
@@ -57,5 +59,6 @@ public abstract class AbstractTabsBinding extends g_2 {
         this.tvEmptyMessage = tvEmptyMessage;
         this.txtDesc = txtDesc;
         this.viewPager2 = viewPager2;
+        this.subtitleText = subtitleText;
     }
 }

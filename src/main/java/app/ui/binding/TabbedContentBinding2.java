@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
+import com.lanvibex.android.mobile.R;
 import com.lanvibex.android.mobile.ui.ro.view.RoButton;
 import com.lanvibex.android.mobile.ui.ro.view.RoDefaultTextView;
 
@@ -45,18 +46,19 @@ public final class TabbedContentBinding2 extends AbstractTabsBinding {
     sViewsWithIds.put(2131362821, 12);
     sViewsWithIds.put(2131362931, 13);
     sViewsWithIds.put(2131362854, 14);
+    sViewsWithIds.put(R.id.textCommentLength, 15);
   }
 
   public TabbedContentBinding2(@NonNull View root) {
-    // 15 is one more than the highest map value, 14. Slot 0 is the root and slots 1 to 14 come
+    // 16 is one more than the highest map value, 15. Slot 0 is the root and slots 1 to 15 come
     // from the map, so adding a mapped view means raising this count.
-    this(root, Y.g_2.Z(root, 15, null, sViewsWithIds));
+    this(root, Y.g_2.Z(root, 16, null, sViewsWithIds));
   }
 
   private TabbedContentBinding2(View root,
       Object[] bindings) {
     // Each cast throws ClassCastException if the layout puts a view of another type at that slot.
-    super(null, root, (RoButton) bindings[5], (TextInputEditText) bindings[11], (RelativeLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[1], (LinearProgressIndicator) bindings[7], (SwitchCompat) bindings[12], (TabLayout) bindings[4], (RoDefaultTextView) bindings[10], (RoDefaultTextView) bindings[14], (RoDefaultTextView) bindings[13], (RoDefaultTextView) bindings[3], (ViewPager2) bindings[6]
+    super(null, root, (RoButton) bindings[5], (TextInputEditText) bindings[11], (RelativeLayout) bindings[8], (LinearLayout) bindings[9], (View) bindings[1], (LinearProgressIndicator) bindings[7], (SwitchCompat) bindings[12], (TabLayout) bindings[4], (RoDefaultTextView) bindings[10], (RoDefaultTextView) bindings[14], (RoDefaultTextView) bindings[13], (RoDefaultTextView) bindings[3], (ViewPager2) bindings[6], (RoDefaultTextView) bindings[15]
         );
     // this view is not kept, its type is only checked
     ImageView image = (ImageView) bindings[2];

@@ -76,7 +76,13 @@ class CommentFlowTest {
     fun aTypedCommentIsPostedAndShowsFirstWithTheServersId() {
         ScreenTestSupport.signIn()
         val fragment = openComments(ScreenTestSupport.launch().get())
+        // The header counts the title's comments; typing counts the text in its own view, under the header that stays.
+        val count = AccountScreens.call(server, "GET", "api/comment/list?movie_id=m01").second.getJSONObject("result").getInt("count")
+        val header = fragment.getString(R.string.comment_count_footer, count)
+        waitFor("count header") { fragment.binding.txtDesc.text.toString() == header }
         fragment.binding.etSearch.setText("  A fine stand-in ")
+        assertEquals(fragment.getString(R.string.comment_counter, 15), fragment.binding.subtitleText.text.toString())
+        assertEquals(header, fragment.binding.txtDesc.text.toString())
         fragment.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor("posted comment") { shown(fragment).firstOrNull()?.content == "A fine stand-in" }
         assertTrue(shown(fragment).first().id.startsWith("cm"))
