@@ -161,7 +161,11 @@ class MovieDetailFlowTest {
         seasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor("sheet closed") { page.childFragmentManager.fragments.none { it is ViewModelOwnerHolder } }
         val list = page.binding.listView
-        waitFor("season 2") { list.adapter!!.itemCount == 4 && list.childCount > 0 && page.viewModel.selectedServer.value.first == "m04-s2" }
+        // The rows show season 2 once its list is applied and laid out (the diff runs off the main thread).
+        waitFor("season 2") {
+            page.viewModel.selectedServer.value.first == "m04-s2" && page.adapter.currentList.firstOrNull()?.id == "m04-s2-e1" &&
+                !list.isLayoutRequested && list.childCount > 0
+        }
         list.getChildAt(0).performClick()
         assertEquals("m04-s2-e1", playedEpisode(activity))
     }
