@@ -53,7 +53,7 @@ final class Api {
         srv.route("GET", "/api/episode/list", OPTIONAL, r -> episodeList(st, r));
         srv.route("POST", "/api/episode/detail", OPTIONAL, r -> episodeDetail(st, r));
         srv.route("GET", "/api/schedule", OPTIONAL, r -> {
-            // The app sends the day as dd-MM-yyyy; the data holds yyyy-MM-dd.
+            // The app sends the day as dd-MM-yyyy; the store holds yyyy-MM-dd.
             String date = r.need("date").replaceAll("^(\\d{2})-(\\d{2})-(\\d{4})$", "$3-$2-$1");
             return st.list("schedule").stream().filter(s -> date.equals(s.get("air_date"))).map(s -> obj("_id", s.get("_id"), "air_date", s.get("air_date"),
                     "air_time", s.get("air_time"), "episode_number", s.get("episode_number"), "movie", st.movieJson(st.movie((String) s.get("movie_id")), false, null)))

@@ -241,6 +241,11 @@ public final class StandInServer {
         if (bytes.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
 
+    /** The one colour of the image of that name (media/image/NAME.png): names a letter apart get hues far apart. */
+    public static int imageColour(String name) {
+        return Color.getHSBColor(((name.hashCode() * 0x9E3779B1) >>> 16) / 65535f, 0.55f, 0.75f).getRGB();
+    }
+
     /** Files under media/, a solid-colour PNG per image name, an HLS playlist of silent audio segments per episode, the app's package. */
     private void media(HttpExchange ex, String name) throws IOException {
         if (name.contains("..")) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
@@ -248,8 +253,8 @@ public final class StandInServer {
             String key = name.substring(6, name.length() - 4);
             boolean wide = key.endsWith("-backdrop");
             BufferedImage img = new BufferedImage(wide ? 64 : 40, wide ? 36 : 60, BufferedImage.TYPE_INT_RGB);
-            Color c = Color.getHSBColor((key.hashCode() & 0xffff) / 65535f, 0.55f, 0.75f);
-            for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, c.getRGB());
+            int c = imageColour(key);
+            for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, c);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             send(ex, 200, "image/png", out.toByteArray());

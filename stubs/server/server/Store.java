@@ -4,6 +4,7 @@ package server;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.spec.KeySpec;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -66,6 +67,8 @@ final class Store {
                 }
         }
         for (Map<String, Object> c : list("comments")) comments.add(new LinkedHashMap<>(c));
+        // The schedule is dated from the day the server starts, so the days around it have releases.
+        for (Map<String, Object> s : list("schedule")) s.put("air_date", LocalDate.now().plusDays(((Number) s.remove("air_day")).longValue()).toString());
     }
 
     List<Map<String, Object>> list(String key) { return (List<Map<String, Object>>) data.get(key); }

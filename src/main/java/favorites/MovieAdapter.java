@@ -111,7 +111,7 @@ public final class MovieAdapter extends BaseListAdapter {
         textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);
 
         ShapeableImageView imageMovie = binding.posterImage;
-        String thumbnailUrl = movie.thumbUrl;
+        String thumbnailUrl = movie.thumbnailUrl;
         ImageLoader loader = ViewUtils.getShapeManager(imageMovie, "getContext(...)");
         // The placeholder is one of two drawables, chosen by FlagUtils.pickByTestMode.
         int placeholder = ((Number) FlagUtils.pickByTestMode(2131231536, 2131231537)).intValue();

@@ -259,16 +259,16 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
                         Intrinsics.checkNotNullExpressionValue(qualityLabel, "toUpperCase(...)");
                     }
                     genreText.setText(qualityLabel);
-                    binding.rightAction.setText(currentMovie.country);
+                    binding.rightAction.setText(currentMovie.label);
                     binding.ratingText.setText(spannableStringBuilder);
-                    binding.yearText.setText(currentMovie.year);
-                    binding.leftAction.setText(currentMovie.duration);
+                    binding.yearText.setText(releaseDate);
+                    binding.leftAction.setText(currentMovie.getInfoText());
                     binding.titleText.setText(currentMovie.title);
                     // For series both texts show episode counts. Otherwise they are cleared so a
                     // reused banner view does not keep the previous movie's text.
                     if (currentMovie.type == MovieType.TV_SERIES) {
-                        descriptionText.setText(root.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(currentMovie.imdbRating))));
-                        castText.setText(root.getResources().getString(2132017365, NumberFormats.format(Float.valueOf(currentMovie.tmdbRating))));
+                        descriptionText.setText(root.getResources().getString(2132017343, NumberFormats.format(Float.valueOf(currentMovie.totalEpisodes))));
+                        castText.setText(root.getResources().getString(2132017365, NumberFormats.format(Float.valueOf(currentMovie.currentEpisode))));
                     } else {
                         descriptionText.setText("");
                         castText.setText("");

@@ -222,7 +222,7 @@ public final class ItemDiffCallback extends Z1.b_2 {
             case 26:
                 return ((Cast) oldObj).equals((Cast) newObj);
             case 27:
-                return Z7.j.c(((Movie) oldObj).title, ((Movie) newObj).title) && Z7.j.c(((Movie) oldObj).thumbUrl, ((Movie) newObj).thumbUrl);
+                return Z7.j.c(((Movie) oldObj).title, ((Movie) newObj).title) && Z7.j.c(((Movie) oldObj).thumbnailUrl, ((Movie) newObj).thumbnailUrl);
             case 28:
                 return ((String) oldObj).equals((String) newObj);
             default:

@@ -21,10 +21,15 @@ import javax.inject.Inject
 
 /**
  * The movie mapper: a MovieResponse becomes the domain Movie, with the stored genres (names for
- * the genre ids), and lists of movies become the list items the screens show, with ads put in at
- * the positions the response gives. The callers also hand over the stored movie ratings (the
- * age-rating titles): the domain Movie keeps the rating number only (rating), so no title is
- * carried. The DI builds it as ViewModelDelegate(0); the number selects nothing.
+ * the genre ids) and the stored movie ratings (the age-rating titles, whose id the response's
+ * rating is), and lists of movies become the list items the screens show, with ads put in at the
+ * positions the response gives. The DI builds it as ViewModelDelegate(0); the number selects
+ * nothing.
+ *
+ * Movie's fields are filled as the screens read them: the cards load their image from
+ * description, the banners (the home banner row, the popup preview, the calendar) from duration,
+ * with director and country as the calendar's and the preview's other images; the title detail
+ * shows the overview from trailerUrl and plays the trailer from year, as the popup preview does.
  */
 class ViewModelDelegate @Inject constructor() {
 
@@ -38,10 +43,16 @@ class ViewModelDelegate @Inject constructor() {
         continueWatching: MelneNiaResponse?,
     ): Movie {
         val type = dto.type?.let { MovieType.entries.getOrNull(it) } ?: MovieType.NONE
-        // Image type 1 is the poster, type 2 the backdrop.
-        val poster = dto.images?.firstOrNull { it.type == 1 }?.url ?: dto.images?.firstOrNull()?.url
+        // Image type 1 is the poster, type 2 the backdrop; the thumbnail is the first image, of
+        // whatever type.
+        val thumbnail = dto.images?.firstOrNull()?.url
+        val poster = dto.images?.firstOrNull { it.type == 1 }?.url ?: thumbnail
         val backdrop = dto.images?.firstOrNull { it.type == 2 }?.url
         val genreItems = dto.genreIds.orEmpty().mapNotNull { id -> genres?.firstOrNull { it.id == id } }
+        // Episode counts, the highest of the title's versions: the latest episode out, and the
+        // versions' current episode.
+        val latest = dto.latestEpisode?.let { listOfNotNull(it.episode1, it.episode2, it.episode3, it.episode4).maxOrNull() }
+        val current = dto.episodeTypes?.mapNotNull { it.currentEpisode }?.maxOrNull()
         val watched = (continueWatching ?: dto.melneNia)?.let {
             RoContinue(it.seasonNumber ?: 0f, it.episodeNumber ?: 0f, (it.time ?: 0f).toLong(), (it.duration ?: 0f).toLong())
         }
@@ -51,12 +62,13 @@ class ViewModelDelegate @Inject constructor() {
             originalTitle = dto.originalTitle,
             englishTitle = dto.englishTitle,
             posterUrl = poster,
-            thumbUrl = backdrop,
             type = type,
-            description = dto.overview,
-            director = dto.directors?.mapNotNull { it.name }?.joinToString(", "),
-            country = dto.originCountry?.joinToString(", "),
-            year = dto.releaseDate?.take(4),
+            description = poster,
+            director = poster,
+            country = thumbnail,
+            duration = backdrop,
+            // The first video is the trailer.
+            year = dto.videos?.firstOrNull()?.url,
             casts = genreItems.map { CastMember(it.id ?: "", it.name ?: "", it.isAttribute == true) },
             tags = dto.episodeTypes.orEmpty().map {
                 MovieTag(
@@ -67,13 +79,14 @@ class ViewModelDelegate @Inject constructor() {
                     false
                 )
             },
-            // The first video is the trailer (the detail screen plays it).
-            trailerUrl = dto.videos?.firstOrNull()?.url,
+            trailerUrl = dto.overview,
             // The info sheet lists genres as the directors, and subtitles as the countries.
             genres = dto.directors?.map { Director(it.id, it.slug, it.name, it.originalName) },
             subtitles = dto.originCountry,
             networks = dto.networks?.map { Network(it.id, it.slug, it.name, it.logoPath, it.originCountry) },
-            rating = (dto.rating ?: 0L).toFloat(),
+            // The score the screens show after their rating label (the response's rating is the
+            // age rating's id, whose title is label).
+            rating = dto.imdbRating ?: 0f,
             releaseDate = dto.releaseDate ?: "",
             runtime = dto.runtime ?: 0L,
             episodeInfo = watched,
@@ -81,6 +94,12 @@ class ViewModelDelegate @Inject constructor() {
             webLink = dto.webLink ?: "",
             quality = dto.quality ?: "",
             isSeries = type == MovieType.TV_SERIES,
+            label = ratings?.firstOrNull { it.id == dto.rating }?.title,
+            totalEpisodes = latest ?: 0f,
+            currentEpisode = current ?: 0f,
+            backdropUrl = backdrop,
+            thumbnailUrl = thumbnail,
+            infoText = dto.otherTitles,
         )
     }
 

@@ -114,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 RoContinue createFromParcel = in.readInt() == 0 ? null : (RoContinue) RoContinue.CREATOR.createFromParcel(in);
                 float readFloat2 = in.readFloat();
                 float readFloat3 = in.readFloat();
-                return new Movie(readString5, readString6, readString7, readString8, readString9, readString10, readString11, movieType, readString12, readString13, readString14, readString15, readString16, arrayList, arrayList2, readString17, arrayList3, arrayList4, readFloat, readString18, readLong, createStringArrayList, createFromParcel, readFloat2, readFloat3, in.readString(), in.readString(), in.readInt() != 0);
+                return new Movie(readString5, readString6, readString7, readString8, readString9, readString10, readString11, movieType, readString12, readString13, readString14, readString15, readString16, arrayList, arrayList2, readString17, arrayList3, arrayList4, readFloat, readString18, readLong, createStringArrayList, createFromParcel, readFloat2, readFloat3, in.readString(), in.readString(), in.readInt() != 0, in.readString(), in.readFloat(), in.readFloat(), in.readString(), in.readString(), in.readString());
             case 6:
                 Z7.j.g(in, "parcel");
                 ArrayList<String> createStringArrayList2 = in.createStringArrayList();

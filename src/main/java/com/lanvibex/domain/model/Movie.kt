@@ -70,6 +70,17 @@ data class Movie(
     val quality: String = "",
     @JvmField
     var isSeries: Boolean = false,
+    @JvmField
+    val label: String? = null,
+    @JvmField
+    val totalEpisodes: Float = 0F,
+    @JvmField
+    val currentEpisode: Float = 0F,
+    @JvmField
+    val backdropUrl: String? = null,
+    @JvmField
+    val thumbnailUrl: String? = null,
+    val infoText: String? = null,
 ) : Parcelable {
 
     // First non-blank of title, englishTitle, originalTitle, else slug; null as soon as a checked title is null.
@@ -119,7 +130,13 @@ data class Movie(
         parcel.readFloat(),
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt() == 1
+        parcel.readInt() == 1,
+        parcel.readString(),
+        parcel.readFloat(),
+        parcel.readFloat(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 
     /**
@@ -203,6 +220,12 @@ data class Movie(
         dest.writeString(webLink)
         dest.writeString(quality)
         dest.writeInt(if (isSeries) 1 else 0)
+        dest.writeString(label)
+        dest.writeFloat(totalEpisodes)
+        dest.writeFloat(currentEpisode)
+        dest.writeString(backdropUrl)
+        dest.writeString(thumbnailUrl)
+        dest.writeString(infoText)
     }
 
     override fun describeContents(): Int {

@@ -1,6 +1,10 @@
 package com.lanvibex.android.mobile
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -30,12 +34,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import server.StandInServer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractChipGroupBinding
 import com.google.android.material.chip.Chip
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 
 /** What the screen tests share: the stand-in API server, the app's start, and waiting for its calls. */
@@ -123,6 +129,32 @@ object ScreenTestSupport {
         chip.performClick()
         chip.isPressed = false
         return chip
+    }
+
+    /** The one colour the stand-in paints the image of that name (media/image/NAME.png) with. */
+    fun servedColour(name: String): Int = StandInServer.imageColour(name)
+
+    /** Native graphics set up their JNI class references on the test's thread, before Coil decodes on its own threads (and cancels them). */
+    fun warmUpNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
+
+    /**
+     * The activity's window as a device's frames draw it, the last of a few frames 50 ms apart. A
+     * device's window sets its views' drawing time to each frame's; the host's window has no
+     * surface and never draws, so each frame sets it here: the views' animations (a list's items
+     * fading in) run on it, and stay at their first frame without it. Needs native graphics.
+     */
+    fun drawFrames(activity: Activity, frames: Int = 20): Bitmap {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val attachInfo = ReflectionHelpers.getField<Any>(root, "mAttachInfo")
+        repeat(frames) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+            root.draw(Canvas(bitmap))
+        }
+        return bitmap
     }
 
     /** Writes the texts the activity shows to target/start/NAME.txt. */

@@ -332,7 +332,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         val imageView = binding.imageMovie
         // The poster is preferred, then the backdrop, then the thumbnail. If all are null, the
         // request has a null URL.
-        val imageUrl = movie.posterUrl ?: movie.thumbUrl
+        val imageUrl = movie.posterUrl ?: movie.backdropUrl ?: movie.thumbnailUrl
         val imageLoader = q2.s_2.a(imageView.context)
         val placeholder = pickForDevice(R.drawable.default_movie_poster, R.drawable.default_movie_poster) as Int
         val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
@@ -347,7 +347,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
         binding.buttonEpisodeList.visibility =
             if (movie.type == MovieType.TV_SERIES) View.VISIBLE else View.GONE
 
-        binding.descriptionText.text = movie.description
+        binding.descriptionText.text = movie.trailerUrl
         // Empty tags mean coming soon: the group is shown, favorite is removed, and watch is
         // INVISIBLE so it keeps its layout space.
         binding.groupComingSoon.visibility =
@@ -379,7 +379,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
             binding.imdbText.text = ""
             binding.tmdbText.text = ""
         }
-        val trailerUrl = movie.trailerUrl
+        val trailerUrl = movie.year
         // One trailer player exists per view. It is created only when none exists and the URL is
         // non-blank; otherwise the trailer view is hidden.
         if (trailerPlayer == null && !trailerUrl.isNullOrBlank()) {

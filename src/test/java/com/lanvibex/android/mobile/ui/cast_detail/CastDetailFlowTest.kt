@@ -6,6 +6,9 @@ import android.widget.TextView
 import api.LanvibexApi
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment2
+import app.home.MovieViewHolder
+import app.movie.model.ItemMovie
+import androidx.core.graphics.drawable.toBitmap
 import app.detail.StartupFragment
 import app.moviedetail.MovieDetailFragment2
 import androidx.recyclerview.widget.ListAdapter
@@ -23,16 +26,23 @@ import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.domain.model.Cast
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A cast member's screen as the app opens it: details, titles, favorite. */
 @RunWith(RobolectricTestRunner::class)
+// Coil decodes the server's images, and the screen is drawn, in Robolectric's native graphics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CastDetailFlowTest {
     @get:Rule
     val standIn = StandInServerRule()
+
+    @Before
+    fun warmUpNativeGraphics() = ScreenTestSupport.warmUpNativeGraphics()
 
     private fun open(): MainActivity {
         val activity = ScreenTestSupport.launch().get()
@@ -69,6 +79,12 @@ class CastDetailFlowTest {
         val titles = fragment(activity).childFragmentManager.fragments.filterIsInstance<HomeFragment2>().first()
         val list = recycler(titles.requireView())!!
         waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        // The tab draws its first card (once its items have faded in) with its title's poster.
+        val card = (list.findViewHolderForAdapterPosition(0) as MovieViewHolder).binding.image
+        val poster = ScreenTestSupport.servedColour(((list.adapter as ListAdapter<*, *>).currentList[0] as ItemMovie).movie.id)
+        waitFor("poster") { card.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == poster }
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        assertEquals(poster, ScreenTestSupport.drawFrames(activity).getPixel(at[0] + card.width / 2, at[1] + card.height / 2))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
     }

@@ -1,6 +1,5 @@
 package com.lanvibex.android.mobile.ui.home
 
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,8 +8,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.remote.UserRepository
+import app.home.adapter.CarouselBannerHolder
 import app.home.adapter.MovieCardViewHolder
+import app.home.adapter.MovieHolder
 import app.home.adapter.MovieSectionViewHolder
+import app.home.adapter.MovieThumbnailViewHolder
 import app.home.adapter.SlideHolder
 import app.movie.model.ItemMovie
 import com.lanvibex.android.mobile.R
@@ -31,9 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.nio.ByteBuffer
 
-/** The home screen as a guest reaches it from the welcome screen: the server's sections, a card's poster, and a card opening its title. */
+/** The home screen as a guest reaches it from the welcome screen: the server's sections, the cards' and the carousel's posters, and a card opening its title. */
 @RunWith(RobolectricTestRunner::class)
 // Coil decodes the server's images with Android's ImageDecoder, which Robolectric runs in its native graphics only.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,10 +43,16 @@ class HomeFlowTest {
     val standIn = StandInServerRule()
     private val server get() = standIn.server
 
-    /** Native graphics set up its JNI class references on the test's thread, before Coil decodes on its own threads (and cancels them). */
     @Before
-    fun warmUpNativeGraphics() {
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    fun warmUpNativeGraphics() = ScreenTestSupport.warmUpNativeGraphics()
+
+    /** The first image view in the view. */
+    private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+
+    /** Waits until the image view shows the server's image of that name. */
+    private fun waitForImage(view: ImageView, name: String) {
+        val served = ScreenTestSupport.servedColour(name)
+        waitFor("image $name") { view.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == served }
     }
 
     /** The titles of the rows (each row's first view) as the list shows them, scrolled through one by one. */
@@ -85,14 +92,18 @@ class HomeFlowTest {
         assertEquals(listOf("New series", "Top 10", "Topics", "Hot actors", "Films"), shownRowTitles(list))
         assertTrue(row(list, 0) is SlideHolder)
 
+        // The Films row's first card shows its own title's banner, the server's backdrop.
+        val films = (row(list, 6) as CarouselBannerHolder).binding.getListView()
+        waitFor("films") { films.findViewHolderForAdapterPosition(0) != null }
+        val film = films.findViewHolderForAdapterPosition(0) as MovieHolder
+        waitForImage(film.binding.getIconView(), film.movie.id + "-backdrop")
+
         val cards = row(list, 2).itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
-        waitFor("cards") { cards.childCount > 0 }
-        // The first card's poster is the server's image of m01: one colour, picked by its name.
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
-        val poster = image(cards.getChildAt(0))!!
-        val served = java.awt.Color.getHSBColor(("m01".hashCode() and 0xffff) / 65535f, 0.55f, 0.75f).rgb
-        waitFor("poster") { poster.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == served }
-        tap(cards.getChildAt(0))
+        waitFor("cards") { cards.findViewHolderForAdapterPosition(0) != null }
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        // The first card's poster is the server's image of its title: one colour, picked by its name.
+        waitForImage(image(card)!!, ((cards.adapter as ListAdapter<*, *>).currentList[0] as ItemMovie).movie.id)
+        tap(card)
         // The tap navigates at once, with the row's first title (a series) as the argument.
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertTrue(activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.isSeries)
@@ -106,6 +117,12 @@ class HomeFlowTest {
 
         val carousel = row(list, 0) as SlideHolder
         waitFor("current title") { carousel.currentMovie != null }
+        // Its first page, m01 (a series with four episodes out, rated G), shows its poster, the
+        // latest episode and its rating's label.
+        val pages = carousel.binding.viewPager.getChildAt(0) as RecyclerView
+        waitForImage((pages.findViewHolderForAdapterPosition(carousel.binding.viewPager.currentItem) as MovieThumbnailViewHolder).binding.imageThumbnail, "m01")
+        assertEquals("Ep. 4", carousel.binding.descriptionText.text.toString())
+        assertEquals("G", carousel.binding.rightAction.text.toString())
         // The view the code opens the detail with says Details, the one it plays with says Watch.
         assertEquals("Watch", carousel.binding.playButton.text.toString())
         assertEquals("Details", carousel.binding.closeButton.text.toString())
@@ -152,7 +169,8 @@ class HomeFlowTest {
         val cards = (0 until list.adapter!!.itemCount).firstNotNullOf { row(list, it) as? MovieSectionViewHolder }.getRecyclerView()
         waitFor("card") { cards.findViewHolderForAdapterPosition(0) != null }
         val card = (cards.findViewHolderForAdapterPosition(0) as MovieCardViewHolder).binding
-        // The continue-watching list's entry, a quarter watched: its episode and time.
+        // The continue-watching list's entry, a quarter watched: its poster, episode and time.
+        waitForImage(card.imagePoster, "m04")
         assertEquals(25, card.progressBar.progress)
         assertEquals("Episode 2 / Season 1  •  05:00 / 20:00", card.titleText.text.toString())
     }
