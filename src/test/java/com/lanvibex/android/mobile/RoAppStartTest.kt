@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,6 @@ import org.robolectric.RuntimeEnvironment
 /** The manifest's application starts as the app builds it: its component, then onCreate. */
 @RunWith(RobolectricTestRunner::class)
 class RoAppStartTest {
-    companion object {
-        /** One server for the class: the application starts before a test's own rules run. */
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
-
     @Test
     fun roAppStartsWithItsComponentAndOnCreateRuns() {
         val application = RuntimeEnvironment.getApplication()
