@@ -80,9 +80,11 @@ class CastDetailFlowTest {
         val list = recycler(titles.requireView())!!
         waitFor("titles") { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
         // The tab draws its first card (once its items have faded in) with its title's poster.
-        val card = (list.findViewHolderForAdapterPosition(0) as MovieViewHolder).binding.image
+        // The card as the list holds it now (a list given again may bind the title to a new holder).
+        fun card() = (list.findViewHolderForAdapterPosition(0) as MovieViewHolder?)?.binding?.image
         val poster = ScreenTestSupport.servedColour(((list.adapter as ListAdapter<*, *>).currentList[0] as ItemMovie).movie.id)
-        waitFor("poster") { card.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == poster }
+        waitFor("poster") { card()?.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == poster }
+        val card = card()!!
         val at = IntArray(2).also { card.getLocationInWindow(it) }
         assertEquals(poster, ScreenTestSupport.drawFrames(activity).getPixel(at[0] + card.width / 2, at[1] + card.height / 2))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
