@@ -61,17 +61,13 @@ public final class MovieAdapter extends BaseListAdapter {
         Object item = getItem(i);
         Movie movie = (Movie) item;
         AbstractDetailInfoBinding binding = holder.binding;
-        // The genre names joined with commas; null when the movie has no genres.
-        String genre = movie.genres == null ? null : kotlin.collections.CollectionsKt.joinToString(movie.genres, ", ", "", "", -1, "...", g -> ((app.movie.model.Director) g).name);
-        // Only the episode of the user's progress is known; 0 when there is none.
-        float episodeNumber = movie.episodeInfo == null ? 0f : movie.episodeInfo.episodeNumber;
 
         TextView textView = binding.descText;
         textView.setText(TimeFormatUtils.extractYear(movie.releaseDate));
 
         binding.titleText.setText(movie.title);
         binding.subtitleText.setText(movie.originalTitle);
-        binding.genreText.setText(genre);
+        binding.genreText.setText(movie.genre);
 
         // With no tags, every child of layoutTag except the plain tag view is set GONE (8), and that one
         // is set VISIBLE (0).
@@ -96,16 +92,16 @@ public final class MovieAdapter extends BaseListAdapter {
 
         // episodeNumber is boxed to Float for formatting. The text is set for every movie, but it
         // is shown only for TV series below.
-        binding.castText.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(episodeNumber))));
+        binding.castText.setText(holder.itemView.getResources().getString(2132017343, UiUtils.formatNumber(Float.valueOf(movie.episodeNumber))));
 
         View viewDot1 = binding.divider1;
         // The first dot shows only when both the release date and the genre are non-empty, since
         // it sits between them.
-        viewDot1.setVisibility((movie.releaseDate.length() <= 0 || genre == null || genre.length() <= 0) ? 8 : 0);
+        viewDot1.setVisibility((movie.releaseDate.length() <= 0 || movie.genre == null || movie.genre.length() <= 0) ? 8 : 0);
 
         View viewDot2 = binding.divider2;
         // The second dot shows only for TV series that have a non-empty genre.
-        viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && genre != null && genre.length() > 0) ? 0 : 8);
+        viewDot2.setVisibility((movie.type == MovieType.TV_SERIES && movie.genre != null && movie.genre.length() > 0) ? 0 : 8);
 
         View textNumberEpisode = binding.castText;
         textNumberEpisode.setVisibility(movie.type == MovieType.TV_SERIES ? 0 : 8);

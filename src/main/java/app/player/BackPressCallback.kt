@@ -12,7 +12,7 @@ class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackP
         val activity = owner as MainActivity
         val preview = activity.getBinding().popupPreview
         if (preview.visibility == android.view.View.VISIBLE) {
-            preview.visibility = android.view.View.GONE
+            preview.hide()
             return
         }
         if (!activity.getNavController().popBackStack()) {

@@ -6,14 +6,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import coil3.load
+import coil3.request.placeholder
 import app.movie.model.ReviewOption
+import app.ui.filter2.ItemClickListener
 import app.ui.binding.AbstractAvatarTitleBinding
 import com.lanvibex.android.mobile.R
 
 /**
- * The rating options of the review screen (one row each, item_rate): a tap picks one option, the
- * others are unpicked. While [enable] is false (the user already reviewed the title) taps do
- * nothing.
+ * The rating options of the review screen (one row each, item_rate: the option's served icon
+ * above its title). A tap picks one option and unpicks the others; a tap on the picked one clears
+ * it (ItemClickListener kind 8). While [enable] is false (the user already reviewed the title) taps
+ * do nothing.
  */
 class RatingAdapter : RecyclerView.Adapter<RatingAdapter.Holder>() {
     var enable = true
@@ -33,16 +37,11 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val option = differ.currentList[position]
+        holder.binding.avatar.load(option.icon) { placeholder(R.drawable.ic_rate) }
         holder.binding.title.text = option.title
         holder.itemView.isSelected = option.isSelected
         holder.itemView.alpha = if (option.isSelected || !enable) 1f else 0.6f
-        holder.itemView.setOnClickListener {
-            if (!enable) return@setOnClickListener
-            val picked = holder.bindingAdapterPosition
-            if (picked == RecyclerView.NO_POSITION) return@setOnClickListener
-            differ.currentList.forEachIndexed { index, item -> item.isSelected = index == picked }
-            notifyItemRangeChanged(0, itemCount)
-        }
+        holder.itemView.setOnClickListener(ItemClickListener(8, this, holder))
     }
 
     class Holder(val binding: AbstractAvatarTitleBinding) : RecyclerView.ViewHolder(binding.root)

@@ -87,6 +87,22 @@ data class Movie(
     val showTitle: String?
         get() = title?.ifBlank { englishTitle?.ifBlank { originalTitle?.ifBlank { slug } } }
 
+    /** The overview (held in trailerUrl), as the info sheet reads it. */
+    val thumbnail: String?
+        get() = trailerUrl
+
+    /** The directors (held in genres), as the info sheet reads them. */
+    val directors: List<Director>?
+        get() = genres
+
+    /** The genre names (casts holds the genres), joined as the favorites rows show them. */
+    @JvmField
+    val genre: String? = casts?.joinToString { it.name }
+
+    /** The episode count (the latest episode out), as the favorites rows show it. */
+    @JvmField
+    val episodeNumber: Float = totalEpisodes
+
     companion object CREATOR : Parcelable.Creator<Movie> {
         override fun createFromParcel(parcel: Parcel): com.lanvibex.domain.model.Movie {
             return com.lanvibex.domain.model.Movie(parcel)

@@ -67,10 +67,15 @@ class FavoriteFlowTest {
 
     @Test
     fun favoriteTitlesShowAndATapOpensOne() {
-        val activity = open(listOf("m02", "m03"), emptyList())
+        val activity = open(listOf("m02", "m04"), emptyList())
         val page = screen(activity).childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().first()
         val list = recycler(page.requireView())!!
-        waitFor("titles") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor("titles") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        // Each row shows its title's genres; the series also its episode count.
+        val rows = (0..1).map { (list.findViewHolderForAdapterPosition(it) as favorites.MovieViewHolder).binding }.associateBy { it.titleText.text.toString() }
+        assertEquals("Drama, Romance", rows.getValue("Crimson Frontier").genreText.text.toString())
+        assertEquals("Comedy, Sci-Fi", rows.getValue("Northern Garden").genreText.text.toString())
+        assertEquals("Ep. 4", rows.getValue("Northern Garden").castText.text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
     }

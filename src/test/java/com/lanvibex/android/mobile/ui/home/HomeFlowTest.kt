@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.remote.UserRepository
@@ -33,8 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The home screen as a guest reaches it from the welcome screen: the server's sections, the cards' and the carousel's posters, and a card opening its title. */
+/** The home screen as a guest reaches it from the welcome screen: the server's sections, the cards' and the carousel's posters, a card opening its title, and the popup preview. */
 @RunWith(RobolectricTestRunner::class)
 // Coil decodes the server's images with Android's ImageDecoder, which Robolectric runs in its native graphics only.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,11 +94,17 @@ class HomeFlowTest {
         assertEquals(listOf("New series", "Top 10", "Topics", "Hot actors", "Films"), shownRowTitles(list))
         assertTrue(row(list, 0) is SlideHolder)
 
-        // The Films row's first card shows its own title's banner, the server's backdrop.
+        // The Films row's first card shows its own title's banner, the server's backdrop, on the
+        // drawn screen (the row at the top of the list).
         val films = (row(list, 6) as CarouselBannerHolder).binding.getListView()
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(6, 0)
         waitFor("films") { films.findViewHolderForAdapterPosition(0) != null }
         val film = films.findViewHolderForAdapterPosition(0) as MovieHolder
-        waitForImage(film.binding.getIconView(), film.movie.id + "-backdrop")
+        val icon = film.binding.getIconView()
+        waitForImage(icon, film.movie.id + "-backdrop")
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        assertEquals(ScreenTestSupport.servedColour(film.movie.id + "-backdrop"),
+            ScreenTestSupport.drawFrames(activity).getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2))
 
         val cards = row(list, 2).itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
         waitFor("cards") { cards.findViewHolderForAdapterPosition(0) != null }
@@ -126,9 +134,39 @@ class HomeFlowTest {
         // The view the code opens the detail with says Details, the one it plays with says Watch.
         assertEquals("Watch", carousel.binding.playButton.text.toString())
         assertEquals("Details", carousel.binding.closeButton.text.toString())
+        // On a page whose title isn't 2K/4K (m02, HD), the title sits below the year line.
+        carousel.binding.viewPager.currentItem = 2
+        waitFor("title below the year line") { carousel.currentMovie?.id == "m02" && !carousel.itemView.isLayoutRequested &&
+            carousel.binding.titleText.top >= carousel.binding.yearText.bottom }
         carousel.binding.closeButton.performClick()
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertEquals(carousel.currentMovie!!.id, activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.id)
+    }
+
+    @Test
+    fun thePopupPreviewOpensAgainAfterEachCloseAndBackThenLeavesTheScreen() {
+        val (activity, list) = openRows()
+        val preview = activity.getBinding().popupPreview
+        val cards = row(list, 2).itemView.findViewById<RecyclerView>(R.id.bound_7f0a037f)!!
+        waitFor("cards") { cards.findViewHolderForAdapterPosition(0) != null }
+        fun longPressable(v: View): View? = if (v.isLongClickable) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { longPressable(g.getChildAt(it)) } }
+        val card = longPressable(cards.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        fun open() = assertTrue(card.performLongClick() && preview.isShown)
+        fun closed() = ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS).let { !preview.isShown }
+        // Closed by a tap, by Back (home stays), then by its Details button.
+        open()
+        preview.performClick()
+        assertTrue(closed())
+        open()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(closed() && destination(activity) == R.id.homeFragment)
+        open()
+        preview.binding.trailerButton.performClick()
+        assertTrue(closed() && destination(activity) == R.id.movieDetailFragment)
+        // The next Back leaves the detail.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home") { destination(activity) == R.id.homeFragment }
     }
 
     @Test

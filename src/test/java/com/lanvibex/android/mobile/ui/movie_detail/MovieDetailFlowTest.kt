@@ -1,5 +1,8 @@
 package com.lanvibex.android.mobile.ui.movie_detail
 
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -19,7 +22,10 @@ import app.movie.model.MovieWatchInfo
 import app.nativeapi.NativeBridge
 import app.related.RelatedMoviesAdapter
 import app.related.RelatedMoviesFragment
+import app.review.RatingAdapter
 import app.review.ReviewFragment
+import androidx.core.graphics.drawable.toBitmap
+import org.robolectric.annotation.GraphicsMode
 import com.lanvibex.domain.model.Movie
 import app.comment4.MovieRepository
 import app.usecase.UpdateMovieUseCase
@@ -38,6 +44,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +52,15 @@ import org.robolectric.RobolectricTestRunner
 
 /** A title's detail screen as the app opens it: info and its sheet, episodes, related titles, favorite (also after signing in there), playlists, review and rating. */
 @RunWith(RobolectricTestRunner::class)
+// Coil decodes the served images (the Rate sheet's icons) with Android's ImageDecoder, which Robolectric runs in its native graphics only.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MovieDetailFlowTest {
     @get:Rule
     val standIn = StandInServerRule()
     private val server get() = standIn.server
+
+    @Before
+    fun warmUpNativeGraphics() = ScreenTestSupport.warmUpNativeGraphics()
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -71,9 +83,12 @@ class MovieDetailFlowTest {
         val activity = ScreenTestSupport.openTitle("m04")
         val root = activity.window.decorView
         waitFor("info") {
-            texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Episodes", "Details", "Related")) &&
+            texts(root).containsAll(listOf("Northern Garden", "IMDb 8.6", "Rating 8.6", "Episodes", "Details", "Related")) &&
                 "A comedy series set in Japan. Made-up summary for the stand-in server." in texts(root)
         }
+        // "Rating" is drawn in the theme's label colour, not a transparent one.
+        val label = (detail(activity).binding.yearText.text as Spanned).getSpans(0, 6, ForegroundColorSpan::class.java).first()
+        assertEquals(0xFF, Color.alpha(label.foregroundColor))
         // Its trailer plays in the header.
         val trailer = detail(activity).binding.playerTrailer
         assertTrue(trailer.isShown)
@@ -92,8 +107,9 @@ class MovieDetailFlowTest {
         waitFor("info sheet") { destination(activity) == R.id.movieInfoBottomSheet }
         val sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MovieInfoBottomSheet>().first()
-        // Runtime, countries, directors and the network.
-        waitFor("facts") { texts(sheet.requireView()).containsAll(listOf("91 min", "GB", "Lena Kim", "Stand-in Network 2")) }
+        // The overview, runtime, countries, directors and the network.
+        val overview = "A drama film set in United Kingdom. Made-up summary for the stand-in server."
+        waitFor("facts") { texts(sheet.requireView()).containsAll(listOf(overview, "91 min", "GB", "Lena Kim", "Stand-in Network 2")) }
     }
 
     @Test
@@ -239,11 +255,17 @@ class MovieDetailFlowTest {
         val list = findRecycler(root)
         layOutSheet(root)
         waitFor("option row") { list.findViewHolderForAdapterPosition(0) != null }
+        // Each option shows its served icon.
+        val icon = (list.findViewHolderForAdapterPosition(0) as RatingAdapter.Holder).binding.avatar
+        waitFor("icon") { icon.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == ScreenTestSupport.servedColour("r1") }
         review.binding.input.setText("A fine watch")
-        // Without a picked rating the send button does nothing.
+        // A second tap on the picked option clears it: without a picked rating the send button does nothing.
+        repeat(2) { layOutSheet(root); list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        assertTrue(review.ratingAdapter.differ.currentList.none { it.isSelected })
         review.binding.primary.performClick()
         Thread.sleep(500)
         waitFor("still open") { review.isAdded && status("m02").review == null }
+        layOutSheet(root)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         review.binding.primary.performClick()
         waitFor("sheet closed") { detail(activity).childFragmentManager.fragments.none { it is ReviewFragment } }

@@ -17,10 +17,10 @@ class MovieInfoBottomSheet : BindingBottomSheet<MovieInfoBinding>() {
     override fun setupViews() {
         val movie = args.movie
         val binding = requireBinding()
-        val thumbnail = movie.description
+        val thumbnail = movie.thumbnail
         val runtime = movie.runtime
         val networks = movie.networks
-        val directors = movie.genres
+        val directors = movie.directors
         val subtitles = movie.subtitles
         // A null thumbnail sets null text, which clears the view.
         binding.detailText.text = thumbnail?.trim()

@@ -27,6 +27,7 @@ import formatting.NumberFormats as NumberFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.movie.detail.TextListAdapter
+import app.player.ui2.PopupPreviewTask
 import app.player.ui2.RoundedOutlineProvider
 import coil3.ImageLoader as q_2
 import app.perf.FlagUtils
@@ -50,19 +51,25 @@ class RoPopupPreview(context: Context, attrs: AttributeSet?) : FrameLayout(conte
       adapter = this@RoPopupPreview.adapter
     }
 
-    // A tap on the popup itself dismisses it.
-    setOnClickListener { dismiss() }
+    // A tap on the popup itself hides it.
+    setOnClickListener { hide() }
   }
 
+
+  /**
+   * Stops the trailer and fades the popup out; PopupPreviewTask kind 0 then hides the preview, which
+   * stays in the activity's layout for MainActivity.showPreview to show again.
+   */
+  public fun hide() {
+    (binding.playerTrailer.getPlayer() as F_2?)?.stop()
+    binding.popupContainer.animate().alpha(0f).setDuration(150).withEndAction(PopupPreviewTask(this, 0)).start()
+  }
 
   /**
    * The player is stopped and the banner cleared at once, but the view is removed only when the
    * 150 ms shrink-and-fade of the trailer button ends. Without a ViewGroup parent, nothing is
    * removed.
    */
-  /** Same as dismiss(), as MainActivity's listeners call it. */
-  public fun hide() = dismiss()
-
   public fun dismiss() {
     val playerVideo = binding.playerTrailer
     val trailerButton = binding.trailerButton
