@@ -88,11 +88,14 @@ class CommentViewModel @Inject constructor(
     suspend fun loadFirstPage() {
             loadingState.value = Event(true)
             // The comments (with their count for the tab) and the first page of reviews.
+            // Each page shows the user's own votes (fetched before), as later pages do.
             getReviewCommentsUseCase.getCommentReplies(1, movie.orEmpty()).onSuccess {
+                PageListRefresher(0, this, 1).applyVotes(it.items as List<Comment>)
                 commentsState.value = it
                 reviewState.value = PageList(it.items, true)
             }.onFailure { handleError(it) }
             getCommentsUseCase.loadComments(1, movie.orEmpty()).onSuccess {
+                PageListRefresher(1, this, 1).applyVotes(it)
                 replyState.value = PageList(it, true)
             }.onFailure { handleError(it) }
             loadingState.value = Event(false)

@@ -83,7 +83,7 @@ class PageListRefresher(private val variant: Int, private val repository: Commen
     }
 
     // Marks comments that have a pending vote as liked (type 1) or disliked (type 2)
-    private fun applyVotes(list: MutableList<Comment>) {
+    fun applyVotes(list: List<Comment>) {
         for (element in list) {
             // The first pending vote for a comment wins; a type other than 1 or 2 clears both
             // flags.

@@ -86,7 +86,7 @@ class ReplyLoader(
                     // 下面的目的是让评论回复和点赞保持一致
                     for (r in commentsList) {
                         r.isSubComment = true
-                        viewModel.pendingComments.find { it.commentId == it.movieId }?.run {
+                        viewModel.pendingComments.find { it.commentId == r.id }?.run {
                             r.isLiked = type == 1
                             r.isDisliked = type == 2
                         }

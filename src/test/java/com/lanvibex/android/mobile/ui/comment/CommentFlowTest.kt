@@ -3,9 +3,11 @@ package com.lanvibex.android.mobile.ui.comment
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentViewHolder
 import app.comment.ui.CommentsFragment
+import app.comment.ui.ServerBaseFragment
 import app.movie.model.Comment
 import app.storage2.getTokens
 import app.ui.binding.AbstractDetailBinding
@@ -57,15 +59,17 @@ class CommentFlowTest {
         return fragment.childFragmentManager.fragments.first { it is CommentsFragment } as CommentsFragment
     }
 
-    /** The row of a comment in the comments tab, once it shows the comment as the screen holds it. */
-    private fun row(fragment: CommentFragment, id: String): AbstractDetailBinding {
+    /** The row of a comment (or a reply) in the comments tab, once it shows the comment as the screen holds it. */
+    private fun holder(fragment: CommentFragment, id: String): RecyclerView.ViewHolder {
         val list = commentsTab(fragment).binding.listView
         waitFor("row $id") { (list.adapter as CommentAdapter).currentList == shown(fragment) && shown(fragment).any { it.id == id } }
         val position = shown(fragment).indexOfFirst { it.id == id }
         list.scrollToPosition(position)
         ShadowLooper.idleMainLooper()
-        return (list.findViewHolderForAdapterPosition(position) as CommentViewHolder).binding
+        return list.findViewHolderForAdapterPosition(position)!!
     }
+
+    private fun row(fragment: CommentFragment, id: String): AbstractDetailBinding = (holder(fragment, id) as CommentViewHolder).binding
 
     private fun serverComments(path: String): List<JSONObject> {
         val items = AccountScreens.call(server, "GET", path).second.getJSONObject("result").getJSONArray("items")
@@ -123,6 +127,29 @@ class CommentFlowTest {
         val dislikes = serverComments("api/comment/list?movie_id=m01").first { it.getString("_id") == "cm01" }.getInt("total_dislike")
         row(fragment, "cm01").btnMore.performClick()
         waitFor("downvote counted") { shown(fragment).first { it.id == "cm01" }.totalDislike == dislikes + 1 }
+    }
+
+    @Test
+    fun aReopenedScreenShowsOnesOwnVotesOnCommentsAndRepliesAndATapTakesOneBack() {
+        ScreenTestSupport.signIn()
+        val token = AccountScreens.prefs().getTokens()!!.access!!.token
+        fun serverVotes() = AccountScreens.call(server, "GET", "api/comment/votes?movie_id=m01", token = token).second.getJSONObject("result").getJSONArray("votes").let { v -> (0 until v.length()).associate { v.getJSONObject(it).getString("comment_id") to v.getJSONObject(it).getInt("type") } }
+        val activity = ScreenTestSupport.launch().get()
+        var fragment = openComments(activity)
+        row(fragment, "cm01").btnAddToList.performClick()
+        row(fragment, "cm11").btnMore.performClick()
+        row(fragment, "cm01").rdtCastTitle.performClick()
+        (holder(fragment, "cm-r1") as ServerBaseFragment).binding.actionButton.performClick()
+        waitFor("votes on the server") { serverVotes() == mapOf("cm01" to 1, "cm11" to 2, "cm-r1" to 1) }
+        activity.getNavController().popBackStack()
+        fragment = openComments(activity)
+        waitFor("own votes on page 1") { shown(fragment).any { it.id == "cm01" && it.isLiked } && shown(fragment).any { it.id == "cm11" && it.isDisliked } }
+        assertEquals(fragment.requireContext().getColor(R.color.heart_red), row(fragment, "cm11").btnMore.currentTextColor)
+        row(fragment, "cm01").rdtCastTitle.performClick()
+        waitFor("own vote on the reply") { shown(fragment).any { it.id == "cm-r1" && it.isLiked } }
+        // The shown down vote, tapped, is taken back (not sent again).
+        row(fragment, "cm11").btnMore.performClick()
+        waitFor("vote taken back on the server") { serverVotes() == mapOf("cm01" to 1, "cm-r1" to 1) }
     }
 
     @Test
