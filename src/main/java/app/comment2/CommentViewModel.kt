@@ -21,6 +21,7 @@ import app.usecase.CommentRepliesUseCase as GetReviewCommentsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class CommentViewModel @Inject constructor(
@@ -104,6 +105,8 @@ class CommentViewModel @Inject constructor(
     /** Opens the replies of the comment the screen was opened for (from a notification). */
     suspend fun openLinkedComment() {
         val key = parentCommentId ?: commentId ?: return
+        // The first page is loaded side by side with this (CommentViewModelLoader): the comment is looked for once it has come.
+        reviewState.first { it != null }
         ReplyLoader(this, key, false, null).load()
     }
 

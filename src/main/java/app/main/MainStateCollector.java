@@ -207,7 +207,7 @@ final public class MainStateCollector extends SuspendLambda implements Function2
                                     FcmComment comment = fcmAction.comment;
                                     String commentId = comment.id;
                                     String parentId = comment.parentId;
-                                    GoToMovieDetail goToMovieDetail = new GoToMovieDetail(movie, commentId, parentId);
+                                    GoToMovieDetail goToMovieDetail = new GoToMovieDetail(movie, parentId, commentId);
                                     int mode = MainActivity.initialMode;
                                     mainActivity.navigateTo(goToMovieDetail);
                                 }

@@ -53,7 +53,7 @@ class AuthorMapper(@JvmField val kind: Int) : Mapper {
     /** An action code outside ActionType's ordinals is NONE. */
     fun toFcmAction(dto: FcmActionResponse): FcmAction = FcmAction(
         ActionType.values().getOrNull(dto.action ?: -1) ?: ActionType.NONE,
-        dto.comment?.let { FcmComment(it.id ?: "", it.parentId ?: "") },
+        dto.comment?.let { FcmComment(it.id ?: "", it.parentId) },
         dto.movieId,
         dto.notiId,
         dto.notiTab ?: 0,

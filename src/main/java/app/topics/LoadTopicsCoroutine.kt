@@ -2,6 +2,7 @@ package app.topics
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.movie.model.PageList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -23,7 +24,8 @@ internal suspend fun TopicsFragment.collectTopics() {
     viewModel.topicsState.filterNotNull().collectLatest { state ->
         binding.refreshLayout.isRefreshing = false
         binding.listView.layoutAnimation = layoutAnimation
-        adapter.submitList(state.items)
+        // NotificationCoroutine kind 0 lists the page, hides the placeholder and shows the empty button for an empty list.
+        (NotificationCoroutine(this, null, 0) as suspend (PageList) -> Unit)(state)
     }
 }
 

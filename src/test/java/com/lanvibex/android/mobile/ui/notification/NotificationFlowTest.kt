@@ -1,8 +1,10 @@
 package com.lanvibex.android.mobile.ui.notification
 
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.movie.model.Comment
 import app.movie.model.RoNotification
 import app.result.SuccessResult
 import app.topics.TopicsFragment
@@ -21,9 +23,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.comment.CommentFragment
 
 /** The notifications screen: a tab per type with its unread count, opened on the tab asked for; "mark all read" clears the shown tab's. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +70,9 @@ class NotificationFlowTest {
         val before = serverCounts()[1]!!
         val tab = tab(fragment, 1)
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
+        // The loaded list shows no placeholder, nor the empty list's button.
+        assertEquals(View.GONE, tab.binding.imageView.visibility)
+        assertEquals(View.GONE, tab.binding.button.visibility)
         // The release's version is one of the episode types the server's common data names.
         assertEquals("Subtitled", notification.version)
 
@@ -86,10 +93,24 @@ class NotificationFlowTest {
         assertEquals(View.GONE, binding.imageView.visibility)
         val tab = tab(fragment, 2)
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
+        assertEquals(View.GONE, tab.binding.imageView.visibility)
 
         tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("comments") { destination(activity) == R.id.commentFragment }
         assertEquals(notification.commendId, activity.getNavController().currentBackStackEntry!!.arguments!!.getString("commentId"))
+    }
+
+    @Test
+    fun aReplysPushOpensItsParentsThreadWithTheReplyInIt() {
+        ScreenTestSupport.signIn()
+        val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm-r2","parent_id":"cm01"}}"""
+        val activity = ScreenTestSupport.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("ro_action", action)).get()
+        waitFor("comments") { destination(activity) == R.id.commentFragment }
+        val comments = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment).childFragmentManager.fragments.last() as CommentFragment
+        @Suppress("UNCHECKED_CAST")
+        fun shown() = (comments.commentViewModel.pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
+        waitFor("the parent's thread") { shown().any { it.id == "cm01" && it.isExpanded } }
+        assertEquals("cm01", shown().first { it.id == "cm-r2" }.parentId)
     }
 
     @Test
