@@ -21,6 +21,7 @@ import app.usecase.CommentRepliesUseCase as GetReviewCommentsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class CommentViewModel @Inject constructor(
@@ -88,11 +89,14 @@ class CommentViewModel @Inject constructor(
     suspend fun loadFirstPage() {
             loadingState.value = Event(true)
             // The comments (with their count for the tab) and the first page of reviews.
+            // Each page shows the user's own votes (fetched before), as later pages do.
             getReviewCommentsUseCase.getCommentReplies(1, movie.orEmpty()).onSuccess {
+                PageListRefresher(0, this, 1).applyVotes(it.items as List<Comment>)
                 commentsState.value = it
                 reviewState.value = PageList(it.items, true)
             }.onFailure { handleError(it) }
             getCommentsUseCase.loadComments(1, movie.orEmpty()).onSuccess {
+                PageListRefresher(1, this, 1).applyVotes(it)
                 replyState.value = PageList(it, true)
             }.onFailure { handleError(it) }
             loadingState.value = Event(false)
@@ -101,6 +105,8 @@ class CommentViewModel @Inject constructor(
     /** Opens the replies of the comment the screen was opened for (from a notification). */
     suspend fun openLinkedComment() {
         val key = parentCommentId ?: commentId ?: return
+        // The first page is loaded side by side with this (CommentViewModelLoader): the comment is looked for once it has come.
+        reviewState.first { it != null }
         ReplyLoader(this, key, false, null).load()
     }
 
