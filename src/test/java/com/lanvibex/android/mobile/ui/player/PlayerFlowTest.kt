@@ -18,14 +18,17 @@ import app.player.ui.FilterDialog
 import app.player.ui.PlayerControlsFragment
 import app.player.ui.PlayerSettingsFragment
 import app.player.ui.ServerListFragment
+import app.ui.QualityFragment
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.android.mobile.R
 import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
 import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.android.mobile.ui.ro.view.RoButton
+import com.lanvibex.android.mobile.ui.settings.SettingsFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -142,6 +145,28 @@ class PlayerFlowTest {
         assertEquals(720, player.getPlayer().trackSelectionParameters.maxVideoHeight)
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 100.0)
         assertTrue(player.getPlayer().playWhenReady)
+    }
+
+    /** Settings' Video quality (its first quality button) or Fallback video quality: the sheet's row of that quality. */
+    private fun pickInSettings(settings: SettingsFragment, button: View, quality: VideoQuality) {
+        button.performClick()
+        waitFor("quality sheet") { (settings.childFragmentManager.findFragmentByTag(QualityFragment.TAG) as? QualityFragment)?.view != null }
+        val sheet = settings.childFragmentManager.findFragmentByTag(QualityFragment.TAG) as QualityFragment
+        waitFor("row") { layOut(sheet.requireView()); sheet.binding.itemList.findViewHolderForAdapterPosition(quality.ordinal) != null }
+        sheet.binding.itemList.findViewHolderForAdapterPosition(quality.ordinal)!!.itemView.performClick()
+        sheet.binding.actionButton.performClick()
+        waitFor("sheet closed") { settings.childFragmentManager.findFragmentByTag(QualityFragment.TAG) == null }
+    }
+
+    @Test
+    fun thePlayerPrefersTheVideoQualityOfTheSettings() {
+        val settings = AccountScreens.shown<SettingsFragment>(AccountScreens.open(R.id.settingsFragment))
+        pickInSettings(settings, settings.binding.alwaysAutoButton, VideoQuality.QHD)
+        pickInSettings(settings, settings.binding.alwaysOriginalButton, VideoQuality.SD)
+        // 2K caps the video at 1440 lines, not the fallback's 480.
+        val player = watch("m02").get()
+        assertEquals(VideoQuality.QHD, player.viewModel.preferredResolution)
+        assertEquals(1440, player.getPlayer().trackSelectionParameters.maxVideoHeight)
     }
 
     @Test
