@@ -1,8 +1,14 @@
 package app.error
 
-/** A call answered without the data asked for; code 3 is an empty result. */
+import java.io.IOException
+
+/**
+ * A call answered without the data asked for; code 3 is an empty result. An IOException, as the
+ * authenticator throws it (a refresh failing otherwise than with 401) on OkHttp's thread: OkHttp
+ * fails the call with an IOException and rethrows anything else there, uncaught.
+ */
 class ErrorInfo(val detail: String? = null, val code: Int = 0, cause: Throwable? = null) :
-    Exception(detail, cause) {
+    IOException(detail, cause) {
     constructor(detail: String?, cause: Throwable) : this(detail, 0, cause)
 }
 
@@ -12,8 +18,8 @@ class EmptyError(val detail: String?, message: String?) : Exception(message)
 /** The API answered without the expected result. */
 class ApiError : Exception()
 
-/** HTTP 401: the access or refresh token is missing, expired or invalid. */
-class UnauthorizedError : Exception()
+/** HTTP 401: the access or refresh token is missing, expired or invalid. An IOException, as ErrorInfo. */
+class UnauthorizedError : IOException()
 
 /** HTTP 412. */
 class PreconditionFailedError : Exception()

@@ -1,14 +1,17 @@
 package com.lanvibex.android.mobile.ui.account
 
 import android.widget.TextView
+import app.ixmedex.editTexts
 import app.storage2.getTokens
 import app.storage2.getUser
 import com.lanvibex.android.mobile.R
+import com.lanvibex.android.mobile.ScreenTestSupport
 import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
+import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment
 import com.lanvibex.android.mobile.ui.login.LoginFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -17,6 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The account screen: the signed-in user, signing out, and what a signed-out user is sent to. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +65,36 @@ class AccountFlowTest {
         activity.findViewById<android.view.View>(R.id.buttonLoginSmartTV)!!.performClick()
         waitFor("sign-in sheet") { destination(activity) == R.id.loginFragment }
         assertEquals(R.id.loginFragment, destination(activity))
+    }
+
+    @Test
+    fun whenBothTokensHaveExpiredACallSignsOutWithItsMessageAndNothingEscapesUncaught() {
+        val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val code = call(standIn.server, "POST", "api/tv/code").second.getJSONObject("result").getString("code")
+            val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)
+            activity.findViewById<android.view.View>(R.id.buttonLoginSmartTV)!!.performClick()
+            waitFor("code sheet") { destination(activity) == R.id.connectDevicesFragment }
+            // Another sign-in whose tokens both last a second, then the TV code sent on it.
+            standIn.server.setTokenLifetimes(1, 1)
+            ScreenTestSupport.signIn("Eli", "eli@example.com", "secret5")
+            Thread.sleep(2100)
+            val sheet = AccountScreens.shown<LoginSmartTVFragment>(activity).binding
+            code.forEachIndexed { i, c -> sheet.otpView.editTexts[i].append(c.toString()) }
+            sheet.secondButton.performClick()
+            // The refused refresh signs out; the failed call's message shows.
+            AccountScreens.waitForText(activity, "UnauthorizedError")
+            assertNull(prefs().getUser())
+            assertNull(prefs().getTokens())
+            // Sent again signed out: a refresh with no token is refused (400) and fails the call too.
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            sheet.secondButton.performClick()
+            AccountScreens.waitForText(activity, "ErrorInfo")
+            assertEquals(emptyList<Throwable>(), uncaught.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
