@@ -136,8 +136,14 @@ class CommentFlowTest {
         fun serverVotes() = AccountScreens.call(server, "GET", "api/comment/votes?movie_id=m01", token = token).second.getJSONObject("result").getJSONArray("votes").let { v -> (0 until v.length()).associate { v.getJSONObject(it).getString("comment_id") to v.getJSONObject(it).getInt("type") } }
         val activity = ScreenTestSupport.launch().get()
         var fragment = openComments(activity)
+        fun count(id: String, like: Boolean) = serverComments("api/comment/list?movie_id=m01").first { it.getString("_id") == id }.getInt(if (like) "total_like" else "total_dislike")
+        val likes = count("cm01", true)
+        val dislikes = count("cm11", false)
+        // Each vote is counted before the next tap, as a user waits for it.
         row(fragment, "cm01").btnAddToList.performClick()
+        waitFor("up vote counted") { shown(fragment).first { it.id == "cm01" }.totalLike == likes + 1 }
         row(fragment, "cm11").btnMore.performClick()
+        waitFor("down vote counted") { shown(fragment).first { it.id == "cm11" }.totalDislike == dislikes + 1 }
         row(fragment, "cm01").rdtCastTitle.performClick()
         (holder(fragment, "cm-r1") as ServerBaseFragment).binding.actionButton.performClick()
         waitFor("votes on the server") { serverVotes() == mapOf("cm01" to 1, "cm11" to 2, "cm-r1" to 1) }
