@@ -473,8 +473,8 @@ final class Api {
                     "links", List.of(obj("available_qualities", q, "link", "{base}/media/stream/" + e.get("_id") + "-" + t.get("code") + ".m3u8",
                             "max_quality", q.get(q.size() - 1), "type", "hls")),
                     "preview", null,
-                    // One url per language: the app finds the applied track by its url first.
-                    "subs", st.list("subs").stream().map(s -> obj("lang_code", s.get("lang_code"), "lang_name", s.get("lang_name"), "url", "{base}/media/" + stream.get("subtitle") + "?lang=" + s.get("lang_code")))
+                    // One url and file per language (media/subtitles/CODE.vtt): the app finds the applied track by its url first.
+                    "subs", st.list("subs").stream().map(s -> obj("lang_code", s.get("lang_code"), "lang_name", s.get("lang_name"), "url", "{base}/media/subtitles/" + s.get("lang_code") + ".vtt"))
                             .collect(Collectors.toList()),
                     "target_quality", q.get(q.size() - 1), "upscale", false));
         return obj("stream_data", data, "headers", List.of(), "config_data", List.of(), "config_stream", obj());
@@ -491,7 +491,7 @@ final class Api {
                 // Every episode comes in each of the data's episode types: the notification names the first.
                 "version", st.list("episode_types").get(0).get("type"),
                 "movie", st.movieJson(st.movie((String) n.get("movie_id")), false, null), "sender", obj("name", n.get("sender")), "until", null,
-                "parent_comment_id", null, "comment_id", n.get("comment_id"));
+                "parent_comment_id", n.get("comment_id") == null ? null : st.comment((String) n.get("comment_id")).get("parent_id"), "comment_id", n.get("comment_id"));
     }
 
     static Map<String, Object> commonData(Store st, User u) {

@@ -30,8 +30,8 @@ class ConnectionError(cause: Throwable) : Exception(cause)
 /** The call was interrupted. */
 class InterruptedError(cause: Throwable) : Exception(cause)
 
-/** Any other failure, wrapped; kind tells where it was caught. */
-class WrappedError(cause: Throwable, val kind: Int) : Exception(cause)
+/** Any other failure, wrapped with its message (null when it has none); kind tells where it was caught. */
+class WrappedError(cause: Throwable, val kind: Int) : Exception(cause.message, cause)
 
 /** The API refused the request; message is the error envelope's message when it had one. */
 class RequestError(message: String?, cause: Throwable?) : Exception(message, cause) {

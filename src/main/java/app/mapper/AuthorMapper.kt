@@ -50,10 +50,10 @@ class AuthorMapper(@JvmField val kind: Int) : Mapper {
 
     fun toPlaylist(dto: PlaylistResponse): Playlist = Companion.toPlaylist(dto)
 
-    /** An action code outside ActionType's ordinals is NONE. */
+    /** An action code outside ActionType's ordinals is NONE; an action naming no comment has one of null ids. */
     fun toFcmAction(dto: FcmActionResponse): FcmAction = FcmAction(
         ActionType.values().getOrNull(dto.action ?: -1) ?: ActionType.NONE,
-        dto.comment?.let { FcmComment(it.id ?: "", it.parentId) },
+        dto.comment?.let { FcmComment(it.id ?: "", it.parentId) } ?: FcmComment(null, null),
         dto.movieId,
         dto.notiId,
         dto.notiTab ?: 0,

@@ -44,7 +44,7 @@ class NotificationRepository(
     /** The action a push message carries (its JSON payload); unreadable JSON is error code 3. */
     fun action(payload: String): ApiResult<FcmActionResponse> {
         val action = runCatching { moshi.adapter(FcmActionResponse::class.java).fromJson(payload) }.getOrNull()
-        return if (action != null) SuccessResult(action) else ErrorResult(ErrorInfo(payload, 3))
+        return if (action != null) SuccessResult(action) else ErrorResult(ErrorInfo(null, 3))
     }
 
     /** Marks one notification read; no result is error code 3. */

@@ -12,6 +12,8 @@ import com.lanvibex.android.mobile.ScreenTestSupport.destination
 import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
+import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.domain.model.Movie
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +50,13 @@ class RoMessagingServiceTest {
 
     private fun tapIntent(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
 
+    /** A new title's push: it names the title and no comment. */
+    private val newTitle = """{"action":1,"movie_id":"m07","noti_id":"n03"}"""
+
+    private fun waitForTitle(activity: MainActivity, id: String) = waitFor("title $id") {
+        destination(activity) == R.id.movieDetailFragment && (activity.getNavController().currentBackStackEntry!!.arguments!!.get("movie") as Movie).id == id
+    }
+
     @Test
     fun aMessagePostsANotificationWhoseTapOpensWhatItNames() {
         val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
@@ -65,15 +74,26 @@ class RoMessagingServiceTest {
         waitFor("first screen") { destination(app.get()) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
         app.newIntent(intent)
         waitFor("comment") { destination(app.get()) == R.id.commentFragment }
+        // A new title's push opens that title.
+        app.newIntent(Intent(intent).putExtra("ro_action", newTitle))
+        waitForTitle(app.get(), "m07")
     }
 
     @Test
     fun aTapThatStartsTheAppOpensWhatItNamesOnceHomeIsShown() {
-        val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm01"}}"""
-        val intent = tapIntent(deliver(mapOf("ro_action" to action, "ro_link" to " "))!!)
+        val intent = tapIntent(deliver(mapOf("ro_action" to newTitle, "ro_link" to " "))!!)
         ScreenTestSupport.signIn()
         val app = ScreenTestSupport.launch(intent)
-        waitFor("comment") { destination(app.get()) == R.id.commentFragment }
+        waitForTitle(app.get(), "m07")
+    }
+
+    @Test
+    fun aMessageWhosePayloadIsNotJsonShowsTheFailedMessage() {
+        val intent = tapIntent(deliver(mapOf("ro_action" to "not-json{", "ro_link" to " "))!!)
+        val app = ScreenTestSupport.launch()
+        waitFor("first screen") { destination(app.get()) in setOf(R.id.welcomeFragment, R.id.homeFragment) }
+        app.newIntent(intent)
+        AccountScreens.waitForText(app.get(), app.get().getString(R.string.error_failed))
     }
 
     @Test

@@ -68,7 +68,7 @@ class AccountFlowTest {
     }
 
     @Test
-    fun whenBothTokensHaveExpiredACallSignsOutWithItsMessageAndNothingEscapesUncaught() {
+    fun whenBothTokensHaveExpiredACallSignsOutWithTheFailedMessageAndNothingEscapesUncaught() {
         val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
@@ -84,14 +84,16 @@ class AccountFlowTest {
             val sheet = AccountScreens.shown<LoginSmartTVFragment>(activity).binding
             code.forEachIndexed { i, c -> sheet.otpView.editTexts[i].append(c.toString()) }
             sheet.secondButton.performClick()
-            // The refused refresh signs out; the failed call's message shows.
-            AccountScreens.waitForText(activity, "UnauthorizedError")
+            // The refused refresh signs out; the refusal has no message of its own, so the failed message shows.
+            val failed = activity.getString(R.string.error_failed)
+            AccountScreens.waitForText(activity, failed)
             assertNull(prefs().getUser())
             assertNull(prefs().getTokens())
             // Sent again signed out: a refresh with no token is refused (400) and fails the call too.
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            waitFor("the message gone") { AccountScreens.texts(activity).none { it.contains(failed) } }
             sheet.secondButton.performClick()
-            AccountScreens.waitForText(activity, "ErrorInfo")
+            AccountScreens.waitForText(activity, failed)
             assertEquals(emptyList<Throwable>(), uncaught.toList())
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)

@@ -82,6 +82,15 @@ class NotificationFlowTest {
         assertEquals(notification.movie!!.id, (activity.getNavController().currentBackStackEntry!!.arguments!!.get("movie") as Movie).id)
     }
 
+    /** The comment screen shown, once it shows cm01's thread opened with its reply cm-r2. */
+    private fun waitForTheParentsThreadWithTheReply(activity: MainActivity) {
+        val comments = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment).childFragmentManager.fragments.last() as CommentFragment
+        @Suppress("UNCHECKED_CAST")
+        fun shown() = (comments.commentViewModel.pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
+        waitFor("the parent's thread") { shown().any { it.id == "cm01" && it.isExpanded } }
+        assertEquals("cm01", shown().first { it.id == "cm-r2" }.parentId)
+    }
+
     @Test
     fun aPushForTheCommentTabOpensItAndItsCommentOpensTheComment() {
         val (activity, fragment) = openNotifications(defaultTab = 2)
@@ -95,9 +104,11 @@ class NotificationFlowTest {
         val notification = tab.notificationAdapter().currentList[0] as RoNotification
         assertEquals(View.GONE, tab.binding.imageView.visibility)
 
+        // The newest is a reply's (cm-r2): it opens its parent's thread with the reply.
         tab.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("comments") { destination(activity) == R.id.commentFragment }
         assertEquals(notification.commendId, activity.getNavController().currentBackStackEntry!!.arguments!!.getString("commentId"))
+        waitForTheParentsThreadWithTheReply(activity)
     }
 
     @Test
@@ -106,11 +117,7 @@ class NotificationFlowTest {
         val action = """{"action":3,"movie_id":"m01","noti_id":"n02","comment":{"_id":"cm-r2","parent_id":"cm01"}}"""
         val activity = ScreenTestSupport.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("ro_action", action)).get()
         waitFor("comments") { destination(activity) == R.id.commentFragment }
-        val comments = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment).childFragmentManager.fragments.last() as CommentFragment
-        @Suppress("UNCHECKED_CAST")
-        fun shown() = (comments.commentViewModel.pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
-        waitFor("the parent's thread") { shown().any { it.id == "cm01" && it.isExpanded } }
-        assertEquals("cm01", shown().first { it.id == "cm-r2" }.parentId)
+        waitForTheParentsThreadWithTheReply(activity)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
 import androidx.media3.ui.SubtitleView
 import api.LanvibexApi
 import app.episodes.EpisodeListFragment
@@ -353,9 +354,9 @@ class PlayerFlowTest {
             player.getPlayer().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "fr" }
         }
         assertEquals(at.toDouble(), player.getPlayer().currentPosition.toDouble(), 1_000.0)
-        // One subtitle shows in the subtitle view.
+        // One subtitle shows in the subtitle view: a French line.
         val cues = SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }
-        waitFor("line shown") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).orEmpty().isNotEmpty() }
+        waitFor("French line shown") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).orEmpty().any { "Sous-titre" in (it as Cue).text.toString() } }
         // Opened again, the list marks French; left with Back untouched, French stays.
         player.binding.playerView.controller.subtitleButton.performClick()
         waitFor("subtitle list again") { (player.supportFragmentManager.findFragmentByTag(FilterDialog.TAG) as? FilterDialog)?.let { it != subtitles && it.view != null } == true }
@@ -377,9 +378,9 @@ class PlayerFlowTest {
         waitFor("both languages' lines loaded") { player.viewModel.mediaData.subTextBold && player.viewModel.primarySubTrack?.cues.orEmpty().isNotEmpty() }
         // The stand-in's lines run from 0:01 to 0:09.
         player.getPlayer().seekTo(5_500)
-        waitFor("both lines") {
+        waitFor("both lines, each its own language's") {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts(player.binding.playerView.getDualCaptionsView()).count { it.isNotBlank() } == 2
+            texts(player.binding.playerView.getDualCaptionsView()).filter { it.isNotBlank() }.let { it.size == 2 && it.any { "ligne deux" in it } && it.any { "line two" in it } }
         }
         assertTrue((cues.get(player.binding.playerView.getSubtitleView()) as List<*>?).isNullOrEmpty())
     }
