@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import coil3.load
 import coil3.request.placeholder
 import app.movie.model.ReviewOption
@@ -31,6 +32,11 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.Holder>() {
     fun submitList(list: List<ReviewOption>?) = differ.submitList(list)
 
     override fun getItemCount() = differ.currentList.size
+
+    // A pick's change rebinds its row in place: the list's item animator cross-faded a new row in to full alpha.
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_rate, parent, false))

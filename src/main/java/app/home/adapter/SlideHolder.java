@@ -14,6 +14,7 @@ import app.movie.model.RowSlide;
 import app.perf.HorizontalSpacingDecoration;
 import search.BannerPageCallback;
 import app.ui.binding.BannerBaseBinding;
+import app.ui.indicator.DotsPagerWrapper;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import transformer.RotatePageTransformer;
 import java.util.Collections;
@@ -61,11 +62,9 @@ public final class SlideHolder extends SectionViewHolder {
         HorizontalSpacingDecoration spacingDecoration = new HorizontalSpacingDecoration(context);
         viewPager.addItemDecoration(spacingDecoration);
         viewPager.registerOnPageChangeCallback(new BannerPageCallback(1, this, binding));
-        // The indicator reads the pager adapter. That adapter is set at the top of this
-        // constructor, and without it attachTo throws; the indicator then follows the pager's
-        // pages and its adapter's changes.
+        // The dots follow the titles, not the pager's padded pages.
         DotsIndicator indicator = binding.dotsIndicator;
-        indicator.attachTo(viewPager);
+        indicator.setPager(new DotsPagerWrapper(22, viewPager, false));
         // Both buttons act on currentMovie at click time, not on a movie fixed here.
         binding.closeButton.setOnClickListener(new HeroClickListener(this, 0));
         binding.playButton.setOnClickListener(new HeroClickListener(this, 1));

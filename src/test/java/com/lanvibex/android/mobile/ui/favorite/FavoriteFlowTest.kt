@@ -21,17 +21,26 @@ import com.lanvibex.data.model.request.UpdateFavoriteRequest
 import favorites.FavoritesFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The favorites screen as the account screen opens it: favorite titles and casts on their tabs. */
 @RunWith(RobolectricTestRunner::class)
+// Texts measured as a device does (a row on a 360dp-wide phone), in Robolectric's native graphics only.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavoriteFlowTest {
     @get:Rule
     val standIn = StandInServerRule()
     private val server get() = standIn.server
+
+    @Before
+    fun warmUpNativeGraphics() = ScreenTestSupport.warmUpNativeGraphics()
 
     private fun api() = ScreenTestSupport.component().apiServiceProvider.get() as LanvibexApi
 
@@ -66,6 +75,7 @@ class FavoriteFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun favoriteTitlesShowAndATapOpensOne() {
         val activity = open(listOf("m02", "m04"), emptyList())
         val page = screen(activity).childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().first()
@@ -76,6 +86,10 @@ class FavoriteFlowTest {
         assertEquals("Drama, Romance", rows.getValue("Crimson Frontier").genreText.text.toString())
         assertEquals("Comedy, Sci-Fi", rows.getValue("Northern Garden").genreText.text.toString())
         assertEquals("Ep. 4", rows.getValue("Northern Garden").castText.text.toString())
+        // The genres give way on the narrow row, not the year and the episode count: each shows whole on one line.
+        for (text in rows.getValue("Northern Garden").let { listOf(it.descText, it.castText) }) {
+            assertTrue(text.lineCount == 1 && text.width >= text.paint.measureText(text.text.toString()))
+        }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("title opens") { destination(activity) == R.id.movieDetailFragment }
     }

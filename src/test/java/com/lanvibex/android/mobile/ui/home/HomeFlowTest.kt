@@ -1,5 +1,6 @@
 package com.lanvibex.android.mobile.ui.home
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -138,6 +139,12 @@ class HomeFlowTest {
         carousel.binding.viewPager.currentItem = 2
         waitFor("title below the year line") { carousel.currentMovie?.id == "m02" && !carousel.itemView.isLayoutRequested &&
             carousel.binding.titleText.top >= carousel.binding.yearText.bottom }
+        // One dot per title (the server's five, not the pager's seven pages with their padding), and
+        // the shown title's (the second) is the lit one.
+        val indicator = carousel.binding.dotsIndicator
+        val dots = indicator.getChildAt(0) as ViewGroup
+        fun lit(i: Int) = ((dots.getChildAt(i) as ViewGroup).getChildAt(0).background as GradientDrawable).color!!.defaultColor == indicator.selectedDotColor
+        waitFor("dots") { dots.childCount == 5 && (0 until 5).filter(::lit) == listOf(1) }
         carousel.binding.closeButton.performClick()
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertEquals(carousel.currentMovie!!.id, activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.id)

@@ -43,7 +43,9 @@ import org.junit.Assert.assertFalse
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -259,8 +261,14 @@ class MovieDetailFlowTest {
         val icon = (list.findViewHolderForAdapterPosition(0) as RatingAdapter.Holder).binding.avatar
         waitFor("icon") { icon.drawable?.toBitmap(8, 8)?.getPixel(4, 4) == ScreenTestSupport.servedColour("r1") }
         review.binding.input.setText("A fine watch")
+        // Only the picked option looks picked (full, the others dimmed), once the list's change animations are done.
+        fun tap(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView.performClick().also { layOutSheet(root); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        fun picked() = (0 until review.ratingAdapter.itemCount).filter { list.findViewHolderForAdapterPosition(it)!!.itemView.alpha == 1f }
+        tap(0); tap(1)
+        assertEquals(listOf(1), picked())
         // A second tap on the picked option clears it: without a picked rating the send button does nothing.
-        repeat(2) { layOutSheet(root); list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        tap(1)
+        assertEquals(emptyList<Int>(), picked())
         assertTrue(review.ratingAdapter.differ.currentList.none { it.isSelected })
         review.binding.primary.performClick()
         Thread.sleep(500)
