@@ -138,6 +138,11 @@ public final class StandInServer {
         }
     }
 
+    /** Runs the task while no call is answered (tests act on a screen whose load is under way). */
+    public void holdAnswers(Runnable task) {
+        synchronized (store) { task.run(); }
+    }
+
     /** The device registered under a push token (fcm, platform, user_id, kind, at), or null. */
     public Map<String, Object> device(String fcm) {
         synchronized (store) { return store.devices.get(fcm); }

@@ -21,4 +21,13 @@ abstract class CommentFragment2<B : Y.g_2, V : BaseCommentViewModel> : BaseFragm
         }
         return view
     }
+
+    /**
+     * The activity's loader shows this screen's loading only while it is started: the end of a
+     * load that comes once another screen covers it is not collected, so the loader is hidden here.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (viewModel.loading.value) setToolbarVisible(false)
+    }
 }

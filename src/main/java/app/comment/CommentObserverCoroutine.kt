@@ -26,7 +26,8 @@ internal suspend fun CommentFragment2<*, *>.observeActions() {
 }
 
 internal suspend fun CommentFragment2<*, *>.observeEventsWhileStarted() {
-    // Collection runs only while STARTED and restarts on each return to STARTED.
+    // Collection runs only while STARTED and restarts on each return to STARTED; onStop hides the
+    // loader this screen showed.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Each flow is collected in its own launch because neither collection ever returns.
         launch { observeEvents() }

@@ -1,6 +1,8 @@
 package com.lanvibex.android.mobile.ui.comment
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.isVisible
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentViewHolder
 import app.comment.ui.CommentsFragment
 import app.comment.ui.ServerBaseFragment
+import app.di.GoToMovieDetail
 import app.movie.model.Comment
 import app.storage2.getTokens
 import app.ui.binding.AbstractDetailBinding
@@ -18,6 +21,7 @@ import com.lanvibex.android.mobile.ScreenTestSupport.waitFor
 import com.lanvibex.android.mobile.StandInServerRule
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.account.AccountScreens
+import com.lanvibex.android.mobile.ui.movie_detail.MovieDetailFragment
 import com.lanvibex.domain.model.Movie
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,6 +182,24 @@ class CommentFlowTest {
         }
         assertEquals(22, shown(fragment).map { it.id }.toSet().size)
         assertEquals(3, tab.paginationListener.currentPage)
+    }
+
+    @Test
+    fun commentsTappedWhileTheDetailLoadsKeepNoLoadingCircle() {
+        val activity = ScreenTestSupport.openHomeAsGuest()
+        val loader = activity.getBinding().roLoadingView
+        val screens = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        lateinit var detail: MovieDetailFragment
+        // The server answers nothing while the detail opens, shows its loading, and Comments is tapped.
+        server.holdAnswers {
+            activity.navigateTo(GoToMovieDetail(Movie(id = "m01", title = "Stand-in"), null, null))
+            waitFor("detail loading") { activity.findViewById<View>(R.id.button_comment) != null && loader.isVisible }
+            detail = screens.fragments.last() as MovieDetailFragment
+            activity.findViewById<View>(R.id.button_comment)!!.performClick()
+            waitFor("comment screen") { (screens.fragments.last() as? CommentFragment)?.view != null }
+        }
+        waitFor("detail loaded") { !detail.viewModel.loading.value }
+        assertFalse(loader.isVisible)
     }
 
     @Test

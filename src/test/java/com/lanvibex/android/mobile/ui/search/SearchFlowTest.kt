@@ -154,11 +154,17 @@ class SearchFlowTest {
     fun theCastsTabLoadsItsNextPageAtTheListsEnd() {
         val search = searchFor("a")
         search.binding.contentPager.currentItem = 1
-        val list = tab<CastsPage>(search).binding.recyclerView
+        val castsTab = tab<CastsPage>(search)
+        val list = castsTab.binding.recyclerView
+        // As a user does, the test scrolls and looks once the list has settled: no page loading, and
+        // the loaded casts laid out (a scroll before that can have the tab ask for pages 2 and 3
+        // together, and page 3's answer then puts back the list it took before page 2's).
+        fun settled() = !castsTab.viewModel.loading.value && shown<Cast>(list) == castsTab.viewModel.resultsFlow.value?.list &&
+            !list.isLayoutRequested && !list.hasPendingAdapterUpdates()
         // The server's 16 matching casts come in pages of 12.
-        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) >= 12 && settled() }
         list.scrollToPosition(11)
-        waitFor("second page") { list.adapter!!.itemCount == 16 }
+        waitFor("second page") { list.adapter!!.itemCount == 16 && settled() }
         val expected = (1..2).flatMap { page ->
             val data = call(server, "GET", "api/cast/search-page?keyword=a&page=$page").second.getJSONObject("result").getJSONArray("data")
             (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
