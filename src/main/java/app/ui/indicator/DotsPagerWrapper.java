@@ -19,9 +19,6 @@ public final class DotsPagerWrapper implements BaseDotsIndicator.Pager {
     public ViewPager2.OnPageChangeCallback callback;
 
     public DotsPagerWrapper(int kind, ViewPager2 viewPager, boolean smoothScroll) {
-        if (kind != 22) {
-            throw new UnsupportedOperationException("DotsPagerWrapper kind " + kind);
-        }
         this.kind = kind;
         this.viewPager = viewPager;
         this.smoothScroll = smoothScroll;
