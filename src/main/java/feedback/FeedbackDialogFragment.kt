@@ -35,7 +35,7 @@ class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
                 dismissDialog()
             }
             R.id.buttonSave -> {
-                // Null text becomes an empty string, so empty feedback is still submitted.
+                // Null text becomes an empty string, which updateRating refuses with its message.
                 val feedback = requireBinding().inputField.text?.toString().orEmpty()
 
                 // Selected option maps to the feedback type; nothing selected is 0.
@@ -46,8 +46,8 @@ class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
                     else -> 0
                 }
 
-                // The dialog stays open here; it closes only when updateResult emits true.
-                viewModel.updateInfo(true) { viewModel.sendFeedback(feedback, type) }
+                // The dialog stays open here; it closes only when flagState holds true.
+                viewModel.updateInfo(true, MultiActionCoroutine(feedback, viewModel, type, null))
             }
         }
     }
@@ -65,14 +65,14 @@ class FeedbackDialogFragment : BaseFragment<AbstractTwoButtonFormBinding>() {
                     }
                 }
                 launch {
-                    viewModel.updateResult.collectLatest { success ->
-                        if (success) dismissDialog()
+                    viewModel.flagState.collectLatest { success ->
+                        if (success.getContentIfNotHandled() == true) dismissDialog()
                     }
                 }
                 launch {
-                    // Each error message shows its own toast; the dialog stays open.
-                    viewModel.errorMessages.collectLatest { message ->
-                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                    // Each message shows once in the sheet's banner; the dialog stays open.
+                    viewModel.event.collectLatest { message ->
+                        showMessage(message)
                     }
                 }
             }

@@ -9,9 +9,7 @@ import app.usecase.UserRatingUseCase
 import com.lanvibex.android.mobile.ui.manage_profile.ManageProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class ManageProfileViewModel(
@@ -58,33 +56,18 @@ class ManageProfileViewModel(
         }
     }
 
-    /** The rating / feedback sender (MultiActionCoroutine and the feedback dialog use it). */
+    /** The name form's sender (MultiActionCoroutine.updateRating uses it). */
     val updateRatingUseCase: UserRatingUseCase
         get() = updateInfoUseCase
 
-    /** Set to true once a rating is sent. */
+    /** Set to true once the name form's text is sent (the form then closes). */
     val flagState = MutableStateFlow(Event(false))
-
-    /** True once the feedback is sent (the feedback dialog then closes). */
-    val updateResult = MutableStateFlow(false)
-
-    /** The texts of failed feedback sends, each shown once. */
-    private val _errorMessages = MutableSharedFlow<String>()
-    val errorMessages: SharedFlow<String>
-        get() = _errorMessages
 
     /** Whether a request runs. */
     val loadingState: StateFlow<Boolean>
         get() = loading
 
     fun updateInfo(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job = sendComment(showLoading, block)
-
-    /** Sends the feedback text with its type (1..3, 0 when none is picked). */
-    suspend fun sendFeedback(feedback: String, type: Int) {
-        updateInfoUseCase.updateUserRating(type, feedback)
-            .onSuccess { updateResult.value = true }
-            .onFailure { _errorMessages.emit(it.message ?: it.toString()) }
-    }
 
     /** A saved profile closes the profile sheet. */
     suspend fun collectProfileState(fragment: ManageProfileFragment) {

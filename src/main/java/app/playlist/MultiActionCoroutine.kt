@@ -12,12 +12,27 @@ import app.result.SuccessResult
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.R
 import com.lanvibex.data.model.request.CreateReviewRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.SendChannel
 import ui.castdetail.CastDetailViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
-class MultiActionCoroutine {
+/**
+ * As the feedback form launches it through updateInfo (its name and type, the view model, and a
+ * continuation argument that is unused), it runs [updateRating]; the other callers create it bare.
+ */
+class MultiActionCoroutine(
+    private val comment: String = "",
+    private val viewModel: ManageProfileViewModel? = null,
+    private val rating: Int = 0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateRating(viewModel ?: return, rating, comment)
+    }
 
     object MultiActionCoroutine {
         /**

@@ -13,6 +13,8 @@ import com.lanvibex.android.mobile.ui.account.AccountScreens.call
 import com.lanvibex.android.mobile.ui.account.AccountScreens.prefs
 import com.lanvibex.android.mobile.ui.ixmedex.LoginSmartTVFragment
 import com.lanvibex.android.mobile.ui.login.LoginFragment
+import com.lanvibex.android.mobile.ui.manage_profile.ManageProfileFragment
+import feedback.FeedbackDialogFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** The account screen: the signed-in user, signing out, and what a signed-out user is sent to. */
@@ -98,5 +101,43 @@ class AccountFlowTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
+    }
+
+    @Test
+    fun theNameFormRefusesAnEmptyNameSavesAGoodOneAndOnAnExpiredSessionShowsTheFailedMessageOnce() {
+        val activity = AccountScreens.open(R.id.accountFragment, signedIn = true)
+        activity.findViewById<android.view.View>(R.id.buttonManageAccount)!!.performClick()
+        waitFor("profile sheet") { destination(activity) == R.id.editProfileFragment }
+        val profile = AccountScreens.shown<ManageProfileFragment>(activity)
+        fun form(): FeedbackDialogFragment {
+            val before = profile.childFragmentManager.fragments.lastOrNull()
+            profile.requireDialog().findViewById<android.view.View>(R.id.buttonChangeAvatar)!!.performClick()
+            waitFor("name form") { profile.childFragmentManager.fragments.lastOrNull().let { it !== before && it?.view != null } }
+            return profile.childFragmentManager.fragments.last() as FeedbackDialogFragment
+        }
+        fun FeedbackDialogFragment.save(name: String) {
+            requireBinding().inputField.setText(name)
+            requireDialog().findViewById<android.view.View>(R.id.buttonSave)!!.performClick()
+        }
+        val first = form()
+        first.save("")
+        AccountScreens.waitForText(activity, activity.getString(R.string.please_input_your_comment))
+        first.save("Dana Ray")
+        waitFor("saved and closed") { !first.isAdded }
+        assertEquals("Dana Ray", call(standIn.server, "GET", "api/user/info", token = prefs().getTokens()!!.access!!.token).second.getJSONObject("result").getString("name"))
+        // The form open, then another sign-in whose tokens both last a second, expired before Save.
+        val second = form()
+        standIn.server.setTokenLifetimes(1, 1)
+        ScreenTestSupport.signIn("Eli", "eli@example.com", "secret5")
+        Thread.sleep(2100)
+        second.save("Eli Ray")
+        val failed = activity.getString(R.string.error_failed)
+        AccountScreens.waitForText(activity, failed)
+        // One banner, gone when its time is up, and none after it.
+        val banners = mutableSetOf<android.view.View>()
+        fun shown() = ArrayList<android.view.View>().also { out -> ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(out, failed, android.view.View.FIND_VIEWS_WITH_TEXT) } }
+        waitFor("the message gone") { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shown().also { banners += it }.isEmpty() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(1, (banners + shown()).size)
     }
 }
