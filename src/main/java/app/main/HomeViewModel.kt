@@ -185,13 +185,17 @@ class HomeViewModel(
     suspend fun notificationCounts(): Result<List<app.movie.model.NotificationCount>> =
         getNotifications().map { it.filterIsInstance<app.movie.model.NotificationCount>() }
 
-    /** Marks every notification of a type read, then reloads the badge count. */
+    /**
+     * Marks every notification of a type read (SearchCastJob kind 0 posts the type as
+     * deletedNotification once the server has, and that type's tab loads its rows again), then
+     * reloads the badge count.
+     */
     suspend fun markNotificationsRead(type: Int) {
-        markAsReadAll.deleteNotification(type)
-            .onSuccess {
-                notificationCounts().onSuccess { counts -> unreadCount.value = counts.sumOf { it.countNew } }
-            }
-            .onFailure { handleError(it) }
+        val posted = deletedNotification.value
+        kotlinx.coroutines.coroutineScope { SearchCastJob(type, this@HomeViewModel)(this) }
+        if (deletedNotification.value !== posted) {
+            notificationCounts().onSuccess { counts -> unreadCount.value = counts.sumOf { it.countNew } }
+        }
     }
 
     /** Ends the shown queued item (ApkCleaner kind 1), before the next one is shown. */
@@ -222,6 +226,6 @@ class HomeViewModel(
     val deleteNotificationUseCase: DeleteNotificationUseCase
         get() = markAsReadAll
 
-    /** Posted with the number of a notification once it is deleted. */
+    /** Posted with a notification type once its notifications are marked read (SearchCastJob kind 0). */
     val deletedNotification = MutableStateFlow<Event<Int>?>(null)
 }

@@ -2,6 +2,7 @@ package app.topics
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.comment.Event
 import app.movie.model.PageList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -9,13 +10,14 @@ import kotlinx.coroutines.launch
 
 /** Collects the screen's flows while the fragment is at least created. */
 internal suspend fun TopicsFragment.observeState() {
-    // Each collector runs in its own child coroutine because collecting never returns. All four
+    // Each collector runs in its own child coroutine because collecting never returns. All five
     // stop when the fragment drops below CREATED and restart when it comes back.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         launch { collectTopics() }
         launch { collectHomeEvents() }
         launch { collectPageEnd() }
         launch { collectErrors() }
+        launch { collectMarkedRead() }
     }
 }
 
@@ -39,6 +41,12 @@ internal suspend fun TopicsFragment.collectPageEnd() {
     viewModel.pageEndEvent.filterNotNull().collectLatest {
         getDecoration().loading = false
     }
+}
+
+/** "Mark all read" of this tab's type: NotificationCoroutine kind 1 loads the list again. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun TopicsFragment.collectMarkedRead() {
+    sharedState.deletedNotification.filterNotNull().collectLatest(NotificationCoroutine(this, null, 1) as suspend (Event<Int>) -> Unit)
 }
 
 internal suspend fun TopicsFragment.collectErrors() {

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * NotificationCoroutine's refresh (kind 0, the only one): the notification tab's list loads again
- * from its first page. The completion slot is the one the Java lambdas take; a launched block gets
+ * from its first page, in place of the rows listed (fetchItems keeps a listed row, and a row read
+ * since is another). The completion slot is the one the Java lambdas take; a launched block gets
  * its own.
  */
 class RefreshLambda(
@@ -15,7 +16,8 @@ class RefreshLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel as TopicViewModel).fetchItems(1)
+        (viewModel as TopicViewModel).topicsState.value = null
+        viewModel.fetchItems(1)
     }
 }
 

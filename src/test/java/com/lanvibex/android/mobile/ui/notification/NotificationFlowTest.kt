@@ -1,6 +1,7 @@
 package com.lanvibex.android.mobile.ui.notification
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import com.lanvibex.android.mobile.ui.MainActivity
 import com.lanvibex.android.mobile.ui.comment.CommentFragment
 
-/** The notifications screen: a tab per type with its unread count, opened on the tab asked for; "mark all read" clears the shown tab's. */
+/** The notifications screen: a tab per type with its unread count, opened on the tab asked for; "mark all read" clears the shown tab's and shows its rows read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFlowTest {
     @get:Rule
@@ -128,10 +129,15 @@ class NotificationFlowTest {
         val tab = fragment.viewModel.notificationTabList.value[binding.viewPager.currentItem]
         assertEquals(serverCounts()[tab.type], tab.count)
         assertTrue(binding.tabLayout.getTabAt(binding.viewPager.currentItem)!!.text.toString().endsWith("(${tab.count})"))
+        // An unread row has the unread background, a read one none.
+        val rows = tab(fragment, tab.type).binding.listView
+        fun unreadRows() = (0 until rows.childCount).count { (rows.getChildAt(it).background as? ColorDrawable)?.color != 0 }
+        assertTrue(unreadRows() > 0)
 
         binding.secondButton.performClick()
         waitFor("server count cleared") { serverCounts()[tab.type] == 0 }
         assertEquals(0, tab.count)
         waitFor("the tab's title without a count") { binding.tabLayout.getTabAt(binding.viewPager.currentItem)!!.text.toString() == tab.name }
+        waitFor("the shown rows look read") { rows.childCount > 0 && unreadRows() == 0 }
     }
 }
