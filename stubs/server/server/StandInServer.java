@@ -42,6 +42,7 @@ public final class StandInServer {
     private final Path dir;
     final Store store;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
     interface Handler { Object handle(Req r) throws Exception; }
 
@@ -143,6 +144,11 @@ public final class StandInServer {
         synchronized (store) { task.run(); }
     }
 
+    /** The calls received so far, answered or held, in order, as "METHOD path?query". */
+    public List<String> calls() {
+        synchronized (calls) { return new ArrayList<>(calls); }
+    }
+
     /** The device registered under a push token (fcm, platform, user_id, kind, at), or null. */
     public Map<String, Object> device(String fcm) {
         synchronized (store) { return store.devices.get(fcm); }
@@ -170,6 +176,7 @@ public final class StandInServer {
             path = path.replaceAll("/{2,}", "/");
             r.path = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
             parseQuery(ex.getRequestURI().getRawQuery(), r.query);
+            calls.add(r.method + " " + r.path + "?" + ex.getRequestURI().getRawQuery());
             byte[] in = readAll(ex.getRequestBody());
             Route route = routes.get(r.method + " " + r.path);
             Object result;

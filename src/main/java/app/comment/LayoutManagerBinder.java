@@ -61,6 +61,9 @@ public abstract class LayoutManagerBinder extends RecyclerView.OnScrollListener 
         }
         if (!loading && lastVisibleItemPosition() + visibleThreshold > totalItemCount) {
             currentPage++;
+            // The request ends when the list grows past what it holds now, not with a growth from before
+            // it (a screen may clear loading before its page comes), so one page is asked for at a time.
+            previousTotalItemCount = totalItemCount;
             onLoadMore(currentPage);
             loading = true;
         }

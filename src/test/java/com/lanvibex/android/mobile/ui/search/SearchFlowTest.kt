@@ -151,21 +151,24 @@ class SearchFlowTest {
     }
 
     @Test
-    fun theCastsTabLoadsItsNextPageAtTheListsEnd() {
+    fun aQuickScrollThroughTheCastsAsksForOnePageAtATimeAndShowsEveryCastOnce() {
         val search = searchFor("a")
         search.binding.contentPager.currentItem = 1
-        val castsTab = tab<CastsPage>(search)
-        val list = castsTab.binding.recyclerView
-        // As a user does, the test scrolls and looks once the list has settled: no page loading, and
-        // the loaded casts laid out (a scroll before that can have the tab ask for pages 2 and 3
-        // together, and page 3's answer then puts back the list it took before page 2's).
-        fun settled() = !castsTab.viewModel.loading.value && shown<Cast>(list) == castsTab.viewModel.resultsFlow.value?.list &&
-            !list.isLayoutRequested && !list.hasPendingAdapterUpdates()
-        // The server's 16 matching casts come in pages of 12.
-        waitFor("first page") { (list.adapter?.itemCount ?: 0) >= 12 && settled() }
-        list.scrollToPosition(11)
-        waitFor("second page") { list.adapter!!.itemCount == 16 && settled() }
-        val expected = (1..2).flatMap { page ->
+        val list = tab<CastsPage>(search).binding.recyclerView
+        // The server's 29 matching casts come in pages of 12.
+        waitFor("first page") { (list.adapter?.itemCount ?: 0) == 12 }
+        fun pagesAsked() = server.calls().filter { it.startsWith("GET /api/cast/search-page?") }.map { Regex("page=(\\d+)").find(it)!!.groupValues[1] }
+        // Drags down to the end and back a little, in a row, not waiting for the server.
+        fun drags() = repeat(10) { list.scrollBy(0, if (it % 2 == 0) 5000 else -150); ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        server.holdAnswers {
+            drags()
+            waitFor("page 2 asked") { "2" in pagesAsked() }
+            drags()
+            // Page 2 alone is asked for until it comes.
+            assertEquals(listOf("2"), pagesAsked().filter { it.toInt() > 1 })
+        }
+        waitFor("every cast") { drags(); list.adapter!!.itemCount == 29 }
+        val expected = (1..3).flatMap { page ->
             val data = call(server, "GET", "api/cast/search-page?keyword=a&page=$page").second.getJSONObject("result").getJSONArray("data")
             (0 until data.length()).map { data.getJSONObject(it).getString("_id") }
         }
