@@ -32,7 +32,7 @@ import app.ui.binding.MainScreenBinding;
 
 import app.movie.detail.TextListAdapter;
 
-import home.HomeAdapter;
+import app.home.adapter.HomeAdapter;
 import app.home.adapter.SlideBlurKey;
 import app.home.adapter.SlideHolder;
 
@@ -175,9 +175,9 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
             case 1: {
                 SlideHolder holder = (SlideHolder) target;
                 BannerBaseBinding binding = holder.binding;
-                // The selected position is stored in HomeAdapter's shared bannerPosition, so it
+                // The selected position is stored in HomeAdapter's shared idCounter, so it
                 // outlives this holder.
-                HomeAdapter.bannerPosition.set(position);
+                HomeAdapter.idCounter.set(position);
                 List items = holder.items;
                 ArrayList castNames = null;
                 Movie currentMovie;

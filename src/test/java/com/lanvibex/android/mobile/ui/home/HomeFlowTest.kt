@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.remote.UserRepository
 import app.home.adapter.CarouselBannerHolder
+import app.home.adapter.HomeAdapter
 import app.home.adapter.MovieCardViewHolder
 import app.home.adapter.MovieHolder
 import app.home.adapter.MovieSectionViewHolder
@@ -48,6 +49,10 @@ class HomeFlowTest {
 
     @Before
     fun warmUpNativeGraphics() = ScreenTestSupport.warmUpNativeGraphics()
+
+    /** Each test starts the app as a new process does: the hero's kept page (a static) back at its first title. */
+    @Before
+    fun heroAtItsFirstTitle() = HomeAdapter.idCounter.set(1)
 
     /** The first image view in the view. */
     private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
@@ -118,6 +123,14 @@ class HomeFlowTest {
         assertTrue(activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.isSeries)
     }
 
+    /** The carousel's dots, one per title, as the positions of the lit ones (null until there are five). */
+    private fun litDots(carousel: SlideHolder): List<Int>? {
+        val indicator = carousel.binding.dotsIndicator
+        val dots = indicator.getChildAt(0) as ViewGroup
+        fun lit(i: Int) = ((dots.getChildAt(i) as ViewGroup).getChildAt(0).background as GradientDrawable).color!!.defaultColor == indicator.selectedDotColor
+        return if (dots.childCount == 5) (0 until 5).filter(::lit) else null
+    }
+
     @Test
     fun theCarouselsDetailsOpensItsTitleAndTheBannerItsLink() {
         val (activity, list) = openRows()
@@ -141,13 +154,32 @@ class HomeFlowTest {
             carousel.binding.titleText.top >= carousel.binding.yearText.bottom }
         // One dot per title (the server's five, not the pager's seven pages with their padding), and
         // the shown title's (the second) is the lit one.
-        val indicator = carousel.binding.dotsIndicator
-        val dots = indicator.getChildAt(0) as ViewGroup
-        fun lit(i: Int) = ((dots.getChildAt(i) as ViewGroup).getChildAt(0).background as GradientDrawable).color!!.defaultColor == indicator.selectedDotColor
-        waitFor("dots") { dots.childCount == 5 && (0 until 5).filter(::lit) == listOf(1) }
+        waitFor("dots") { litDots(carousel) == listOf(1) }
         carousel.binding.closeButton.performClick()
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertEquals(carousel.currentMovie!!.id, activity.getNavController().currentBackStackEntry!!.arguments!!.getParcelable<Movie>("movie")!!.id)
+    }
+
+    @Test
+    fun backFromATitleOpenedFromTheCarouselShowsThatTitleInIt() {
+        val (activity, list) = openRows()
+        val carousel = row(list, 0) as SlideHolder
+        waitFor("current title") { carousel.currentMovie != null }
+        val first = carousel.currentMovie!!.id
+        // Moved to its third title, whose poster is tapped.
+        carousel.binding.viewPager.currentItem = 3
+        val pages = carousel.binding.viewPager.getChildAt(0) as RecyclerView
+        waitFor("third title") { carousel.currentMovie?.id != first && pages.findViewHolderForAdapterPosition(3) != null }
+        val third = carousel.currentMovie!!.id
+        (pages.findViewHolderForAdapterPosition(3) as MovieThumbnailViewHolder).binding.imageThumbnail.performClick()
+        assertEquals(R.id.movieDetailFragment, destination(activity))
+        waitFor("detail in home's place") { !list.isAttachedToWindow }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Home's list is built again: its carousel shows the third title, with the third dot lit.
+        fun carouselShown() = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)?.findViewHolderForAdapterPosition(0) as? SlideHolder
+        waitFor("home's carousel") { carouselShown() != null }
+        val again = carouselShown()!!
+        waitFor("the third title and its dot") { again.currentMovie?.id == third && litDots(again) == listOf(2) }
     }
 
     @Test
