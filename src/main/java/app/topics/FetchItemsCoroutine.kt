@@ -50,6 +50,7 @@ internal suspend fun TopicViewModel.fetchItems(page: Int) {
                         }
                 }
             }
+            if (page == 1) pageResetEvent.value = Event(true)
             // Also reached after an extra page fails, so the items gathered so far are still
             // published. An empty first page republishes the current list, which stops the refresh
             // spinner.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** Collects the screen's flows while the fragment is at least created. */
 internal suspend fun TopicsFragment.observeState() {
-    // Each collector runs in its own child coroutine because collecting never returns. All five
+    // Each collector runs in its own child coroutine because collecting never returns. All six
     // stop when the fragment drops below CREATED and restart when it comes back.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         launch { collectTopics() }
@@ -18,6 +18,7 @@ internal suspend fun TopicsFragment.observeState() {
         launch { collectPageEnd() }
         launch { collectErrors() }
         launch { collectMarkedRead() }
+        launch { collectPageReset() }
     }
 }
 
@@ -47,6 +48,12 @@ internal suspend fun TopicsFragment.collectPageEnd() {
 @Suppress("UNCHECKED_CAST")
 internal suspend fun TopicsFragment.collectMarkedRead() {
     sharedState.deletedNotification.filterNotNull().collectLatest(NotificationCoroutine(this, null, 1) as suspend (Event<Int>) -> Unit)
+}
+
+/** A reload's first page: NotificationCoroutine kind 2 starts the paging listener over, so the later pages are asked for again. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun TopicsFragment.collectPageReset() {
+    viewModel.pageResetEvent.collectLatest(NotificationCoroutine(this, null, 2) as suspend (Event<Boolean>) -> Unit)
 }
 
 internal suspend fun TopicsFragment.collectErrors() {

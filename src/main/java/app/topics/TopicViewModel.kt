@@ -29,6 +29,9 @@ class TopicViewModel @Inject constructor(
     val pageEndEvent = MutableStateFlow(Event(false))
     val errorEvent = MutableStateFlow(Event(false))
 
+    /** A first page was listed anew (a reload): the paging listener starts over (NotificationCoroutine kind 2). */
+    val pageResetEvent = MutableStateFlow(Event(false))
+
     suspend fun getNotificationPage(type: Int, page: Int): Result<List<Any?>> =
         getNotificationPageUseCase(page, type)
 

@@ -140,4 +140,27 @@ class NotificationFlowTest {
         waitFor("the tab's title without a count") { binding.tabLayout.getTabAt(binding.viewPager.currentItem)!!.text.toString() == tab.name }
         waitFor("the shown rows look read") { rows.childCount > 0 && unreadRows() == 0 }
     }
+
+    @Test
+    fun afterMarkAllReadAtATwoPageTabsEndScrollingBringsBackEveryRowOnce() {
+        val (_, fragment) = openNotifications()
+        val tab = tab(fragment, 1)
+        val list = tab.binding.listView
+        fun rows() = tab.notificationAdapter().currentList.map { it as RoNotification }
+        fun pagesAsked() = server.calls().filter { it.startsWith("GET /api/notification/list?") && "type=1" in it }.map { Regex("page=(\\d+)").find(it)!!.groupValues[1] }
+        // The server's 21 updates come in pages of 12 and 9; at the end the listener asks for page 3 (empty).
+        list.scrollToPosition(11)
+        waitFor("second page") { rows().size == 21 }
+        val ids = rows().map { it.id }
+        list.scrollToPosition(20)
+        waitFor("page 3 asked") { "3" in pagesAsked() }
+        val asked = pagesAsked().size
+
+        fragment.requireBinding().secondButton.performClick()
+        // The tab loads again from page 1; dragging up and down brings the rest back.
+        waitFor("page 1 again, read") { rows().size == 12 && rows().all { it.isRead } }
+        waitFor("every row again, read") { list.scrollBy(0, -150); list.scrollBy(0, 5000); rows().size == 21 && rows().all { it.isRead } }
+        assertEquals(ids, rows().map { it.id })
+        assertEquals(1, pagesAsked().drop(asked).count { it == "2" })
+    }
 }
