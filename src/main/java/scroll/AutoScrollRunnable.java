@@ -9,7 +9,8 @@ import app.home.adapter.SlideHolder;
 /**
  * A banner's timed page advance; kind picks the banner. 20: the home slide banner moves on one
  * page (smoothly) and the next advance is posted 5 seconds later on the holder's handler. With
- * fewer than two slides nothing moves.
+ * fewer than two slides, or once the pager is out of a window (home's view left for another
+ * screen), nothing moves and the advance stops.
  */
 public final class AutoScrollRunnable implements Runnable {
     public static final long DELAY_MILLIS = 5000L;
@@ -28,10 +29,10 @@ public final class AutoScrollRunnable implements Runnable {
             case 20: {
                 SlideHolder holder = (SlideHolder) target;
                 List items = holder.items;
-                if (items == null || items.size() < 2) {
+                ViewPager2 viewPager = holder.binding.viewPager;
+                if (items == null || items.size() < 2 || !viewPager.isAttachedToWindow()) {
                     return;
                 }
-                ViewPager2 viewPager = holder.binding.viewPager;
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 holder.handler.postDelayed(new AutoScrollRunnable(20, holder), DELAY_MILLIS);
                 return;

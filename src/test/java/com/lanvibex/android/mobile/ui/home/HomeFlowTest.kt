@@ -174,6 +174,8 @@ class HomeFlowTest {
         (pages.findViewHolderForAdapterPosition(3) as MovieThumbnailViewHolder).binding.imageThumbnail.performClick()
         assertEquals(R.id.movieDetailFragment, destination(activity))
         waitFor("detail in home's place") { !list.isAttachedToWindow }
+        // The detail stays open past the hero's advance delay (5 s) before Back.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         activity.onBackPressedDispatcher.onBackPressed()
         // Home's list is built again: its carousel shows the third title, with the third dot lit.
         fun carouselShown() = activity.findViewById<RecyclerView>(R.id.bound_7f0a0373)?.findViewHolderForAdapterPosition(0) as? SlideHolder
