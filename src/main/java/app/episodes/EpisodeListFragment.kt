@@ -24,8 +24,7 @@ import app.movie.model.VersionGroup
 import app.ui.binding.ListPanelBinding2 as ListPanelBinding
 import app.util.toggleKeyboard
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -39,7 +38,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
      * requireParentFragment throws if this fragment is not nested in another fragment.
      */
     @Suppress("UNCHECKED_CAST")
-    private val playerViewModel: MovieDetailViewModel by viewModels(ownerProducer = ViewModelProviderLambda(6, ActionProvider(this, 0)) as () -> ViewModelStoreOwner)
+    val playerViewModel: MovieDetailViewModel by viewModels(ownerProducer = ViewModelProviderLambda(6, ActionProvider(this, 0)) as () -> ViewModelStoreOwner)
 
     var movie: Movie? = null
 
@@ -58,50 +57,8 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
         lifecycleScope.launch {
             // Collectors run while the lifecycle is at least CREATED and are cancelled when it
             // drops below.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                launch {
-                    viewModel.filteredEpisodes.collectLatest { episodes ->
-                        adapter.submitList(episodes)
-                    }
-                }
-                // The range selector only appears with more than one group, and its visibility
-                // change needs the list padding recomputed.
-                launch {
-                    viewModel.episodeLists.asStateFlow().collectLatest { groups ->
-                        binding.layoutSelectRange.isVisible = groups.size > 1
-                        updatePadding(this@EpisodeListFragment)
-                    }
-                }
-                launch {
-                    viewModel.selectedRange.asStateFlow().collectLatest {
-                        // The list contents are unchanged here, so submitList would not rebind
-                        // rows; a full rebind is forced instead.
-                        adapter.notifyDataSetChanged()
-                    }
-                }
-                launch {
-                    viewModel.pendingEpisodes.asStateFlow().collectLatest { episodes ->
-                        binding.groupSchedule.isVisible = episodes.isNotEmpty()
-                        updatePadding(this@EpisodeListFragment)
-                    }
-                }
-                launch {
-                    viewModel.selectedServer.asStateFlow().collectLatest {
-                        adapter.notifyDataSetChanged()
-                    }
-                }
-                launch {
-                    viewModel.languageType.asStateFlow().collectLatest {
-                        adapter.notifyDataSetChanged()
-                    }
-                }
-                launch {
-                    // Each progress update re-applies the recent-episode selection.
-                    playerViewModel.movieState.asStateFlow().collectLatest {
-                        restoreSelection()
-                    }
-                }
-            }
+            // EpisodeStateCollector's launcher starts them side by side (FlowCollectLambda).
+            repeatOnLifecycle(Lifecycle.State.CREATED, EpisodeStateCollector(this@EpisodeListFragment, null, 6) as suspend CoroutineScope.() -> Unit)
         }
         // Nothing loads while movie is null; initViews reads it from the arguments.
         movie?.let { currentMovie ->
@@ -240,6 +197,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
 
     companion object {
 
+        @JvmStatic
         fun updatePadding(fragment: EpisodeListFragment) {
             val isListVisible = fragment.binding.groupSchedule.visibility == View.VISIBLE
             val isWatchViewVisible = fragment.binding.layoutSelectRange.visibility == View.VISIBLE

@@ -19,8 +19,10 @@ import kotlinx.coroutines.flow.stateIn
 class EpisodeListViewModel @Inject constructor(getEpisodeListUseCase: EpisodeListLoader) :
     BaseCommentViewModel() {
 
+    @JvmField
     var rangeStart: Float? = null
 
+    @JvmField
     var rangeEnd: Float? = null
 
     val episodeListUseCase: EpisodeListLoader = getEpisodeListUseCase
@@ -45,6 +47,7 @@ class EpisodeListViewModel @Inject constructor(getEpisodeListUseCase: EpisodeLis
         episodes.filter { episode -> episode.versions.any { (it as VersionEpisode).type == language.ordinal } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    @JvmField
     var firstLoad: Boolean = true
 
     val pendingEpisodes: MutableStateFlow<List<VersionGroup>> = MutableStateFlow(emptyList())

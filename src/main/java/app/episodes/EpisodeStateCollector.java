@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.format.FloatFormat;
+import formatting.NumberFormats;
 import app.movie.model.EpisodeSchedule;
 import app.movie.model.MovieStatus;
 import app.movie.model.RoContinue;
@@ -20,8 +20,8 @@ import app.ui2.ViewUtils;
 
 import java.util.List;
 
-import app.coroutines.u_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import s9.w_2;
 
 // Coroutine bodies that bind the episode list fragment's flows to its views; caseIndex picks the body.
 public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
@@ -73,7 +73,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                 MovieStatus movieStatus = (MovieStatus) value;
                 return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, movieStatus)).q(kotlin.Unit.INSTANCE);
             default:
-                u_2 coroutineScope2 = (u_2) value;
+                CoroutineScope coroutineScope2 = (CoroutineScope) value;
                 return ((EpisodeStateCollector) o((kotlin.coroutines.Continuation) continuation, coroutineScope2)).q(kotlin.Unit.INSTANCE);
         }
     }
@@ -125,9 +125,9 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
             case 0:
                 List list = (List) this.data;
                 J7.a_2.d(result);
-                EpisodeListAdapter adapter = fragment.getAdapter();
+                ButtonAdapter adapter = fragment.getAdapter();
                 app.comment3.DispatchRunnable handleActions = new app.comment3.DispatchRunnable(17, fragment);
-                adapter.q(list, handleActions);
+                adapter.submitList(list, handleActions);
                 // The first emission only clears the flag and leaves the shimmer as it is. Every
                 // later emission shows it (VISIBLE, 0) for an empty list and hides it (GONE, 8)
                 // otherwise.
@@ -154,7 +154,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     View root = ((ListPanelBinding2) fragment.getBinding()).root;
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ViewUtils.resolveThemeAttr(root, "getContext(...)", 2130969794));
                     int length = spannableStringBuilder.length();
-                    spannableStringBuilder.append(fragment.V(2132017499));
+                    spannableStringBuilder.append(fragment.getString(2132017499));
                     // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span covers only the text appended
                     // since length was taken, so the two colours do not overlap.
                     spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
@@ -164,9 +164,9 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(-1);
                     int length2 = append.length();
                     // Both ratings go through FloatFormat before they fill the format string.
-                    append.append(fragment.W(2132017367,
-                            FloatFormat.format(Float.valueOf(((VersionGroup) K7.n_2.a0(list)).rating)),
-                            FloatFormat.format(Float.valueOf(((VersionGroup) K7.n_2.i0(list)).rating))));
+                    append.append(fragment.getString(2132017367,
+                            NumberFormats.format(Float.valueOf(((VersionGroup) K7.n_2.a0(list)).rating)),
+                            NumberFormats.format(Float.valueOf(((VersionGroup) K7.n_2.i0(list)).rating))));
                     append.setSpan(foregroundColorSpan2, length2, append.length(), 17);
                     secondButton.setText(append);
                 }
@@ -199,31 +199,31 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     // Style 1 is Typeface.BOLD, so the episode number part is bold.
                     StyleSpan styleSpan = new StyleSpan(1);
                     int length3 = spannableStringBuilder2.length();
-                    spannableStringBuilder2.append(fragment.U().getString(2132017343, FloatFormat.format(new Float(episodeSchedule.episodeNumber))));
+                    spannableStringBuilder2.append(fragment.getResources().getString(2132017343, NumberFormats.format(new Float(episodeSchedule.episodeNumber))));
                     spannableStringBuilder2.setSpan(styleSpan, length3, spannableStringBuilder2.length(), 17);
                     SpannableStringBuilder append2 = spannableStringBuilder2.append(" ");
                     // Only the first branch appends a trailing space. The bold time part follows
                     // directly after either string.
                     if (!p9.l_2.j0(airTime)) {
-                        append2.append(fragment.U().getString(2132017585));
+                        append2.append(fragment.getResources().getString(2132017585));
                         append2.append(" ");
                     } else {
-                        append2.append(fragment.U().getString(2132017584));
+                        append2.append(fragment.getResources().getString(2132017584));
                     }
                     Z7.j.f(append2, "also(...)");
                     StyleSpan styleSpan2 = new StyleSpan(1);
                     int length4 = append2.length();
                     // airTime and airDate fill one bold format string. The closing string appended
                     // after it carries no span.
-                    append2.append(fragment.U().getString(2132017346, airTime, episodeSchedule.airDate));
+                    append2.append(fragment.getResources().getString(2132017346, airTime, episodeSchedule.airDate));
                     append2.setSpan(styleSpan2, length4, append2.length(), 17);
-                    titleText.setText(append2.append(fragment.U().getString(2132017690)));
+                    titleText.setText(append2.append(fragment.getResources().getString(2132017690)));
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.Pair cachedEntry2 = (kotlin.Pair) this.data;
                 J7.a_2.d(result);
-                ((ListPanelBinding2) fragment.getBinding()).firstButton.setText(fragment.U().getString(2132017365, FloatFormat.format((Float) cachedEntry2.getSecond())));
+                ((ListPanelBinding2) fragment.getBinding()).firstButton.setText(fragment.getResources().getString(2132017365, NumberFormats.format((Float) cachedEntry2.getSecond())));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 IntroRange introRange = (IntroRange) this.data;
@@ -269,7 +269,7 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                u_2 coroutineScope = (u_2) this.data;
+                CoroutineScope coroutineScope = (CoroutineScope) this.data;
                 J7.a_2.d(result);
                 // One call per FlowCollectLambda case 0 to 6, all in the same scope. A new case
                 // there needs its own line here.

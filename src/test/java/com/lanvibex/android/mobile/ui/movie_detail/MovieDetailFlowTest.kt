@@ -150,6 +150,16 @@ class MovieDetailFlowTest {
     }
 
     @Test
+    fun theScheduleRowShowsTheSeriesNextRelease() {
+        // The stand-in's schedule: The Glass Canyon's episode 5 airs tomorrow at 18:00.
+        val page = episodesPage(ScreenTestSupport.openTitle("m22"))
+        val tomorrow = java.time.LocalDate.now().plusDays(1)
+        waitFor("schedule") { page.binding.titleText.text.isNotEmpty() }
+        assertEquals("Ep. 5 Airs at 18:00, $tomorrow (local time)", page.binding.titleText.text.toString())
+        assertTrue(page.binding.titleText.isShown)
+    }
+
+    @Test
     fun theRelatedPageListsTheTitlesOfTheTitlesGenres() {
         // A film (Drama, Romance) has two pages: its details, then the related titles.
         val activity = ScreenTestSupport.openTitle("m02")
