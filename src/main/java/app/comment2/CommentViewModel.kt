@@ -174,9 +174,11 @@ class CommentViewModel @Inject constructor(
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)
             }.onSuccess { vote ->
-                // The counts follow the server's answer; the flags stay as tapped.
-                modifiedList[idx] = modifiedList[idx].copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike)
-                reviewState.value = PageList(modifiedList.toList(), false)
+                // The counts follow the server's answer, in the list as it is now (a page may have come
+                // meanwhile); the flags stay as tapped.
+                reviewState.value = PageList((reviewState.value?.list.orEmpty() as List<Comment>).map {
+                    if (it.id == comment.id) it.copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike) else it
+                }, false)
             }.onFailure {
                 // On failure the tapped item is put back as it was before the tap, at the same
                 // index in the list captured for this call.
@@ -206,8 +208,9 @@ class CommentViewModel @Inject constructor(
             } else {
                 createVoteCommentUseCase(comment.id, isLiked)
             }.onSuccess { vote ->
-                modifiedList[idx] = modifiedList[idx].copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike)
-                replyState.value = PageList(modifiedList.toList(), false)
+                replyState.value = PageList((replyState.value?.list.orEmpty() as List<Comment>).map {
+                    if (it.id == comment.id) it.copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike) else it
+                }, false)
             }.onFailure {
                 modifiedList[idx] = comment
                 replyState.value = PageList(modifiedList.toList(), false)

@@ -185,6 +185,36 @@ class CommentFlowTest {
     }
 
     @Test
+    fun aVoteAndAThreadOpenedWhilePage2IsOnItsWayKeepItsRowsAndPage3Comes() {
+        ScreenTestSupport.signIn()
+        val token = AccountScreens.prefs().getTokens()!!.access!!.token
+        fun post(body: Map<String, String>) = AccountScreens.call(server, "POST", "api/comment/create", JSONObject(body + ("movie_id" to "m01")), token).second.getJSONObject("result").getString("_id")
+        // 32 comments (pages of 12, 12 and 8); page 1's last one has a reply.
+        val ids = (0 until 30).map { post(mapOf("content" to "Extra $it")) }
+        post(mapOf("content" to "A reply", "reply_id" to ids[18]))
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        waitFor("first page") { shown(fragment).size == 12 }
+        lateinit var voted: AbstractDetailBinding
+        lateinit var thread: AbstractDetailBinding
+        server.holdAnswers {
+            // Scrolled to page 1's end: page 2 is asked.
+            voted = row(fragment, ids[19])
+            thread = row(fragment, ids[18])
+            waitFor("page 2 asked") { server.calls().any { "page=2" in it } }
+        }
+        // Page 2's answer comes; before the screen takes it in, a vote and a thread's tap.
+        Thread.sleep(1000)
+        voted.btnAddToList.performClick()
+        thread.rdtCastTitle.performClick()
+        waitFor("vote counted and reply shown") { shown(fragment).run { any { it.id == ids[19] && it.totalLike == 1 } && any { it.content == "A reply" } } }
+        assertEquals(25, shown(fragment).size)
+        // Scrolled to the end, page 3 comes.
+        holder(fragment, shown(fragment).last().id)
+        waitFor("page 3") { shown(fragment).size == 33 }
+        assertEquals(33, shown(fragment).map { it.id }.toSet().size)
+    }
+
+    @Test
     fun commentsTappedWhileTheDetailLoadsKeepNoLoadingCircle() {
         val activity = ScreenTestSupport.openHomeAsGuest()
         val loader = activity.getBinding().roLoadingView
