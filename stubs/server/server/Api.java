@@ -2,6 +2,8 @@
 // TokenApi and AppVersionApi, plus the Smart TV side of the TV login. Not part of the app.
 package server;
 
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -9,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import server.StandInServer.ApiError;
@@ -447,15 +450,18 @@ final class Api {
             seasons.add(obj("_id", s.get("_id"), "movie_id", m.get("_id"), "name", s.get("name"), "air_date", s.get("air_date"),
                     "poster_path", "/" + s.get("_id") + ".png", "episode_count", eps.size(), "season_number", s.get("season_number"), "episodes", eps));
         }
-        List<Object> schedule = st.list("schedule").stream().filter(x -> x.get("movie_id").equals(m.get("_id"))).map(x -> obj("_id", x.get("_id"),
+        // The title's releases still to come, soonest first; one with no air time is to come until its day ends.
+        String now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).toString();
+        Function<Map<String, Object>, String> at = x -> x.get("air_date") + "T" + (x.get("air_time") == null ? "24:00" : x.get("air_time"));
+        List<Object> schedule = st.list("schedule").stream().filter(x -> x.get("movie_id").equals(m.get("_id")) && at.apply(x).compareTo(now) > 0).sorted(Comparator.comparing(at)).map(x -> obj("_id", x.get("_id"),
                 "episode_number", x.get("episode_number"), "name", "Episode " + x.get("episode_number"), "air_date", x.get("air_date"), "air_time", x.get("air_time")))
                 .collect(Collectors.toList());
         return obj("seasons", seasons, "episodes", all, "schedule", schedule, "movieUserData", r.user == null ? null : movieStatus(st, r.user, m));
     }
 
-    /** An episode with every language version (movie_type, the title's type, picks none). */
+    /** An episode with every language version of its title (movie_type, the title's type, picks none). */
     static Map<String, Object> episodeJson(Store st, Map<String, Object> e) {
-        List<Object> versions = st.list("episode_types").stream().map(t -> obj("thumbnails", List.of("{base}/media/image/" + e.get("_id") + "-backdrop.png"), "type_text", t.get("title"), "type", t.get("type")))
+        List<Object> versions = st.types(st.movie((String) e.get("movie_id"))).stream().map(t -> obj("thumbnails", List.of("{base}/media/image/" + e.get("_id") + "-backdrop.png"), "type_text", t.get("title"), "type", t.get("type")))
                 .collect(Collectors.toList());
         return obj("_id", e.get("_id"), "movie_id", e.get("movie_id"), "season_id", e.get("season_id"), "episode_number", e.get("episode_number"),
                 "name", e.get("name"), "air_date", e.get("air_date"), "image_path", "/" + e.get("_id") + "-backdrop.png", "versions", versions);
@@ -468,7 +474,7 @@ final class Api {
         // The app reads a quality as its position in its own list, not as a height.
         List<Integer> q = ((List<Number>) stream.get("qualities")).stream().map(Api::qualityId).collect(Collectors.toList());
         List<Object> data = new ArrayList<>();
-        for (Map<String, Object> t : st.list("episode_types"))
+        for (Map<String, Object> t : st.types(st.movie((String) e.get("movie_id"))))
             data.add(obj("episode_type", t, "intro_time", stream.get("intro_time"), "outro_time", stream.get("outro_time"),
                     "links", List.of(obj("available_qualities", q, "link", "{base}/media/stream/" + e.get("_id") + "-" + t.get("code") + ".m3u8",
                             "max_quality", q.get(q.size() - 1), "type", "hls")),

@@ -161,6 +161,9 @@ final class Store {
 
     List<Map<String, Object>> seasons(Map<String, Object> m) { return (List<Map<String, Object>>) m.get("seasons"); }
 
+    /** The title's language versions: its own episode_types where it has them, else the common ones. */
+    List<Map<String, Object>> types(Map<String, Object> m) { return m.containsKey("episode_types") ? (List<Map<String, Object>>) m.get("episode_types") : list("episode_types"); }
+
     /** MovieResponse; full adds related casts and movies and the user's progress. */
     Map<String, Object> movieJson(Map<String, Object> m, boolean full, User u) {
         String id = (String) m.get("_id");
@@ -176,7 +179,7 @@ final class Store {
         int lastEp = ((List<?>) last.get("episodes")).size();
         List<Object> types = new ArrayList<>();
         Map<String, Object> latest = new LinkedHashMap<>();
-        for (Map<String, Object> t : list("episode_types")) {
+        for (Map<String, Object> t : types(m)) {
             Map<String, Object> c = new LinkedHashMap<>(t);
             c.put("current_episode", lastEp);
             types.add(c);

@@ -213,9 +213,9 @@ public final class EpisodeStateCollector extends P7.j implements Y7.c_2 {
                     Z7.j.f(append2, "also(...)");
                     StyleSpan styleSpan2 = new StyleSpan(1);
                     int length4 = append2.length();
-                    // airTime and airDate fill one bold format string. The closing string appended
-                    // after it carries no span.
-                    append2.append(fragment.getResources().getString(2132017346, airTime, episodeSchedule.airDate));
+                    // airTime and airDate fill one bold format string; with no time, the date stands
+                    // alone. The closing string appended after it carries no span.
+                    append2.append(p9.l_2.j0(airTime) ? episodeSchedule.airDate : fragment.getResources().getString(2132017346, airTime, episodeSchedule.airDate));
                     append2.setSpan(styleSpan2, length4, append2.length(), 17);
                     titleText.setText(append2.append(fragment.getResources().getString(2132017690)));
                 }

@@ -75,8 +75,9 @@ public final class MovieCardAdapter extends ListAdapter {
         ImageRequest request = ViewUtils.buildSpec(builder, pickByTestMode, builder, pickByTestMode);
         shapeManager.enqueue(request);
         if (movie2.tags.isEmpty()) {
-            // No tags: only the yearText view stays visible
-            ViewGroup layoutTag = binding.layoutTag;
+            // No tags: only the yearText view stays visible (the labels stand beside layoutTag in
+            // the card's wrapping row)
+            ViewGroup layoutTag = (ViewGroup) binding.layoutTag.getParent();
             int childCount = layoutTag.getChildCount();
             // Every child except yearText is hidden, including tag views that a recycled holder
             // may still show from an earlier movie.

@@ -160,6 +160,14 @@ class MovieDetailFlowTest {
     }
 
     @Test
+    fun theScheduleRowShowsTheDateAloneOfAReleaseWithNoAirTime() {
+        // The stand-in's schedule: Silent Harbor's episode 5 aired six days ago, its episode 6 airs in two days at no set time.
+        val page = episodesPage(ScreenTestSupport.openTitle("m01"))
+        waitFor("schedule") { page.binding.titleText.text.isNotEmpty() }
+        assertEquals("Ep. 6 Airs on ${java.time.LocalDate.now().plusDays(2)} (local time)", page.binding.titleText.text.toString())
+    }
+
+    @Test
     fun theRelatedPageListsTheTitlesOfTheTitlesGenres() {
         // A film (Drama, Romance) has two pages: its details, then the related titles.
         val activity = ScreenTestSupport.openTitle("m02")
