@@ -146,6 +146,10 @@ public final class ViewUpdateRunnable implements Runnable {
                 PageList pageList = (PageList) this.first;
                 List list = (List) this.second;
                 TopicsFragment topicsFragment = (TopicsFragment) this.third;
+                // Once the rows are laid out the paging listener looks at them, as it does on the first load's layout:
+                // after a reload whose rows show the list's end, where RecyclerView calls no onScrolled, it asks for page 2.
+                RecyclerView rows = ((SwipeListBaseBinding) topicsFragment.getBinding()).listView;
+                rows.post(() -> topicsFragment.getDecoration().onScrolled(rows, 0, 0));
                 if ((pageList != null && pageList.isTop) && !(list == null || list.isEmpty())) {
                     ViewGroup listView = ((SwipeListBaseBinding) topicsFragment.getBinding()).listView;
                     if (listView.getLayoutAnimation() == null) {

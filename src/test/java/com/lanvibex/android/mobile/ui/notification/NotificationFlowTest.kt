@@ -142,25 +142,27 @@ class NotificationFlowTest {
     }
 
     @Test
-    fun afterMarkAllReadAtATwoPageTabsEndScrollingBringsBackEveryRowOnce() {
+    fun afterMarkAllReadAtAThreePageTabsEndDraggingDownBringsBackEveryRowOnce() {
         val (_, fragment) = openNotifications()
         val tab = tab(fragment, 1)
         val list = tab.binding.listView
         fun rows() = tab.notificationAdapter().currentList.map { it as RoNotification }
         fun pagesAsked() = server.calls().filter { it.startsWith("GET /api/notification/list?") && "type=1" in it }.map { Regex("page=(\\d+)").find(it)!!.groupValues[1] }
-        // The server's 21 updates come in pages of 12 and 9; at the end the listener asks for page 3 (empty).
+        // The server's 30 updates come in pages of 12, 12 and 6; at the end the listener asks for page 4 (empty).
         list.scrollToPosition(11)
-        waitFor("second page") { rows().size == 21 }
+        waitFor("second page") { rows().size == 24 }
+        list.scrollToPosition(23)
+        waitFor("third page") { rows().size == 30 }
         val ids = rows().map { it.id }
-        list.scrollToPosition(20)
-        waitFor("page 3 asked") { "3" in pagesAsked() }
+        list.scrollToPosition(29)
+        waitFor("page 4 answered") { "4" in pagesAsked() && !tab.viewModel.loading.value }
         val asked = pagesAsked().size
 
         fragment.requireBinding().secondButton.performClick()
-        // The tab loads again from page 1; dragging up and down brings the rest back.
-        waitFor("page 1 again, read") { rows().size == 12 && rows().all { it.isRead } }
-        waitFor("every row again, read") { list.scrollBy(0, -150); list.scrollBy(0, 5000); rows().size == 21 && rows().all { it.isRead } }
+        // The tab loads again from page 1, shown at its end; dragging down, as at a list's end, brings the rest back.
+        waitFor("page 1 again, read") { rows().isNotEmpty() && rows().all { it.isRead } }
+        waitFor("every row again, read") { list.scrollBy(0, 5000); rows().size == 30 && rows().all { it.isRead } }
         assertEquals(ids, rows().map { it.id })
-        assertEquals(1, pagesAsked().drop(asked).count { it == "2" })
+        assertEquals(listOf("2", "3"), pagesAsked().drop(asked).filter { it != "1" && it != "4" })
     }
 }
