@@ -85,8 +85,9 @@ public final class MelneNiaAdapter extends ListAdapter {
         movieItemBaseBinding.rating.setText(movie.title);
         movieItemBaseBinding.year.setText(movie.englishTitle);
         if (movie.tags.isEmpty()) {
-            // Without tags only the plain tag view stays visible
-            ViewGroup layoutTag = movieItemBaseBinding.infoLayout;
+            // Without tags only the plain tag view stays visible (the labels stand beside layoutTag
+            // in the row's wrapping line)
+            ViewGroup layoutTag = (ViewGroup) movieItemBaseBinding.infoLayout.getParent();
             Intrinsics.checkNotNullExpressionValue(layoutTag, "layoutTag");
             // Walks every child of layoutTag and compares ids. Only textTag remains visible, and
             // every other tag view is gone.

@@ -50,10 +50,10 @@ public final class MovieAdapter extends Z1.E_2 {
         binding.title.setText(movie.title);
         binding.genre.setText(movie.trailerUrl);
         boolean isEmpty = movie.tags.isEmpty();
-        // With no tags, every child of layoutTag is set GONE (8) except the description view,
-        // which is set VISIBLE (0).
+        // With no tags, every child of layoutTag's row (the labels stand beside it) is set GONE (8)
+        // except the description view, which is set VISIBLE (0).
         if (isEmpty) {
-            ViewGroup layoutTag = binding.infoLayout;
+            ViewGroup layoutTag = (ViewGroup) binding.infoLayout.getParent();
             Z7.j.f(layoutTag, "layoutTag");
             int childCount = layoutTag.getChildCount();
             for (int index = 0; index < childCount; index++) {
