@@ -79,9 +79,9 @@ final class Api {
         srv.route("GET", "/api/cast/search-page", OPTIONAL, r -> StandInServer.page(castSearch(st, r.need("keyword")), r.page(), st::castJson));
 
         // comments, votes, reviews
-        srv.route("GET", "/api/comment/list", OPTIONAL, r -> commentPage(st, r, c -> r.need("movie_id").equals(c.get("movie_id")) && c.get("parent_id") == null));
-        srv.route("GET", "/api/comment/reviews", OPTIONAL, r -> commentPage(st, r, c -> r.need("movie_id").equals(c.get("movie_id")) && c.get("parent_id") == null && Boolean.TRUE.equals(c.get("is_reviews"))));
-        srv.route("GET", "/api/comment/children", OPTIONAL, r -> { st.comment(r.need("comment_id")); return commentPage(st, r, c -> r.need("comment_id").equals(c.get("parent_id"))); });
+        srv.route("GET", "/api/comment/list", OPTIONAL, r -> commentPage(st, r, StandInServer.PAGE, c -> r.need("movie_id").equals(c.get("movie_id")) && c.get("parent_id") == null));
+        srv.route("GET", "/api/comment/reviews", OPTIONAL, r -> commentPage(st, r, StandInServer.PAGE, c -> r.need("movie_id").equals(c.get("movie_id")) && c.get("parent_id") == null && Boolean.TRUE.equals(c.get("is_reviews"))));
+        srv.route("GET", "/api/comment/children", OPTIONAL, r -> { st.comment(r.need("comment_id")); return commentPage(st, r, StandInServer.REPLY_PAGE, c -> r.need("comment_id").equals(c.get("parent_id"))); });
         srv.route("GET", "/api/comment/child", OPTIONAL, r -> {
             Map<String, Object> p = st.comment(r.need("comment_id")), c = st.comment(r.need("child_comment_id"));
             if (!p.get("_id").equals(c.get("parent_id"))) throw new ApiError(404, "Not a reply of that comment");
@@ -406,11 +406,11 @@ final class Api {
         return p;
     }
 
-    static Map<String, Object> commentPage(Store st, Req r, java.util.function.Predicate<Map<String, Object>> which) {
+    static Map<String, Object> commentPage(Store st, Req r, int size, java.util.function.Predicate<Map<String, Object>> which) {
         List<Map<String, Object>> l = StandInServer.filter(st.comments, which);
         l.sort(Comparator.comparing((Map<String, Object> c) -> Boolean.TRUE.equals(c.get("is_pinned")) ? 0 : 1)
                 .thenComparing(c -> -((Number) c.get("created_at")).longValue()));
-        Map<String, Object> p = StandInServer.page(l, r.page(), st::commentJson);
+        Map<String, Object> p = StandInServer.page(l, r.page(), size, st::commentJson);
         return obj("count", l.size(), "items", p.get("data"));
     }
 

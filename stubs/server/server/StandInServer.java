@@ -38,6 +38,8 @@ import javax.imageio.ImageIO;
 /** Starts with {@link #start(int)}; all routes are listed in {@link #routes()}. */
 public final class StandInServer {
     static final int PAGE = 12;
+    /** A comment's replies come 20 a page, as the app counts them (ReplyLoader). */
+    static final int REPLY_PAGE = 20;
     private final HttpServer http;
     private final Path dir;
     final Store store;
@@ -317,7 +319,11 @@ public final class StandInServer {
 
     // helpers shared by Api
     static <T> Map<String, Object> page(List<T> all, int page, java.util.function.Function<T, Object> f) {
-        int from = Math.min(all.size(), (page - 1) * PAGE), to = Math.min(all.size(), from + PAGE);
+        return page(all, page, PAGE, f);
+    }
+
+    static <T> Map<String, Object> page(List<T> all, int page, int size, java.util.function.Function<T, Object> f) {
+        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("data", all.subList(from, to).stream().map(f).collect(Collectors.toList()));
         m.put("has_more", to < all.size());

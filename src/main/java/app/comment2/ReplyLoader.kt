@@ -73,10 +73,11 @@ class ReplyLoader(
                 reviewState.value = PageList(updatedList, false)
                 val result = viewModel.getReplyCommentsUseCase.getComments(pageNum, key)
                 result.onSuccess { reply ->
-                    // The replies go into the list as it is when they come (a page may have come meanwhile).
+                    // The replies go into the list as it is when they come (a page may have come meanwhile), under
+                    // the comment marked open as the tap marked it.
                     val listCopy = (reviewState.value?.list.orEmpty() as List<Comment>).toMutableList()
                     val index = listCopy.indexOfFirst { it.id == key }
-                    listCopy[index] = listCopy[index].copy(isHighlight = false)
+                    listCopy[index] = listCopy[index].copy(isExpanded = true, isHighlight = false)
                     val commentsList = (reply.items as List<Comment>).toMutableList()
                     if (head != null) {
                         head.isHighlight = true

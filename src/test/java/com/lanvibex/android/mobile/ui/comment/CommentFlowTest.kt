@@ -80,6 +80,26 @@ class CommentFlowTest {
         return (0 until items.length()).map { items.getJSONObject(it) }
     }
 
+    /** Posts a comment on m01 (a reply, given reply_id) as the signed-in user; gives its id. */
+    private fun post(body: Map<String, String>): String = AccountScreens.call(server, "POST", "api/comment/create", JSONObject(body + ("movie_id" to "m01")), AccountScreens.prefs().getTokens()!!.access!!.token).second.getJSONObject("result").getString("_id")
+
+    /**
+     * Signed in, with [count] more comments (the [replied]th has a reply, "A reply"), opens the screen; [atPage1End] scrolls to
+     * page 1's end while the server holds page 2's answer until it is asked. Gives the screen and the comments' ids.
+     */
+    private fun openWithPage2Held(count: Int, replied: Int, atPage1End: (CommentFragment, List<String>) -> Unit): Pair<CommentFragment, List<String>> {
+        ScreenTestSupport.signIn()
+        val ids = (0 until count).map { post(mapOf("content" to "Extra $it")) }
+        post(mapOf("content" to "A reply", "reply_id" to ids[replied]))
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        waitFor("first page") { shown(fragment).size == 12 }
+        server.holdAnswers {
+            atPage1End(fragment, ids)
+            waitFor("page 2 asked") { server.calls().any { "page=2" in it } }
+        }
+        return fragment to ids
+    }
+
     @Test
     fun aTypedCommentIsPostedAndShowsFirstWithTheServersId() {
         ScreenTestSupport.signIn()
@@ -186,22 +206,10 @@ class CommentFlowTest {
 
     @Test
     fun aVoteAndAThreadOpenedWhilePage2IsOnItsWayKeepItsRowsAndPage3Comes() {
-        ScreenTestSupport.signIn()
-        val token = AccountScreens.prefs().getTokens()!!.access!!.token
-        fun post(body: Map<String, String>) = AccountScreens.call(server, "POST", "api/comment/create", JSONObject(body + ("movie_id" to "m01")), token).second.getJSONObject("result").getString("_id")
-        // 32 comments (pages of 12, 12 and 8); page 1's last one has a reply.
-        val ids = (0 until 30).map { post(mapOf("content" to "Extra $it")) }
-        post(mapOf("content" to "A reply", "reply_id" to ids[18]))
-        val fragment = openComments(ScreenTestSupport.launch().get())
-        waitFor("first page") { shown(fragment).size == 12 }
         lateinit var voted: AbstractDetailBinding
         lateinit var thread: AbstractDetailBinding
-        server.holdAnswers {
-            // Scrolled to page 1's end: page 2 is asked.
-            voted = row(fragment, ids[19])
-            thread = row(fragment, ids[18])
-            waitFor("page 2 asked") { server.calls().any { "page=2" in it } }
-        }
+        // 32 comments (pages of 12, 12 and 8); page 1's last one has a reply.
+        val (fragment, ids) = openWithPage2Held(30, 18) { f, ids -> voted = row(f, ids[19]); thread = row(f, ids[18]) }
         // Page 2's answer comes; before the screen takes it in, a vote and a thread's tap.
         Thread.sleep(1000)
         voted.btnAddToList.performClick()
@@ -212,6 +220,42 @@ class CommentFlowTest {
         holder(fragment, shown(fragment).last().id)
         waitFor("page 3") { shown(fragment).size == 33 }
         assertEquals(33, shown(fragment).map { it.id }.toSet().size)
+    }
+
+    @Test
+    fun aThreadOpenedWhilePage2IsOnItsWayClosesOnTheNextTap() {
+        lateinit var thread: AbstractDetailBinding
+        // 15 comments (pages of 12 and 3); page 1's last one has a reply.
+        val (fragment, ids) = openWithPage2Held(13, 1) { f, ids -> thread = row(f, ids[1]) }
+        // Page 2's few rows have page 3 asked (twice, as it is empty) before they show; each answer comes alone.
+        for (n in 1..2) {
+            Thread.sleep(1000)
+            server.holdAnswers { waitFor("page 3 asked") { server.calls().count { "page=3" in it } == n } }
+        }
+        // The last answer has come; before the screen takes it in, the thread is opened, then tapped again.
+        Thread.sleep(1000)
+        thread.rdtCastTitle.performClick()
+        waitFor("reply shown") { shown(fragment).size == 16 }
+        row(fragment, ids[1]).rdtCastTitle.performClick()
+        waitFor("thread tapped") { shown(fragment).size != 16 }
+        assertEquals(0, shown(fragment).count { it.content == "A reply" })
+    }
+
+    @Test
+    fun aThreadOf45RepliesShowsEachOnceAfterSeeMore() {
+        ScreenTestSupport.signIn()
+        val replies = (0 until 45).map { post(mapOf("content" to "Reply $it", "reply_id" to "cm11")) }
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        fun shownReplies() = shown(fragment).filter { it.parentId == "cm11" }
+        row(fragment, "cm11").rdtCastTitle.performClick()
+        waitFor("replies") { shownReplies().isNotEmpty() }
+        // "See more" on the last reply while it offers it.
+        while (shownReplies().last().isLast) {
+            val before = shownReplies().size
+            (holder(fragment, shownReplies().last().id) as ServerBaseFragment).binding.subtitleText.performClick()
+            waitFor("more replies") { shownReplies().size != before }
+        }
+        assertEquals(replies.sorted(), shownReplies().map { it.id }.sorted())
     }
 
     @Test
