@@ -5,6 +5,7 @@ import app.ui.binding.RecyclerHeaderBase;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.android.mobile.ui.home.HomeFragment;
@@ -36,6 +37,24 @@ public final class MovieSectionViewHolder extends SectionViewHolder {
         recyclerHeaderBase.textViewAll.setOnClickListener(new ActionClickListener(19, this));
         RecyclerView recyclerView = recyclerHeaderBase.list;
         recyclerView.setHasFixedSize(true);
+        // The cards differ in height (their texts wrap). Each is measured whole, not against the
+        // height the row took from the cards laid out before it (which cut a taller card scrolled
+        // in), and the row grows to the tallest card it has laid out and keeps that height; posted,
+        // as the row drops layout requests while it scrolls.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false) {
+            @Override
+            public int getHeightMode() {
+                return View.MeasureSpec.UNSPECIFIED;
+            }
+
+            @Override
+            public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
+                super.measureChildWithMargins(child, widthUsed, heightUsed);
+                int height = child.getMeasuredHeight() + getPaddingTop() + getPaddingBottom();
+                if (height > recyclerView.getMinimumHeight())
+                    recyclerView.post(() -> recyclerView.setMinimumHeight(Math.max(height, recyclerView.getMinimumHeight())));
+            }
+        });
         recyclerView.setAdapter((MovieCardAdapter) this.adapter.getValue());
     }
 
