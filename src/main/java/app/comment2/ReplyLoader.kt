@@ -9,11 +9,17 @@ class ReplyLoader(
     private val viewModel: CommentViewModel,
     private val key: String,
     private val replaceExisting: Boolean,
-    private val head: Comment?
+    private val head: Comment?,
+    /** The list it works on, picked as its siblings pick theirs: 0 the comments tab's (reviewState), else the reviews tab's (replyState). */
+    private val variant: Int = 0
 ) : suspend (CoroutineScope) -> Unit {
     /** As the comment screen's handlers launch it. */
     constructor(viewModel: CommentViewModel, key: String, replaceExisting: Boolean, head: Comment?, completion: Continuation<*>?) :
         this(viewModel, key, replaceExisting, head)
+
+    /** As the reviews tab's onShowReply launches it: opens or closes a review's replies in that tab's list. */
+    constructor(viewModel: CommentViewModel, key: String, completion: Continuation<*>?, variant: Int) :
+        this(viewModel, key, false, null, variant)
 
     override suspend fun invoke(p1: CoroutineScope) = load()
 
@@ -24,7 +30,7 @@ class ReplyLoader(
      * - replaceExisting = true 表示加载更多，新读取的回复合并到已缓存的回复之后；false 表示展开或折叠。
      */
     suspend fun load() {
-        val reviewState = viewModel.reviewState
+        val reviewState = if (variant == 0) viewModel.reviewState else viewModel.replyState
         val voteCache = viewModel.voteCache
 
         val index = (reviewState.value?.list.orEmpty() as List<Comment>).indexOfFirst { it.id == key }
@@ -118,7 +124,7 @@ class ReplyLoader(
                     } else {
                         resultList = commentsList
                     }
-                    if (index < viewModel.reviewState.value?.list.orEmpty().size - 1) {
+                    if (index < reviewState.value?.list.orEmpty().size - 1) {
                         listCopy.removeAll { it.parentId == key } // 移除旧的回复后插入到 index 之后
                         listCopy.addAll(index + 1, resultList.orEmpty())
                     } else {
@@ -128,9 +134,9 @@ class ReplyLoader(
                     // The merged list is cached, so the next page number counts every reply loaded
                     // so far.
                     viewModel.voteCache[key] = resultList.orEmpty()
-                    viewModel.reviewState.value = PageList(listCopy, false)
+                    reviewState.value = PageList(listCopy, false)
                 }.onFailure {
-                    viewModel.reviewState.value = PageList(listCopy, false)
+                    reviewState.value = PageList(listCopy, false)
                     viewModel.handleError(it)
                 }
             }

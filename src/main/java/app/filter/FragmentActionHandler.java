@@ -367,7 +367,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             BaseCommentViewModel homeViewModel = homeFragment23.getHomeViewModel();
             String commentId = comment7.id;
             Z7.j.g(commentId, "commentId");
-            homeViewModel.sendComment(true, new ReplyLoader((CommentViewModel) homeViewModel, commentId, false, null, null));
+            homeViewModel.sendComment(true, new ReplyLoader((CommentViewModel) homeViewModel, commentId, null, 1));
             return Unit.INSTANCE;
          case 26:
             Comment comment8 = (Comment) obj;

@@ -10,6 +10,7 @@ import app.comment.ui.CommentAdapter
 import app.comment.ui.CommentViewHolder
 import app.comment.ui.CommentsFragment
 import app.comment.ui.ServerBaseFragment
+import app.comment3.HomeFragment2
 import app.di.GoToMovieDetail
 import app.movie.model.Comment
 import app.storage2.getTokens
@@ -256,6 +257,46 @@ class CommentFlowTest {
             waitFor("more replies") { shownReplies().size != before }
         }
         assertEquals(replies.sorted(), shownReplies().map { it.id }.sorted())
+    }
+
+    @Test
+    fun aReviewsRepliesOpenAndCloseInTheReviewsTabAlsoOnItsPage2() {
+        ScreenTestSupport.signIn()
+        // 13 reviewers (12 reviews a page): the first one's review stands on the reviews tab's page 2, with 3 replies.
+        repeat(13) {
+            val signUp = JSONObject(mapOf("name" to "Critic $it", "email" to "critic$it@example.com", "password" to "secret4"))
+            val token = AccountScreens.call(server, "POST", "api/auth/register", signUp).second.getJSONObject("result").getJSONObject("tokens").getJSONObject("access").getString("token")
+            AccountScreens.call(server, "POST", "api/review/create", JSONObject(mapOf("movie_id" to "m01", "option_id" to 3, "content" to "Review $it")), token)
+        }
+        val review = serverComments("api/comment/reviews?movie_id=m01&page=2").single().getString("_id")
+        val replies = (0 until 3).map { post(mapOf("content" to "Reply $it", "reply_id" to review)) }
+        val fragment = openComments(ScreenTestSupport.launch().get())
+        waitFor("comments' first page") { shown(fragment).size == 12 }
+        val comments = shown(fragment)
+        fragment.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor("reviews tab") { (fragment.childFragmentManager.fragments.firstOrNull { it is HomeFragment2 } as HomeFragment2?)?.view != null }
+        val tab = fragment.childFragmentManager.fragments.first { it is HomeFragment2 } as HomeFragment2
+        @Suppress("UNCHECKED_CAST")
+        fun reviews() = (tab.homeViewModel.repliesState.value?.list ?: emptyList<Comment>()) as List<Comment>
+        fun tapReplies() {
+            waitFor("review's row") { tab.adapter.currentList == reviews() && reviews().any { it.id == review } }
+            val position = reviews().indexOfFirst { it.id == review }
+            tab.binding.listView.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            (tab.binding.listView.findViewHolderForAdapterPosition(position) as app.comment3.CommentViewHolder).binding.rdtCastTitle.performClick()
+        }
+        waitFor("reviews' first page") { reviews().size == 12 }
+        tab.binding.listView.scrollToPosition(11)
+        waitFor("reviews' second page") { reviews().size == 13 }
+        tapReplies()
+        waitFor("replies shown") { reviews().size == 16 }
+        assertEquals(replies.sorted(), reviews().drop(13).map { it.id }.sorted())
+        assertTrue(reviews()[12].isExpanded)
+        assertEquals(comments, shown(fragment))
+        tapReplies()
+        waitFor("replies closed") { reviews().size == 13 }
+        assertFalse(reviews().last().isExpanded)
+        assertEquals(comments, shown(fragment))
     }
 
     @Test
