@@ -4,7 +4,8 @@
 // a heartbeat counter, Regex groups) and those whose screens or members the app holds nowhere
 // (BannerSlide, the player's request interceptor, the APK downloader's interceptor client,
 // ListSelectionDialog, AddToPlaylistDialog, TagPickerDialog). Nothing in the app makes these kinds.
-// Kept here verbatim; kinds 15 (the Smart TV sign-in button) and 18 (the movie detail's settings
+// Kept here as they came, with only the constructor named after the class and the last kind under
+// default; kinds 15 (the Smart TV sign-in button) and 18 (the movie detail's settings
 // store) stand in ResultHandler.
 package app.action;
 
@@ -27,7 +28,7 @@ final class ResultHandlerLibraryPieces implements Y7.b_2 {
     public final int kind;
     public final Object target;
 
-    public ResultHandler(B9.d_2 job, B9.c_2 handler) {
+    public ResultHandlerLibraryPieces(B9.d_2 job, B9.c_2 handler) {
         kind = 2;
         target = job;
     }
@@ -180,6 +181,7 @@ final class ResultHandlerLibraryPieces implements Y7.b_2 {
                 view.setVisibility(0);
                 return Unit.INSTANCE;
             }
+            default: {
                 TagPickerDialog tagPickerDialog = (TagPickerDialog) target;
                 MovieTag movieTag2 = (MovieTag) obj;
                 Z7.j.g(movieTag2, "it");
@@ -191,6 +193,7 @@ final class ResultHandlerLibraryPieces implements Y7.b_2 {
                 browseViewModel.launch(false, new SuspendBlock(browseViewModel, tagType, null, 23));
                 tagPickerDialog.F0();
                 return Unit.INSTANCE;
+            }
         }
     }
 }
