@@ -90,7 +90,7 @@ class AvatarViewModel(
         // With no avatar selected, no request is sent and nothing is emitted.
         val avatar = selectedAvatar ?: return
         launchRequest(true) {
-            changeAvatarUseCase(avatar)
+            changeAvatarUseCase(avatar).onSuccess { _changeAvatarResult.value = Event(true) }
         }
     }
 }
