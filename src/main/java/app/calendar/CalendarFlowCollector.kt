@@ -27,8 +27,8 @@ class CalendarFlowCollector(
         }
 
         1 -> {
-            fragment.viewModel.selectedDayState.filterNotNull()
-                .collectLatest(CalendarObserverCoroutine(fragment, null, 1) as suspend (List<ScheduleEntry>) -> Unit)
+            fragment.viewModel.selectedDayState
+                .collectLatest(CalendarObserverCoroutine(fragment, null, 1) as suspend (List<ScheduleEntry>?) -> Unit)
         }
 
         else -> {
