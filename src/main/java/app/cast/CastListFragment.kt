@@ -38,7 +38,7 @@ class CastListFragment : HiltBaseFragment<CategoryBaseBinding, CastViewModel>() 
         if (viewModel.castsFlow.value != null) {
             viewModel.sendComment(true) { viewModel.loadFavoriteCasts() }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection keeps running while the view is at least CREATED, so updates arrive even
             // when the fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
