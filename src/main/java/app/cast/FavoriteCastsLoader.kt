@@ -11,11 +11,11 @@ suspend fun CastViewModel.loadFavoriteCasts() {
         val mutableList = mutableListOf<CategoryBaseData>()
 
         for (page in 1..pageCount) {
-            // A failed page adds nothing; if it is the last page, hasMorePages becomes false.
-            val castResult = getListFavoriteCastUseCase.getFavoriteCast(page).getOrNull()
-            mutableList.addAll(castResult?.data as List<CategoryBaseData>? ?: emptyList())
+            // A failed page stops the reload with its error, keeping the current list and hasMorePages.
+            val castResult = getListFavoriteCastUseCase.getFavoriteCast(page).getOrThrow()
+            mutableList.addAll(castResult.data as List<CategoryBaseData>? ?: emptyList())
             if (page == pageCount) {
-                hasMorePages = castResult?.hasMore ?: false
+                hasMorePages = castResult.hasMore
             }
         }
         // Published after hasMorePages, so collectors read a matching flag.
@@ -33,10 +33,11 @@ suspend fun FavoritesViewModel.loadFavorites() {
         val mutableList = mutableListOf<FavoriteItem>()
 
         for (page: Int in 1..counter) {
-            val favoriteResult = getListFavoriteUseCase.getFavoriteList(page).getOrNull()
-            mutableList.addAll(favoriteResult?.data as List<FavoriteItem>? ?: emptyList())
+            // A failed page stops the reload with its error, as in loadFavoriteCasts.
+            val favoriteResult = getListFavoriteUseCase.getFavoriteList(page).getOrThrow()
+            mutableList.addAll(favoriteResult.data as List<FavoriteItem>? ?: emptyList())
             if (page == counter) {
-                firstLoad = favoriteResult?.hasMore ?: false
+                firstLoad = favoriteResult.hasMore
             }
         }
         favoritesState.value = mutableList
