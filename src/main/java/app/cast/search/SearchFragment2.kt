@@ -36,10 +36,10 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
     val layoutAnimationController = LayoutAnimationController(createItemAnimation(), 0.1f)
 
     override fun onViewInflated() {
-        lifecycleScope.launch {
-            // Collection starts each time the fragment reaches CREATED and is cancelled when it
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts each time the view reaches CREATED and is cancelled when it
             // falls below that state.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
                     viewModel.resultsFlow.filterNotNull().collectLatest { result ->
                         // A search that found no cast shows the no-result view (CastSearchCoroutine kind 0).
@@ -66,7 +66,7 @@ class SearchFragment2 : BaseBindingFragment<ListPanelBinding, CastSearchViewMode
         val keyword = arguments?.getString("EXTRA_KEYWORD").orEmpty()
         // A keyword equal to the one the ViewModel already holds, for example after the view is
         // recreated, starts no new search and keeps the current results.
-        if (viewModel.keyword == keyword) return
+        if (keyword.isNotBlank() && viewModel.keyword == keyword) return
 
         viewModel.keyword = keyword
         // A blank keyword sends no request. hasMore is set to false so no more pages load, and an
