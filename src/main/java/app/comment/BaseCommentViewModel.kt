@@ -40,6 +40,9 @@ abstract class BaseCommentViewModel : ViewModel() {
 
             // EmptyError ends the send silently, with no report and no message.
             if (e is EmptyError) {
+                if (isSpoiler) {
+                    loading.value = false
+                }
                 return@launch
             }
 
