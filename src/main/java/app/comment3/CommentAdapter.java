@@ -140,7 +140,7 @@ public final class CommentAdapter extends E_2 {
                 View textTagX = binding.rdtDirectedByTitle;
                 CommentAuthor tagAuthor = comment.author;
                 // The X tag shows only when the author is non-null and has isRox set. The admin
-                // case hides it explicitly.
+                // and secondary role cases hide it explicitly.
                 textTagX.setVisibility(tagAuthor != null && tagAuthor.isRox ? 0 : 8);
                 View roleView = binding.tvGenres;
                 roleView.setVisibility(8);

@@ -144,9 +144,9 @@ public final class CommentAdapter extends BaseListAdapter {
             } else {
                 lowerRole = null;
             }
-            // Admin rows hide the tag and show the role chip. Their name, role and chip colors
-            // come from FlagUtils.pickByTestMode, so both the normal and the event color resources
-            // must exist. Mod rows use fixed colors. All other rows hide the role chip and show
+            // Admin and mod rows hide the tag and show the role chip. Admin name, role and chip
+            // colors come from FlagUtils.pickByTestMode, so both the normal and the event color
+            // resources must exist. Mod rows use fixed colors. All other rows hide the role chip and show
             // the tag only for isRox authors.
             if (Objects.equals(lowerRole, adminTag)) {
                 View tagText = abstractDetailBinding.rdtDirectedByTitle;
@@ -163,6 +163,8 @@ public final class CommentAdapter extends BaseListAdapter {
                                         R.color.bg_admin_tag_normal,
                                         R.color.bg_admin_tag_event)).intValue())));
             } else if (Objects.equals(lowerRole, modTag)) {
+                View tagText = abstractDetailBinding.rdtDirectedByTitle;
+                tagText.setVisibility(8);
                 View roleView = abstractDetailBinding.tvGenres;
                 roleView.setVisibility(0);
                 abstractDetailBinding.tvTitle.setTextColor(
