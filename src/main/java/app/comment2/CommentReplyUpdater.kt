@@ -59,18 +59,20 @@ class CommentReplyUpdater(
                     replies.add(0, reply)
                     map[key] = replies
                 }
-                if (items.isNotEmpty() && parentComment != null) {
+                val freshIndex = mutableList.indexOfFirst { it.id == key }
+                if (freshIndex >= 0) {
+                    val freshParent = mutableList[freshIndex]
                     // The parent's replyCount goes up by one, for example from 3 to 4.
-                    mutableList[index] = Comment.copyWith(
-                        parentComment, items[index].totalChildren + 1, 0, 0, false, false,
+                    mutableList[freshIndex] = Comment.copyWith(
+                        freshParent, freshParent.totalChildren + 1, 0, 0, false, false,
                         null, null, 16777087
                     )
                     // An expanded thread gets its replies re-inserted from the cache.
-                    if (parentComment.isExpanded) {
+                    if (freshParent.isExpanded) {
                         // Matching entries are removed first, then the cached replies are inserted
-                        // directly after the parent at index + 1.
+                        // directly after the parent.
                         mutableList.removeAll { it.parentId == key }
-                        mutableList.addAll(index + 1, map[key] ?: emptyList())
+                        mutableList.addAll(freshIndex + 1, map[key] ?: emptyList())
                     }
                 }
             }
