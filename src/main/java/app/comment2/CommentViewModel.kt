@@ -161,7 +161,7 @@ class CommentViewModel @Inject constructor(
         val idx = modifiedList.indexOfFirst { it.id == comment.id }
         // A comment not in the current review list is ignored and no request is made.
         if (idx < 0) return
-        modifiedList[idx] = comment.copy(isLiked = isLiked, isDisliked = !isLiked)
+        modifiedList[idx] = if (if (isLiked) comment.isLiked else comment.isDisliked) comment.copy(isLiked = false, isDisliked = false) else comment.copy(isLiked = isLiked, isDisliked = !isLiked)
         // With loadPrevPage false, a list of zero or one item makes the review collector clear the
         // adapter before submitting.
         reviewState.value = PageList(modifiedList.toList(), false)
@@ -180,10 +180,11 @@ class CommentViewModel @Inject constructor(
                     if (it.id == comment.id) it.copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike) else it
                 }, false)
             }.onFailure {
-                // On failure the tapped item is put back as it was before the tap, at the same
-                // index in the list captured for this call.
-                modifiedList[idx] = comment
-                reviewState.value = PageList(modifiedList.toList(), false)
+                // On failure the tapped item is put back as it was before the tap, in the list as
+                // it is now.
+                reviewState.value = PageList((reviewState.value?.list.orEmpty() as List<Comment>).map {
+                    if (it.id == comment.id) comment else it
+                }, false)
             }
         }
     }
@@ -199,7 +200,7 @@ class CommentViewModel @Inject constructor(
         val idx = modifiedList.indexOfFirst { it.id == comment.id }
         if (idx < 0) return
         // Same optimistic flow as updateCommentVote, applied to the reply list.
-        modifiedList[idx] = comment.copy(isLiked = isLiked, isDisliked = !isLiked)
+        modifiedList[idx] = if (if (isLiked) comment.isLiked else comment.isDisliked) comment.copy(isLiked = false, isDisliked = false) else comment.copy(isLiked = isLiked, isDisliked = !isLiked)
         replyState.value = PageList(modifiedList.toList(), false)
 
         sendComment(true) {
@@ -212,8 +213,9 @@ class CommentViewModel @Inject constructor(
                     if (it.id == comment.id) it.copy(totalLike = vote.totalLike, totalDislike = vote.totalDislike) else it
                 }, false)
             }.onFailure {
-                modifiedList[idx] = comment
-                replyState.value = PageList(modifiedList.toList(), false)
+                replyState.value = PageList((replyState.value?.list.orEmpty() as List<Comment>).map {
+                    if (it.id == comment.id) comment else it
+                }, false)
             }
         }
     }
