@@ -136,7 +136,10 @@ class ReplyLoader(
                     viewModel.voteCache[key] = resultList.orEmpty()
                     reviewState.value = PageList(listCopy, false)
                 }.onFailure {
-                    reviewState.value = PageList(listCopy, false)
+                    val current = (reviewState.value?.list.orEmpty() as List<Comment>).toMutableList()
+                    val at = current.indexOfFirst { it.id == key }
+                    if (at >= 0) current[at] = current[at].copy(isExpanded = target?.isExpanded == true, isHighlight = false)
+                    reviewState.value = PageList(current, false)
                     viewModel.handleError(it)
                 }
             }
