@@ -131,6 +131,8 @@ public final class CommentAdapter extends E_2 {
                 binding.tvGenres.setBackgroundTintList(ColorStateList.valueOf(binding.n.getContext()
                         .getColor(((Number) FlagUtils.pickByTestMode(2131099720, 2131099721)).intValue())));
             } else if (Z7.j.c(lowerRole, secondaryRole)) {
+                View textTagX = binding.rdtDirectedByTitle;
+                textTagX.setVisibility(8);
                 View roleView = binding.tvGenres;
                 roleView.setVisibility(0);
                 binding.tvTitle.setTextColor(binding.n.getContext().getColor(2131099787));
