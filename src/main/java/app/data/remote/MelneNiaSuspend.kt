@@ -4,6 +4,7 @@ import app.nativeapi.NativeBridge
 import com.google.android.gms.internal.measurement.f2_2
 import com.lanvibex.data.model.request.ContinueRequest
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 // Failures are swallowed; Unit is returned instead of the response
@@ -18,6 +19,8 @@ suspend fun saveMelneNia(
         "${f2_2.l()}${NativeBridge.fetchEtw()}",
         ContinueRequest(movieSlug, currentTime, duration)
     )
+} catch (e: CancellationException) {
+    throw e
 } catch (_: Exception) {
     Unit
 }
