@@ -38,8 +38,10 @@ suspend fun updateUserInfo(
         "${f2_2.l()}${NativeBridge.fetchEmzz()}",
         UpdateUserInfoRequest(userId, avatarId)
     ).result
-    // The cached user is updated whatever the server answered
-    repository.prefs.saveUser(repository.prefs.getUser()?.copy(name = userId, gender = avatarId))
+    // The cached user is updated only when the server returned a result
+    if (result != null) {
+        repository.prefs.saveUser(repository.prefs.getUser()?.copy(name = userId, gender = avatarId))
+    }
     return if (result != null) SuccessResult(Unit) else ErrorResult(ApiError())
 }
 
