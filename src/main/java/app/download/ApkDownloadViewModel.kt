@@ -43,13 +43,16 @@ class ApkDownloadViewModel(
             // selection.
             val cursor = contentResolver.query(uri, projection, "_display_name = ?", selectionArgs, null)
             if (cursor != null) {
-                // Only the first matching row is deleted. If no row matches, nothing is removed.
-                if (cursor.moveToFirst()) {
-                    val fileUri =
-                        ContentUris.withAppendedId(uri, cursor.getLong(cursor.getColumnIndexOrThrow("_id")))
-                    contentResolver.delete(fileUri, null, null)
+                try {
+                    // Only the first matching row is deleted. If no row matches, nothing is removed.
+                    if (cursor.moveToFirst()) {
+                        val fileUri =
+                            ContentUris.withAppendedId(uri, cursor.getLong(cursor.getColumnIndexOrThrow("_id")))
+                        contentResolver.delete(fileUri, null, null)
+                    }
+                } finally {
+                    cursor.close()
                 }
-                cursor.close()
             }
         } catch (e: Exception) {
         }
