@@ -45,8 +45,13 @@ class ApkDownloader(
                 }
                 val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                     ?: throw IOException("Downloads refused " + fileName)
-                val out = resolver.openOutputStream(uri) ?: throw IOException("Cannot write " + uri)
-                out.use { stream -> copy(body.byteStream(), stream, total, onProgress) }
+                try {
+                    val out = resolver.openOutputStream(uri) ?: throw IOException("Cannot write " + uri)
+                    out.use { stream -> copy(body.byteStream(), stream, total, onProgress) }
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
                 resolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
                 return DownloadedUri(uri)
             }
