@@ -46,7 +46,7 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old.title, new1.title)) {
                     List oldTags = old.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         // Tag ids may appear in any order. Old ids [1, 2] against new [2, 5, 1]
                         // pass, but against [1] they fail at id 2. An empty old list skips the
                         // loop.
@@ -54,7 +54,7 @@ public final class CompositeFunction implements Function2 {
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new1.tags;
                             // A non-empty old list against an empty new list fails at once.
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -126,11 +126,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old1.title, new2.title)) {
                     List oldTags = old1.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new2.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -160,11 +160,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old2.title, new3.title)) {
                     List oldTags = old2.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new3.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -194,11 +194,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old3.title, new4.title)) {
                     List oldTags = old3.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new4.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -228,11 +228,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old4.title, new5.title)) {
                     List oldTags = old4.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new5.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -262,11 +262,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old5.title, new6.title)) {
                     List oldTags = old5.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new6.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
@@ -347,11 +347,11 @@ public final class CompositeFunction implements Function2 {
                 if (Intrinsics.areEqual(old12.title, new12.title)) {
                     List oldTags = old12.tags;
                     // every tag of the old movie has to be present in the new one
-                    if (oldTags == null || !oldTags.isEmpty()) {
+                    if (oldTags != null && !oldTags.isEmpty()) {
                         tags:
                         for (MovieTag tag : (List<MovieTag>) oldTags) {
                             List newTags = new12.tags;
-                            if (newTags != null && newTags.isEmpty()) {
+                            if (newTags == null || newTags.isEmpty()) {
                                 return false;
                             }
                             Iterator iterator = newTags.iterator();
