@@ -91,8 +91,8 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Z7.j.g(roNotification, "p0");
             TopicsFragment topicsFragment = (TopicsFragment) this.B;
             // Every tab whose type equals the view model's tabType loses one from its count. The
-            // counts change in place and the same iterable is then republished. This runs on every
-            // click, before the read check.
+            // counts change in place and the same iterable is then republished. Only unread
+            // notifications change the counts.
             NotificationViewModel tabStateHolder = new androidx.lifecycle.ViewModelProvider(topicsFragment.requireParentFragment()).get(NotificationViewModel.class);
             int i = topicsFragment.getViewModel().getType();
             androidx.lifecycle.MutableLiveData holder = tabStateHolder.getNotificationTabListState();
@@ -100,7 +100,7 @@ public final class FragmentActionHandler extends Z7.i_2 implements Y7.b_2 {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                NotificationTab notificationTab = (NotificationTab) iterator.next();
-               if (notificationTab.type == i) {
+               if (notificationTab.type == i && !roNotification.isRead) {
                   notificationTab.count--;
                }
             }
