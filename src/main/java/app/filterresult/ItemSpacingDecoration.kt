@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 class ItemSpacingDecoration(private val spacing: Int) : RecyclerView.SimpleOnItemTouchListener() {
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         if (e.actionMasked == MotionEvent.ACTION_DOWN) {
-            val canScroll = rv.computeVerticalScrollRange() - rv.computeVerticalScrollExtent() > spacing ||
-                rv.computeHorizontalScrollRange() - rv.computeHorizontalScrollExtent() > spacing
+            val canScroll = rv.computeVerticalScrollRange() - rv.computeVerticalScrollExtent() - rv.computeVerticalScrollOffset() > spacing ||
+                rv.computeHorizontalScrollRange() - rv.computeHorizontalScrollExtent() - rv.computeHorizontalScrollOffset() > spacing
             rv.parent?.requestDisallowInterceptTouchEvent(canScroll)
         }
         return false
