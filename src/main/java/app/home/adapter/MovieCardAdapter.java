@@ -163,6 +163,9 @@ public final class MovieCardAdapter extends ListAdapter {
             text2.append((CharSequence) TimeFormatUtils.formatSecondsDuration(continueModel.duration));
             text2.setSpan(span8, spanStart8, text2.length(), 17);
             textView2.setText(text2);
+        } else {
+            binding.titleText.setText("");
+            binding.progressBar.setProgress(0);
         }
     }
 }
