@@ -45,7 +45,8 @@ public final class TopicAdapter extends ListAdapter {
             // also covers a null color. One bad topic never breaks binding of the list.
             topicViewHolder.binding.root.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic2.getColor())));
         } catch (Exception e) {
-            // Unparsable color: keep the default tint
+            // Unparsable color: restore the default tint
+            topicViewHolder.binding.root.setBackgroundTintList(null);
         }
     }
 }
