@@ -88,15 +88,18 @@ final public class ApkCleaner extends SuspendLambda implements Function2<Object,
                             new String[]{"application/vnd.android.package-archive"}, null);
                     // A null cursor means no rows to delete.
                     if (cursor != null) {
-                        while (cursor.moveToNext()) {
-                            Uri fileUri = ContentUris.withAppendedId(uri,
-                                    cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                            Intrinsics.checkNotNullExpressionValue(fileUri, "withAppendedId(...)");
-                            // Each match is deleted through its own content URI, built by
-                            // appending its id.
-                            contentResolver.delete(fileUri, null, null);
+                        try {
+                            while (cursor.moveToNext()) {
+                                Uri fileUri = ContentUris.withAppendedId(uri,
+                                        cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                                Intrinsics.checkNotNullExpressionValue(fileUri, "withAppendedId(...)");
+                                // Each match is deleted through its own content URI, built by
+                                // appending its id.
+                                contentResolver.delete(fileUri, null, null);
+                            }
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                     }
                 } catch (Exception ignored) {
                 }
