@@ -37,9 +37,9 @@ public final class ItemAds {
   @Override
   public final int hashCode() {
     int $result = this.index;
-    $result = 31 * $result + this.type.hashCode();
-    $result = 31 * $result + this.url.hashCode();
-    $result = 31 * $result + this.target.hashCode();
+    $result = 31 * $result + (this.type == null ? 0 : this.type.hashCode());
+    $result = 31 * $result + (this.url == null ? 0 : this.url.hashCode());
+    $result = 31 * $result + (this.target == null ? 0 : this.target.hashCode());
     return $result;
   }
 
