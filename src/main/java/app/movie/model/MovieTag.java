@@ -48,7 +48,7 @@ public final class MovieTag implements Parcelable {
     }
 
     public int hashCode() {
-        int result = super.hashCode();
+        int result = this.type.hashCode();
         return result * 31 + this.type.hashCode();
     }
 
