@@ -25,7 +25,7 @@ public final class SelectableItem {
     }
 
     public final int hashCode() {
-        return ((this.value.hashCode() + (super.hashCode() * 31)) * 31) + (this.isSelected ? 1231 : 1237);
+        return (this.value.hashCode() * 31) + (this.isSelected ? 1231 : 1237);
     }
 
     public final String toString() {
