@@ -30,7 +30,7 @@ public final class VersionEpisode {
   public final int hashCode() {
     // The hash is seeded with type itself. Type 2 and thumbnail hash h give 62 + h.
     int $result = this.type;
-    $result = 31 * $result + this.thumbnail.hashCode();
+    $result = 31 * $result + (this.thumbnail == null ? 0 : this.thumbnail.hashCode());
     return $result;
   }
 
