@@ -43,9 +43,9 @@ public final class Vote {
 
   @Override
   public final int hashCode() {
-    int $result = this.id.hashCode();
-    $result = 31 * $result + this.movieId.hashCode();
-    $result = 31 * $result + this.commentId.hashCode();
+    int $result = this.id == null ? 0 : this.id.hashCode();
+    $result = 31 * $result + (this.movieId == null ? 0 : this.movieId.hashCode());
+    $result = 31 * $result + (this.commentId == null ? 0 : this.commentId.hashCode());
     $result = 31 * $result + this.type;
     $result = 31 * $result + Long.hashCode(this.updateAt);
     return $result;
