@@ -36,7 +36,7 @@ class SearchFragment2 : HiltBaseFragment<AbstractLinearListBinding, SearchViewMo
     override fun onViewInflated() {
         // Launched before the early returns below, so the collector runs even when the keyword is
         // unchanged.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             SearchFlowCollector(this@SearchFragment2, 3)
         }
         val keyword = arguments?.getString("EXTRA_KEYWORD") ?: ""
