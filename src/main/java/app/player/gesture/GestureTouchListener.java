@@ -51,7 +51,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     controller.swipeDetector.onTouchEvent(event);
                 }
                 // Gesture ended: fade out the indicators and restore the previous playback speed
-                if (event.getAction() == 1 || event.getPointerCount() >= 3) {
+                if (event.getAction() == 1 || event.getAction() == MotionEvent.ACTION_CANCEL || event.getPointerCount() >= 3) {
                     // Three or more pointers also end the gesture. Clearing gestureMode below lets
                     // the next touch pick a mode again.
                     PlayerActivity activity = controller.activity;
