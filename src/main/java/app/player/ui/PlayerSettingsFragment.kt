@@ -258,8 +258,15 @@ class PlayerSettingsFragment : HiltBaseFragmentC<TabbedContentBaseBinding>() {
      * Collects the quality limit while the dialog is shown.
      */
     override suspend fun loadData(scope: kotlinx.coroutines.CoroutineScope) {
-        // Refreshes the panels for each qualityLimit value collected.
+        // Syncs the adapter's limit and refreshes the panels for each qualityLimit value collected.
         v9.G_2.g(v9.B_2(1, getPlayerViewModel().qualityLimit)) {
+            val limit = getPlayerViewModel().qualityLimit.value
+            if (qualityAdapter.limitEnabled && qualityAdapter.currentLimit != limit) {
+                qualityAdapter.currentLimit = limit
+                if (qualityAdapter.itemCount > 0) {
+                    qualityAdapter.notifyItemChanged(0)
+                }
+            }
             updateTabVisibility()
         }
     }
