@@ -60,7 +60,7 @@ public final class ScrollToSelectionTask implements Runnable {
                     // Only the first match is taken; later items with the same title are ignored.
                     int previousIndex = rateAdapter.selectedIndex;
                     rateAdapter.selectedIndex = index;
-                    if (previousIndex > 0) {
+                    if (previousIndex >= 0) {
                         rateAdapter.d(previousIndex);
                     }
                     rateAdapter.d(rateAdapter.selectedIndex);
