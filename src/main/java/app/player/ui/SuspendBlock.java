@@ -352,15 +352,16 @@ public final class SuspendBlock extends P7.j {
                         builder.url((String) this.first);
                         Request request = builder.build();
                         OkHttpClient client = taggedWrapper.client;
-                        Response response = client.newCall(request).execute();
-                        if (response.isSuccessful()) {
-                            ResponseBody responseBody = response.body();
-                            InputStream stream = null;
-                            if (responseBody != null) {
-                                stream = responseBody.source().inputStream();
-                            }
-                            if (stream != null) {
-                                treeMap.putAll(SubtitleLoader.parseSubtitles(stream));
+                        try (Response response = client.newCall(request).execute()) {
+                            if (response.isSuccessful()) {
+                                ResponseBody responseBody = response.body();
+                                InputStream stream = null;
+                                if (responseBody != null) {
+                                    stream = responseBody.source().inputStream();
+                                }
+                                if (stream != null) {
+                                    treeMap.putAll(SubtitleLoader.parseSubtitles(stream));
+                                }
                             }
                         }
                     } catch (Exception unused) {
