@@ -26,6 +26,6 @@ public final class PasswordCharSequence implements CharSequence {
 
     @Override
     public String toString() {
-        return text;
+        return new String(new char[text.length()]).replace('\0', '\u2022');
     }
 }
