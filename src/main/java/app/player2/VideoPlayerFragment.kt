@@ -252,7 +252,7 @@ class VideoPlayerFragment : AppUseCase<PlayerBinding2>(), L {
     override fun onPlayerError(error: PlaybackException) {
         // Player errors are ignored in image mode, where no media item is playing.
         if (!isImageMode) {
-            finishPlayback(false)
+            finishPlayback(true)
         }
     }
 
