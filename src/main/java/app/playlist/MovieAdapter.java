@@ -61,6 +61,13 @@ public final class MovieAdapter extends Z1.E_2 {
                 child.setVisibility(child.getId() == binding.description.getId() ? 0 : 8);
             }
         } else {
+            ViewGroup layoutTag = (ViewGroup) binding.infoLayout.getParent();
+            Z7.j.f(layoutTag, "layoutTag");
+            int childCount = layoutTag.getChildCount();
+            for (int index = 0; index < childCount; index++) {
+                View child = layoutTag.getChildAt(index);
+                child.setVisibility(child.getId() == binding.description.getId() ? 8 : 0);
+            }
             // With tags, each of the three tag views is bound separately. The third one covers
             // both the TMN and TMB ranges.
             RoTextView textTagPD = binding.duration;
