@@ -117,7 +117,7 @@ internal class PageSyncCoroutine private constructor(
 
                     data.removeAll { item -> item in currentFavorites }
                     currentFavorites.addAll(data)
-                    favoritesScreen.value = currentFavorites
+                    favoritesScreen.value = currentFavorites.toMutableList()
                     favoritesViewModel.firstLoad = favorites.hasMore
 
                     // Si la página trajo pocos elementos nuevos, pide también la siguiente.
@@ -141,6 +141,7 @@ internal class PageSyncCoroutine private constructor(
                                 currentFavorites.addAll(retriedData)
                             }
                         }
+                        favoritesScreen.value = currentFavorites.toMutableList()
                     }
                     next.onFailure { error ->
                         favoritesViewModel.errorEvent.value = Event(true)
