@@ -8,6 +8,13 @@ import app.movie.model.FilterGroup
  * first item is not a FilterGroup keep their order after the groups.
  */
 class GroupComparator(@Suppress("UNUSED_PARAMETER") kind: Int) : Comparator<Pair<Any, List<Any>>> {
-    override fun compare(a: Pair<Any, List<Any>>, b: Pair<Any, List<Any>>): Int =
-        compareValues((a.first as? FilterGroup)?.title, (b.first as? FilterGroup)?.title)
+    override fun compare(a: Pair<Any, List<Any>>, b: Pair<Any, List<Any>>): Int {
+        val ga = a.first as? FilterGroup
+        val gb = b.first as? FilterGroup
+        return when {
+            ga == null -> if (gb == null) 0 else 1
+            gb == null -> -1
+            else -> compareValues(ga.title, gb.title)
+        }
+    }
 }
