@@ -54,7 +54,7 @@ class SubtitleLoader(@JvmField val client: OkHttpClient = OkHttpClient()) {
                     text = text + textLine + "<br/>"
                     textLine = reader.readLine()
                 }
-                val cueText = text.substring(0, text.length - 5)
+                val cueText = if (text.isEmpty()) text else text.substring(0, text.length - 5)
                 // Each bound is cut at its first blank (cue settings follow the end time).
                 val times = timeLine.split(" --> ").map { bound ->
                     val end = bound.indexOfFirst { it.isWhitespace() }
