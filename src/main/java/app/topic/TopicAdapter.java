@@ -45,6 +45,7 @@ public final class TopicAdapter extends ListAdapter {
             itemView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(topic.getColor())));
         } catch (Exception ignored) {
             // An unparsable colour keeps the default tint.
+            itemView.setBackgroundTintList(null);
         }
         // The listener is set again on every bind, so a recycled row reports the topic that is now
         // bound to it.
