@@ -257,9 +257,9 @@ public final class NotificationAdapter extends E_2 {
                try {
                   Locale locale = Locale.US;
                   // until is in seconds and Date takes milliseconds, so 60 becomes 60000.
-                  // Locale.US keeps the digits ASCII. "hh" is a 12-hour clock and the pattern has
-                  // no AM/PM marker.
-                  String formatted = new SimpleDateFormat("hh:mm dd-MM-yyyy", locale).format(new Date(seconds * 1000L));
+                  // Locale.US keeps the digits ASCII. "HH" is a 24-hour clock, so no AM/PM
+                  // marker is needed.
+                  String formatted = new SimpleDateFormat("HH:mm dd-MM-yyyy", locale).format(new Date(seconds * 1000L));
                   Z7.j.d(formatted);
                   untilText = formatted;
                } catch (Exception e) {
