@@ -37,7 +37,7 @@ class TopicsFragment : BaseHiltFragment<SwipeListBaseBinding, TopicViewModel>() 
     override fun onViewInflated() {
         // Observation starts before the early return, so a state kept from an earlier view is
         // rendered again without a new request.
-        lifecycleScope.launch { observeState() }
+        viewLifecycleOwner.lifecycleScope.launch { observeState() }
         val viewModel: TopicViewModel = viewModel
         if (viewModel.topicsState.value != null) {
             return
