@@ -53,7 +53,7 @@ final class ProxyLambdaLibraryPieces extends Lambda implements Function0 {
     public final /* synthetic */ int kind;
     public final Object target;
 
-    public /* synthetic */ ProxyLambda(int kind, Object target) {
+    public /* synthetic */ ProxyLambdaLibraryPieces(int kind, Object target) {
         // Arity zero, matching Function0.
         super(0);
         this.kind = kind;
