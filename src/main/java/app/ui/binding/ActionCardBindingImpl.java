@@ -36,8 +36,9 @@ public final class ActionCardBindingImpl extends AbstractActionCardBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
