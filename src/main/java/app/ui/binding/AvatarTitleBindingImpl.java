@@ -27,8 +27,9 @@ public final class AvatarTitleBindingImpl extends AbstractAvatarTitleBinding {
   public void invalidateAll() {
     // Flag reads and writes all share the instance lock.
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
