@@ -29,8 +29,9 @@ public final class ButtonListBindingImpl extends AbstractButtonListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
