@@ -28,8 +28,9 @@ public final class ButtonTabPagerBindingImpl extends AbstractButtonTabPagerBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
