@@ -52,8 +52,10 @@ public final class ChipFilterBinding extends AbstractChipGroupBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+
+		requestRebind();
 	}
 
 	@Override
