@@ -41,8 +41,9 @@ public final class DetailInfoBindingImpl extends AbstractDetailInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1L;
     }
+    requestRebind();
   }
 
   @Override
