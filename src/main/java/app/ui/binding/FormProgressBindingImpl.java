@@ -42,8 +42,9 @@ public final class FormProgressBindingImpl extends AbstractFormProgressBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
