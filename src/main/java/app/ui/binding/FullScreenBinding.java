@@ -107,8 +107,9 @@ public final class FullScreenBinding extends MainScreenBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override
