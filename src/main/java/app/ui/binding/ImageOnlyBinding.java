@@ -45,8 +45,9 @@ public final class ImageOnlyBinding extends SingleImageBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override
