@@ -52,8 +52,10 @@ public final class InfoCardDetailBinding extends InfoCardBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+
+		requestRebind();
 	}
 
 	@Override
