@@ -28,8 +28,9 @@ public final class LinearListBindingImpl extends AbstractLinearListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
