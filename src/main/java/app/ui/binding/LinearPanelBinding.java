@@ -47,8 +47,10 @@ public final class LinearPanelBinding extends ListPanelBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+
+		requestRebind();
 	}
 
 	@Override
