@@ -42,8 +42,10 @@ public final class PlayerControlsBinding2 extends AbstractConstraintListBinding 
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+
+		requestRebind();
 	}
 
 	@Override
