@@ -48,8 +48,10 @@ public final class ScrollListBinding extends TitledListBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+
+		requestRebind();
 	}
 
 	@Override
