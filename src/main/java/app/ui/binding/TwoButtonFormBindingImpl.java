@@ -38,8 +38,9 @@ public final class TwoButtonFormBindingImpl extends AbstractTwoButtonFormBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override
