@@ -53,7 +53,7 @@ class FilterDialog : HiltBaseFragment<AbstractConstraintListBinding>() {
     }
 
     fun onFiltersLoaded(filters: List<FilterGroup>) {
-        binding.button.isEnabled = filters != null
+        onFilterChanged(filters)
         adapter.submitList(filters.orEmpty())
     }
 
