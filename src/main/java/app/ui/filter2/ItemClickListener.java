@@ -100,8 +100,10 @@ public final class ItemClickListener implements View.OnClickListener {
 					}
 				}
 				int clickedPosition = optionViewHolder.b();
+				if (selectedIndex >= 0) {
+					((FilterOption) filterOptionAdapter2.o(selectedIndex)).isSelected = Boolean.FALSE;
+				}
 				((FilterOption) filterOptionAdapter2.o(clickedPosition)).isSelected = Boolean.TRUE;
-				((FilterOption) filterOptionAdapter2.o(selectedIndex)).isSelected = Boolean.FALSE;
 				if (selectedIndex >= 0) {
 					filterOptionAdapter2.d(selectedIndex);
 				}
