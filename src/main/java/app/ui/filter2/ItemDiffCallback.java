@@ -217,7 +217,7 @@ public final class ItemDiffCallback extends b_2 {
 					// The tag check is one-way: every old tag must be among the new ones. Tags
 					// present only on the new movie are not detected.
 					List<MovieTag> list = movie3.tags;
-					if (list == null || !list.isEmpty()) {
+					if (list != null && !list.isEmpty()) {
 						Iterator<MovieTag> it = list.iterator();
 						while (it.hasNext()) {
 							if (!movie4.tags.contains(it.next())) {
@@ -354,7 +354,7 @@ public final class ItemDiffCallback extends b_2 {
 					}
 					if (j.c(str3, str4) && j.c(movie5.description, movie6.description)) {
 						List<MovieTag> list12 = movie5.tags;
-						if (list12 == null || !list12.isEmpty()) {
+						if (list12 != null && !list12.isEmpty()) {
 							Iterator<MovieTag> it2 = list12.iterator();
 							while (it2.hasNext()) {
 								if (!movie6.tags.contains(it2.next())) {
