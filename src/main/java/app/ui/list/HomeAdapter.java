@@ -95,6 +95,12 @@ public final class HomeAdapter extends E_2 {
                     child.setVisibility(child.getId() == binding.infoTwo.getId() ? View.VISIBLE : View.GONE);
                 }
             } else {
+                // có tag: ẩn tagPlaceholder, hiện lại các view khác trong layoutTag
+                ViewGroup layoutTag = binding.container;
+                for (int i = 0; i < layoutTag.getChildCount(); i++) {
+                    View child = layoutTag.getChildAt(i);
+                    child.setVisibility(child.getId() == binding.infoTwo.getId() ? View.GONE : View.VISIBLE);
+                }
                 RoTextView textTagPD = binding.infoThree;
                 // All three tag views read the same tags and tagInfo, each for its own range.
                 // textTagTM covers both TMN and TMB.
