@@ -39,7 +39,7 @@ public final class ServerAdapter extends E_2 {
         holder.a_3.setOnClickListener(new ClickHandler(9, adapter, holder));
     }
 
-    // Selects by file url first; a later match by language code overrides that selection.
+    // Selects by file url first; falls back to a match by language code when no url matches.
     public final int selectServer(SubtitleTrack server) {
         Iterable list = getCurrentList();
 
@@ -58,7 +58,7 @@ public final class ServerAdapter extends E_2 {
                 selectedIndex = i;
                 d(oldSelected);
                 d(i);
-                break;
+                return selectedIndex;
             }
 
             ++i;
