@@ -102,9 +102,8 @@ public class TaggedWrapper {
                 text = x_2.h(text, textLine, "<br/>");
             }
             // Drops the last five characters, the length of the "<br/>" appended after every text
-            // line. A cue therefore needs at least one text line: with none, text is empty and
-            // substring gets an end of -5, which throws.
-            String cueText = text.substring(0, text.length() - 5);
+            // line. A cue with no text lines leaves text empty and gets empty cue text.
+            String cueText = text.isEmpty() ? "" : text.substring(0, text.length() - 5);
             Iterable bounds = p9.l_2.t0(timeLine, new String[]{" --> "});
             ArrayList times = new ArrayList<>(K7.o_2.M(bounds, 10));
             for (String bound : (Iterable<String>) bounds) {
