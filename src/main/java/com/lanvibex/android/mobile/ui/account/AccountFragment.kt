@@ -39,15 +39,15 @@ class AccountFragment @JvmOverloads constructor(
 
     override fun onViewInflated() {
         // Each emitted item is a function applied to the activity-scoped HomeViewModel. Collection
-        // ends with lifecycleScope when the fragment is destroyed.
-        lifecycleScope.launch {
+        // ends with the view's lifecycleScope when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect {
                 it.invoke(settingsViewModel)
             }
         }
         viewModel.execute(false) { viewModel.getComments() }
         // The signed-in user's card and the sign-out event (AccountStateCoroutine), while at least CREATED.
-        lifecycleScope.launch { collectWhenCreated() }
+        viewLifecycleOwner.lifecycleScope.launch { collectWhenCreated() }
     }
 
     override fun initViews() {
