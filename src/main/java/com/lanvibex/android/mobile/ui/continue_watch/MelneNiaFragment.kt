@@ -69,6 +69,7 @@ class    MelneNiaFragment :
             // Item change animations are off, so only the layout animation plays.
             itemAnimator = null
             layoutAnimationListener = RecyclerAnimationListener(8, binding)
+            layoutAnimation = this@MelneNiaFragment.layoutAnimation
             adapter = this@MelneNiaFragment.adapter
             // The scroll listener pages through the list using the recycler's layout manager.
             paginationListener.layoutManager = layoutManager!!
