@@ -250,7 +250,7 @@ class MovieDetailFragment : BaseHiltFragment<MoviePageBase, MovieDetailViewModel
     override val viewModel: MovieDetailViewModel by viewModels(ViewModelProviderLambda(0, MovieDetailProviderLambda(this, 3)) as () -> ViewModelStoreOwner)
 
     override fun onViewInflated() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.playerState.collect {
                 // The favorite button shows the status's flag; no status counts as not favorite.
                 binding.buttonFavorite.isSelected = it?.isFavorite == true
