@@ -223,6 +223,7 @@ class OTPView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         // Keeps only the last characters that fit from offsetIndex onward. For example, with 4
         // fields, offset 1 and "12345", the kept text is "345", which fills fields 1 to 3.
         var remaining = s.takeLast(fieldCount - offsetIndex)
+        val filledEnd = offsetIndex + remaining.length
 
         // Set before any setText and cleared before the keyboard call.
         isSettingText = true
@@ -237,8 +238,8 @@ class OTPView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
             }
         }
 
-        if (remaining.length < fields.size) {
-            focusIndex = remaining.length
+        if (filledEnd < fields.size) {
+            focusIndex = filledEnd
             isSettingText = false
             fields[focusIndex].showKeyboard()
         } else {
