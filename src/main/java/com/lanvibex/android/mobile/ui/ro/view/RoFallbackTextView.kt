@@ -38,8 +38,9 @@ open class RoFallbackTextView(context: Context, attrs: AttributeSet?) :
      *   => chuyển sang fallback font tương ứng.
      */
     final override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // Only the first 10 characters are checked. Blank text skips the check.
-        if (!fallbackApplied && !text.isNullOrBlank()) {
+        // Only the first 10 characters are checked. Blank text skips the check, and so does a call
+        // from the parent constructor, before glyphPaint and fontType are assigned.
+        if (!fallbackApplied && !text.isNullOrBlank() && glyphPaint != null) {
             val sampleText = text.subSequence(0, minOf(10, text.length))
 
             var needsFallback = false
