@@ -223,7 +223,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
         val repeatMode = player.repeatMode
         player.shuffleModeEnabled
         // Repeat-one navigates like repeat-off.
-        return timeline.getNextWindowIndex(currentIndex, if (repeatMode == 1) 0 else repeatMode, false)
+        return timeline.getNextWindowIndex(currentIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
     }
 
     private fun previousItemIndex(player: CommentViewModel): Int {
@@ -235,7 +235,7 @@ class RoPlayerControlView(context: Context, attr: AttributeSet?) : FrameLayout(
         val repeatMode = player.repeatMode
         player.shuffleModeEnabled
         // Repeat-one navigates like repeat-off.
-        return timeline.getPreviousWindowIndex(currentIndex, if (repeatMode == 1) 0 else repeatMode, false)
+        return timeline.getPreviousWindowIndex(currentIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
     }
 
     private fun seekToItemIndex(player: CommentViewModel, index: Int, command: Int) {
