@@ -67,6 +67,8 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
         LayoutAnimationController(LayoutAnimations.fallDown(), 0.1f)
     private val secondaryLayoutAnimation =
         LayoutAnimationController(LayoutAnimations.fromBottom(), 0.1f)
+    private var tabMediator: TabMediator? = null
+    private var pagerQuery: Any? = null
 
     override fun getLayoutRes(): Int = 2131558512
 
@@ -197,18 +199,21 @@ class SearchFragment : BaseHiltFragment<MainScreenBinding, SearchViewModel>() {
                 textNumberFilter.isGone = true
                 viewPrimary.isVisible = true
                 viewDivider.isGone = true
-                // This runs on every call in EXPLORE mode, so each isLoading emission builds a new
-                // adapter for the current query.
-                pager.adapter = ContentPagerAdapter(
-                    this@SearchFragment,
-                    viewModel.query,
-                )
-                // attach() comes after the adapter is set, and the provider supplies the tab
-                // titles.
-                TabMediator(
-                    binding.headerTabs, pager,
-                    { tab: TabLayout.Tab, position: Int -> tab.text = getString(if (position == 0) R.string.search_tab_movies else R.string.search_tab_casts) }
-                ).attach()
+                // A new adapter is built only when the pager has none or the query has changed.
+                if (pager.adapter == null || pagerQuery != viewModel.query) {
+                    pagerQuery = viewModel.query
+                    tabMediator?.detach()
+                    pager.adapter = ContentPagerAdapter(
+                        this@SearchFragment,
+                        viewModel.query,
+                    )
+                    // attach() comes after the adapter is set, and the provider supplies the tab
+                    // titles.
+                    tabMediator = TabMediator(
+                        binding.headerTabs, pager,
+                        { tab: TabLayout.Tab, position: Int -> tab.text = getString(if (position == 0) R.string.search_tab_movies else R.string.search_tab_casts) }
+                    ).also { it.attach() }
+                }
             }
         }
     }
