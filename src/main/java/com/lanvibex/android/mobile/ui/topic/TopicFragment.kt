@@ -43,9 +43,9 @@ class TopicFragment : HiltTopicFragmentBase<ButtonRecyclerBinding, TopicViewMode
     }
 
     override fun onViewInflated() {
-        // This collects in the fragment's scope rather than the view's, so it keeps running
-        // between view destruction and recreation.
-        lifecycleScope.launch {
+        // This collects in the view's scope, so it stops when the view is destroyed
+        // and starts again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.topicsState.collect {
                 adapter.submitList(it)
             }
