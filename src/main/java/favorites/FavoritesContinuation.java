@@ -119,7 +119,7 @@ public final class FavoritesContinuation extends SuspendBlock implements Action2
                 shimmerFavoriteList.setVisibility(list == null ? 0 : 8);
                 View buttonEmpty = ((FavoritesFragmentBinding) favoritesFragment.getBinding()).buttonEmpty;
                 buttonEmpty.setVisibility((list == null || !list.isEmpty()) ? 8 : 0);
-                MovieAdapter movieAdapter = (MovieAdapter) favoritesFragment.listAdapter.getValue();
+                MovieAdapter movieAdapter = (MovieAdapter) favoritesFragment.getAdapter();
                 // The list is submitted as is, null included.
                 movieAdapter.submitList(list, new DeferredAction(8, list, favoritesFragment));
                 return done;
