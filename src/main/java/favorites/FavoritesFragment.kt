@@ -32,8 +32,8 @@ class FavoritesFragment : BaseBindingFragment<ListButtonImageBinding, FavoritesV
 
     override fun onViewInflated() {
         // Index 4 takes the else branch and starts all four collectors, which are cancelled with
-        // the fragment's lifecycleScope.
-        lifecycleScope.launch { FavoritesLoader(this@FavoritesFragment, 4).load() }
+        // the view's lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launch { FavoritesLoader(this@FavoritesFragment, 4).load() }
     }
 
     override fun getLayoutRes(): Int {
