@@ -48,6 +48,7 @@ class MelneNiaViewModel @Inject constructor(
                 // A null state counts as an empty list. Working on a copy leaves the published
                 // list unchanged until the single write below.
                 val currentList = ((continueListState.value?.list ?: emptyList<Any?>()) as List<Any?>).toMutableList()
+                val baseSize = currentList.size
 
                 if (newItems.isNotEmpty()) {
                     // Drops items already shown (by equals), so reloading a page never duplicates
@@ -82,7 +83,8 @@ class MelneNiaViewModel @Inject constructor(
                 }
                 // Runs whenever the first request succeeds, even if a follow-up request failed, so
                 // items gathered so far are still published alongside the error event.
-                continueListState.value = PageList(currentList, false)
+                val latest = (continueListState.value?.list ?: emptyList<Any?>()) as List<Any?>
+                continueListState.value = PageList(latest + currentList.drop(baseSize).filter { it !in latest }, false)
             }.onFailure {
                 errorState.value = Event(true)
                 handleError(it)
