@@ -33,13 +33,15 @@ class InterceptorFactory(private val kind: Int) : Interceptor {
                     return chain.proceed(fromCache)
                 }
                 if (network.isSuccessful) return network
+                val networkBody = network.peekBody(Long.MAX_VALUE)
+                network.close()
                 val cached = chain.proceed(fromCache)
                 if (cached.isSuccessful) {
                     network.close()
                     cached
                 } else {
                     cached.close()
-                    network
+                    network.newBuilder().body(networkBody).build()
                 }
             }
             else -> {
