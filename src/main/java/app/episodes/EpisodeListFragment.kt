@@ -54,7 +54,7 @@ class EpisodeListFragment : BaseHiltFragment<ListPanelBinding, EpisodeListViewMo
     }
 
     override fun onViewInflated() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run while the lifecycle is at least CREATED and are cancelled when it
             // drops below.
             // EpisodeStateCollector's launcher starts them side by side (FlowCollectLambda).

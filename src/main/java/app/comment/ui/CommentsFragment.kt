@@ -45,7 +45,7 @@ class CommentsFragment : HiltViewBindingFragment<ButtonListBinding>() {
     override fun onViewInflated() {
         // The three collectors restart together each time the lifecycle reaches CREATED and stop
         // when it falls below it.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 collectReviewState(this@CommentsFragment)
                 collectSendingState(this@CommentsFragment)

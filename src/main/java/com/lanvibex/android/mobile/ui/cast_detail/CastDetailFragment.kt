@@ -84,7 +84,7 @@ class CastDetailFragment :
     override fun onViewInflated() {
         // The collector starts before the load is requested, so the result of the request below
         // reaches the UI.
-        lifecycleScope.launch { CastDetailCollector(this@CastDetailFragment).collectOnLifecycle() }
+        viewLifecycleOwner.lifecycleScope.launch { CastDetailCollector(this@CastDetailFragment).collectOnLifecycle() }
         val cast = argsLazy.value.cast
         viewModel.sendComment(true, RemoteCallCoroutine(viewModel, cast.id, null, 4))
     }

@@ -59,7 +59,7 @@ class    MelneNiaFragment :
     }
 
     override fun onViewInflated() {
-        lifecycleScope.launch(block = MelneNiaCollector(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = MelneNiaCollector(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun initViews() {
