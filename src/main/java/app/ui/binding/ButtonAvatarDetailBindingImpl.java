@@ -28,8 +28,9 @@ public final class ButtonAvatarDetailBindingImpl extends AbstractButtonAvatarDet
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override

@@ -54,8 +54,9 @@ public final class ButtonBarBinding extends ButtonRowBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override

@@ -32,8 +32,9 @@ public final class ShapeableImageBinding extends AbstractAvatarOnlyBinding {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override

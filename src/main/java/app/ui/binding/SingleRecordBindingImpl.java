@@ -19,8 +19,9 @@ public final class SingleRecordBindingImpl extends Y.g_2 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override

@@ -34,8 +34,9 @@ public final class SingleTextAltBinding extends ViewBindingBase {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0;
+      mDirtyFlags = 1;
     }
+    requestRebind();
   }
 
   @Override

@@ -31,8 +31,9 @@ public final class TextOnlyBinding extends ViewBindingBase {
 	public final void invalidateAll() {
 
 		synchronized (this) {
-			dirtyFlags = 0;
+			dirtyFlags = 0x1L;
 		}
+		requestRebind();
 	}
 
 	@Override
