@@ -19,7 +19,7 @@ public final class ExtraCallContinuation extends AbstractCoroutineContinuation {
       this.result = result;
       // The sign bit marks a resume, not a fresh call; the low bits keep the step.
       this.label |= Integer.MIN_VALUE;
-      Object returnValue = this.outer.execute(null, null, this);
+      Object returnValue = this.outer.invoke(null, null, this);
       // A second suspension passes the marker up as is. A finished value is boxed in Result.
       if (returnValue == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return returnValue;

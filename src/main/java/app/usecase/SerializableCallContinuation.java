@@ -20,7 +20,7 @@ public final class SerializableCallContinuation extends AbstractCoroutineContinu
       // The sign bit marks a resume, not a fresh call; the low bits keep the step.
       this.label |= Integer.MIN_VALUE;
       // Reusing the parameter leaves this.result holding the resumed value.
-      result = this.outer.execute(this);
+      result = this.outer.invoke(this);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
