@@ -92,6 +92,11 @@ public final class MovieAdapter extends E_2 {
                 }
 
             } else {
+                ViewGroup layoutTag = binding.container;
+                for (int i = 0; i < layoutTag.getChildCount(); ++i) {
+                    View childAt = layoutTag.getChildAt(i);
+                    childAt.setVisibility(childAt.getId() == binding.infoTwo.getId() ? View.GONE : View.VISIBLE);
+                }
                 RoTextView textTagPD = binding.infoThree;
                 TagBinder.bind(textTagPD, movie.tags, movie.type, IntroRange.PD);
 

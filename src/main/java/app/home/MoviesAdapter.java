@@ -85,6 +85,11 @@ public final class MoviesAdapter extends ListAdapter {
                     childAt2.setVisibility(childAt2.getId() == infoCardBinding2.infoThree.getId() ? 0 : 8);
                 }
             } else {
+                ViewGroup viewGroup = infoCardBinding2.container;
+                for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                    View childAt2 = viewGroup.getChildAt(i);
+                    childAt2.setVisibility(childAt2.getId() == infoCardBinding2.infoThree.getId() ? 8 : 0);
+                }
                 RoTextView roTextView = infoCardBinding2.infoTwo;
                 Intrinsics.checkNotNullExpressionValue(roTextView, "textTagPD");
                 TagBinder.bind(roTextView, movie.tags, movie.type, IntroRange.PD);

@@ -92,6 +92,10 @@ public final class HomeAdapter2 extends E_2 {
                     child.setVisibility(child.getId() == binding.thirdLabel.getId() ? View.VISIBLE : View.GONE);
                 }
             } else {
+                for (int i = 0; i < binding.layoutTag.getChildCount(); i++) {
+                    View child = binding.layoutTag.getChildAt(i);
+                    child.setVisibility(child.getId() == binding.thirdLabel.getId() ? View.GONE : View.VISIBLE);
+                }
                 // The TM label is built from two ranges, TMN and TMB. The other labels use one
                 // range each.
                 ViewUtils.bindTag(binding.textTagPD, movie.tags, movie.type, IntroRange.PD);

@@ -86,6 +86,11 @@ public final class MovieCardAdapter extends ListAdapter {
                 child.setVisibility(child.getId() == binding.yearText.getId() ? 0 : 8);
             }
         } else {
+            ViewGroup layoutTag = (ViewGroup) binding.layoutTag.getParent();
+            for (int i2 = 0; i2 < layoutTag.getChildCount(); i2++) {
+                View child = layoutTag.getChildAt(i2);
+                child.setVisibility(child.getId() == binding.yearText.getId() ? 8 : 0);
+            }
             RoTextView roTextView = binding.textTagPD;
             // Each tag view gets the tags of its own range; the third view combines TMN and TMB.
             ViewUtils.bindTag(roTextView, movie2.tags, movie2.type, IntroRange.PD);

@@ -82,6 +82,10 @@ public final class MovieListAdapter extends E_2 {
             // Returns here so the tag binding below is skipped.
             return;
         }
+        for (int i = 0; i < binding.layoutTag.getChildCount(); i++) {
+            View child = binding.layoutTag.getChildAt(i);
+            child.setVisibility(child.getId() == binding.thirdLabel.getId() ? View.GONE : View.VISIBLE);
+        }
         ViewUtils.bindTag(binding.textTagPD, movie.tags, movie.type, IntroRange.PD);
         ViewUtils.bindTag(binding.textTagLT, movie.tags, movie.type, IntroRange.LT);
         ViewUtils.bindTag(binding.textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);

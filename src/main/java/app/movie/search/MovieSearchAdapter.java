@@ -102,6 +102,11 @@ public final class MovieSearchAdapter extends ListAdapter {
                     child2.setVisibility(child2.getId() == infoCardBinding.infoThree.getId() ? 0 : 8);
                 }
             } else {
+                ViewGroup layoutTag = infoCardBinding.container;
+                for (int index = 0; index < layoutTag.getChildCount(); index++) {
+                    View child2 = layoutTag.getChildAt(index);
+                    child2.setVisibility(child2.getId() == infoCardBinding.infoThree.getId() ? 8 : 0);
+                }
                 // Each tag view receives the tags in its own range, and infoFour covers both TMN
                 // and TMB.
                 RoTextView textTagPD = infoCardBinding.infoTwo;
