@@ -87,5 +87,6 @@ class ManageProfileFlowTest {
         grid.getChildAt(0).performClick()
         form.requireDialog().findViewById<View>(R.id.buttonSave)!!.performClick()
         waitFor("avatar saved") { !me().isNull("avatar") }
+        waitFor("the avatar screen closed") { !form.isAdded }
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.movie.model.Comment
 import app.movie.model.RoNotification
+import app.storage2.getTokens
 import app.result.SuccessResult
 import app.topics.TopicsFragment
 import app.sync.NotificationRepository
@@ -20,6 +21,8 @@ import com.lanvibex.domain.model.Movie
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import com.lanvibex.android.mobile.ui.account.AccountScreens
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +47,9 @@ class NotificationFlowTest {
     }
 
     /** Opens the screen as home's bell (tab 1) or a push's tap (its tab) does. */
-    private fun openNotifications(defaultTab: Int = 1): Pair<MainActivity, NotificationFragment> {
+    private fun openNotifications(defaultTab: Int = 1, signedIn: () -> Unit = {}): Pair<MainActivity, NotificationFragment> {
         ScreenTestSupport.signIn()
+        signedIn()
         val activity = ScreenTestSupport.launch().get()
         waitFor("home") { destination(activity) == R.id.homeFragment }
         activity.getNavController().navigate(R.id.goToNotification, bundleOf("defaultTab" to defaultTab))
@@ -81,6 +85,24 @@ class NotificationFlowTest {
         waitFor("server count down by one") { serverCounts()[1] == before - 1 }
         assertEquals(R.id.movieDetailFragment, destination(activity))
         assertEquals(notification.movie!!.id, (activity.getNavController().currentBackStackEntry!!.arguments!!.get("movie") as Movie).id)
+    }
+
+    @Test
+    fun tappingAReadNotificationLeavesTheCountsAlone() {
+        val (_, fragment) = openNotifications {
+            AccountScreens.call(server, "PUT", "api/notification/read", JSONObject(mapOf("user_notification_id" to "n01")), AccountScreens.prefs().getTokens()!!.access!!.token)
+        }
+        val tab = tab(fragment, 1)
+        fun shownCount() = fragment.viewModel.notificationTabList.value.first { it.type == 1 }.count
+        waitFor("the tab's count") { shownCount() == serverCounts()[1] }
+        val before = shownCount()
+        val position = tab.notificationAdapter().currentList.indexOfFirst { (it as RoNotification).id == "n01" }
+        assertTrue((tab.notificationAdapter().currentList[position] as RoNotification).isRead)
+        tab.binding.listView.scrollToPosition(position)
+        waitFor("the read row") { tab.binding.listView.findViewHolderForAdapterPosition(position) != null }
+        tab.binding.listView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        assertEquals(before, shownCount())
+        assertEquals(before, serverCounts()[1])
     }
 
     /** The comment screen shown, once it shows cm01's thread opened with its reply cm-r2. */
