@@ -112,8 +112,8 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
             }
             // This one flag is shared by all three result callbacks and PollingLoop. It starts
             // true before the request is issued.
-            val loaded = Ref.BooleanRef()
-            loaded.element = true
+            val imageLoading = Ref.BooleanRef()
+            imageLoading.element = true
             val imageView = binding.image
             val imageLoader = q2.s_2.a(imageView.context)
             val requestBuilder = coil3.request.ImageRequest.Builder(imageView.context)
@@ -122,7 +122,7 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
             // These two settings are always opposite, both chosen by LowEndDetector.isLowEnd.
             E2.j.a(requestBuilder, !LowEndDetector.lowEnd)
             E2.l_2.a(requestBuilder, LowEndDetector.lowEnd)
-            requestBuilder.listener(ResultCallbacks(loaded, loaded, loaded, 0))
+            requestBuilder.listener(ResultCallbacks(imageLoading, imageLoading, imageLoading, 0))
             val request = requestBuilder.build()
             imageLoader.enqueue(request)
             // This uses the same counter rule as the video branch: position = retryCount minus the
@@ -142,8 +142,8 @@ class PlayerFragment2 : HiltFragmentC<PlayerOverlayBaseBinding>(), Player.Listen
             binding.actionButton.setOnClickListener(null)
             binding.image.setOnClickListener(ActionClickListener(this, cue, 1))
             // Image cues never touch the player. Their timing depends only on PollingLoop and the
-            // loaded flag.
-            loadJob = lifecycleScope.launch { pollingLoop(cue, this@PlayerFragment2, loaded) }
+            // imageLoading flag.
+            loadJob = lifecycleScope.launch { pollingLoop(cue, this@PlayerFragment2, imageLoading) }
             return
         }
         // This is reached only for a blank URL.

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragment2, playing: Ref.BooleanRef) {
+internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragment2, imageLoading: Ref.BooleanRef) {
     val endMs = self.durationSeconds
     val thresholdMs = self.skipAfterSeconds
     var second = 0L
@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragm
     while (second <= endMs) {
         // Waits in half-second steps while the flag is set, at most 15 times
         repeat(15) {
-            if (!playing.element) {
+            if (!imageLoading.element) {
                 // This ends only the current pass. Once the flag is clear, the remaining passes
                 // return at once.
                 return@repeat
