@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.countdownLoop(self: AdCue, player: PlayerFra
             }
             skip.icon = null
         }
-        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatMillisDuration(leftMs * 1000L))
+        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatSecondsDuration(leftMs))
         delay(1.seconds)
     }
 }

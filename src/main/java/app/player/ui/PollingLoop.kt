@@ -57,7 +57,7 @@ internal suspend fun CoroutineScope.pollingLoop(self: AdCue, player: PlayerFragm
             skip.icon = null
         }
 
-        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatMillisDuration(leftMs.seconds.inWholeMilliseconds))
+        player.binding.titleText.text = player.getString(R.string.last_page_message, TimeFormatUtils.formatSecondsDuration(leftMs))
         delay(1.seconds)
         second++
     }
