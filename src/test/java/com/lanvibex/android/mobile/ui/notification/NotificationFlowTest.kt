@@ -110,7 +110,8 @@ class NotificationFlowTest {
         val comments = (activity.supportFragmentManager.findFragmentById(R.id.bound_7f0a0309) as NavHostFragment).childFragmentManager.fragments.last() as CommentFragment
         @Suppress("UNCHECKED_CAST")
         fun shown() = (comments.commentViewModel.pageState.value?.list ?: emptyList<Comment>()) as List<Comment>
-        waitFor("the parent's thread") { shown().any { it.id == "cm01" && it.isExpanded } }
+        // The thread shows as open while its replies load, so the wait is for the reply too.
+        waitFor("the parent's thread") { shown().any { it.id == "cm01" && it.isExpanded } && shown().any { it.id == "cm-r2" } }
         assertEquals("cm01", shown().first { it.id == "cm-r2" }.parentId)
     }
 
