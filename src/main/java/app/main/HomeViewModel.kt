@@ -82,13 +82,13 @@ class HomeViewModel(
     private val dialogState = MutableStateFlow<Event<Any>>(Event(EmptyItem.INSTANCE))
 
     init {
-        // PendingRequestsLoop is started only on API level 29 and above. ApkCleaner is started on
-        // every level.
+        // Both start only on API level 29 and above: ApkCleaner queries MediaStore.Downloads, which
+        // that level brings.
         if (Build.VERSION.SDK_INT >= 29) {
             launchLoop(false, PendingRequestsLoop(0, null, this))
+            @Suppress("UNCHECKED_CAST")
+            launchLoop(false, ApkCleaner(0, null, this) as suspend CoroutineScope.() -> Unit)
         }
-        @Suppress("UNCHECKED_CAST")
-        launchLoop(false, ApkCleaner(0, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     // Shows the next queued item unless one is already being shown.
