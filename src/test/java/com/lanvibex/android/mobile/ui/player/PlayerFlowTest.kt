@@ -317,6 +317,10 @@ class PlayerFlowTest {
         val right = view.width * 0.75f
         touch(player, *(0..8).map { right to h * (0.7f - it * 0.04f) }.toTypedArray())
         assertTrue(player.window.attributes.screenBrightness > 128 / 255f)
+        // Both icons fade out and are then gone.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, player.binding.volumeIcon.visibility)
+        assertEquals(View.GONE, player.binding.brightnessIcon.visibility)
     }
 
     @Test
