@@ -8,6 +8,7 @@ import app.perf.LowEndDetector;
 import app.perf.TimeFormatUtils;
 import app.ui.tag.TagBinder;
 import app.ui.binding.MovieDetailBaseBinding;
+import app.ui.util.UiUtils;
 import app.ui2.ViewUtils;
 
 import android.content.Context;
@@ -81,8 +82,8 @@ public final class MovieAdapter extends Z1.E_2 {
             TagBinder.bind(textTagTM, movie.tags, movie.type, IntroRange.TMN, IntroRange.TMB);
         }
         binding.subtitle.setText(movie.englishTitle);
-        // The IMDb rating is passed as a Float format argument to the string resource.
-        binding.year.setText(recyclerViewHolder.a_3.getResources().getString(2132017345, Float.valueOf(movie.imdbRating)));
+        // The episode count, shown for series only (below), as the favourites list shows it.
+        binding.year.setText(recyclerViewHolder.a_3.getResources().getString(2132017345, UiUtils.formatNumber(movie.episodeNumber)));
         View viewDot1 = binding.topDivider;
         Z7.j.f(viewDot1, "viewDot1");
         String str = movie.trailerUrl;

@@ -10,6 +10,7 @@ import app.storage2.getTokens
 import app.usecase.LoginUseCase
 import com.lanvibex.domain.model.Movie
 import app.movie.model.Playlist
+import app.playlist.MovieViewHolder
 import app.playlist2.PlaylistDialogFragment
 import app.playlist2.PlaylistViewHolder
 import app.playlist2.buttonDone
@@ -187,6 +188,8 @@ class PlaylistFlowTest {
         val fragment = openPlaylists(signIn = false)
         val list = fragment.requireBinding().list
         waitFor("titles") { shownTitles(fragment).size == 3 && list.findViewHolderForAdapterPosition(1) != null }
+        // m01 is a series: its row shows its episode count, 4.
+        assertEquals("4", (list.findViewHolderForAdapterPosition(0) as MovieViewHolder).binding.year.text.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bound_7f0a00c1)!!.performClick()
         waitFor("removed") { shownTitles(fragment).map { it.id } == listOf("m01", "m03") }
         assertEquals(listOf("m01", "m03"), titlesOnServer(playlistId))
