@@ -61,6 +61,14 @@ public final class ActionCardBindingImpl extends AbstractActionCardBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Several RoButton and RoDefaultTextView parameters are adjacent, so a reordered call still
    * compiles. Keep the superclass order.

@@ -53,6 +53,14 @@ public final class AvatarTitleBindingImpl extends AbstractAvatarTitleBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   public AvatarTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       ShapeableImageView avatar, RoDefaultTextView title) {
     super(bindingComponent, root, avatar, title);

@@ -51,6 +51,14 @@ public final class ButtonAvatarDetailBindingImpl extends AbstractButtonAvatarDet
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   public ButtonAvatarDetailBindingImpl(View root) {
     // The size is 5 because the largest slot in sViewsWithIds is 4, and this number must stay one
     // above it.

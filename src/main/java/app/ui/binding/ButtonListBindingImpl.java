@@ -54,6 +54,14 @@ public final class ButtonListBindingImpl extends AbstractButtonListBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Views are passed straight through, with no slot mapping in this constructor.
    */

@@ -53,6 +53,14 @@ public final class ButtonTabPagerBindingImpl extends AbstractButtonTabPagerBindi
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Views are forwarded unchanged.
    */

@@ -64,6 +64,14 @@ public final class DetailInfoBindingImpl extends AbstractDetailInfoBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   public DetailInfoBindingImpl(View root) {
     // The size is 16 because the largest slot is 15. Keep this number in step with sViewsWithIds.
     this(root, mapBindings(root, 16, null, sViewsWithIds));

@@ -67,6 +67,14 @@ public final class FormProgressBindingImpl extends AbstractFormProgressBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Four arguments share the TextInputEditText type. The order name, email, password, confirm must
    * match the superclass exactly.

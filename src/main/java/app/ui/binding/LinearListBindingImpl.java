@@ -53,6 +53,14 @@ public final class LinearListBindingImpl extends AbstractLinearListBinding {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   public LinearListBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout container,
       RecyclerView recycler, ImageView imageView) {
     super(bindingComponent, root, container, recycler, imageView);

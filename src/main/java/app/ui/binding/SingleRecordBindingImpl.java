@@ -42,6 +42,14 @@ public final class SingleRecordBindingImpl extends Y.g_2 {
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Forwards localFieldCount and bindingComponent unchanged. Unlike the other bindings,
    * bindingComponent is typed Object here.

@@ -56,4 +56,12 @@ public final class SingleTextAltBinding extends ViewBindingBase {
     }
     executePendingBindings();
   }
+
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
 }

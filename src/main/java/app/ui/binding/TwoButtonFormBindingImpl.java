@@ -64,6 +64,14 @@ public final class TwoButtonFormBindingImpl extends AbstractTwoButtonFormBinding
     executePendingBindings();
   }
 
+  /** The binding pass: nothing is bound from variables, so it only clears the pending flag. */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
   /**
    * Views are forwarded unchanged, in the order the superclass expects.
    */
