@@ -14,8 +14,8 @@ public final class ClearCacheContinuation extends c_2
     public final ReviewStatusUseCase owner;
     
     public ClearCacheContinuation(final ReviewStatusUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class ClearSessionContinuation extends c_2
     public final GetCurrentUserUseCase owner;
     
     public ClearSessionContinuation(final GetCurrentUserUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -19,8 +19,8 @@ public final class FetchDelayContinuation extends c_2
     public final CacheFetcher owner;
     
     public FetchDelayContinuation(final CacheFetcher owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -15,8 +15,8 @@ public final class LoadAnyContinuation extends c_2
     public final SearchLoader owner;
     
     public LoadAnyContinuation(final SearchLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadBoolContinuation extends c_2
     public final UserMediaUseCase owner;
     
     public LoadBoolContinuation(final UserMediaUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadCachedContinuation extends c_2
     public final GetFavoriteListUseCase owner;
     
     public LoadCachedContinuation(final GetFavoriteListUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadCountContinuation extends c_2
     public final RequestCodeUseCase owner;
     
     public LoadCountContinuation(final RequestCodeUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

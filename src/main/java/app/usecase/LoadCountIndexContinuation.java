@@ -14,8 +14,8 @@ public final class LoadCountIndexContinuation extends c_2
     public final DeleteNotificationUseCase owner;
     
     public LoadCountIndexContinuation(final DeleteNotificationUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

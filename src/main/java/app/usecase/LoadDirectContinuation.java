@@ -9,8 +9,8 @@ public final class LoadDirectContinuation extends c_2
     public final SettingFlagUseCase owner;
     
     public LoadDirectContinuation(final SettingFlagUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     /**

@@ -17,8 +17,8 @@ public final class LoadFileContinuation extends c_2
     public final GetPlaylistUseCase owner;
     
     public LoadFileContinuation(final GetPlaylistUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

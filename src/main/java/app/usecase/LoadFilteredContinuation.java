@@ -29,8 +29,8 @@ public final class LoadFilteredContinuation extends c_2
     public final HomeSectionsUseCase owner;
     
     public LoadFilteredContinuation(final HomeSectionsUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

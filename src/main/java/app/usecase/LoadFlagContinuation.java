@@ -15,8 +15,8 @@ public final class LoadFlagContinuation extends c_2
     public final UserSettingUseCase owner;
     
     public LoadFlagContinuation(final UserSettingUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

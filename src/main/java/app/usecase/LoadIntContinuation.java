@@ -14,8 +14,8 @@ public final class LoadIntContinuation extends c_2
     public final CommentLoader owner;
     
     public LoadIntContinuation(final CommentLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadListContinuation extends c_2
     public final CastDetailUseCase owner;
     
     public LoadListContinuation(final CastDetailUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -16,8 +16,8 @@ public final class LoadLongContinuation extends c_2
     public final MelneNiaLoader owner;
     
     public LoadLongContinuation(final MelneNiaLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

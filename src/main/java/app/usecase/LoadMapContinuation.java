@@ -14,8 +14,8 @@ public final class LoadMapContinuation extends c_2
     public final RelatedMoviesUseCase owner;
     
     public LoadMapContinuation(final RelatedMoviesUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -17,8 +17,8 @@ public final class LoadNamedContinuation extends c_2
     public final SyncRepository owner;
     
     public LoadNamedContinuation(final SyncRepository owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

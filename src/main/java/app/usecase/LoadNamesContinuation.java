@@ -14,8 +14,8 @@ public final class LoadNamesContinuation extends c_2
     public final MarkNotificationReadUseCase owner;
     
     public LoadNamesContinuation(final MarkNotificationReadUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -15,8 +15,8 @@ public final class LoadNullableContinuation extends c_2
     public final MovieLoader owner;
     
     public LoadNullableContinuation(final MovieLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

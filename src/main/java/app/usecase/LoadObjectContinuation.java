@@ -16,8 +16,8 @@ public final class LoadObjectContinuation extends c_2
     public final CastStatusUseCase owner;
     
     public LoadObjectContinuation(final CastStatusUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -15,8 +15,8 @@ public final class LoadObjectsContinuation extends c_2
     public final HomeItemLoader owner;
     
     public LoadObjectsContinuation(final HomeItemLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadPageContinuation extends c_2
     public final MovieListLoader owner;
     
     public LoadPageContinuation(final MovieListLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

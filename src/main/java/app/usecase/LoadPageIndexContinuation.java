@@ -14,8 +14,8 @@ public final class LoadPageIndexContinuation extends c_2
     public final GetFavoriteCastUseCase owner;
     
     public LoadPageIndexContinuation(final GetFavoriteCastUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

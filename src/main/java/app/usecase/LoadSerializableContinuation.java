@@ -15,8 +15,8 @@ public final class LoadSerializableContinuation extends c_2
     public final VoteListUseCase owner;
     
     public LoadSerializableContinuation(final VoteListUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

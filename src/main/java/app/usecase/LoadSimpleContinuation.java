@@ -15,8 +15,8 @@ public final class LoadSimpleContinuation extends c_2
     public final AppConfigUseCase owner;
     
     public LoadSimpleContinuation(final AppConfigUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

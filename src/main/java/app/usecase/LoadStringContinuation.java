@@ -15,8 +15,8 @@ public final class LoadStringContinuation extends c_2
     public final MovieListUseCase owner;
     
     public LoadStringContinuation(final MovieListUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class LoadTextContinuation extends c_2
     public final CheckAuthCodeUseCase owner;
     
     public LoadTextContinuation(final CheckAuthCodeUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

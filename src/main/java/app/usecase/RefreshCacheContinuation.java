@@ -16,8 +16,8 @@ public final class RefreshCacheContinuation extends c_2
     public final ActionDispatcher owner;
     
     public RefreshCacheContinuation(final ActionDispatcher owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class RemoveIntContinuation extends c_2
     public final CommentRepliesUseCase owner;
     
     public RemoveIntContinuation(final CommentRepliesUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class RemovePageContinuation extends c_2
     public final ChangePasswordUseCase owner;
     
     public RemovePageContinuation(final ChangePasswordUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

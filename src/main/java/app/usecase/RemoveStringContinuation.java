@@ -14,8 +14,8 @@ public final class RemoveStringContinuation extends c_2
     public final UserPreferenceUseCase owner;
     
     public RemoveStringContinuation(final UserPreferenceUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

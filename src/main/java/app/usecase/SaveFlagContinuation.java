@@ -14,8 +14,8 @@ public final class SaveFlagContinuation extends c_2
     public final LoginUseCase owner;
     
     public SaveFlagContinuation(final LoginUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class SaveIntContinuation extends c_2
     public final CommentsUseCase owner;
     
     public SaveIntContinuation(final CommentsUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class SaveLongContinuation extends c_2
     public final UserRatingUseCase owner;
     
     public SaveLongContinuation(final UserRatingUseCase owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

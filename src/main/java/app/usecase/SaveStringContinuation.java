@@ -15,8 +15,8 @@ public final class SaveStringContinuation extends c_2
     public final EpisodeListLoader owner;
     
     public SaveStringContinuation(final EpisodeListLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

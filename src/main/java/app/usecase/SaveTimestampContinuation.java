@@ -14,8 +14,8 @@ public final class SaveTimestampContinuation extends c_2
     public final EpisodeDetailLoader owner;
     
     public SaveTimestampContinuation(final EpisodeDetailLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -14,8 +14,8 @@ public final class StoreValueContinuation extends c_2
     public final CommentInfoLoader owner;
     
     public StoreValueContinuation(final CommentInfoLoader owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -15,8 +15,8 @@ public final class SyncContinuation extends c_2
     public final SyncRepository owner;
     
     public SyncContinuation(final SyncRepository owner, final c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

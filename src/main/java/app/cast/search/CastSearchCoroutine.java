@@ -42,9 +42,9 @@ public final class CastSearchCoroutine extends SuspendLambda implements Function
      * both.
      */
     public CastSearchCoroutine(Continuation continuation, SearchFragment2 fragment, int kind) {
+        super(2, continuation);
         this.stateIndex = kind;
         this.fragment = fragment;
-        super(2, continuation);
     }
 
     /**
@@ -212,8 +212,8 @@ public final class CastSearchCoroutine extends SuspendLambda implements Function
     }
 
     public CastSearchCoroutine(SearchFragment2 fragment, Continuation continuation, int kind) {
+        super(2, continuation);
         this.stateIndex = kind;
         this.fragment = fragment;
-        super(2, continuation);
     }
 }
