@@ -94,8 +94,8 @@ public final class FilterLoadContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Both observers run as children of the same scope and end when that scope is
                 // cancelled.
-                CoroutineBuilders.launch(scope, null, new FilterObserver(filterFragment, null, 0), 3);
-                CoroutineBuilders.launch(scope, null, new FilterObserver(filterFragment, null, 1), 3);
+                CoroutineBuilders.launch(scope, null, new FilterObserver(filterFragment, 0), 3);
+                CoroutineBuilders.launch(scope, null, new FilterObserver(filterFragment, 1), 3);
                 return unit;
         }
     }
