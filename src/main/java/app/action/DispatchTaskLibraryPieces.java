@@ -3,7 +3,8 @@
 // and audio session, appcompat's ActivityRecreator, Navigation and Play services internals, a
 // metadata flush) and two kinds whose classes the app holds nowhere (app.ui.control.ToggleController,
 // AbstractTrailerBinding.castList). Nothing in the app makes these kinds: the libraries run their own
-// classes. Kept here verbatim, beside the other library pieces that stand twice.
+// classes. Kept here as they came, with only the constructor named after the class, beside the
+// other library pieces that stand twice.
 package app.action;
 
 import C0.C_2;
@@ -25,7 +26,7 @@ final class DispatchTaskLibraryPieces implements Runnable {
     /**
      * Always selects case 8, which delivers message on the calling thread. owner is not kept.
      */
-    public DispatchTask(M_2 owner, j0_2 message) {
+    public DispatchTaskLibraryPieces(M_2 owner, j0_2 message) {
         this.taskId = 8;
         target = message;
     }

@@ -1,7 +1,8 @@
 // Left out of the build (listed in build/excluded.txt): the kinds of FragmentViewModelResolver that
 // R8 merged in from kotlin-reflect (1, 2, 3 and 5: annotations, a package fragment, a class finder)
 // and the factory producers of fragments that the app holds nowhere (7 PageFragment, 8
-// SubPageFragment, 15 HostFragment). Nothing in the app makes these kinds. Kept here verbatim.
+// SubPageFragment, 15 HostFragment). Nothing in the app makes these kinds. Kept here as they came,
+// with only the constructor named after the class.
 package app.action;
 
 import B8.s_2;
@@ -86,7 +87,7 @@ final class FragmentViewModelResolverLibraryPieces extends Lambda implements Fun
      * The index comes first here, whereas ViewModelDelegate takes the Lazy first and the index
      * second.
      */
-    public FragmentViewModelResolver(int switchIndex, Object target, Object lazyOwner) {
+    public FragmentViewModelResolverLibraryPieces(int switchIndex, Object target, Object lazyOwner) {
         // Arity 0 matches Function0, since invoke takes no arguments.
         super(0);
         this.switchIndex = switchIndex;

@@ -4,7 +4,7 @@
 // (OwnerProducer, BrowseOwnerProducer, DetailOwnerProducer, DetailHostProducer, ProfileOwnerProducer,
 // HostFragment, ContainerFragment, SheetFragment, PanelFragment through A2.j, TrailerOwnerProducer,
 // with the kinds 18 and 22 that call HostFragment's and ContainerFragment's). Nothing in the app
-// makes these kinds. Kept here verbatim.
+// makes these kinds. Kept here as they came, with only the constructor named after the class.
 package app.action;
 
 import B8.s_2;
@@ -52,7 +52,7 @@ final class ProviderLambdaLibraryPieces extends Z7.l_2 implements Y7.a_2 {
     public final int caseId;
     public final Object source;
 
-    public ProviderLambda(int caseId, Object provider) {
+    public ProviderLambdaLibraryPieces(int caseId, Object provider) {
         super(0);
         this.caseId = caseId;
         this.source = provider;

@@ -4,8 +4,8 @@
 // actions, spring animation frames, the emoji font loader, a saved view state, Firebase Messaging's
 // intent timeout, a preference queue) and kind 17, which scrolls an options screen to its selected
 // option through members (currentValue, selectedValue, options, positionOf) that no class of the app
-// has. The served libraries run their own classes; kept here verbatim, beside the other library
-// pieces that stand twice.
+// has. The served libraries run their own classes; kept here as they came, with only the constructor
+// named after the class, beside the other library pieces that stand twice.
 package app.comment3;
 
 import activity.DeferredAction;
@@ -102,7 +102,7 @@ final class DispatchRunnableLibraryPieces implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(int kind, Object target) {
+    public DispatchRunnableLibraryPieces(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,8 +3,8 @@
 // cache, kotlinx-serialization's Unit descriptor and primitive serializers, lifecycle's view-model
 // initializers), and two app kinds whose classes the app holds nowhere (kind 18 an update download
 // tracker, kind 20 a genre adapter on a diff callback; the app's ApkDownloader and GenresFragment do
-// that work). The served libraries run their own classes; kept here verbatim, beside the other
-// library pieces that stand twice.
+// that work). The served libraries run their own classes; kept here as they came, with only the
+// constructors named after the class, beside the other library pieces that stand twice.
 package app.network;
 
 import L9.G_2;
@@ -39,7 +39,7 @@ final class ComponentFactoryLibraryPieces implements Function0 {
 
 	   public final  int selector;
 
-	   public ComponentFactory(int s) {
+	   public ComponentFactoryLibraryPieces(int s) {
 	      this.selector = s;
 	   }
 
@@ -144,7 +144,7 @@ final class ComponentFactoryLibraryPieces implements Function0 {
 	   /**
 	    * arg is ignored here, and only the selector is stored.
 	    */
-	   public ComponentFactory(int selector, Object arg) {
+	   public ComponentFactoryLibraryPieces(int selector, Object arg) {
 		     
 		     this.selector = selector;
 		}

@@ -4,7 +4,8 @@
 // link, lifecycle's saved-state handles, okio's classpath resource roots), and two app kinds whose
 // classes the app holds nowhere (kind 14 an update download API, kind 20 a genre sort adapter; the
 // app's ApkDownloader and GenresFragment do that work). The served libraries run their own classes;
-// kept here verbatim, beside the other library pieces that stand twice.
+// kept here as they came, with only the constructor named after the class, beside the other library
+// pieces that stand twice.
 package app.network;
 
 import app.player.ui.ServerListFragment;
@@ -93,7 +94,7 @@ final class ServiceFactoryLibraryPieces implements Function0 {
 
 	   public final Object arg;
 	     
-	   public ServiceFactory(int s, Object arg) {
+	   public ServiceFactoryLibraryPieces(int s, Object arg) {
 	      this.selector = s;
 	      this.arg = arg;
 	   }

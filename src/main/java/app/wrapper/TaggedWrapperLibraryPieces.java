@@ -1,4 +1,6 @@
-// Library pieces that R8 merged into app.wrapper.TaggedWrapper, moved here unchanged: kotlin-reflect's
+// Library pieces that R8 merged into app.wrapper.TaggedWrapper, moved here as they came (only the
+// constructors named after the class, and the class's interfaces, its int constructor's switch and
+// its toString around the tags that are not TaggedWrapper's own): kotlin-reflect's
 // DescriptorRenderer visitor and class-file reader callbacks, CoordinatorLayout's window insets listener,
 // Guava's AbstractFuture and OkHttp callbacks, Media3's MergingMediaPeriod and subtitle decoder, the
 // measurement service's consent and logging, Play services sign-in Storage, the splash screen theme,
@@ -81,19 +83,21 @@ import app.mapping.x_2;
 import org.json.JSONException;
 import app.movie.model.SubtitleLine;
 
-class TaggedWrapperLibraryPieces {
+class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2, N.b_2, e0_2, o8.l_2, R.e_2 {
     int tag;
     Object delegate;
 
- * Each constructor sets tag and stores a delegate whose type is tied to that tag. The interface
- * methods cast delegate without checking tag, so calling one on a wrapper built for another tag
- * throws ClassCastException. toString is the only method that switches on tag.
+    /*
+     * Each constructor sets tag and stores a delegate whose type is tied to that tag. The interface
+     * methods cast delegate without checking tag, so calling one on a wrapper built for another tag
+     * throws ClassCastException. toString is the only method that switches on tag.
+     */
 
     /**
      * Reads the default account key and its stored options. A JSONException from malformed stored
      * options is swallowed, so it does not fail construction.
      */
-    public TaggedWrapper(Context context) {
+    public TaggedWrapperLibraryPieces(Context context) {
         this.tag = 0;
         b_2 storage = b_2.a(context);
         this.delegate = storage;
@@ -110,21 +114,25 @@ class TaggedWrapperLibraryPieces {
         }
     }
 
-    public TaggedWrapper(A8.h_2 holder, O8.l_2 value) {
+    public TaggedWrapperLibraryPieces(A8.h_2 holder, O8.l_2 value) {
         this.tag = 12;
         this.delegate = value;
         holder.l(new L4.b_2(1, this));
     }
 
-    public TaggedWrapper(b1.p_2 source) {
+    public TaggedWrapperLibraryPieces(b1.p_2 source) {
         this.tag = 10;
         A2.k_2 initializer = new A2.k_2(12, source);
         this.delegate = new J7.n_2(initializer);
     }
 
-     * Tag 7 leaves delegate null, and tag 26 nests a tag-27 wrapper. Any tag without its own case
-     * gets a C0.y_2, the type h expects.
-
+    /**
+     * Tags 7, 8 and 26 are TaggedWrapper's own (tag 7 leaves delegate null, and tag 26 nests a
+     * tag-27 wrapper). Any tag without its own case gets a C0.y_2, the type h expects.
+     */
+    public TaggedWrapperLibraryPieces(int tag) {
+        this.tag = tag;
+        switch (tag) {
             case 13:
                 this.delegate = new X_2(O9.c_2.h);
                 return;
@@ -138,28 +146,30 @@ class TaggedWrapperLibraryPieces {
             default:
                 this.delegate = new C0.y_2();
                 return;
+        }
+    }
 
-    public TaggedWrapper(M9.a_2 threadFactory) {
+    public TaggedWrapperLibraryPieces(M9.a_2 threadFactory) {
         this.tag = 24;
         // With no core threads and a SynchronousQueue, each task goes straight to an idle thread
         // or starts a new one. Pool size is unbounded, and threads idle for 60 s are ended.
         this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
-    public TaggedWrapper(Context context, Uri uri) {
+    public TaggedWrapperLibraryPieces(Context context, Uri uri) {
         this.tag = 19;
         // An unstable client lets this process survive the provider's death. It is null when no
         // provider matches the uri, and close and z both allow for that.
         this.delegate = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public TaggedWrapper(ContentInfo contentInfo) {
+    public TaggedWrapperLibraryPieces(ContentInfo contentInfo) {
         this.tag = 29;
         Objects.requireNonNull(contentInfo);
         this.delegate = contentInfo;
     }
 
-    public TaggedWrapper(EnumMap enumMap) {
+    public TaggedWrapperLibraryPieces(EnumMap enumMap) {
         this.tag = 15;
         // Copies into a fresh map, so later changes to the argument do not reach this wrapper.
         EnumMap copy = new EnumMap<>(G0_2.class);
@@ -961,6 +971,9 @@ class TaggedWrapperLibraryPieces {
     public void t(N8.f_2 name, N8.b_2 classId, N8.f_2 entryName) {
     }
 
+    @Override
+    public String toString() {
+        switch (this.tag) {
             case 4: {
                 B8.s_2 fragment = (B8.s_2) this.delegate;
                 return fragment + ": " + ((Map) J1_2.v(fragment.I, B8.s_2.M[0])).keySet();
@@ -978,6 +991,10 @@ class TaggedWrapperLibraryPieces {
                 }
                 return sb.toString();
             }
+            default:
+                return super.toString();
+        }
+    }
 
     @Override
     public void u(N8.f_2 name, Object value) {

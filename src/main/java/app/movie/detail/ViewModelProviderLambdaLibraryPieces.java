@@ -1,7 +1,8 @@
 // Left out of the build (listed in build/excluded.txt): the kinds of ViewModelProviderLambda that R8
 // merged in from libraries (kotlin-reflect's lazy values and annotation-argument mappings, the dots
 // indicator's pager observer) and those whose providers the app holds nowhere (u6.b_2, o9.n_2,
-// z6.d_2). Nothing in the app makes these kinds. Kept here verbatim.
+// z6.d_2). Nothing in the app makes these kinds. Kept here as they came, with only the constructor
+// named after the class.
 package app.movie.detail;
 
 import a.a_2;
@@ -26,7 +27,7 @@ final class ViewModelProviderLambdaLibraryPieces extends Z7.l_2 implements Y7.a_
     public final int index;
     public final Object obj0;
 
-    public ViewModelProviderLambda(int index,Object obj0) {
+    public ViewModelProviderLambdaLibraryPieces(int index,Object obj0) {
         super(0);
         this.index = index;
         this.obj0 = obj0;
