@@ -53,6 +53,20 @@ class UpdateDialogFragmentTest {
     }
 
     @Test
+    fun aDownloadedFileGoesToTheInstallerAsAContentUri() {
+        // Before Android 10 the APK is downloaded into the app's own folder.
+        val (activity, sheet) = show(LatestVersion("2.0.0", 200, "Fixes", "http://127.0.0.1/app.apk", false, false))
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        val file = java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "app.apk")
+        file.writeBytes(ByteArray(16))
+        sheet.viewModel.dialogState.value = app.comment.Event(app.download.DownloadedFile(file))
+        shadowOf(Looper.getMainLooper()).idle()
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals("content", install.data!!.scheme)
+        assertEquals(file.readBytes().size, activity.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() }.size)
+    }
+
+    @Test
     fun laterOnAnUpdateThatIsNotForcedGoesOnWithTheStart() {
         standIn.server.setLatestVersion(8, 5)
         try {
