@@ -60,7 +60,6 @@ import app.movie.model.SubtitleLine;
  * parser reads an SRT-like stream into timed lines.
  */
 public class TaggedWrapper {
-    public static TaggedWrapper instance;
     public final int tag;
     public Object delegate;
 

@@ -1,6 +1,7 @@
 // Library pieces that R8 merged into app.wrapper.TaggedWrapper, moved here as they came (only the
 // constructors named after the class, and the class's interfaces, its int constructor's switch and
-// its toString around the tags that are not TaggedWrapper's own): kotlin-reflect's
+// its toString around the tags that are not TaggedWrapper's own; the singleton field stands with
+// the Context constructor it keeps, and the L members are read on their owners): kotlin-reflect's
 // DescriptorRenderer visitor and class-file reader callbacks, CoordinatorLayout's window insets listener,
 // Guava's AbstractFuture and OkHttp callbacks, Media3's MergingMediaPeriod and subtitle decoder, the
 // measurement service's consent and logging, Play services sign-in Storage, the splash screen theme,
@@ -84,6 +85,7 @@ import org.json.JSONException;
 import app.movie.model.SubtitleLine;
 
 class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j, W1_2, N.b_2, e0_2, o8.l_2, R.e_2 {
+    public static TaggedWrapperLibraryPieces instance;
     int tag;
     Object delegate;
 
@@ -180,18 +182,18 @@ class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j
     /**
      * Both accessors lock the class, so concurrent first calls build only one instance.
      */
-    public static synchronized TaggedWrapper getInstance(Context context) {
+    public static synchronized TaggedWrapperLibraryPieces getInstance(Context context) {
         return getOrCreateInstance(context.getApplicationContext());
     }
 
-    public static synchronized TaggedWrapper getOrCreateInstance(Context context) {
-        TaggedWrapper taggedWrapper = instance;
+    public static synchronized TaggedWrapperLibraryPieces getOrCreateInstance(Context context) {
+        TaggedWrapperLibraryPieces taggedWrapper = instance;
         if (taggedWrapper != null) {
             return taggedWrapper;
         }
         // Created once and kept for the process. The application context passed by getInstance
         // keeps the instance from holding an Activity.
-        return instance = new TaggedWrapper(context);
+        return instance = new TaggedWrapperLibraryPieces(context);
     }
 
     @Override
@@ -305,7 +307,7 @@ class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j
             }
             if ((klass.F0() != 2 || klass.j() != 4) && (!android.support.v4.media.c_2.d(klass.F0()) || klass.j() != 1)) {
                 int modality = klass.j();
-                app.mapping.L(modality, P8.g_2.v(klass), sb);
+                renderer.L(modality, P8.g_2.v(klass), sb);
             }
             renderer.K(klass, sb);
             renderer.N(sb, renderer.q().contains(P8.h_2.INNER) && klass.a0(), "inner");
@@ -613,7 +615,7 @@ class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j
             service.V().S1(new A0_2(this, appId, eventName, bundle));
             return;
         }
-        M3.s0_2 scion = app.mapping.L;
+        M3.s0_2 scion = service.L;
         if (scion != null) {
             W_2 logs = scion.F;
             M3.s0_2.g(logs);
@@ -708,7 +710,7 @@ class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j
             default: {
                 W_2 logs = ((M3.s0_2) owner.A).F;
                 M3.s0_2.g(logs);
-                logger = app.mapping.L;
+                logger = logs.L;
                 break;
             }
         }
@@ -772,7 +774,7 @@ class TaggedWrapperLibraryPieces implements o_2, L9.j, N_2, y1.l_2, G8.l_2, K0.j
         P8.k_2 options = renderer.a_3;
         f8.u_2[] properties = P8.k_2.W;
         boolean visibilityRendered;
-        if (((Boolean) options.o.a(properties[13], options)).booleanValue() || app.mapping.L().j() != 2) {
+        if (((Boolean) options.o.a(properties[13], options)).booleanValue() || constructor.L().j() != 2) {
             o8.n_2 visibility = constructor.d();
             visibilityRendered = renderer.h0(visibility, sb);
         } else {
